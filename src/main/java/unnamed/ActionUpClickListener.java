@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class ActionUpClickListener implements View.OnTouchListener {
+    public final Callback callback;
+
+    public ActionUpClickListener(Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Action 1 is ACTION_UP, so the callback fires once per completed press.
+        if (motionEvent.getAction() == 1) {
+            this.callback.invoke();
+        }
+        // Returning true consumes every event, including down and move, so the view's own touch
+        // handling never runs.
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class ActiveStateCollector(
+    val source: SnapshotState<ActiveMark?>,
+    val isPrimary: Boolean,
+    val action: EventSink?
+) {
+    var stateFlow: SnapshotState<ActiveMark?>? = null
+    var started = false
+
+    suspend fun run() {
+        val state = source
+        val value = state.value
+        // A non-null mark is always reset to null, even with no sink; with a sink, the event is
+        // sent first.
+        if (value != null) {
+            val event = if (isPrimary) ActiveEnd(value) else ActiveAbort(value)
+            if (action != null) {
+                stateFlow = state
+                started = true
+                action.send(event)
+            }
+            state.value = null
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Fixed catalog of 27 badges with five tier thresholds each, and the code that pairs them with a
+ * player's stats.
+ */
+public abstract class BadgeCatalog2 {
+
+    /**
+     * Tier names by index; every threshold array below holds exactly five ascending values, one
+     * per name in this order.
+     */
+    public static final List TIER_NAMES = yq3.I(new String[]{"Bronze", "Silver", "Gold", "Platinum", "Onyx"});
+    public static final List ACHIEVEMENTS;
+    public static final List DAY_MILESTONES;
+
+    static {
+        // The length must match the assignments below, indices 0 to 26; an unassigned slot would
+        // stay null inside ACHIEVEMENTS.
+        Badge[] badges = new Badge[27];
+
+        Integer[] explorerThresholds     = { 100, 1000, 2000, 10000, 30000 };
+        Integer[] seerThresholds         = { 10, 50, 200, 500, 5000 };
+        Integer[] reconThresholds        = { 100, 750, 2500, 5000, 10000 };
+        Integer[] trekkerThresholds      = { 10, 100, 300, 1000, 2500 };
+        Integer[] builderThresholds      = { 2000, 10000, 30000, 100000, 200000 };
+        Integer[] connectorThresholds    = { 50, 1000, 5000, 25000, 100000 };
+        Integer[] mindControllerThresholds = { 100, 500, 2000, 10000, 40000 };
+        Integer[] engineerThresholds     = { 150, 1500, 5000, 20000, 50000 };
+        Integer[] illuminatorThresholds  = { 5000, 50000, 250000, 1000000, 4000000 };
+        Integer[] rechargerThresholds    = { 100000, 1000000, 3000000, 10000000, 25000000 };
+        Integer[] liberatorThresholds    = { 100, 1000, 5000, 15000, 40000 };
+        Integer[] pioneerThresholds      = { 20, 200, 1000, 5000, 20000 };
+        Integer[] purifierThresholds     = { 2000, 10000, 30000, 100000, 300000 };
+        Integer[] specopsThresholds      = { 5, 25, 100, 200, 500 };
+        Integer[] missionDayThresholds   = { 1, 3, 6, 10, 20 };
+        Integer[] hackerThresholds       = { 2000, 10000, 30000, 100000, 200000 };
+        Integer[] translatorThresholds   = { 200, 2000, 6000, 20000, 50000 };
+        Integer[] sojournerThresholds    = { 15, 30, 60, 180, 360 };
+        Integer[] epochThresholds         = { 2, 4, 8, 30, 60 };
+
+        Integer[] recruiterThresholds    = { 2, 10, 25, 50, 100 };
+
+        Integer[] ifsThresholds          = { 1, 6, 12, 24, 36 };
+        Integer[] nl1331Thresholds      = { 1, 5, 10, 25, 50 };
+        Integer[] secondSundayThresholds = { 1, 6, 12, 24, 36 };
+        Integer[] scoutThresholds      = { 50, 250, 1000, 3000, 6000 };
+        Integer[] scoutControllerThresholds = { 100, 500, 1000, 5000, 15000 };
+        Integer[] maverickThresholds = { 250, 1000, 2000, 5000, 10000 };
+        Integer[] reclaimerThresholds = { 100, 1000, 5000, 15000, 40000 };
+
+        // Ids are the keys looked up in PlayerStats.stats, so renaming one breaks its progress
+        // lookup. Slot order here is the order of entries before the final sort.
+        badges[0] = createBadge("explorer",         "Explorer",         "Unique Portals Visited",   yq3.I(explorerThresholds), false);
+        // Only seer and recruiter pass true as the last argument.
+        badges[1] = createBadge("seer",             "Seer",             "Seer Points",              yq3.I(seerThresholds), true);
+        badges[2] = createBadge("recon",            "Recon",            "OPR Agreements",           yq3.I(reconThresholds), false);
+        badges[3] = createBadge("trekker",          "Trekker",          "Distance Walked",          yq3.I(trekkerThresholds), false);
+        badges[4] = createBadge("builder",          "Builder",          "Resonators Deployed",      yq3.I(builderThresholds), false);
+        badges[5] = createBadge("connector",        "Connector",        "Links Created",            yq3.I(connectorThresholds), false);
+        badges[6] = createBadge("mind_controller",  "Mind Controller",  "Control Fields Created",   yq3.I(mindControllerThresholds), false);
+        badges[7] = createBadge("engineer",         "Engineer",         "Mods Deployed",            yq3.I(engineerThresholds), false);
+        badges[8] = createBadge("illuminator",      "Illuminator",      "Mind Units Captured",      yq3.I(illuminatorThresholds), false);
+        badges[9] = createBadge("recharger",        "Recharger",        "XM Recharged",             yq3.I(rechargerThresholds), false);
+        badges[10] = createBadge("liberator",       "Liberator",        "Portals Captured",         yq3.I(liberatorThresholds), false);
+        badges[11] = createBadge("pioneer",         "Pioneer",          "Unique Portals Captured",  yq3.I(pioneerThresholds), false);
+        badges[12] = createBadge("purifier",        "Purifier",         "Resonators Destroyed",     yq3.I(purifierThresholds), false);
+        badges[13] = createBadge("specops",         "SpecOps",          "Unique Missions Completed", yq3.I(specopsThresholds), false);
+        badges[14] = createBadge("missionday",      "Mission Day",      "Mission Day(s) Attended",  yq3.I(missionDayThresholds), false);
+        // Slot 15 takes the nl1331 thresholds even though they are declared later; slots follow
+        // these assignments, not the declaration order above.
+        badges[15] = createBadge("nl1331_meetups",  "NL-1331 Meetups",  "NL-1331 Meetup(s) Attended", yq3.I(nl1331Thresholds), false);
+        badges[16] = createBadge("hacker",          "Hacker",           "Hacks",                     yq3.I(hackerThresholds), false);
+        badges[17] = createBadge("translator",      "Translator",       "Glyph Hack Points",         yq3.I(translatorThresholds), false);
+        badges[18] = createBadge("sojourner",       "Sojourner",        "Longest Hacking Streak",    yq3.I(sojournerThresholds), false);
+        badges[19] = createBadge("epoch",           "Epoch",            "Complete Hacking Streak",   yq3.I(epochThresholds), false);
+        badges[20] = createBadge("recruiter",       "Recruiter",        "Agents successfully recruited", yq3.I(recruiterThresholds), true);
+        badges[21] = createBadge("ifs",             "First Saturday",   "First Saturday Events",      yq3.I(ifsThresholds), false);
+        badges[22] = createBadge("second_sunday",   "Second Sunday",    "Second Sunday Events",       yq3.I(secondSundayThresholds), false);
+        badges[23] = createBadge("scout",           "Scout",            "Scan portals",               yq3.I(scoutThresholds), false);
+        badges[24] = createBadge("scout_controller","Scout Controller", "Scan unique portals",        yq3.I(scoutControllerThresholds), false);
+        badges[25] = createBadge("maverick",        "Maverick",         "Drone hack portals",         yq3.I(maverickThresholds), false);
+        badges[26] = createBadge("reclaimer",       "Reclaimer",        "Reclaim portals from Machina ingression", yq3.I(reclaimerThresholds), false);
+
+        ACHIEVEMENTS = yq3.I(badges);
+
+        DAY_MILESTONES = yq3.I(new Integer[]{ 24, 36, 48, 60 });
+    }
+
+    /**
+     * Copies thresholds into a list of Long. Each element must be a non-null Number, and intValue
+     * truncates anything outside int range: a Long of 3,000,000,000 would wrap to -1,294,967,296.
+     * The largest value here, 25,000,000, fits.
+     */
+    public static Badge createBadge(String id, String name, String description, List thresholds, boolean isNegativeOnly) {
+        List<Long> converted = new ArrayList<>(ty.d0(thresholds, 10));
+        for (Object threshold : thresholds) {
+            converted.add((long) ((Number) threshold).intValue());
+        }
+        return new Badge(id, name, description, converted, isNegativeOnly);
+    }
+
+    /**
+     * One progress entry per catalog badge, filtered, then ordered with MergedComparator((byte)
+     * 15). A badge whose id is absent from stats gets a null count, and tierFor receives that
+     * null.
+     */
+    public static List buildBadgeProgress(PlayerStats playerStats) {
+        LinkedHashMap stats = playerStats.stats;
+        List badgeProgress = ACHIEVEMENTS;
+        ArrayList result = new ArrayList(ty.d0(badgeProgress, 10));
+
+        for (Object badge : badgeProgress) {
+            result.add(new BadgeProgress((Badge) badge, (Long) stats.get(((Badge) badge).id),
+                    ((Badge) badge).tierFor((Long) stats.get(((Badge) badge).id))));
+        }
+
+        ArrayList visibleResult = new ArrayList();
+        for (Object item : result) {
+            // badges flagged as hidden are left out until a tier is reached
+            if (((BadgeProgress) item).badge.hiddenWhenZero && ((BadgeProgress) item).tier == 0) {
+                continue;
+            }
+            visibleResult.add(item);
+        }
+        return sy.A0(visibleResult, new MergedComparator((byte) 15));
+    }
+}

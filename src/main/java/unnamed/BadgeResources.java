@@ -1,0 +1,301 @@
+package unnamed;
+
+import com.elkuku.agenttools.dev.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Drawable resources for badges
+ */
+public abstract class BadgeResources
+{
+
+	/**
+	 * Maps each badge series to its drawables, one per tier
+	 */
+	public static final Map badgeSeries;
+
+	static {
+		// Each series list holds five drawables in tier order: bronze, silver, gold, platinum,
+		// black. getBadge indexes by level minus one, so reordering a list changes which tier a
+		// level shows.
+		List explorer = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_explorer_bronze,
+				R.drawable.badge_explorer_silver,
+				R.drawable.badge_explorer_gold,
+				R.drawable.badge_explorer_platinum,
+				R.drawable.badge_explorer_black
+			});
+		// The string key, not the drawable name, is what callers pass to getBadge. Several keys
+		// differ from their drawable prefixes: "recon" uses the opr drawables, "specops" uses
+		// spec_ops, "missionday" uses mission_day_prime and "ifs" uses fs.
+		TaggedPair hc = new TaggedPair("explorer", explorer);
+		List seer = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_seer_bronze,
+				R.drawable.badge_seer_silver,
+				R.drawable.badge_seer_gold,
+				R.drawable.badge_seer_platinum,
+				R.drawable.badge_seer_black
+			});
+		TaggedPair hc1 = new TaggedPair("seer", seer);
+		List recon = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_opr_bronze,
+				R.drawable.badge_opr_silver,
+				R.drawable.badge_opr_gold,
+				R.drawable.badge_opr_platinum,
+				R.drawable.badge_opr_black
+			});
+		TaggedPair hc3 = new TaggedPair("recon", recon);
+		List trekker = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_trekker_bronze,
+				R.drawable.badge_trekker_silver,
+				R.drawable.badge_trekker_gold,
+				R.drawable.badge_trekker_platinum,
+				R.drawable.badge_trekker_black
+			});
+		TaggedPair hc4 = new TaggedPair("trekker", trekker);
+		List builder = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_builder_bronze,
+				R.drawable.badge_builder_silver,
+				R.drawable.badge_builder_gold,
+				R.drawable.badge_builder_platinum,
+				R.drawable.badge_builder_black
+			});
+		TaggedPair hc5 = new TaggedPair("builder", builder);
+		List connector = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_connector_bronze,
+				R.drawable.badge_connector_silver,
+				R.drawable.badge_connector_gold,
+				R.drawable.badge_connector_platinum,
+				R.drawable.badge_connector_black
+			});
+		TaggedPair hc6 = new TaggedPair("connector", connector);
+		List mind_controller = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_mind_controller_bronze,
+				R.drawable.badge_mind_controller_silver,
+				R.drawable.badge_mind_controller_gold,
+				R.drawable.badge_mind_controller_platinum,
+				R.drawable.badge_mind_controller_black
+			});
+		TaggedPair hc7 = new TaggedPair("mind_controller", mind_controller);
+		List engineer = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_engineer_bronze,
+				R.drawable.badge_engineer_silver,
+				R.drawable.badge_engineer_gold,
+				R.drawable.badge_engineer_platinum,
+				R.drawable.badge_engineer_black
+			});
+		TaggedPair hc8 = new TaggedPair("engineer", engineer);
+		List illuminator = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_illuminator_bronze,
+				R.drawable.badge_illuminator_silver,
+				R.drawable.badge_illuminator_gold,
+				R.drawable.badge_illuminator_platinum,
+				R.drawable.badge_illuminator_black
+			});
+		TaggedPair hc9 = new TaggedPair("illuminator", illuminator);
+		List recharger = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_recharger_bronze,
+				R.drawable.badge_recharger_silver,
+				R.drawable.badge_recharger_gold,
+				R.drawable.badge_recharger_platinum,
+				R.drawable.badge_recharger_black
+			});
+		TaggedPair hc10 = new TaggedPair("recharger", recharger);
+		List liberator = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_liberator_bronze,
+				R.drawable.badge_liberator_silver,
+				R.drawable.badge_liberator_gold,
+				R.drawable.badge_liberator_platinum,
+				R.drawable.badge_liberator_black
+			});
+		TaggedPair hc11 = new TaggedPair("liberator", liberator);
+		List pioneer = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_pioneer_bronze,
+				R.drawable.badge_pioneer_silver,
+				R.drawable.badge_pioneer_gold,
+				R.drawable.badge_pioneer_platinum,
+				R.drawable.badge_pioneer_black
+			});
+		TaggedPair hc12 = new TaggedPair("pioneer", pioneer);
+		List purifier = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_purifier_bronze,
+				R.drawable.badge_purifier_silver,
+				R.drawable.badge_purifier_gold,
+				R.drawable.badge_purifier_platinum,
+				R.drawable.badge_purifier_black
+			});
+		TaggedPair hc13 = new TaggedPair("purifier", purifier);
+		List specops = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_spec_ops_bronze,
+				R.drawable.badge_spec_ops_silver,
+				R.drawable.badge_spec_ops_gold,
+				R.drawable.badge_spec_ops_platinum,
+				R.drawable.badge_spec_ops_black
+			});
+		TaggedPair hc14 = new TaggedPair("specops", specops);
+		List missionday = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_mission_day_prime_bronze,
+				R.drawable.badge_mission_day_prime_silver,
+				R.drawable.badge_mission_day_prime_gold,
+				R.drawable.badge_mission_day_prime_platinum,
+				R.drawable.badge_mission_day_prime_black
+			});
+		TaggedPair hc15 = new TaggedPair("missionday", missionday);
+		List nl1331_meetups = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_nl1331_bronze,
+				R.drawable.badge_nl1331_silver,
+				R.drawable.badge_nl1331_gold,
+				R.drawable.badge_nl1331_platinum,
+				R.drawable.badge_nl1331_black
+			});
+		TaggedPair hc16 = new TaggedPair("nl1331_meetups", nl1331_meetups);
+		List hacker = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_hacker_bronze,
+				R.drawable.badge_hacker_silver,
+				R.drawable.badge_hacker_gold,
+				R.drawable.badge_hacker_platinum,
+				R.drawable.badge_hacker_black
+			});
+		TaggedPair hc17 = new TaggedPair("hacker", hacker);
+		List translator = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_translator_bronze,
+				R.drawable.badge_translator_silver,
+				R.drawable.badge_translator_gold,
+				R.drawable.badge_translator_platinum,
+				R.drawable.badge_translator_black
+			});
+		TaggedPair hc18 = new TaggedPair("translator", translator);
+		List sojourner = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_sojourner_bronze,
+				R.drawable.badge_sojourner_silver,
+				R.drawable.badge_sojourner_gold,
+				R.drawable.badge_sojourner_platinum,
+				R.drawable.badge_sojourner_black
+			});
+		TaggedPair hc19 = new TaggedPair("sojourner", sojourner);
+		List epoch = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_epoch_bronze,
+				R.drawable.badge_epoch_silver,
+				R.drawable.badge_epoch_gold,
+				R.drawable.badge_epoch_platinum,
+				R.drawable.badge_epoch_black
+			});
+		TaggedPair hc20 = new TaggedPair("epoch", epoch);
+		List recruiter = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_recruiter_bronze,
+				R.drawable.badge_recruiter_silver,
+				R.drawable.badge_recruiter_gold,
+				R.drawable.badge_recruiter_platinum,
+				R.drawable.badge_recruiter_black
+			});
+		TaggedPair hc21 = new TaggedPair("recruiter", recruiter);
+		List ifs = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_fs_bronze,
+				R.drawable.badge_fs_silver,
+				R.drawable.badge_fs_gold,
+				R.drawable.badge_fs_platinum,
+				R.drawable.badge_fs_black
+			});
+		TaggedPair hc22 = new TaggedPair("ifs", ifs);
+		List second_sunday = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_second_sunday_bronze,
+				R.drawable.badge_second_sunday_silver,
+				R.drawable.badge_second_sunday_gold,
+				R.drawable.badge_second_sunday_platinum,
+				R.drawable.badge_second_sunday_black
+			});
+		TaggedPair hc23 = new TaggedPair("second_sunday", second_sunday);
+		List scout = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_scout_bronze,
+				R.drawable.badge_scout_silver,
+				R.drawable.badge_scout_gold,
+				R.drawable.badge_scout_platinum,
+				R.drawable.badge_scout_black 
+			});
+		TaggedPair hc24 = new TaggedPair("scout", scout);
+		List scoutController = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_scout_controller_bronze,
+				R.drawable.badge_scout_controller_silver,
+				R.drawable.badge_scout_controller_gold,
+				R.drawable.badge_scout_controller_platinum,
+				R.drawable.badge_scout_controller_black
+			});
+		// The key is "scout_controller" with an underscore, not the camel-case spelling of the
+		// local variable.
+		TaggedPair hc25 = new TaggedPair("scout_controller", scoutController);
+		List maverick = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_maverick_bronze,
+				R.drawable.badge_maverick_silver,
+				R.drawable.badge_maverick_gold,
+				R.drawable.badge_maverick_platinum,
+				R.drawable.badge_maverick_black
+			});
+		TaggedPair hc26 = new TaggedPair("maverick", maverick);
+		List reclaimer = ListBuilder.listOfArgs(new Integer[]{
+				R.drawable.badge_reclaimer_bronze,
+				R.drawable.badge_reclaimer_silver,
+				R.drawable.badge_reclaimer_gold,
+				R.drawable.badge_reclaimer_platinum,
+				R.drawable.badge_reclaimer_black
+			});
+		TaggedPair hc27 = new TaggedPair("reclaimer", reclaimer);
+		// A series is reachable only if its pair is listed here. Building the list and pair alone
+		// leaves it out of badgeSeries.
+		badgeSeries = MapBuilder.fromPairs(new TaggedPair[]{
+				hc,
+				hc1,
+				hc3,
+				hc4,
+				hc5,
+				hc6,
+				hc7,
+				hc8,
+				hc9,
+				hc10,
+				hc11,
+				hc12,
+				hc13,
+				hc14,
+				hc15,
+				hc16,
+				hc17,
+				hc18,
+				hc19,
+				hc20,
+				hc21,
+				hc22,
+				hc23,
+				hc24,
+				hc25,
+				hc26,
+				hc27
+			});
+	}
+
+	/**
+	 * A flat list with no tiers, kept apart from badgeSeries, so getBadge never returns these
+	 * drawables.
+	 */
+	public static final List uniqueBadges = ListBuilder.listOfArgs(new Integer[]{
+			R.drawable.unique_badge_core,
+			R.drawable.unique_badge_dual_core,
+			R.drawable.unique_badge_core_year3,
+			R.drawable.unique_badge_quad_core,
+			R.drawable.unique_badge_penta_core
+	});
+	/**
+	 * Returns the drawable for a 1-based tier level in the named series. Level 1 gives the bronze
+	 * drawable at index 0, and level 5 gives the black drawable at index 4. An unknown series
+	 * gives null.
+	 */
+	public static final Integer getBadge(String series, int level) {
+		// Throws NullPointerException for a null series before the map lookup.
+		series.getClass();
+		List list = (List) badgeSeries.get(series);
+		// Null is returned only when the series key is absent. The result for a level outside 1 to
+		// 5 depends on ListsUtil.get.
+		return list != null ? (Integer) ListsUtil.get(level - 1, list) : null;
+	}
+}

@@ -1,0 +1,686 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elkuku.agenttools.dev.R;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Composable helpers for the banner screens. Each takes a Composer and a changed bitmask. Bit 0
+ * forces the body to run. Each parameter owns three bits, starting at bit 1 for the first, bit 4
+ * for the second, and so on. The lowest of those three bits means unchanged and the middle one
+ * means changed.
+ */
+public abstract class BannerSheet {
+    public static final DateTimeFormatter dateTimeFormatter;
+
+    static {
+        // Formats to minute precision with a 24-hour clock; other classes read it through the
+        // public field.
+        DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        ofPattern.getClass();
+        dateTimeFormatter = ofPattern;
+    }
+
+    /**
+     * Shows the image at url, with a progress overlay while the loading flag is still true.
+     */
+    public static final void Thumbnail(String url, Composer composer, int changed) {
+        UpdaterSetter setModifier = UpdaterSetters.SET_MODIFIER;
+        UpdaterSetter setKeyHash = UpdaterSetters.SET_KEY_HASH;
+        UpdaterSetter setLocals = UpdaterSetters.SET_LOCALS;
+        UpdaterSetter setMeasurePolicy = UpdaterSetters.SET_MEASURE_POLICY;
+        composer.startRestartGroup(-199489879);
+        // The url bits are 4 when it differs from the previous call and 2 when it matches. OR-ing
+        // in changed keeps any bits the caller already supplied.
+        int dirty = (composer.changed(url) ? 4 : 2) | changed;
+        // The body is skipped only when bit 0 is clear and the url bits read 2. The else branch
+        // then reuses the previous output.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The loading flag is recreated only when url's bits are exactly 4, so a new url
+            // starts with the spinner shown again.
+            int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            EmptySlot empty = CompositionConstants.EMPTY;
+            if (urlChanged != 0 || remembered == empty) {
+                remembered = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(remembered);
+            }
+            SnapshotState loading = (SnapshotState) remembered;
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_CONTENT, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocals, composer, locals);
+            TextBuilders.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(setModifier, composer, materialized);
+            ContentAlignment imageAlignment = Alignments.IMAGE_CONTENT;
+            // The image is at most 96 high and clipped to corners of radius 4.
+            Modifier imageModifier = Equality.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), Paddings.rounded(4.0F));
+            boolean loadingChanged = composer.changed(loading);
+            Object rememberedSink = composer.rememberedValue();
+            // The state sink is rebuilt only when the loading state object itself changes, so the
+            // image gets a stable callback otherwise.
+            if (loadingChanged || rememberedSink == empty) {
+                rememberedSink = new StateLambda(loading, (byte) 2);
+                composer.updateRememberedValue(rememberedSink);
+            }
+            EventSink onState = (EventSink) rememberedSink;
+            Context context = (Context) composer.consume(LocalsHolder.CONTEXT);
+            // The shared loader is created at most once and published with compare-and-set.
+            AtomicReference reference = ImageLoaderHolder.REFERENCE;
+            Object current = reference.get();
+            boolean isLoader = current instanceof AppImageLoader;
+            AppImageLoader created = null;
+            AppImageLoader imageLoader;
+            if (isLoader) {
+                imageLoader = (AppImageLoader) current;
+            } else {
+                imageLoader = null;
+            }
+            if (imageLoader == null) {
+                // Retries until a loader is published. The value that ends up in the reference
+                // always wins, so two callers never keep different loaders.
+                retry: while (true) {
+                    Object existing = reference.get();
+                    if (existing instanceof AppImageLoader) {
+                        imageLoader = (AppImageLoader) existing;
+                    } else {
+                        // The created loader is kept across retries, so one call builds at most
+                        // one instance even when it loses a race.
+                        if (created == null) {
+                            // The application context is used so the shared loader holds no
+                            // reference to the composition's own context.
+                            Context applicationContext = context.getApplicationContext();
+                            ImageDefault imageDefault = ImageDefaults.DEFAULT;
+                            created = ImageLoaders.create(applicationContext);
+                        }
+                        imageLoader = created;
+                    }
+                    // A failed compare-and-set is retried while the reference still holds
+                    // existing. If another thread changed it, the loop starts over and adopts that
+                    // value.
+                    while (!reference.compareAndSet(existing, imageLoader)) {
+                        if (reference.get() != existing) {
+                            continue retry;
+                        }
+                    }
+                    break;
+                }
+            }
+            MaterialWidgets.image(new ThumbnailRequest(url, (ImageConfig) composer.consume(Locals.IMAGE_CONFIG), imageLoader), imageModifier, onState, imageAlignment, composer, 1769520);
+            // The overlay is a 48 box holding a 24 progress indicator with stroke 2, drawn over
+            // the image only while loading is true.
+            if ((Boolean) loading.getValue()) {
+                // Both branches open a replace group with its own key, so the overlay's slots are
+                // never matched against the empty branch.
+                composer.startReplaceGroup(-1446496134);
+                Modifier overlayModifier = SizeModifiers.size(baseModifier, 48.0F);
+                MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(Alignments.OVERLAY_CONTENT, false);
+                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap overlayLocals = composer.currentLocals();
+                Modifier overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier);
+                ComposeUiNode.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                ComposeUpdater.set(setLocals, composer, overlayLocals);
+                TextBuilders.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                ComposeUpdater.set(setModifier, composer, overlayMaterialized);
+                ProgressIndicators.circular(SizeModifiers.size(baseModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1446306817);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // A null scope means nothing in the body was read that could trigger a restart. Otherwise
+        // the block re-runs this function with the original url and changed.
+        if (scope != null) {
+            scope.block = new ThumbnailUpdate(url, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Shows one banner: an optional thumbnail, title, mission count, and either the done date or
+     * the add-date prompt.
+     */
+    public static final void MissionCard(BannerItem bannerItem, Modifier modifier, String doneDate, boolean showDateAdd, Composer composer, int changed, int defaults) {
+        bannerItem.getClass();
+        composer.startRestartGroup(1699721404);
+        // bannerItem uses bits 1–3 (4 or 2) and modifier bits 4–6 (32 or 16). bannerItem must be
+        // non-null; getClass throws otherwise.
+        int dirty = changed | (composer.changed(bannerItem) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        int doneDateDefault = defaults & 4;
+        int dirtyDate;
+        String date;
+        if (doneDateDefault != 0) {
+            // A defaulted doneDate gets 0x180, which includes its low bit, so it never counts as
+            // changed.
+            dirtyDate = dirty | 0x180;
+            date = doneDate;
+        } else {
+            date = doneDate;
+            dirtyDate = dirty | (composer.changed(doneDate) ? 256 : 128);
+        }
+        int dateAddDefault = defaults & 8;
+        int dirtyAll;
+        if (dateAddDefault != 0) {
+            dirtyAll = dirtyDate | 0xc00;
+        } else {
+            dirtyAll = dirtyDate | (composer.changedBoolean(showDateAdd) ? 2048 : 1024);
+        }
+        // Mask 0x493 keeps bit 0 and each parameter's low bit. The body is skipped only when all
+        // four low bits are set (2+16+128+1024 = 1170) and bit 0 is clear.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            String pictureUrl = null;
+            // Defaults apply only when the body runs: doneDate becomes null and showDateAdd false.
+            if (doneDateDefault != 0) {
+                date = null;
+            }
+            if (dateAddDefault != 0) {
+                showDateAdd = false;
+            }
+            Modifier columnModifier = modifier.then(SizeModifiers.FILL_WIDTH);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignments.CARD_COLUMN, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUpdater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeUpdater.applyKeyHash(composer);
+            ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            String picture = bannerItem.picture;
+            if (picture != null) {
+                // The picture path is appended unchanged to the host, so it must start with its
+                // own slash. A null picture shows no thumbnail.
+                pictureUrl = "https://api.bannergress.com".concat(picture);
+            }
+            if (pictureUrl == null) {
+                // The two keys differ, so a card gaining or losing its picture does not reuse the
+                // thumbnail's slots.
+                composer.startReplaceGroup(-246912266);
+            } else {
+                composer.startReplaceGroup(-246912265);
+                Thumbnail(pictureUrl, composer, 0);
+            }
+            composer.end(false);
+            String title = bannerItem.title;
+            LocalKey typography = Theme.TYPOGRAPHY;
+            TextBuilders_Text.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).titleStyle, composer, 0, 0, 131070);
+            Object[] formatArgs = new Object[1];
+            int missionCount = bannerItem.missionCount;
+            formatArgs[0] = missionCount;
+            String missions = StringResources.plural(R.plurals.bannergress_missions, missionCount, formatArgs, composer);
+            TextAppearance missionsStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
+            LocalKey colors = ColorLocals.COLORS;
+            TextBuilders_Text.text(missions, null, ((ThemeColors) composer.consume(colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missionsStyle, composer, 0, 0, 131066);
+            // A done date takes precedence over showDateAdd. With neither, an empty group keeps
+            // the slot layout stable.
+            if (date != null) {
+                composer.startReplaceGroup(-246572257);
+                String doneText = StringResources.format(R.string.bannergress_done_on, new Object[]{date}, composer);
+                TextAppearance doneStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
+                TextBuilders_Text.text(doneText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 0, 0, 131066);
+                composer.end(false);
+            } else if (showDateAdd) {
+                composer.startReplaceGroup(-246404826);
+                String dateAddText = StringResources.string(R.string.bannergress_date_add, composer);
+                TextAppearance dateAddStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
+                TextBuilders_Text.text(dateAddText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateAddStyle, composer, 0, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-246262288);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart passes the resolved date and flag but also the original defaults, so the
+            // same defaults are applied again.
+            scope.block = new MissionCardUpdate(bannerItem, modifier, date, showDateAdd, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows the filter sheet; actionCallback is both the sheet's own first argument and a value
+     * inside its content.
+     */
+    public static final void Panel(AgentFilter agentFilter, EventSink eventSink, ActionCallback actionCallback, Composer composer, int changed) {
+        eventSink.getClass();
+        actionCallback.getClass();
+        composer.startRestartGroup(2127329151);
+        int dirty;
+        // If the caller already set agentFilter's bits (changed & 6), they are trusted. Bit 3
+        // selects an instance comparison instead of equality.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(agentFilter) : composer.changedInstance(agentFilter)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(eventSink) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(actionCallback) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The content reads sink and callback through these states, so new instances reach it
+            // without rebuilding the lambda.
+            SnapshotState currentSink = StateFactory.rememberUpdatedState(eventSink, composer);
+            SnapshotState currentCallback = StateFactory.rememberUpdatedState(actionCallback, composer);
+            // Shifting right by 6 moves actionCallback's bits (7–9) to the first-parameter
+            // position. For example, 256 >> 6 = 4 marks it changed.
+            ComposableSlots.sheet(actionCallback, new SheetOptions(3), ComposableLambdas.create(-1907387114, new SheetLambda(actionCallback, agentFilter, currentSink, currentCallback), composer), composer, dirty >> 6 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelUpdate(agentFilter, eventSink, actionCallback, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * The detail screen: a scaffold with the top bar and body, a date page while an item is
+     * selected, and the filter panel when both actions and filter are given.
+     */
+    public static final void BannerDetailScreen(String title, BannerState bannerState, List list, ActionCallback actionCallback, ActionSet actionSet, boolean showDateAdd, AgentFilter agentFilter, ScreenContent screenContent, ComposableSlot composableSlot, Composer composer, int changed, int defaults) {
+        title.getClass();
+        actionCallback.getClass();
+        composer.startRestartGroup(-1134943459);
+        // Bit groups from title upward: 4/2, 32/16, 256/128, 2048/1024. Then actionSet 16384/8192,
+        // showDateAdd 131072/65536, agentFilter 1048576/524288, screenContent 8388608/4194304 and
+        // slot 67108864/33554432.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(bannerState) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024);
+        int actionSetDefault = defaults & 0x10;
+        int dirtyActionSet;
+        if (actionSetDefault != 0) {
+            dirtyActionSet = dirty | 0x6000;
+        } else {
+            dirtyActionSet = dirty | (composer.changed(actionSet) ? 16384 : 8192);
+        }
+        int dateAddDefault = defaults & 0x20;
+        int dirtyDateAdd;
+        if (dateAddDefault != 0) {
+            dirtyDateAdd = dirtyActionSet | 0x30000;
+        } else {
+            dirtyDateAdd = dirtyActionSet | (composer.changedBoolean(showDateAdd) ? 131072 : 65536);
+        }
+        int filterDefault = defaults & 0x40;
+        int dirtyFilter;
+        if (filterDefault != 0) {
+            dirtyFilter = dirtyDateAdd | 0x180000;
+        } else {
+            dirtyFilter = dirtyDateAdd | (composer.changed(agentFilter) ? 1048576 : 524288);
+        }
+        int contentDefault = defaults & 0x80;
+        int dirtyAll;
+        ScreenContent content;
+        if (contentDefault != 0) {
+            dirtyAll = dirtyFilter | 0xc00000;
+            content = screenContent;
+        } else {
+            content = screenContent;
+            dirtyAll = dirtyFilter | (composer.changedInstance(screenContent) ? 8388608 : 4194304);
+        }
+        int slotDefault = defaults & 0x100;
+        // 100663296 is 0x6000000, both slot bits. Bits the caller already supplied for the slot
+        // are left as they are.
+        int slotBits = 100663296;
+        if (slotDefault == 0) {
+            if ((changed & 0x6000000) == 0) {
+                slotBits = composer.changedInstance(composableSlot) ? 67108864 : 33554432;
+                dirtyAll |= slotBits;
+            }
+        } else {
+            dirtyAll |= slotBits;
+        }
+        AgentFilter filter;
+        ActionSet actions;
+        ScreenContent finalContent;
+        ComposableSlot slot;
+        // 0x2492493 keeps bit 0 and the low bit of each of the nine parameters. 38347922 is
+        // 0x2492492, every parameter unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+            if (actionSetDefault != 0) {
+                actions = null;
+            } else {
+                actions = actionSet;
+            }
+            if (dateAddDefault != 0) {
+                showDateAdd = false;
+            }
+            if (filterDefault != 0) {
+                filter = null;
+            } else {
+                filter = agentFilter;
+            }
+            if (contentDefault != 0) {
+                content = null;
+            }
+            if (slotDefault != 0) {
+                slot = ComposableSlots.EMPTY;
+            } else {
+                slot = composableSlot;
+            }
+            PlatformHandler handler = (PlatformHandler) composer.consume(PlatformLocals.HANDLER);
+            Object remembered = composer.rememberedValue();
+            EmptySlot empty = CompositionConstants.EMPTY;
+            // The selected item starts null. Nothing re-keys it, so it outlives argument changes.
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(remembered);
+            }
+            SnapshotState selectedItem = (SnapshotState) remembered;
+            Object[] inputs = new Object[0];
+            Object rememberedInit = composer.rememberedValue();
+            if (rememberedInit == empty) {
+                rememberedInit = new StateInitLambda((byte) 23);
+                composer.updateRememberedValue(rememberedInit);
+            }
+            // With no inputs, the saved state is never reset by argument changes, only created on
+            // first use.
+            SnapshotState savedState = (SnapshotState) Hooks.rememberSaved(inputs, (ActionCallback) rememberedInit, composer, 48);
+            boolean savedChanged = composer.changed(savedState);
+            Object rememberedSink = composer.rememberedValue();
+            if (savedChanged || rememberedSink == empty) {
+                rememberedSink = new StateLambda(savedState, (byte) 1);
+                composer.updateRememberedValue(rememberedSink);
+            }
+            EventSink savedSink = (EventSink) rememberedSink;
+            ComposableSlot topBar = ComposableLambdas.create(90454753, new ScopeHolderLambda(title, actionCallback, (byte) 5), composer);
+            ComposableSlot body = ComposableLambdas.create(1361507820, new NavContent(handler, actions, bannerState, slot, savedSink, content, savedState, selectedItem, list, showDateAdd), composer);
+            boolean alwaysTrue = true;
+            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306416);
+            DatedItem datedItem = (DatedItem) selectedItem.getValue();
+            if (datedItem == null) {
+                composer.startReplaceGroup(-1112181458);
+                composer.end(false);
+                finalContent = content;
+            } else {
+                composer.startReplaceGroup(-1112181457);
+                // The save lambda is rebuilt when screenContent's bits read exactly 8388608
+                // (changed) or the selected item is a different instance.
+                boolean saveChanged = ((dirtyAll & 0x1c00000) != 8388608 ? false : alwaysTrue) | composer.changedInstance(datedItem);
+                Object rememberedSave = composer.rememberedValue();
+                SnapshotState selection;
+                if (!saveChanged && rememberedSave != empty) {
+                    selection = selectedItem;
+                    finalContent = content;
+                } else {
+                    rememberedSave = new DatedLambda(finalContent = content, datedItem, selection = selectedItem, (byte) 2);
+                    composer.updateRememberedValue(rememberedSave);
+                }
+                EventSink onSave = (EventSink) rememberedSave;
+                boolean openChanged = composer.changedInstance(handler) | composer.changedInstance(datedItem);
+                Object rememberedOpen = composer.rememberedValue();
+                if (openChanged || rememberedOpen == empty) {
+                    rememberedOpen = new ActionLambda(handler, datedItem, (byte) 12);
+                    composer.updateRememberedValue(rememberedOpen);
+                }
+                ActionCallback onOpen = (ActionCallback) rememberedOpen;
+                Object rememberedDismiss = composer.rememberedValue();
+                // The dismiss lambda only captures the selection state object, so it is created
+                // once.
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new ActionLambda2(selection, (byte) 6);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                // 3072 sets both of onDismiss's bits, which DatedPage does not compare itself.
+                DatedPage(datedItem, onSave, onOpen, (ActionCallback) rememberedDismiss, composer, 3072);
+                composer.end(false);
+            }
+            // The panel appears only when both actions and filter are non-null after defaults.
+            if (actions != null && filter != null) {
+                composer.startReplaceGroup(-1111836954);
+                // Shifting by 18 moves agentFilter's bits (19–21) to the first position. For
+                // example, 1048576 >> 18 = 4.
+                Panel(filter, actions.onSelect, actions.onDismiss, composer, dirtyAll >> 18 & 0xe);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1111745659);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the raw arguments are kept so the restart re-resolves the defaults.
+            actions = actionSet;
+            filter = agentFilter;
+            slot = composableSlot;
+            finalContent = content;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DetailUpdate(title, bannerState, list, actionCallback, actions, showDateAdd, filter, finalContent, slot, changed, defaults);
+        }
+    }
+
+    /**
+     * Header row with the banners title and chevron, followed by the counts or a not-synced
+     * notice.
+     */
+    public static final void BannersHeader(BannerState bannerState, ActionCallback actionCallback, boolean showNotSynced, Composer composer, int changed, int defaults) {
+        actionCallback.getClass();
+        composer.startRestartGroup(-1694059997);
+        int dirty = (composer.changed(bannerState) ? 4 : 2) | changed | (composer.changedInstance(actionCallback) ? 32 : 16);
+        int notSyncedDefault = defaults & 4;
+        if (notSyncedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(showNotSynced) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (notSyncedDefault != 0) {
+                // Unlike the other flags here, this one defaults to true.
+                showNotSynced = true;
+            }
+            VerticalAlignment alignment = Alignments.HEADER_ROW;
+            // The whole row is clickable and has vertical padding 4.
+            Modifier rowModifier = BannerColumns.padding(ComposedModifiers.clickable(SizeModifiers.FILL_WIDTH, false, null, actionCallback, 15), 0.0F, 4.0F, 1);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUpdater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeUpdater.applyKeyHash(composer);
+            ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            String bannersText = StringResources.string(R.string.banners, composer);
+            TextAppearance headlineStyle = ((ThemeTypography) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
+            TextBuilders_Text.text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
+            IconWidgets.icon(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
+            composer.end(true);
+            // Counts take precedence. The notice appears only when there is no state and the flag
+            // is set.
+            if (bannerState != null) {
+                composer.startReplaceGroup(-1875111037);
+                BannerStateCompanion companion = BannerState.Companion;
+                // bannerState is the first parameter in both functions, so its bits pass through
+                // unshifted.
+                MissionCounts(bannerState, composer, dirty & 0xe);
+                composer.end(false);
+            } else if (showNotSynced) {
+                composer.startReplaceGroup(-1875067110);
+                TextBuilders_Text.text(StringResources.string(R.string.bannergress_not_synced, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 262142);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1875000801);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeaderUpdate(bannerState, actionCallback, showNotSynced, changed, defaults);
+        }
+    }
+
+    public static final void ProgressLabel(int count, int labelRes, Modifier modifier, Composer composer, int changed) {
+        modifier.getClass();
+        composer.startRestartGroup(1360316140);
+        int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(labelRes) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Shifting by 6 moves modifier's bits (7–9) into the card's first-parameter position.
+            MaterialWidgets.card(modifier, null, null, null, ComposableLambdas.create(1333357370, new ProgressLambda(count, labelRes), composer), composer, dirty >> 6 & 0xe | 0x30000, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProgressUpdate(count, labelRes, modifier, changed);
+        }
+    }
+
+    /**
+     * Three equal-weight labels 8 apart. bannerState must be non-null because its fields are read
+     * directly.
+     */
+    public static final void MissionCounts(BannerState bannerState, Composer composer, int changed) {
+        composer.startRestartGroup(-2038510713);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(bannerState) : composer.changedInstance(bannerState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSelector((byte) 1)), Alignments.COUNTS_ROW, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.INSTANCE);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUpdater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeUpdater.applyKeyHash(composer);
+            ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            ProgressLabel(bannerState.published, R.string.bannergress_published, Grids.weight(1.0F), composer, 0);
+            ProgressLabel(bannerState.done, R.string.bannergress_done, Grids.weight(1.0F), composer, 0);
+            ProgressLabel(bannerState.todo, R.string.bannergress_todo, Grids.weight(1.0F), composer, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CountsUpdate(bannerState, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Date picker dialog for one item, opened at the item's date. onDismiss is not part of dirty;
+     * its bits come only from changed.
+     */
+    public static final void DatedPage(DatedItem datedItem, EventSink eventSink, ActionCallback onOpen, ActionCallback onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(899814340);
+        int dirty = changed | (composer.changed(datedItem) ? 4 : 2) | (composer.changedInstance(eventSink) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String str = datedItem.date;
+            if (str == null) {
+                // A missing date falls back to today in the system default zone.
+                str = LocalDate.now().toString();
+                str.getClass();
+            }
+            // The date must be ISO yyyy-MM-dd or parse throws. The picker gets midnight UTC in
+            // epoch millis, 86,400,000 per day.
+            DateState dateState = DateStates.remember(LocalDate.parse(str).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
+            ModalSheetConstants.dialog(onDismiss, ComposableLambdas.create(-442855722, new ScopeHolderLambda(dateState, eventSink, (byte) 4), composer), null,
+                    ComposableLambdas.create(956097880, new DateLambda(datedItem, eventSink, onDismiss, (byte) 4), composer), null, null, null,
+                    ComposableLambdas.create(-66309843, new SwitchingComposable(dateState, datedItem, onOpen, (byte) 3), composer), composer, 100666422);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SheetLambda(datedItem, eventSink, onOpen, onDismiss, changed, (byte) 1);
+        }
+    }
+
+    public static final void ResourceText(int resId, Composer composer, int changed) {
+        composer.startRestartGroup(-1954132575);
+        int dirty = changed | (composer.changedInt(resId) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            TextBuilders_Text.text(StringResources.string(resId, composer), null, ((ThemeColors) composer.consume(ColorLocals.COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262138);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ResourceUpdate(resId, changed);
+        }
+    }
+
+    public static final void ActionDialog(int textRes, int detailRes, boolean selected, ActionCallback actionCallback, Composer composer, int changed) {
+        composer.startRestartGroup(1908229098);
+        int dirty = (composer.changedInt(textRes) ? 4 : 2) | changed | (composer.changedInt(detailRes) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Shifting by 9 moves actionCallback's bits (10–12) to the first position. For
+            // example, 2048 >> 9 = 4.
+            MaterialWidgets.clickableCard(actionCallback, SizeModifiers.FILL_WIDTH, false, null, null, null, ComposableLambdas.create(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
+                    dirty >> 9 & 0xe | 0x6000030);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogUpdate(textRes, detailRes, selected, actionCallback, changed);
+        }
+    }
+}

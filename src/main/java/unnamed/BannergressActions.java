@@ -1,0 +1,77 @@
+package unnamed;
+
+/** Actions for the Bannergress screen. */
+public final class BannergressActions {
+    public final ActionHandler signIn;
+    public final EventSink code;
+    public final ActionHandler cancel;
+    public final ActionHandler sync;
+    public final ActionHandler signOut;
+
+    /**
+     * The parameters carry an on prefix that the fields drop, and onCodeChanged is stored as code.
+     * equals, hashCode and toString use the field names.
+     */
+    public BannergressActions(
+        ActionHandler onSignIn,
+        EventSink onCodeChanged,
+        ActionHandler onCancel,
+        ActionHandler onSync,
+        ActionHandler onSignOut
+    ) {
+        this.signIn = onSignIn;
+        this.code = onCodeChanged;
+        this.cancel = onCancel;
+        this.sync = onSync;
+        this.signOut = onSignOut;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BannergressActions)) {
+            return false;
+        }
+        BannergressActions actions = (BannergressActions) other;
+        // Handlers are compared with their own equals, in the same order that hashCode combines
+        // them.
+        if (!Equality.areEqual(signIn, actions.signIn)) {
+            return false;
+        }
+        if (!Equality.areEqual(code, actions.code)) {
+            return false;
+        }
+        if (!Equality.areEqual(cancel, actions.cancel)) {
+            return false;
+        }
+        if (!Equality.areEqual(sync, actions.sync)) {
+            return false;
+        }
+        if (!Equality.areEqual(signOut, actions.signOut)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each handler's hashCode is called directly, so all five handlers must be non-null.
+        int withSignIn = signIn.hashCode() * 31;
+        int codeHash = code.hashCode();
+        int withCode = (withSignIn + codeHash) * 31;
+        int cancelHash = cancel.hashCode();
+        int withCancel = (withCode + cancelHash) * 31;
+        int syncHash = sync.hashCode();
+        int withSync = (withCancel + syncHash) * 31;
+        int signOutHash = signOut.hashCode();
+
+        return withSync + signOutHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "BannergressActions(signIn=" + signIn + ", code=" + code + ", cancel=" + cancel + ", sync=" + sync + ", signOut=" + signOut + ")";
+    }
+}

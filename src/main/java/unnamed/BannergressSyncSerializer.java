@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes BannergressAccount as seven elements. Indices 0 to 6 follow the addElement
+ * order below and must stay aligned across childSerializers, deserialize and serialize.
+ */
+public final class BannergressSyncSerializer implements SerializerContract {
+    public static final BannergressSyncSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        BannergressSyncSerializer sync = new BannergressSyncSerializer();
+        INSTANCE = sync;
+        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.elkuku.agenttools.data.BannergressSync", sync, 7);
+        // Every element is added with true. Because serialize may omit any of them, incoming data
+        // can lack any field.
+        builder.addElement("published", true);
+        builder.addElement("todo", true);
+        builder.addElement("done", true);
+        builder.addElement("todoBanners", true);
+        builder.addElement("doneBanners", true);
+        builder.addElement("publishedBanners", true);
+        builder.addElement("syncedAt", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final TypeSerializer[] childSerializers() {
+        LazySerializer[] serializers = BannergressAccount.serializers;
+        Object[] children = new TypeSerializer[7];
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        children[0] = intSerializer;
+        children[1] = intSerializer;
+        children[2] = intSerializer;
+        // The list serializers come from BannergressAccount at the same index. Only syncedAt, at
+        // index 6, is nullable.
+        children[3] = serializers[3].getValue();
+        children[4] = serializers[4].getValue();
+        children[5] = serializers[5].getValue();
+        children[6] = ThemeHelper.nullable(StringSerializer.INSTANCE);
+        return (TypeSerializer[]) children;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BannergressSyncSerializer.descriptor;
+        FieldReader input = decoder.beginStructure(descriptor);
+        LazySerializer[] serializers = BannergressAccount.serializers;
+        boolean loop = true;
+        // Records which indices were read, one bit per index. Reading only published and syncedAt
+        // gives 0x1 | 0x40 = 0x41, which is passed to the constructor along with the values.
+        int bits = 0;
+        int published = 0;
+        int todo = 0;
+        int done = 0;
+        List todoBanners = null;
+        List doneBanners = null;
+        List publishedBanners = null;
+        String syncedAt = null;
+        while (loop) {
+            int index = input.getCount(descriptor);
+            switch (index) {
+                // -1 ends the structure. Any index outside 0 to 6 throws SerializationException.
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    published = input.readInt(descriptor, 0);
+                    bits |= 0x1;
+                    break;
+                case 1:
+                    todo = input.readInt(descriptor, 1);
+                    bits |= 0x2;
+                    break;
+                case 2:
+                    done = input.readInt(descriptor, 2);
+                    bits |= 0x4;
+                    break;
+                case 3:
+                    // The value already read for this index is passed along with the read.
+                    todoBanners = (List) input.readNestedOrDefault(descriptor, 3,
+                            (TypeSerializer) serializers[3].getValue(), todoBanners);
+                    bits |= 0x8;
+                    break;
+                case 4:
+                    doneBanners = (List) input.readNestedOrDefault(descriptor, 4,
+                            (TypeSerializer) serializers[4].getValue(), doneBanners);
+                    bits |= 0x10;
+                    break;
+                case 5:
+                    publishedBanners = (List) input.readNestedOrDefault(descriptor, 5,
+                            (TypeSerializer) serializers[5].getValue(), publishedBanners);
+                    bits |= 0x20;
+                    break;
+                case 6:
+                    syncedAt = (String) input.readNested(descriptor, 6, StringSerializer.INSTANCE, syncedAt);
+                    bits |= 0x40;
+                    break;
+                default:
+                    throw new SerializationException(index);
+            }
+        }
+        // Called only after the loop has seen -1, so every element has been consumed by then.
+        input.reset(descriptor);
+        return new BannergressAccount(bits, published, todo, done, todoBanners, doneBanners, publishedBanners, syncedAt);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder output, Object value) {
+        BannergressAccount input = (BannergressAccount) value;
+        input.getClass();
+        String syncedAt = input.syncedAt;
+        List publishedBanners = input.publishedBanners;
+        List doneBanners = input.doneBanners;
+        List todoBanners = input.todoBanners;
+        int done = input.done;
+        int todo = input.todo;
+        int published = input.published;
+        SerialDescriptor descriptor = BannergressSyncSerializer.descriptor;
+        Encoder encoder = output.beginStructure(descriptor);
+        LazySerializer[] serializers = BannergressAccount.serializers;
+        // Each field is written only when the encoder asks for defaults or the value differs from
+        // its default: 0 for counts, the empty list for lists and null for syncedAt.
+        if (encoder.shouldEncodeElementDefault(descriptor) || published != 0) {
+            encoder.encodeIntElement(0, published, descriptor);
+        }
+        if (encoder.shouldEncodeElementDefault(descriptor) || todo != 0) {
+            encoder.encodeIntElement(1, todo, descriptor);
+        }
+        if (encoder.shouldEncodeElementDefault(descriptor) || done != 0) {
+            encoder.encodeIntElement(2, done, descriptor);
+        }
+        if (encoder.shouldEncodeElementDefault(descriptor) || !Equality.equal(todoBanners, EmptyList.INSTANCE)) {
+            encoder.encodeSerializableElement(descriptor, 3,
+                    (TypeSerializer) serializers[3].getValue(), todoBanners);
+        }
+        if (encoder.shouldEncodeElementDefault(descriptor) || !Equality.equal(doneBanners, EmptyList.INSTANCE)) {
+            encoder.encodeSerializableElement(descriptor, 4,
+                    (TypeSerializer) serializers[4].getValue(), doneBanners);
+        }
+        if (encoder.shouldEncodeElementDefault(descriptor) || !Equality.equal(publishedBanners, EmptyList.INSTANCE)) {
+            encoder.encodeSerializableElement(descriptor, 5,
+                    (TypeSerializer) serializers[5].getValue(), publishedBanners);
+        }
+        if (encoder.shouldEncodeElementDefault(descriptor) || syncedAt != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, syncedAt);
+        }
+        encoder.endStructure(descriptor);
+    }
+}

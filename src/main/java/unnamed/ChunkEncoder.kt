@@ -1,0 +1,27 @@
+package unnamed
+
+import java.nio.charset.Charset
+
+class ChunkEncoder(
+    val output: ByteSink,
+    val chunkSource: ChunkSource,
+    val encoder: ChunkCodec,
+    val input: TypeSerializer,
+    val charset: Charset,
+) : ValueCollector {
+
+    var chunkIndex = 0
+
+    // Writes each value encoded in the charset, with the separator before every value but the first.
+    override suspend fun emit(value: Any?) {
+        val index = chunkIndex++
+        if (index < 0) throw ArithmeticException("Index overflow has happened")
+        if (index > 0) {
+            val separator = chunkSource.separator
+            CacheUtil.write(output, separator)
+        }
+        CacheUtil.write(output, encoder.format.encode(input, value).encodeToBytes(charset))
+        // Each value is flushed right after it is written.
+        output.flush()
+    }
+}

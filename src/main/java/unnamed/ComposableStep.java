@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ComposableStep {
+    default ComposableStep andThen(final ComposableStep composableStep) {
+        // i12.b acts as the identity step, so chaining it returns this unwrapped.
+        if (composableStep == i12.b) {
+            return this;
+        }
+        return new sz(this, composableStep);
+    }
+
+    Object apply(final pz0 operation, final Object o);
+
+    boolean matches(final lz0 predicate);
+}

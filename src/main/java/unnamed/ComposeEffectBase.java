@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Abstract subtype that adds no members.
+ */
+public abstract class ComposeEffectBase extends CompositionBase {
+
+}

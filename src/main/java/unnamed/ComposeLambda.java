@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Mode 0 builds and fills a layout node; any other mode wraps a mode-0 instance with the same
+ * state and valueProvider in a composable lambda and shows it through VisibilityScreen.
+ */
+public final class ComposeLambda implements ScreenContent {
+    public final byte mode;
+    public final PositionState state;
+    public final SnapshotState valueProvider;
+
+    public ComposeLambda(PositionState state, SnapshotState valueProvider, byte mode) {
+        this.mode = mode;
+        this.state = state;
+        this.valueProvider = valueProvider;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        PositionState state = this.state;
+        SnapshotState valueProvider = this.valueProvider;
+        UiComposer composer = (UiComposer) p0;
+        int changed = (Integer) p1;
+        switch (mode) {
+            case 0: {
+                // The low bit of changed and whether its low two bits equal 0x02 decide between
+                // running the body and skipping the whole group.
+                if (composer.shouldExecute(changed & 0x01, (changed & 0x03) != 0x02)) {
+                    // The remembered values are read in a fixed order: the handler, then the
+                    // position handler, then the local map. Reordering these reads would pair each
+                    // value with the wrong slot.
+                    Object handler = composer.rememberedValue();
+                    if (handler == EmptyValue.KEY) {
+                        handler = new IndexedLambda((byte) 10);
+                        composer.updateRememberedValue(handler);
+                    }
+                    KeyEventHandler main = (KeyEventHandler) handler;
+                    ComposableStep sink = ActionBuilder.build(ComposeEventSinkHolder.KEY, false, main);
+                    boolean stateChanged = composer.changed(state);
+                    Object positionHandler = composer.rememberedValue();
+                    // The position handler is rebuilt whenever state changed, so it never keeps an
+                    // older PositionState.
+                    if (stateChanged || positionHandler == EmptyValue.KEY) {
+                        positionHandler = new PositionLambda(state, (byte) 0);
+                        composer.updateRememberedValue(positionHandler);
+                    }
+                    // Fully visible only once the position can be calculated.
+                    ComposableStep combined = Modifiers.alpha(Equality.combine(sink, (KeyEventHandler) positionHandler),
+                            state.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    ScreenContent content = (ScreenContent) valueProvider.getValue();
+                    Object compositionLocalMap = composer.rememberedValue();
+                    if (compositionLocalMap == EmptyValue.KEY) {
+                        compositionLocalMap = Defaults.DEFAULT;
+                        composer.updateRememberedValue(compositionLocalMap);
+                    }
+                    Identity compositionLocalMap2 = (Identity) compositionLocalMap;
+                    int localMap = Long.hashCode(composer.currentKey);
+                    ScopeHolder scopeHolder = composer.currentCompositionLocalScope();
+                    ComposableStep wrapped = Modifiers.wrap(composer, combined);
+                    Checks.INSTANCE.getClass();
+                    // When inserting, an insert action is recorded before the setters run;
+                    // otherwise endNode is called instead.
+                    composer.endDefaults();
+                    if (composer.inserting) {
+                        composer.record(Updater.INSERT_ACTION);
+                    } else {
+                        composer.endNode();
+                    }
+                    // The setters run after the node step above, and the modifier is set only
+                    // after Updaters.initialize.
+                    Updaters.set(SetterKeys.SET_IDENTITY, composer, compositionLocalMap2);
+                    Updaters.set(SetterKeys.SET_SCOPE, composer, scopeHolder);
+                    Updaters.set(SetterKeys.SET_HASH, composer, (Object) localMap);
+                    Updaters.initialize(composer);
+                    Updaters.set(SetterKeys.SET_MODIFIER, composer, wrapped);
+                    // The content is invoked with 0 as its changed flags, and only then is the
+                    // group closed.
+                    content.invoke(composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitComposeStateHolder.INSTANCE;
+            }
+            default: {
+                if (composer.shouldExecute(changed & 0x01, (changed & 0x03) != 0x02)) {
+                    // The lambda key 1022273628 and the flags value 56 are passed as fixed
+                    // constants.
+                    VisibilityScreen.show(ProvidedValues.FACTORY.provides(Boolean.TRUE),
+                            ComposableLambdas.composableLambda(1022273628, new ComposeLambda(state, valueProvider, (byte) 0), composer),
+                            composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitComposeStateHolder.INSTANCE;
+            }
+        }
+    }
+}

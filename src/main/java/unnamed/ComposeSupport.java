@@ -1,0 +1,798 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public abstract class ComposeSupport {
+    /**
+     * With preserveNullability true, any unmappable argument reports through sb0 and throws. With
+     * it false, one unmappable argument makes the whole result null, never a partial list.
+     */
+    public static final ArrayList mapArguments(final vg2 ctx, final List typeArguments, final boolean preserveNullability) {
+        if (preserveNullability) {
+            final ArrayList destination = new ArrayList<>(ty.d0(typeArguments, 10));
+            for (mj1 projection : (List<mj1>) typeArguments) {
+                lj1 typeArg = mapType(ctx, projection, true);
+                if (typeArg == null) {
+                    // reports the missing serializer and does not return
+                    sb0.B0(sb0.t0(projection));
+                    throw null;
+                }
+                destination.add(typeArg);
+            }
+            return destination;
+        } else {
+            ArrayList destination = new ArrayList<>(ty.d0(typeArguments, 10));
+            for (mj1 projection : (List<mj1>) typeArguments) {
+                lj1 typeArg = mapType(ctx, projection, false);
+                if (typeArg == null) {
+                    return null;
+                }
+                destination.add(typeArg);
+            }
+            return destination;
+        }
+    }
+
+    /**
+     * The step must be greater than 0; 0 or a negative step throws. The sign follows range.i, so
+     * range.i = -1 with step 2 gives step -2.
+     */
+    public static se1 withStep(ue1 range, int step) {
+        if ((step > 0 ? 1 : 0) != 0) {
+            return new se1(range.g, range.h, range.i <= 0 ? -step : step);
+        } else {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
+        }
+    }
+
+    public static final String stringRes(int resId, n01 composer) {
+        return ((Resources) composer.j(e7.c)).getString(resId);
+    }
+
+    public static final String formatStringRes(int resId, Object[] formatArgs, n01 composer) {
+        return ((Resources) composer.j(e7.c)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+    }
+
+    // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
+    public static final ArrayList buildDateItems(final ArrayList stats, final List dateRanges, final List transferGroups) {
+        List sortedStats = sy.A0(stats, new uw0((byte) 20));
+        ArrayList uploadItems = new ArrayList<>(ty.d0(sortedStats, 10));
+        Iterator iterator = sortedStats.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            // The index can only turn negative by int overflow; this branch stops with a throw.
+            if (index < 0) {
+                yq3.U();
+                throw null;
+            }
+            PlayerStats stat = (PlayerStats) item;
+            String dateStr = stat.timestamp;
+            UploadDateItem statDate = new UploadDateItem(UploadEntries.of(stat, (PlayerStats) sy.p0(nextIndex, sortedStats)));
+            uploadItems.add(new hc2(dateStr, statDate));
+            index = nextIndex;
+        }
+
+        ArrayList rangeItems = new ArrayList<>();
+        for (DateRange range : (List<DateRange>) dateRanges) {
+            String endDate = range.endDate;
+            String startDate = range.startDate;
+            List rangePairs;
+            // A bounded range gives two keys that span whole days: the end at the day's last
+            // second and the start at its first second.
+            if (endDate != null) {
+                rangePairs = yq3.I(new hc2[]{
+                        new hc2(endDate.concat(" 23:59:59"), new TravelDateItem(range, DateRangeBound.END)),
+                        new hc2(startDate + " 00:00:00", new TravelDateItem(range, DateRangeBound.START))});
+            } else {
+                // An open range gets one item keyed at the last second of its start day, with a
+                // null bound.
+                rangePairs = yq3.H(new hc2(startDate + " 23:59:59", new TravelDateItem(range, null)));
+            }
+            xy.g0(rangeItems, rangePairs);
+        }
+
+        ArrayList combined = sy.v0(uploadItems, rangeItems);
+        ArrayList groupItems = new ArrayList<>();
+        for (TransferGroup group : (List<TransferGroup>) transferGroups) {
+            String date = group.date;
+            hc2 pair;
+            // Transfer groups without a date are dropped.
+            if (date != null) {
+                pair = new hc2(date.concat(" 23:59:59"), new BannerDateItem(group));
+            } else {
+                pair = null;
+            }
+            if (pair != null) {
+                groupItems.add(pair);
+            }
+        }
+
+        // Uploads, ranges and groups are sorted together by their keys, and then only the items
+        // are kept.
+        Iterable sortedPairs = sy.A0(sy.v0(combined, groupItems), new uw0((byte) 21));
+        ArrayList result = new ArrayList<>(ty.d0(sortedPairs, 10));
+        for (hc2 pair : (Iterable<hc2>) sortedPairs) {
+            result.add((DateItem) pair.h);
+        }
+        return result;
+    }
+
+    /**
+     * This rebuilds the packed value from z30.j, h, i, g in that order, the same as orientAxes
+     * with rn1.Horizontal.
+     */
+    public static final long swapComponents(long constraints) {
+        int horizontal = z30.j(constraints);
+        int vertical = z30.h(constraints);
+        return a40.a(horizontal, vertical, z30.i(constraints), z30.g(constraints));
+    }
+
+    public static String pointerIdToString(long value) {
+        return y13.h("PointerId(value=", value, ")");
+    }
+
+    /**
+     * When endExclusive is Integer.MIN_VALUE, endExclusive - 1 would wrap to Integer.MAX_VALUE, so
+     * the preset ue1.j is returned instead. Example: (0, 5) gives 0..4 with step 1.
+     */
+    public static ue1 untilRange(int start, int endExclusive) {
+        if (endExclusive <= Integer.MIN_VALUE) {
+            return ue1.j;
+        } else {
+            return new ue1(start, endExclusive - 1, 1);
+        }
+    }
+
+    public static uk3 createPlaceholder(String id, int dimensionEstimate) {
+        return new uk3(new ce1(0, 0, 0, 0), id);
+    }
+
+    public static final int averageItemSize(iq1 itemState) {
+        List items = itemState.l;
+        // An empty list returns 0, which avoids dividing by zero.
+        if (items.isEmpty()) {
+            return 0;
+        } else {
+            int totalSize = 0;
+            int i = 0;
+
+            for (int count = items.size(); i < count; ++i) {
+                totalSize += ((jq1) items.get(i)).m;
+            }
+
+            // Integer division truncates before r is added. Example: sizes 10 and 11 give 21 / 2 =
+            // 10, then 10 + r.
+            return totalSize / items.size() + itemState.r;
+        }
+    }
+
+    /**
+     * Nulls add 0. The sum does not depend on order and may overflow, the same rule Set.hashCode
+     * uses.
+     */
+    public static int hashOfElements(qu3 elements) {
+        Iterator iterator = elements.iterator();
+        int sum = 0;
+
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            sum += element != null ? element.hashCode() : 0;
+        }
+
+        return sum;
+    }
+
+    public static final void StyledContainer(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled, h8 interactionSource, lz0 onClick, n01 composer, int changed, int defaults) {
+        composer.W(53695811);
+        // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Content gets 4 when
+        // composer.f reports a change and 2 when it does not; the next slot uses 32 and 16.
+        int dirty = (composer.f(content) ? 4 : 2) | changed;
+        pq1 modifierValue = modifier;
+        if ((defaults & 2) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        } else {
+            dirty |= 16;
+        }
+        int paddingDefault = defaults & 4;
+        cc2 paddingValue = contentPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.f(contentPadding) ? 256 : 128;
+        }
+        dirty |= 0xc00;
+        uf colorsValue = colors;
+        if ((changed & 0x6000) == 0) {
+            if ((defaults & 0x10) == 0) {
+                dirty |= composer.f(colors) ? 16384 : 8192;
+            } else {
+                dirty |= 8192;
+            }
+        }
+        // These slots are set to fixed bits without calling composer.f, as 0xc00 was above, so
+        // they never trigger a rerun by themselves.
+        dirty = dirty | 0x2cb0000 | (composer.h(onClick) ? 536870912 : 268435456);
+        boolean enabledValue = enabled;
+        rf0 shapeValue;
+        h8 interactionValue;
+        gn typoValue;
+        // The second argument is false only when bit 0 of dirty is clear and the lowest bit of
+        // every 3-bit slot is set. A slot holds that bit after composer.f or composer.h returned
+        // false. 306783378 is 0x12492492.
+        if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.S();
+            int dirtyDefaults;
+            // When bit 0 of changed is set and composer.x() is false, the arguments are kept as
+            // passed and only the default-related slot bits are cleared. Otherwise the defaults
+            // are filled in below.
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                typoValue = typo;
+                shapeValue = shape;
+                dirtyDefaults = ((defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty) & 0xf1c7ffff;
+                interactionValue = interactionSource;
+            } else {
+                if ((defaults & 2) != 0) {
+                    modifierValue = qq1.a(0, composer, 3);
+                    dirty &= ~0x70;
+                }
+                paddingValue = paddingDefault != 0 ? new cc2(0.0f, 0.0f, 0.0f, 0.0f) : paddingValue;
+                if ((defaults & 0x10) != 0) {
+                    colorsValue = d7.d;
+                    dirty &= ~0xe000;
+                }
+                typoValue = q81.u;
+                shapeValue = xi1.t(composer);
+                interactionValue = rb2.b(composer);
+                dirtyDefaults = dirty & 0xf1c7ffff;
+                enabledValue = true;
+            }
+            composer.q();
+            xi1.a(content, modifierValue, paddingValue, true, shapeValue, enabledValue, interactionValue, typoValue, colorsValue, null, null, onClick, composer,
+                    0x30180c00 | (dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | dirtyDefaults & 0x380),
+                    dirtyDefaults >> 12 & 0xe | dirtyDefaults >> 18 & 0x1c00, 6400);
+        } else {
+            composer.Q();
+            interactionValue = interactionSource;
+            typoValue = typo;
+            shapeValue = shape;
+        }
+        ym2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // The restart lambda receives the resolved values plus the original changed and
+            // defaults, so a rerun rebuilds the same masks.
+            endRestartGroup.d = new vn1(content, modifierValue, paddingValue, colorsValue, typoValue, shapeValue, enabledValue, interactionValue, onClick, changed, defaults);
+        }
+    }
+
+    public static final void StyledContainerSimple(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled, h8 interactionSource, lz0 onClick, n01 composer, int changed) {
+        int dirty;
+        composer.W(-1884325601);
+        // Only content, modifier, borderConfig and onClick are compared here; every other slot
+        // gets fixed bits.
+        dirty = changed | (composer.f(content) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | 0x32d80 | (composer.f(borderConfig) ? 1048576 : 524288) | 0x2c00000 | (composer.h(onClick) ? 536870912 : 268435456);
+        boolean enabledValue = true;
+        h8 interactionValue;
+        hn typoValue;
+        cc2 paddingValue;
+        sf alignValue;
+        // This is the same skip test as in StyledContainer.
+        if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.S();
+            int dirtyDefaults;
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                dirtyDefaults = dirty & 0xf1ff1fff;
+                paddingValue = contentPadding;
+                alignValue = textAlign;
+                typoValue = typo;
+                enabledValue = enabled;
+                interactionValue = interactionSource;
+            } else {
+                paddingValue = new cc2(0.0f, 0.0f, 0.0f, 0.0f);
+                qf defaultAlign = d7.b;
+                typoValue = q81.r;
+                interactionValue = rb2.b(composer);
+                dirtyDefaults = dirty & 0xf1ff1fff;
+                alignValue = defaultAlign;
+            }
+            composer.q();
+            xi1.a(content, modifier, paddingValue, false, borderConfig, enabledValue, interactionValue, null, null, typoValue, alignValue, onClick, composer,
+                    dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | 0xd80 | dirtyDefaults >> 3 & 0x70000 | 0x180000,
+                    0x30 | dirtyDefaults >> 18 & 0x1c00, 1792);
+        } else {
+            composer.Q();
+            paddingValue = contentPadding;
+            alignValue = textAlign;
+            typoValue = typo;
+            enabledValue = enabled;
+            interactionValue = interactionSource;
+        }
+        ym2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new l2(content, modifier, paddingValue, alignValue, typoValue, borderConfig, enabledValue, interactionValue, onClick, changed);
+        }
+    }
+
+    public static final vq2 roundedRect(float topStart, float topEnd, float bottomEnd, float bottomStart, long radius) {
+        // The radius holds x in the high 32 bits and y in the low 32. The repack keeps that
+        // layout, and all four corners share the result.
+        float x = Float.intBitsToFloat((int) (radius >> 32));
+        float y = Float.intBitsToFloat((int) (radius & 4294967295L));
+        long packedRadius = (long) Float.floatToRawIntBits(y) & 4294967295L | (long) Float.floatToRawIntBits(x) << 32;
+        return new vq2(topStart, topEnd, bottomEnd, bottomStart, packedRadius, packedRadius, packedRadius, packedRadius);
+    }
+
+    public static final void appendUri(bi3 url, final StringBuilder builder) {
+        builder.append(url.d().g);
+        String scheme = url.d().g;
+        // mailto, tel, data and about are written as "scheme:" plus url.a and return early, so
+        // they never get a fragment.
+        switch (scheme) {
+            case "mailto": {
+                StringBuilder userInfo = new StringBuilder();
+                String user = url.e;
+                String password = url.f;
+                // A password is written only after a user; a password alone is dropped.
+                if (user != null) {
+                    userInfo.append(user);
+                    if (password != null) {
+                        userInfo.append(':');
+                        userInfo.append(password);
+                    }
+                    userInfo.append("@");
+                }
+                builder.append(":");
+                builder.append(userInfo.toString());
+                builder.append(url.a);
+                return;
+            }
+            case "tel": {
+                builder.append(":");
+                builder.append(url.a);
+                return;
+            }
+            case "data": {
+                builder.append(":");
+                builder.append(url.a);
+                return;
+            }
+            case "file": {
+                String host = url.a;
+                String path = buildPath(url);
+                builder.append("://");
+                builder.append(host);
+                // An empty path still gets a '/' after the host.
+                if (!(path.length() > 0 && oo.v(path.charAt(0), '/', false))) {
+                    builder.append('/');
+                }
+                builder.append(path);
+                wj1.f(builder, "", url.i, url.b);
+                break;
+            }
+            case "about": {
+                builder.append(":");
+                builder.append(url.a);
+                return;
+            }
+            default: {
+                builder.append("://");
+                builder.append(authorityOf(url));
+                wj1.f(builder, buildPath(url), url.i, url.b);
+                break;
+            }
+        }
+        // The fragment is appended only for file and default schemes.
+        if (url.g.length() > 0) {
+            builder.append('#');
+            builder.append(url.g);
+        }
+    }
+
+    public static final int ceilToInt(float value) {
+        // Math.round on a float maps NaN to 0 and clamps to the int range. Example: 2.1 gives 3,
+        // and -2.1 gives -2.
+        return Math.round((float) Math.ceil(value));
+    }
+
+
+    /**
+     * An empty range (min > max) throws, while min == max returns min. A NaN value fails both
+     * comparisons and is returned unchanged.
+     */
+    public static double coerceInRangeDouble(double value, double minimumValue, double maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
+        } else if (value < minimumValue) {
+            return minimumValue;
+        } else {
+            return value > maximumValue ? maximumValue : value;
+        }
+    }
+
+    public static float coerceInRangeFloat(float value, float minimumValue, float maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
+        } else if (value < minimumValue) {
+            return minimumValue;
+        } else {
+            return value > maximumValue ? maximumValue : value;
+        }
+    }
+
+    public static int coerceInRangeInt(int value, int minimumValue, int maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
+        }
+        if (value < minimumValue) {
+            return minimumValue;
+        }
+        return value > maximumValue ? maximumValue : value;
+    }
+
+    public static long coerceInRangeLong(long value, long minimumValue, long maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException(qo2.i("Cannot coerce value to an empty range: maximum ", maximumValue, " is less than minimum ").append(minimumValue).append('.').toString());
+        }
+        if (value < minimumValue) {
+            return minimumValue;
+        }
+        return value > maximumValue ? maximumValue : value;
+    }
+
+
+    public static long orientAxes(long packedConstraints, rn1 orientation) {
+        if (orientation == rn1.Horizontal) {
+            return a40.a(z30.j(packedConstraints), z30.h(packedConstraints), z30.i(packedConstraints), z30.g(packedConstraints));
+        } else {
+            // For any other orientation the two pairs trade places: i and g go first, then j and
+            // h.
+            return a40.a(z30.i(packedConstraints), z30.g(packedConstraints), z30.j(packedConstraints), z30.h(packedConstraints));
+        }
+    }
+
+
+    public static long keepEnd(int verticalDirection, long scrollOffset) {
+        // The first component is always 0. The third keeps z30.i only when bit 4 of
+        // verticalDirection is set.
+        return a40.a(0, z30.h(scrollOffset), (verticalDirection & 4) != 0 ? z30.i(scrollOffset) : 0, z30.g(scrollOffset));
+    }
+
+    public static lp3 rememberViewState(n01 composer) {
+        View view = (View) composer.j(e7.f);
+        WeakHashMap states = lp3.v;
+        lp3 composeWindowViewState;
+        // There is one lp3 per View, kept in a shared weak map and created under its lock. A View
+        // that is no longer referenced elsewhere can drop out of the map.
+        synchronized (states) {
+            Object existing = states.get(view);
+            if (existing == null) {
+                existing = new lp3(view);
+                states.put(view, existing);
+            }
+            composeWindowViewState = (lp3) existing;
+        }
+
+        // The non-short-circuit | makes both composer.h calls run on every pass, so the sequence
+        // of composer calls stays the same.
+        boolean inputsChanged = composer.h(composeWindowViewState) | composer.h(view);
+        Object remembered = composer.K();
+        // The callback is rebuilt when the state or the view changed, or when nothing has been
+        // stored yet (c20.a).
+        if (inputsChanged || remembered == c20.a) {
+            remembered = new ft2(composeWindowViewState, view, (byte) 17);
+            composer.f0(remembered);
+        }
+
+        ge1.g(composeWindowViewState, (lz0) remembered, composer);
+        return composeWindowViewState;
+    }
+
+    public static final boolean equalPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static final String authorityOf(bi3 url) {
+        StringBuilder userInfo = new StringBuilder();
+        String user = url.e;
+        String password = url.f;
+        if (user != null) {
+            userInfo.append(user);
+            if (password != null) {
+                userInfo.append(':');
+                userInfo.append(password);
+            }
+            userInfo.append("@");
+        }
+        StringBuilder sb = new StringBuilder(userInfo.toString());
+        sb.append(url.a);
+        int port = url.c;
+        // A port of 0, or one equal to url.d().h, is left out.
+        if (port != 0 && port != url.d().h) {
+            sb.append(":");
+            sb.append(String.valueOf(url.c));
+        }
+        return sb.toString();
+    }
+
+    public static final LocalDate toLocalDate(DateItem item) {
+        LocalDate parse;
+        if (item instanceof UploadDateItem) {
+            parse = LocalDate.parse(b43.m0(((UploadDateItem) item).entry.stats.timestamp, 10));
+        } else if (item instanceof TravelDateItem) {
+            TravelDateItem travelItem = (TravelDateItem) item;
+            DateRange range = travelItem.range;
+            // An END bound reads endDate; a START or null bound reads startDate.
+            parse = LocalDate.parse(travelItem.bound == DateRangeBound.END ? range.endDate : range.startDate);
+        } else {
+            if (!(item instanceof BannerDateItem)) {
+                pr0.d();
+                return null;
+            }
+            String date = ((BannerDateItem) item).group.date;
+            parse = LocalDate.parse(date == null ? "" : date);
+        }
+        return parse;
+    }
+
+    public static final String buildPath(bi3 url) {
+        List segments = url.h;
+        if (segments.isEmpty()) {
+            return "";
+        }
+        // A single empty segment yields "/" rather than "".
+        return segments.size() == 1 ? (((CharSequence) sy.n0(segments)).length() == 0 ? "/" : (String) sy.n0(segments)) : sy.s0(segments, "/", null, null, null, 62);
+    }
+
+    public static final DateItemType typeOf(DateItem item) {
+        if (item instanceof UploadDateItem) {
+            return DateItemType.UPLOAD;
+        }
+        if (item instanceof TravelDateItem) {
+            // Travel items are split by range.isTravel() into TRAVEL and EVENT.
+            return ((TravelDateItem) item).range.isTravel() ? DateItemType.TRAVEL : DateItemType.EVENT;
+        } else if (!(item instanceof BannerDateItem)) {
+            pr0.d();
+            return null;
+        } else {
+            return DateItemType.BANNER;
+        }
+    }
+
+    public static final int indexOfByte(xu2 segment, byte value, int startPos, int endPos) {
+        // startPos must be in [0, segment.b()) and endPos in [startPos, segment.b()]. Out-of-range
+        // values go to pr0.f and return 0, not -1.
+        if (startPos < 0 || startPos >= segment.b()) {
+            pr0.f(String.valueOf(startPos));
+            return 0;
+        }
+        if (startPos <= endPos && endPos <= segment.b()) {
+            final int offset = segment.b;
+            final byte[] data = segment.a;
+            // The bytes are read from offset segment.b in segment.a. The returned index is
+            // relative to that offset, and -1 means not found.
+            for (int index = startPos; index < endPos; ++index) {
+                if ((int) data[offset + index] == value) {
+                    return index;
+                }
+            }
+            return -1;
+        } else {
+            pr0.f(String.valueOf(endPos));
+            return 0;
+        }
+    }
+
+    public static final int extractBits(int value, int offset) {
+        // This takes a 5-bit field. Example: value 108 (0b1101100) with offset 2 gives 27. The
+        // mask keeps sign bits from leaking in.
+        return (value >> offset) & 31;
+    }
+
+    public static pj1 invariantProjection(vg3 type) {
+        return new pj1(rj1.INVARIANT, type);
+    }
+
+    public static final boolean isInAnyDateRange(DateItem item, List dateRanges) {
+        // A TravelDateItem with a bound never counts. Ranges without an end date are skipped, and
+        // both ends are inclusive.
+        if ((!(item instanceof TravelDateItem) || ((TravelDateItem) item).bound == null) && !dateRanges.isEmpty()) {
+            for (DateRange range : (List<DateRange>) dateRanges) {
+                String endDate = range.endDate;
+                if (endDate != null) {
+                    LocalDate start = LocalDate.parse(range.startDate);
+                    LocalDate end = LocalDate.parse(endDate);
+                    LocalDate date = toLocalDate(item);
+                    if (date.compareTo(start) >= 0 && date.compareTo(end) <= 0) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+
+    public static final boolean isUniformCorner(vq2 rect) {
+        long radius = rect.e;
+        // Every corner is uniform only when the high and low words of rect.e are equal and f, g
+        // and h hold the same long.
+        return radius >>> 32 == (4294967295L & radius) && radius == rect.f && radius == rect.g && radius == rect.h;
+    }
+
+    /**
+     * The argument serializer count must fit the type: one for collections and arrays, two for
+     * maps, entries and hc2, three for ng3. Otherwise get throws IndexOutOfBoundsException.
+     */
+    public static final lj1 createTypeAdapter(final ww type, final ArrayList argSerializers, final az0 captureType) {
+        lj1 serializer;
+        if (!type.equals(vn2.a(Collection.class)) && !type.equals(vn2.a(List.class)) && !type.equals(vn2.a(List.class)) && !type.equals(vn2.a(ArrayList.class))) {
+            if (type.equals(vn2.a(HashSet.class))) {
+                serializer = new yf((lj1) argSerializers.get(0), (byte) 1);
+            } else if (!type.equals(vn2.a(Set.class)) && !type.equals(vn2.a(Set.class)) && !type.equals(vn2.a(LinkedHashSet.class))) {
+                if (type.equals(vn2.a(HashMap.class))) {
+                    serializer = new a41((lj1) argSerializers.get(0), (lj1) argSerializers.get(1), (byte) 0);
+                } else if (!type.equals(vn2.a(Map.class)) && !type.equals(vn2.a(Map.class)) && !type.equals(vn2.a(LinkedHashMap.class))) {
+                    if (type.equals(vn2.a(Map.Entry.class))) {
+                        lj1 keySerializer = (lj1) argSerializers.get(0);
+                        lj1 valueSerializer = (lj1) argSerializers.get(1);
+                        // The getClass calls throw NullPointerException for a null serializer
+                        // before by1 is built.
+                        keySerializer.getClass();
+                        valueSerializer.getClass();
+                        serializer = new by1(keySerializer, valueSerializer, (byte) 0);
+                    } else if (type.equals(vn2.a(hc2.class))) {
+                        lj1 firstSerializer = (lj1) argSerializers.get(0);
+                        lj1 secondSerializer = (lj1) argSerializers.get(1);
+                        firstSerializer.getClass();
+                        secondSerializer.getClass();
+                        serializer = new by1(firstSerializer, secondSerializer, (byte) 1);
+                    } else if (type.equals(vn2.a(ng3.class))) {
+                        lj1 firstSerializer = (lj1) argSerializers.get(0);
+                        lj1 secondSerializer = (lj1) argSerializers.get(1);
+                        lj1 thirdSerializer = (lj1) argSerializers.get(2);
+                        firstSerializer.getClass();
+                        secondSerializer.getClass();
+                        thirdSerializer.getClass();
+                        serializer = new og3(firstSerializer, secondSerializer, thirdSerializer);
+                    } else if (ti1.j(type).isArray()) {
+                        ww elementType = (ww) captureType.b();
+                        lj1 elementSerializer = (lj1) argSerializers.get(0);
+                        elementSerializer.getClass();
+                        serializer = new un2(elementType, elementSerializer);
+                    } else {
+                        serializer = null;
+                    }
+                } else {
+                    serializer = new a41((lj1) argSerializers.get(0), (lj1) argSerializers.get(1), (byte) 1);
+                }
+            } else {
+                serializer = new yf((lj1) argSerializers.get(0), (byte) 2);
+            }
+        } else {
+            serializer = new yf((lj1) argSerializers.get(0), (byte) 0);
+        }
+        // An unmatched type falls back to ri1.g with every argument serializer.
+        if (serializer == null) {
+            lj1[] serializers = (lj1[]) argSerializers.toArray(new lj1[0]);
+            return ri1.g(type, Arrays.copyOf(serializers, serializers.length));
+        }
+        return serializer;
+    }
+
+    /**
+     * count picks the plural form, and formatArgs fill the placeholders of the form chosen.
+     */
+    public static final String getPluralString(int resId, int count, Object[] formatArgs, n01 composer) {
+        return ((Resources) composer.j(e7.c))
+                .getQuantityString(resId, count, Arrays.copyOf(formatArgs, formatArgs.length));
+    }
+
+    /**
+     * A star projection (null argument type) makes the result null. A cache hit is returned as is.
+     * On a miss, the serializer is resolved and wrapped by q30.u only when the type is nullable.
+     */
+    public static final lj1 mapType(final vg2 ctx, final mj1 kType, final boolean preserveNullability) {
+        ww type = sb0.t0(kType);
+        boolean nullable = kType.d();
+        Iterable projections = kType.a();
+        ArrayList arguments = new ArrayList<>(ty.d0(projections, 10));
+        for (pj1 projection : (Iterable<pj1>) projections) {
+            vg3 argumentType = projection.b;
+            if (argumentType != null) {
+                arguments.add(argumentType);
+                continue;
+            }
+            fd2.m(argumentType, "Star projections in type arguments are not allowed, but had ");
+            return null;
+        }
+
+        lj1 cached;
+        if (arguments.isEmpty()) {
+            ti1.j(type).isInterface();
+            if (!nullable) {
+                cached = nx2.a.y(type);
+            } else {
+                cached = nx2.b.y(type);
+            }
+        } else {
+            // Separate caches exist for nullable and non-null types. An rp2 result counts as a
+            // miss.
+            Object lookup;
+            if (!nullable) {
+                lookup = nx2.c.z(type, arguments);
+            } else {
+                lookup = nx2.d.z(type, arguments);
+            }
+            cached = (lj1) (lookup instanceof rp2 ? null : lookup);
+        }
+
+        if (cached != null) {
+            return cached;
+        }
+
+        lj1 resolved;
+        if (arguments.isEmpty()) {
+            resolved = lookupBuiltinType(type);
+            if (resolved == null) {
+                if (ti1.j(type).isInterface()) {
+                    resolved = new uh2(type);
+                } else {
+                    resolved = null;
+                }
+            }
+        } else {
+            // A null from mapArguments propagates as null, so no adapter is built from a partial
+            // argument list.
+            ArrayList argumentSerializers = mapArguments(ctx, arguments, preserveNullability);
+            if (argumentSerializers == null) {
+                return null;
+            }
+
+            resolved = createTypeAdapter(type, argumentSerializers, new gn1(arguments, (byte) 26));
+            if (resolved == null) {
+                if (ti1.j(type).isInterface()) {
+                    resolved = new uh2(type);
+                } else {
+                    resolved = null;
+                }
+            }
+        }
+
+        if (resolved != null) {
+            return nullable ? q30.u(resolved) : resolved;
+        }
+        return null;
+    }
+
+    /**
+     * ri1.g is tried first, and xi2.a is consulted only when it gives null.
+     */
+    public static final lj1 lookupBuiltinType(ww paramType) {
+        lj1 serializer = ri1.g(paramType);
+        if (serializer == null) {
+            return (lj1) xi2.a.get(paramType);
+        }
+        return serializer;
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.view.View
+
+import com.elkuku.agenttools.dev.R
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspending body shared by two lambdas: kind 0 hands a captured value to a suspending callback,
+ * kind 1 waits for a recomposer to shut down and then clears the composition context of its view.
+ */
+class CompositionContextCoroutine : r53, pz0 {
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    var value: Any? = null
+
+    @JvmField
+    val target: Any?
+
+    constructor(recomposer: dn2, view: View, completion: w50) : super(2, completion) {
+        this.kind = 1
+        this.value = recomposer
+        this.target = view
+    }
+
+    constructor(callback: qu0, completion: w50) : super(2, completion) {
+        this.kind = 0
+        this.target = callback
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (this.kind.toInt()) {
+            0 -> (m(p2 as w50, p1) as CompositionContextCoroutine).o(Unit)
+            else -> {
+                val scope = p1 as e70
+                (m(p2 as w50, scope) as CompositionContextCoroutine).o(Unit)
+            }
+        }
+    }
+
+    override fun m(completion: w50, argument: Any?): w50 {
+        return when (this.kind.toInt()) {
+            0 -> {
+                // A fresh instance per call keeps started false and carries the argument as the
+                // value handed to the callback.
+                val coroutine = CompositionContextCoroutine(this.target as qu0, completion)
+                coroutine.value = argument
+                coroutine
+            }
+            else -> CompositionContextCoroutine(this.value as dn2, this.target as View, completion)
+        }
+    }
+
+    override fun o(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val target = this.target
+        return when (this.kind.toInt()) {
+            0 -> {
+                val current = this.value
+                // On a first call started is false. A resumption after suspending comes back here
+                // with started true and only passes the incoming result through ri1.C.
+                if (this.started) {
+                    ri1.C(result)
+                } else {
+                    ri1.C(result)
+                    val callback = target as qu0
+                    // The captured value is dropped before the callback runs, so this object does
+                    // not hold it while suspended.
+                    this.value = null
+                    this.started = true
+                    // Returning COROUTINE_SUSPENDED yields control. The next entry into o takes
+                    // the started branch.
+                    if (callback.d(current, this) == suspended) {
+                        return suspended
+                    }
+                }
+                Unit
+            }
+            else -> {
+                val recomposer = this.value as dn2
+                val view = target as View
+                var failure: Throwable? = null
+                if (this.started) {
+                    try {
+                        // On resumption anything thrown here is held rather than propagated, so
+                        // the tag is still cleared below.
+                        ri1.C(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ri1.C(result)
+                    try {
+                        // Set before the wait, so a resumption never starts a second wait.
+                        this.started = true
+                        val awaited = yq3.A(recomposer.u, ao(2, null, 2.toByte()), this)
+                        if (awaited == suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Only clear the context if the view still points at this recomposer.
+                if (failure != null) {
+                    if (cq3.a(view) === recomposer) {
+                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                    }
+                    // Rethrown only after the tag check, so a failed wait clears the view the same
+                    // way a completed one does.
+                    throw failure
+                }
+                if (cq3.a(view) === recomposer) {
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                Unit
+            }
+        }
+    }
+}

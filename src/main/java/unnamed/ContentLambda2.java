@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class ContentLambda2 implements SuspendFunction2
+{
+
+	public final byte kind;
+
+	public final int size;
+
+	public ContentLambda2(int size, byte kind)
+    {
+        this.kind = kind;
+        this.size = size;
+    }
+
+	/**
+	 * The int argument is ignored, and this constructor always selects kind 1.
+	 */
+	public ContentLambda2(int size, int i)
+    {
+        kind = 1;
+        this.size = size;
+    }
+
+	@Override
+	public final Object invoke(Object current, Object newSize)
+	{
+		ComposeComposer composer;
+		switch (kind) {
+			case 0:
+				composer = (ComposeComposer) current;
+				int flags = (Integer) newSize;
+
+				// Content renders only when shouldRender accepts bit 0 of flags and whether the
+				// low two bits differ from 2. Otherwise the composer skips.
+				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+					IconComposable.show(ComposeSupport.imageVectorRes(size, composer, 0),
+						null,
+						SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f),
+						0L,
+						composer,
+						440, 8);
+				} else {
+					composer.skip();
+				}
+				return UnitValue.INSTANCE;
+			case 1:
+				composer = (ComposeComposer) current;
+				flags = (Integer) newSize;
+				// Kind 1 ignores the incoming flags and always passes ChangedFlags.update(1).
+				int flags1 = ChangedFlags.update(1);
+				UiComponents.ResourceText(size, composer, flags1);
+				return UnitValue.INSTANCE;
+			case 2:
+				composer = (ComposeComposer) current;
+				flags = (Integer) newSize;
+
+				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+					TextComposable.show(
+						StringResources.stringRes(size, composer),
+						null, 0L, 0L,
+						null,
+						null,
+						0L,
+						null, 0L,
+						0,
+						false, 0, 0, null,
+						composer, 0, 0,
+						262142);
+				} else {
+					composer.skip();
+				}
+				return UnitValue.INSTANCE;
+			// Any kind other than 0, 1 or 2 shows the same icon as kind 0 at 14 instead of 20.
+			default:
+				composer = (ComposeComposer) current;
+				flags = (Integer) newSize;
+				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+					IconComposable.show(ComposeSupport.imageVectorRes(size, composer, 0),
+						null,
+						SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f),
+						0L,
+						composer,
+						440, 8);
+				} else {
+					composer.skip();
+				}
+				return UnitValue.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A job handle that can be cancelled with a cause and exposes its parent.
+ */
+public interface CoroutineJob extends JobHandle {
+
+    boolean cancelWith(Throwable cause);
+
+    ParentJob getParent();
+}

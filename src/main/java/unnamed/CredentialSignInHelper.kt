@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.os.CancellationSignal
+import com.elkuku.agenttools.dev.R
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class CredentialSignInHelper {
+
+    suspend fun getCredential(context: Context, g: CredentialRequest): CredentialResult {
+        val credentialResponse = suspendCancellableCoroutine<CredentialResponse> { continuation ->
+            val cancellationSignal = CancellationSignal()
+            // Cancelling the coroutine cancels the provider request.
+            continuation.invokeOnCancellation { cancellationSignal.cancel() }
+            val credentialCallback = CredentialCallback(continuation)
+            val credentialCallbackStub = CredentialCallbackStub()
+            val f = CredentialProviderFactory.getBestAvailableProvider(
+                CredentialProviderFactory(context, 1.toByte()),
+                g
+            )
+            // With no provider, the failure goes through the same callback as provider results.
+            if (f == null) {
+                credentialCallback.onError(
+                    CredentialException(
+                        "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added",
+                        1.toByte()
+                    )
+                )
+            } else {
+                f.onGetCredential(
+                    context,
+                    g,
+                    cancellationSignal,
+                    credentialCallbackStub,
+                    credentialCallback
+                )
+            }
+        }
+        val credential: Credential = credentialResponse.credential
+        // Only Google ID token credentials are accepted. Any other type is an error.
+        if (credential !is GoogleIdCredential || (credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+            val s1 = "Unexpected credential type: " + credential.type
+            val mi = ErrorMessage(s1)
+            throw AuthException(mi, false)
+        }
+        val g1: GoogleIdTokenCredential = try {
+            // A parse failure becomes sign_in_invalid_token with the parser message, or an empty
+            // string if there is none.
+            IdTokenParser.parse(credential.data as Bundle)
+        } catch (gigaException: GoogleIdTokenParsingException) {
+            val message = gigaException.message
+            val list = listOf(message ?: "")
+            val oi = ResourceMessage(R.string.sign_in_invalid_token, list)
+            throw AuthException(oi, false)
+        }
+        val idToken = g1.idToken
+        // A missing email is an error and is not returned as null.
+        val email: String = g1.email ?: run {
+            val list = listOf<Any>()
+            val oi = ResourceMessage(R.string.sign_in_no_email, list)
+            throw AuthException(oi, false)
+        }
+        val displayName = g1.displayName
+        return CredentialResult(idToken, email, displayName)
+    }
+
+    suspend fun signIn(context: Context): CredentialResult {
+        val flag = "YOUR_SERVER_CLIENT_ID".isBlank()
+
+        if (flag) {
+            val mi = ErrorMessage("google.serverClientId is not set in local.properties.")
+            throw AuthException(mi, false)
+        }
+
+        val t = SignInWithGoogleOption(
+            SignInWithGoogleBundles.create(),
+            SignInWithGoogleBundles.create(),
+            emptySet(),
+            2000
+        )
+
+        try {
+            val options = ArrayList<Any>()
+            options.add(t)
+            val g = CredentialRequest(options.toList())
+            return getCredential(context, g)
+        } catch (b: GetCredentialCancellationException) {
+            val list = listOf<Any>()
+            val oi = ResourceMessage(R.string.sign_in_cancelled, list)
+            // Only user cancellation passes true.
+            throw AuthException(oi, true)
+        } catch (n: NoCredentialException) {
+            val list = listOf<Any>()
+            val oi = ResourceMessage(R.string.sign_in_no_account, list)
+            throw AuthException(oi, false)
+        } catch (e: GetCredentialException) {
+            val message = e.message
+            // Falls back to the exception type when there is no message.
+            val list = listOf(message ?: e.type)
+            val oi = ResourceMessage(R.string.sign_in_failed, list)
+            throw AuthException(oi, false)
+        }
+    }
+
+    suspend fun trySignIn(context: Context): CredentialResult? {
+        val flag = "YOUR_SERVER_CLIENT_ID".isBlank()
+
+        if (flag) {
+            val mi = ErrorMessage("google.serverClientId is not set in local.properties.")
+            throw AuthException(mi, false)
+        }
+
+        val m = GoogleIdOption(
+            GoogleIdBundles.create(),
+            GoogleIdBundles.create(),
+            emptySet(),
+            500
+        )
+
+        try {
+            val options = ArrayList<Any>()
+            options.add(m)
+            val g = CredentialRequest(options.toList())
+            return getCredential(context, g)
+        } catch (e: GetCredentialException) {
+            // Only GetCredentialException becomes null. AuthException from getCredential (wrong
+            // type, bad token, no email) still propagates.
+            return null
+        }
+    }
+}

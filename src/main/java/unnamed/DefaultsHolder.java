@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultsHolder {
+    static {
+        new DefaultsHolder(Equality.DEFAULT_CONTEXT);
+    }
+
+    public DefaultsHolder(TypeMapperContext context) {
+        context.getClass();
+    }
+}

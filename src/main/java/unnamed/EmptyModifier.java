@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Empty modifier: folding returns the initial value, chaining returns the other step
+ */
+public final class EmptyModifier implements ComposableStep
+{
+
+	/**
+	 * Shared instance
+	 */
+	public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+	@Override
+	public final Object apply(SuspendFunction2 suspendFunction2, Object obj)
+	{
+		return obj;
+	}
+
+	@Override
+	public final boolean matches(CodeAction codeAction)
+	{
+		// Accepts every action because there is no step to reject it.
+		return true;
+	}
+
+	@Override
+	public final ComposableStep andThen(ComposableStep composableStep)
+	{
+		// Chaining returns the other step unchanged, so this instance acts as an identity.
+		return composableStep;
+	}
+
+	@Override
+	public final String toString()
+	{
+		return "Modifier";
+	}
+}

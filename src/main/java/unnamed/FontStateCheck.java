@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Both ids apply the same check: a state error when the holder has no font resolution state,
+ * otherwise Unit.
+ */
+public final class FontStateCheck implements ActionHandler {
+   public final byte $id;
+   public final FontHolder this$0;
+
+   public FontStateCheck(FontHolder holder, byte id) {
+      this.$id = id;
+      this.this$0 = holder;
+   }
+
+   @Override
+   public final Object checkResolved() {
+      byte id = this.$id;
+      Unit unit = Unit.INSTANCE;
+      FontHolder holder = this.this$0;
+      switch (id) {
+         case 0:
+            if (holder.resolutionState == null) {
+               throw TextBuilders.stateError("Font resolution state is not set.");
+            }
+
+            return unit;
+         default:
+            if (holder.resolutionState == null) {
+               throw TextBuilders.stateError("Font resolution state is not set.");
+            }
+
+            return unit;
+      }
+   }
+}

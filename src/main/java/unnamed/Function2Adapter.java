@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Serves two render targets chosen by kind: 0 renders ComposeAppUi and 1 renders SettingsScreen.
+ * arg1 and arg2 hold different types per constructor, so invoke must cast them according to kind.
+ */
+public final class Function2Adapter
+extends ArityBase
+implements BinaryAction {
+
+    public final byte kind;
+    public final Scope scope;
+    public final ComposableStep holder;
+    public final Object arg2;
+    public final ComposableSlot options;
+    public final Object arg1;
+    public final int flags;
+
+    public Function2Adapter(Scope scope, ComposableStep holder, CodeAction block, InputHolder arg1,
+            CodeAction arg2, ComposableSlot options, int flags) {
+        // Arity 2 matches invoke's composer and changed-value arguments.
+        super(2);
+        this.kind = 0;
+        this.scope = scope;
+        this.holder = holder;
+        this.block = block;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.options = options;
+        this.flags = flags;
+    }
+
+    /**
+     * The argument order differs from the first constructor: block comes before holder, the
+     * builder is stored in arg2 and the state builder in arg1.
+     */
+    public Function2Adapter(Scope scope, CodeAction block, ComposableStep holder, OptionsBuilder builder, StateBuilder arg1,
+            ComposableSlot options, int flags) {
+        super(2);
+        this.kind = (byte) 1;
+        this.scope = scope;
+        this.block = block;
+        this.holder = holder;
+        this.arg2 = builder;
+        this.arg1 = arg1;
+        this.options = options;
+        this.flags = flags;
+    }
+
+    public final CodeAction block;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        byte kind = this.kind;
+        Unit n = Unit.INSTANCE;
+        int flags = this.flags;
+        Object arg1 = this.arg1;
+        Object arg2 = this.arg2;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
+                InputHolder input = (InputHolder) arg1;
+                CodeAction action = (CodeAction) arg2;
+                // The lowest bit is always set before ChangeFlags.update.
+                int changed = ChangeFlags.update(flags | 1);
+                ComposeAppUi.render(
+                        this.scope,
+                        this.holder,
+                        this.block,
+                        input,
+                        action,
+                        this.options,
+                        composer,
+                        changed
+                );
+                return n;
+            }
+            // Every kind except 0 lands here. Only the second constructor produces one, and it
+            // sets kind to 1.
+            default: {
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
+                OptionsBuilder builder = (OptionsBuilder) arg2;
+                StateBuilder stateBuilder = (StateBuilder) arg1;
+                int changed = ChangeFlags.update(flags | 1);
+                SettingsScreen.render(
+                        this.scope,
+                        this.block,
+                        this.holder,
+                        builder,
+                        stateBuilder,
+                        this.options,
+                        composer,
+                        changed
+                );
+                return n;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+public final class InstanceSupplier implements Serializable
+{
+
+	public final Object instance;
+
+	public InstanceSupplier(Object instance)
+	{
+		this.instance = instance;
+	}
+
+	@Override
+	public final boolean equals(Object obj)
+	{
+		if (obj instanceof InstanceSupplier) {
+			InstanceSupplier other = (InstanceSupplier) obj;
+			// Equality depends only on the held instance, compared with ObjectChecks.equal.
+			return ObjectChecks.equal(instance, other.instance);
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		return Arrays.hashCode(new Object[] { instance });
+	}
+
+	@Override
+	public final String toString()
+	{
+		// Calls instance.toString(), so a null instance throws NullPointerException here.
+		return TextBuilders.concat("Suppliers.ofInstance(", instance.toString(), ")");
+	}
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Serves two call shapes; kind, fixed by the constructor used, chooses which target invoke calls.
+ */
+public final class InvocationAdapter implements pz0 {
+    public final byte kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final Object sixthArg;
+    public final Object seventhArg;
+    public final xz0 eighthArg;
+    public final boolean enabled;
+
+    /**
+     * The second parameter is stored as thirdArg and the third as secondArg; invoke passes them
+     * back in that swapped order. The trailing int is ignored.
+     */
+    public InvocationAdapter(final String firstArg, final uj3 thirdArg, final String secondArg, final az0 fourthArg, final az0 fifthArg, final az0 sixthArg, final az0 seventhArg, final az0 eighthArg, final boolean enabled, final int i) {
+        this.kind           = 0;
+        this.firstArg       = firstArg;
+        this.thirdArg       = thirdArg;
+        this.secondArg      = secondArg;
+        this.fourthArg      = fourthArg;
+        this.fifthArg     = fifthArg;
+        this.sixthArg       = sixthArg;
+        this.seventhArg     = seventhArg;
+        this.eighthArg     = eighthArg;
+        this.enabled        = enabled;
+    }
+
+    public InvocationAdapter(final ComposableStep firstArg, final pq1 secondArg, final cc2 thirdArg, final sf fourthArg, final hn fifthArg, final du0 sixthArg, final boolean enabled, final h8 seventhArg, final lz0 eighthArg, final int i) {
+        this.kind           = 1;
+        this.firstArg       = firstArg;
+        this.secondArg      = secondArg;
+        this.thirdArg       = thirdArg;
+        this.fourthArg      = fourthArg;
+        this.fifthArg       = fifthArg;
+        this.sixthArg       = sixthArg;
+        this.enabled        = enabled;
+        this.seventhArg     = seventhArg;
+        this.eighthArg      = eighthArg;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        wi3 unit = wi3.a;
+
+        switch (this.kind) {
+            case 0: {
+                final n01 composer = (n01)o;
+                ((Integer)o2).intValue();
+                SettingsScreen.Content((String)this.firstArg, (uj3)this.thirdArg, (String)this.secondArg, (az0)this.fourthArg, (az0)this.fifthArg, (az0)this.sixthArg, (az0)this.seventhArg, (az0)this.eighthArg, this.enabled, composer, ck1.x(1));
+                return unit;
+            }
+            // Any kind other than 0 lands here; only 0 and 1 are ever set.
+            default: {
+                final n01 composer2 = (n01)o;
+                ((Integer)o2).intValue();
+                nj1.b((ComposableStep)this.firstArg, (pq1)this.secondArg, (cc2)this.thirdArg, (sf)this.fourthArg, (hn)this.fifthArg, (du0)this.sixthArg, this.enabled, (h8)this.seventhArg, (lz0)this.eighthArg, composer2, ck1.x(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LayoutFactory implements CodeAction {
+
+    public final byte kind;
+
+    public final Scope owner;
+
+    public LayoutFactory(final Scope owner, final byte type) {
+        this.kind = type;
+        this.owner = owner;
+    }
+    
+    /**
+     * Kind 0 builds a ScopedLayout with type 1, and any other kind uses type 0. The input is cast
+     * but never used.
+     */
+    @Override
+    public final Object apply(final Object o) {
+        final byte kind = this.kind;
+        final Scope scope = this.owner;
+        final LayoutInput input = (LayoutInput) o;
+
+        if (kind == 0) {
+            final ScopedLayout layout = new ScopedLayout(scope, (byte) 1);
+            return layout;
+        }
+
+        final ScopedLayout layout = new ScopedLayout(scope, (byte) 0);
+        return layout;
+    }
+}

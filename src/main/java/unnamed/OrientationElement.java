@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Creates and refreshes a ScrollNode from these five fields, with null in the other three slots.
+ */
+final class OrientationElement extends NodeElement
+{
+	public final ScrollableState source;
+	public final Axis orientation;
+	public final boolean reverseLayout;
+	public final boolean reverseScrolling;
+	public final InteractionChannel flingBehavior;
+
+	public OrientationElement(
+			ScrollableState state,
+			Axis orientation,
+			boolean reverseLayout,
+			boolean reverseScrolling,
+			InteractionChannel flingBehavior)
+	{
+		this.source = state;
+		this.orientation = orientation;
+		this.reverseLayout = reverseLayout;
+		this.reverseScrolling = reverseScrolling;
+		this.flingBehavior = flingBehavior;
+	}
+
+	@Override
+	public final AbstractBehavior create()
+	{
+		return new ScrollNode(
+				null,
+				null,
+				flingBehavior,
+				orientation,
+				source,
+				null,
+				reverseLayout,
+				reverseScrolling);
+	}
+
+	@Override
+	public final boolean equals(Object other)
+	{
+		if (this == other) {return true;}
+
+		if (!(other instanceof OrientationElement)) {return false;}
+
+		OrientationElement otherInfo = (OrientationElement) other;
+
+		// Compares the same five fields passed to the node, so equal elements produce identical
+		// refresh calls.
+		return Equality.areEqual(source, otherInfo.source)
+				&& orientation == otherInfo.orientation
+				&& reverseLayout == otherInfo.reverseLayout
+				&& reverseScrolling == otherInfo.reverseScrolling
+				&& Equality.areEqual(flingBehavior, otherInfo.flingBehavior);
+	}
+
+	/**
+	 * Passes the node the same arguments as create, so an updated node matches a newly created
+	 * one.
+	 */
+	@Override
+	public final void update(AbstractBehavior node)
+	{
+		((ScrollNode) node).refresh(
+				null,
+				null,
+				flingBehavior,
+				orientation,
+				source,
+				null,
+				reverseLayout,
+				reverseScrolling);
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		int result = source.hashCode() * 31;
+		int hash = HashUtil.mixBoolean(HashUtil.mixBoolean((orientation.hashCode() + result) * 961, 31, reverseLayout),
+				961, reverseScrolling);
+
+		// A null flingBehavior adds 0 to the hash.
+		return (hash + (flingBehavior != null ? flingBehavior.hashCode() : 0)) * 31;
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PendingSelection extends x0 {
+   public vt pendingTask;
+   public long pendingStart;
+
+   @Override
+   public boolean a(w0 $this$acquireBackStartIfNeeded) {
+      ly2 flow = (ly2)$this$acquireBackStartIfNeeded;
+      boolean acquired;
+      // A non-negative pendingStart means a start is already held, so a second acquire fails.
+      // Otherwise flow.p is lowered to flow.o if it is higher.
+      if (this.pendingStart >= 0L) {
+         acquired = false;
+      } else {
+         long start = flow.o;
+         if (start < flow.p) {
+            flow.p = start;
+         }
+
+         this.pendingStart = start;
+         acquired = true;
+      }
+
+      return acquired;
+   }
+
+   @Override
+   public w50[] b(w0 $this$completeBackStart) {
+      ly2 flow = (ly2)$this$completeBackStart;
+      long start = this.pendingStart;
+      // Reset to -1 before v(start) is called, so the slot can be acquired again.
+      this.pendingStart = -1L;
+      this.pendingTask = null;
+      return flow.v(start);
+   }
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.elkuku.agenttools.dev.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves three profile sections. Mode 0 gives the stats header, 1 the banners card, and
+ * anything else the visibility summary.
+ */
+public final class ProfileSectionContent implements ScreenContent {
+    public final byte mode;
+    public final UiState profile;
+
+    public ProfileSectionContent(UiState uiState, byte mode) {
+        this.mode = mode;
+        this.profile = uiState;
+    }
+
+    @Override // unnamed.ScreenContent
+    public final Object invoke(Object obj, Object obj2) {
+        String string;
+        // Every branch returns UnitResult, including a skipped one.
+        byte b = this.mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        UiState uiState = this.profile;
+        switch (b) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ArrayList entries = uiState.entries;
+                    PlayerStats playerStats;
+                    // playerStats is null when entries is null or elementOrNull finds no element.
+                    if (entries != null) {
+                        playerStats = (PlayerStats) ListsUtil.elementOrNull(entries);
+                    } else {
+                        playerStats = null;
+                    }
+                    List list3 = uiState.entries;
+                    // Three states: stats present, entries loaded without stats (shows a hint), or
+                    // entries still null (shows loading text).
+                    if (playerStats != null) {
+                        String str = playerStats.faction;
+                        // Every startReplaceGroup must be closed by endGroup in the same branch,
+                        // and keys must stay fixed, or the composition's group structure drifts.
+                        composer.startReplaceGroup(66978387);
+                        Faction.Companion.getClass();
+                        // Parsing may yield null. Then no tier label is drawn and the level text
+                        // falls back to the palette's primary color.
+                        Faction faction = EmptyKey.parseFaction(str);
+                        VerticalAlign alignment = SharedKeys.ROW_ALIGNMENT;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlign((byte) 1)), alignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        ComposableStep modifier = ModifierUtil.materialize(composer, ModifierRoot.EMPTY);
+                        UiNode.Companion.getClass();
+                        // The first composition creates the layout node; later passes reuse the
+                        // existing one.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(NodeFactories.LAYOUT_NODE);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The setters run in this order on every pass, with the key hash applied
+                        // before the modifier.
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                        // Both branches open a group, even the empty one, so the group count
+                        // matches either way.
+                        if (faction == null) {
+                            composer.startReplaceGroup(-1523014413);
+                        } else {
+                            composer.startReplaceGroup(-1523014412);
+                            ProfileScreens.tierLabel(faction, str, 24.0f, composer, 384, 0);
+                        }
+                        composer.endGroup(false);
+                        String name = playerStats.agentName;
+                        LocalKey typeScaleKey = TypographyLocals.LOCAL_TYPE_SCALE;
+                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
+                        Texts.text(name, null, 0L, 0L, null, FontChoices.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130942);
+                        // A missing level stat skips the level text entirely.
+                        Number level = playerStats.stat("level");
+                        if (level == null) {
+                            composer.startReplaceGroup(-1522796607);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1522796606);
+                            // For level 12 this gives "L12".
+                            String levelText = TextBuilders.concat("L", level.longValue());
+                            WeightOption weight = WeightOption.STRONG;
+                            ColorValue factionColor;
+                            if (faction == null) {
+                                composer.startReplaceGroup(2099678055);
+                                composer.endGroup(false);
+                                factionColor = null;
+                            } else {
+                                composer.startReplaceGroup(-70815782);
+                                long color = faction.color(composer);
+                                composer.endGroup(false);
+                                factionColor = new ColorValue(color);
+                            }
+                            long color;
+                            if (factionColor == null) {
+                                composer.startReplaceGroup(-70814598);
+                                color = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).primary;
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-70816024);
+                                composer.endGroup(false);
+                                color = factionColor.value;
+                            }
+                            Texts.text(levelText, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                            composer.endGroup(false);
+                        }
+                        // Passing true closes the reusable node opened above rather than a plain
+                        // group.
+                        composer.endGroup(true);
+                        Texts.text(ComposeSupport.formatStringRes(R.string.ap, new Object[]{ProfileScreens.formatNumber(playerStats.stat("ap"))}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        List list4 = list3 == null ? EmptyListHolder.INSTANCE : list3;
+                        Object[] objArr = new Object[1];
+                        int size = list4.size();
+                        // Only the first ten characters of the timestamp are shown.
+                        String latestUpdate = ComposeSupport.formatStringRes(R.string.latest_update, new Object[]{StringUtil.take(playerStats.timestamp, 10)}, composer);
+                        objArr[0] = Integer.valueOf(size);
+                        // size feeds both the plural choice and its format argument. The two parts
+                        // are joined with a middle dot.
+                        String line = latestUpdate + " \u00b7 " + ComposeSupport.getPluralString(R.plurals.uploads, size, objArr, composer);
+                        TextStyleSpec smallStyle = ((TypeScale) composer.consume(typeScaleKey)).smallStyle;
+                        Texts.text(line, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    } else if (list3 != null) {
+                        composer.startReplaceGroup(2080406431);
+                        Texts.text(ComposeSupport.stringRes(R.string.no_stats_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(2080408557);
+                        Texts.text(ComposeSupport.stringRes(R.string.loading, composer), null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.endGroup(false);
+                    }
+                    List list5 = uiState.customMedals;
+                    // Null medals show nothing, and an empty list shows a hint instead of a zero
+                    // count.
+                    if (list5 == null) {
+                        composer.startReplaceGroup(68294274);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(68294275);
+                        if (list5.isEmpty()) {
+                            composer.startReplaceGroup(2070923519);
+                            string = ComposeSupport.stringRes(R.string.no_custom_medals_hint, composer);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(2071015558);
+                            string = ComposeSupport.getPluralString(R.plurals.custom_medals, list5.size(), new Object[]{Integer.valueOf(list5.size())}, composer);
+                            composer.endGroup(false);
+                        }
+                        TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).smallStyle;
+                        Texts.text(string, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer2 = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    BannergressAccount bannergressAccount = uiState.bannergress;
+                    if (bannergressAccount == null) {
+                        composer2.startReplaceGroup(-544726754);
+                        string = ComposeSupport.stringRes(R.string.my_banners_card, composer2);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-544648138);
+                        string = ComposeSupport.formatStringRes(R.string.my_banners_counts, new Object[]{bannergressAccount.doneCount, bannergressAccount.todoCount, bannergressAccount.blockedCount}, composer2);
+                        composer2.endGroup(false);
+                    }
+                    Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer3 = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean visibilityChosen = uiState.visibilityChosen;
+                    Set visibleParts = uiState.visibleParts;
+                    // Checks run in order: unchosen visibility first, then a hidden AGENT part
+                    // hides everything else.
+                    if (!visibilityChosen) {
+                        composer3.startReplaceGroup(-1479327162);
+                        string = ComposeSupport.stringRes(R.string.profile_not_chosen, composer3);
+                        composer3.endGroup(false);
+                    } else if (!visibleParts.contains(ProfilePart.AGENT)) {
+                        composer3.startReplaceGroup(-1479323837);
+                        string = ComposeSupport.stringRes(R.string.profile_private, composer3);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startReplaceGroup(1385682872);
+                        // When this resource flag is set, each label's first character is
+                        // lowercased for use mid-sentence.
+                        boolean lowercase = ((Resources) composer3.consume(LocalsHolder.LOCAL_RESOURCES)).getBoolean(R.bool.lowercase_parts_in_sentence);
+                        // This nested group closes right after the label loop.
+                        composer3.startReplaceGroup(-1479309294);
+                        ArrayList arrayList = new ArrayList<>();
+                        // Iterating ENTRIES rather than the set keeps labels in declaration order
+                        // whatever the set's ordering.
+                        Iterator it = ProfilePart.ENTRIES.iterator();
+                        while (it.hasNext()) {
+                            Object part = it.next();
+                            if (visibleParts.contains((ProfilePart) part)) {
+                                arrayList.add(part);
+                            }
+                        }
+                        ArrayList labels = new ArrayList<>(CollectionsUtil.sizeOrDefault(arrayList, 10));
+                        int size = arrayList.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object part = arrayList.get(index);
+                            index++;
+                            String label = ComposeSupport.stringRes(((ProfilePart) part).labelRes, composer3);
+                            // Empty labels are left alone so charAt(0) cannot throw; "Stats"
+                            // becomes "stats".
+                            if (lowercase && label.length() > 0) {
+                                label = Character.toLowerCase(label.charAt(0)) + label.substring(1);
+                            }
+                            labels.add(label);
+                        }
+                        composer3.endGroup(false);
+                        string = ComposeSupport.formatStringRes(R.string.profile_others_see, new Object[]{ListsUtil.joinToString(labels, null, null, null, null, 63)}, composer3);
+                        composer3.endGroup(false);
+                    }
+                    Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

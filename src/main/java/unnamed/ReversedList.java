@@ -1,0 +1,65 @@
+package unnamed;
+
+/** Read-only view of another list in reverse order. */
+public final class ReversedList extends ou3 {
+    /**
+     * Every query is answered by translating indices into this list, so changes to it show through
+     * in reverse.
+     */
+    public final transient ou3 forward;
+
+    public ReversedList(ou3 forward) {
+        this.forward = forward;
+    }
+
+    @Override
+    public boolean contains(Object obj) {
+        return this.forward.contains(obj);
+    }
+
+    @Override
+    public ou3 g() {
+        return this.forward;
+    }
+
+    @Override
+    public Object get(int i) {
+        si1.H(i, this.forward.size());
+        // Reversed index i maps to forward index size-1-i; with size 5, index 0 reads forward
+        // element 4.
+        return this.forward.get((this.forward.size() - 1) - i);
+    }
+
+    @Override
+    public ou3 subList(int i, int i2) {
+        si1.I(i, i2, this.forward.size());
+        ou3 list = this.forward;
+        // Reversed range [i, i2) is forward [size-i2, size-i), which g() then reverses; with size
+        // 5, (1, 3) takes forward [2, 4).
+        return list.subList(list.size() - i2, this.forward.size() - i).g();
+    }
+
+    @Override
+    public int indexOf(Object obj) {
+        // The first match in reverse order is the last match in forward order.
+        int iLastIndexOf = this.forward.lastIndexOf(obj);
+        if (iLastIndexOf >= 0) {
+            return (this.forward.size() - 1) - iLastIndexOf;
+        }
+        return -1;
+    }
+
+    @Override
+    public int lastIndexOf(Object obj) {
+        int iIndexOf = this.forward.indexOf(obj);
+        if (iIndexOf >= 0) {
+            return (this.forward.size() - 1) - iIndexOf;
+        }
+        return -1;
+    }
+
+    @Override
+    public int size() {
+        return this.forward.size();
+    }
+}

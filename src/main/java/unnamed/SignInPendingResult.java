@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/**
+ * A pending sign-in result whose requestType picks the transaction runSignIn sends.
+ */
+public final class SignInPendingResult extends BasePendingResult
+{
+	public final byte requestType;
+
+	public SignInPendingResult(ApiClient apiClient, byte requestType)
+	{
+		// requireClient rejects a null client before the superclass constructor runs.
+		super(requireClient(apiClient));
+		this.requestType = requestType;
+		Checks.checkNotNull(AuthApis.SIGN_IN_API, "Api must not be null");
+	}
+
+	// Checks the client before it is handed to the superclass constructor.
+	private static ApiClient requireClient(ApiClient apiClient)
+	{
+		Checks.checkNotNull(apiClient, "GoogleApiClient must not be null");
+		return apiClient;
+	}
+
+	@Override public final tp2 createFailedResult(Status status)
+	{
+		return status;
+	}
+
+	public final void reportFailure(Status status)
+	{
+		// Only a non-success status, with a code above 0, may be set as a failure; 0 or below
+		// throws.
+		Checks.checkState("Failed result must not be success", !(status.getStatusCode() <= 0));
+
+		setResult(createFailedResult(status));
+	}
+
+	public final void runSignIn(ApiClientBase client)
+	{
+		// Both branches write the callback binder and then the sign-in options. They differ only
+		// in callback kind and transaction code: 102 for type 0, 103 for any other.
+		switch (requestType) {
+			case 0 -> {
+				final SignInClientImpl apiBinderClient = (SignInClientImpl) client;
+				final BinderProxy signinHelper = (SignInService) apiBinderClient.getService();
+				final SignInCallback callback = new SignInCallback(this, (byte) 0);
+				final GoogleSignInOptions gso = apiBinderClient.signInOptions;
+
+				final Parcel parcel = signinHelper.obtainData();
+				int marker = ParcelHelper.loaderMarker;
+				parcel.writeStrongBinder(callback);
+				ParcelHelper.writeParcelable(parcel, gso);
+				signinHelper.transact(parcel, 102);
+			}
+			default -> {
+				final SignInClientImpl apiBinderClient = (SignInClientImpl) client;
+				final BinderProxy signinHelper = (SignInService) apiBinderClient.getService();
+				final SignInCallback callback = new SignInCallback(this, (byte) 1);
+				final GoogleSignInOptions gso = apiBinderClient.signInOptions;
+
+				final Parcel parcel = signinHelper.obtainData();
+				int marker = ParcelHelper.loaderMarker;
+				parcel.writeStrongBinder(callback);
+				ParcelHelper.writeParcelable(parcel, gso);
+				signinHelper.transact(parcel, 103);
+			}
+		}
+	}
+}

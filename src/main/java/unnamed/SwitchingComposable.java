@@ -1,0 +1,478 @@
+package unnamed;
+
+import com.elkuku.agenttools.dev.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One composable body with six variants, chosen by caseIndex. The captures are stored as Object
+ * and cast by each case, so a capture whose type does not match its caseIndex throws
+ * ClassCastException when invoked.
+ */
+public final class SwitchingComposable implements SuspendFunction3 {
+    public final byte caseIndex;
+    public final Object firstCapture, secondCapture, thirdCapture;
+
+    /**
+     * Takes secondCapture as a ScopeCallback and firstCapture as a SnapshotState. Note that the
+     * parameter order differs from the field order.
+     */
+    public SwitchingComposable(Object thirdCapture, ScopeCallback secondCapture, SnapshotState firstCapture, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.thirdCapture = thirdCapture;
+        this.secondCapture = secondCapture;
+        this.firstCapture = firstCapture;
+    }
+
+    public SwitchingComposable(Object thirdCapture, Object firstCapture, Object secondCapture, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.thirdCapture = thirdCapture;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    /**
+     * This constructor always selects case 2, the visibility-part chips, with a LinkedHashMap as
+     * thirdCapture.
+     */
+    public SwitchingComposable(SnapshotState firstCapture, SnapshotState secondCapture, LinkedHashMap thirdCapture) {
+        this.caseIndex = 2;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        // Cases 0 to 5 are listed explicitly. Any other caseIndex value, negative ones included,
+        // falls through to the agent layout in default.
+        switch (this.caseIndex) {
+            case 0: {
+                BannergressLogin profile = (BannergressLogin) this.thirdCapture;
+                SnapshotState loginState = (SnapshotState) this.firstCapture;
+                SnapshotState statusText = (SnapshotState) this.secondCapture;
+                LayoutScope scope = (LayoutScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                // A null scope fails here with NullPointerException before any composer call is
+                // made.
+                scope.getClass();
+                // When neither bit 2 nor bit 4 is set, the scope is checked and one of them is
+                // set: 4 if it changed, 2 if not. For example, flags 16 with an unchanged scope
+                // becomes 18.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                // The second argument is false only when bits 16 and 2 are set and bit 1 is clear.
+                // With flags 18 it is false; with 20 (scope changed) it is true.
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    ComposableStep contentMeasure = LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope)
+                            .andThen(Modifiers.fill);
+                    // Bitwise | evaluates every changed() call, so the same calls happen on every
+                    // pass whatever the earlier results are.
+                    boolean invalid = composer.changedInstance(profile) | composer.changed(loginState) | composer.changed(statusText);
+                    Object rememberedAction = composer.rememberedValue();
+                    // The CredentialAction is rebuilt when any input changed or the slot is still
+                    // empty. Otherwise the stored instance is reused.
+                    if (invalid || rememberedAction == EmptyValue.key) {
+                        rememberedAction = new CredentialAction(profile, loginState, statusText, (byte) 1);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    Popups.show((CodeAction) rememberedAction, contentMeasure, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                UiState handler = (UiState) this.thirdCapture;
+                ComposableSlot columnBlock = (ComposableSlot) this.secondCapture;
+                TitleState menuState = (SnapshotState) this.firstCapture;
+                ColumnScope column = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                column.getClass();
+                // In this case, and in cases 2 to 5, the scope is never checked for changes. Only
+                // bits 16 and 1 decide, so flags 16 gives false and 17 gives true.
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    ComposableStep footerMeasure = LinksScreen.paddedModifier(
+                            ThemeHelper.background(Modifiers.fill, ThemeHelper.currentTheme(composer)), 16.0f);
+                    Modifier footerModifier = ModifierFactory.rememberModifier(
+                            new PaddingSpec(12.0f, new RoundedCorner((byte) 1)), Palette.colorScheme, composer, 6);
+                    int stateHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalScope localScope = composer.currentCompositionLocalScope();
+                    ComposableStep measure = Layouts.measure(composer, footerMeasure);
+                    Tracing.INSTANCE.getClass();
+                    // The node has to be created or reused before the Updater.set calls below. The
+                    // modifier, locals, hash and measure policy are applied to it in that order.
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(ComposerKt.nodeCtor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeLocals.setModifier, composer, footerModifier);
+                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, localScope);
+                    Updater.set(ComposeLocals.setCompositeKeyHash, composer, stateHash);
+                    Updater.end(composer);
+                    Updater.set(ComposeLocals.setMeasurePolicy, composer, measure);
+                    // The header gets the negation of menuState. A true menu state is passed as
+                    // false.
+                    VisibilityScreen.headerSection(handler, !((Boolean) menuState.getValue()), composer, 8, 0);
+                    columnBlock.render(ItemScope.content, composer, 6);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SnapshotState partMap = (SnapshotState) this.firstCapture;
+                SnapshotState toggleHandler = (SnapshotState) this.secondCapture;
+                LinkedHashMap labelResMap = (LinkedHashMap) this.thirdCapture;
+                ListScope scope = (ListScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                scope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    // Chips are emitted in VisibilityPart.entries order, one per part, each with
+                    // its own remembered action slot.
+                    for (VisibilityPart part : (Iterable<VisibilityPart>) VisibilityPart.entries) {
+                        // partMap holds part names as strings, so membership is tested with name()
+                        // and not with the enum value.
+                        boolean selected = ((Set) partMap.getValue()).contains(part.name());
+                        // Keyed on the part's ordinal as well as its selection. Reordering the
+                        // entries rebuilds the remembered actions.
+                        boolean invalid = composer.changed(partMap) | composer.changed(selected)
+                                | composer.changed(part.ordinal());
+                        Object action = composer.rememberedValue();
+                        if (invalid || action == EmptyValue.key) {
+                            action = new ChipAction(selected, part, partMap, toggleHandler);
+                            composer.updateRememberedValue(action);
+                        }
+                        Chip.filterChip(selected, (ActionHandler) action,
+                                ComposableLambdas.composableLambda(2050138425,
+                                        new ActivityScopeLambda(part, labelResMap, (byte) 3), composer),
+                                null, false,
+                                ComposableLambdas.composableLambda(1537620054,
+                                        new PartLabel(part, (byte) 5), composer),
+                                null, null, null, null, composer, 196992, 4056);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SheetState sheetHost = (SheetState) this.thirdCapture;
+                BannerInfo bannerInfo = (BannerInfo) this.firstCapture;
+                ActionHandler refreshHandler = (ActionHandler) this.secondCapture;
+                ItemScope items = (ItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                items.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    Modifier headerModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement,
+                            Palette.colorScheme, composer, 0);
+                    int headerHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalScope headerScope = composer.currentCompositionLocalScope();
+                    ComposableStep headerMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
+                    Tracing.INSTANCE.getClass();
+                    // Outer node: the header column. It is closed by the second endGroup(true)
+                    // below, after the sheet.
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(ComposerKt.nodeCtor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeLocals.setModifier, composer, headerModifier);
+                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, headerScope);
+                    Updater.set(ComposeLocals.setCompositeKeyHash, composer, Integer.valueOf(headerHash));
+                    Updater.end(composer);
+                    Updater.set(ComposeLocals.setMeasurePolicy, composer, headerMeasure);
+                    Alignment textAlign = Palette.typography;
+                    ComposableStep headerPadding = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f, 8);
+                    BoxMeasure textBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, textAlign, composer, 48);
+                    int textHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalScope textScope = composer.currentCompositionLocalScope();
+                    ComposableStep textMeasure = Layouts.measure(composer, headerPadding);
+                    // Inner node: the title row that holds the text and the refresh button.
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(ComposerKt.nodeCtor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeLocals.setModifier, composer, textBox);
+                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, textScope);
+                    TextBuilders.write(textHash, composer, ComposeLocals.setCompositeKeyHash, composer);
+                    Updater.set(ComposeLocals.setMeasurePolicy, composer, textMeasure);
+                    String title = bannerInfo.title;
+                    TextStyle style = ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle;
+                    TextComposable.Text(title, new FontSizeSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                    Controls.button(refreshHandler, null, false, null, null, null, Popups.defaultColors, composer, 805306368, 510);
+                    // This closes only the title row. The sheet is emitted inside the outer
+                    // column.
+                    composer.endGroup(true);
+                    ModalSheet.show(sheetHost, null, null, null, null, null, false, null, composer, 1572864, 190);
+                    // This closes the outer column opened above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ComposeKey modifierKey = ComposeLocals.setModifier;
+                ComposeKey scopeKey = ComposeLocals.setCompositionLocalScope;
+                ComposeKey hashKey = ComposeLocals.setCompositeKeyHash;
+                ComposeKey measureKey = ComposeLocals.setMeasurePolicy;
+                SettingsParams settings = (SettingsParams) this.thirdCapture;
+                String profileName = settings.agentName;
+                CodeAction saveHandler = (CodeAction) this.secondCapture;
+                TitleState visibilityState = (SnapshotState) this.firstCapture;
+                ItemScope items = (ItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                ColorScheme scheme = Palette.colorScheme;
+                items.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    ComposableStep cardPadding = LinksScreen.paddedModifier(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier formModifier = ModifierFactory.rememberModifier(
+                            new PaddingSpec(8.0f, new RoundedCorner((byte) 1)), scheme, composer, 6);
+                    int formHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalScope formScope = composer.currentCompositionLocalScope();
+                    ComposableStep formMeasure = Layouts.measure(composer, cardPadding);
+                    Tracing.INSTANCE.getClass();
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(ComposerKt.nodeCtor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(modifierKey, composer, formModifier);
+                    Updater.set(scopeKey, composer, formScope);
+                    TextBuilders.write(formHash, composer, hashKey, composer);
+                    Updater.set(measureKey, composer, formMeasure);
+                    TextComposable.Text(ComposeSupport.stringRes(R.string.profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0, 131070);
+                    String nameLabel = ComposeSupport.stringRes(R.string.agent_name, composer);
+                    boolean saving = settings.locked;
+                    boolean visibilityChosen = settings.visibilityChosen;
+                    // A missing agent name is shown as a dash, followed by a hint line.
+                    String nameValue = profileName == null ? "–" : profileName;
+                    SettingsScreen.labeledField(nameLabel, nameValue, composer, 0);
+                    if (profileName == null) {
+                        // Both branches open a group with its own key, including the empty one.
+                        // The group structure therefore differs whenever profileName switches
+                        // between null and non-null.
+                        composer.startReplaceableGroup(-230791055);
+                        String hint = ComposeSupport.stringRes(R.string.agent_name_hint, composer);
+                        TextStyle hintStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).hintStyle;
+                        TextComposable.Text(hint, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-230564786);
+                        composer.endGroup(false);
+                    }
+                    String visibilityTitle = ComposeSupport.stringRes(R.string.visible_to_others, composer);
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle;
+                    ComposableStep titleMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    TextComposable.Text(visibilityTitle, titleMeasure, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                    String hintText = ComposeSupport.stringRes(visibilityChosen ? R.string.visibility_chosen_hint
+                            : R.string.visibility_choose_hint, composer);
+                    TextStyle supportingStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).supportingStyle;
+                    TextComposable.Text(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, supportingStyle, composer, 0, 0, 131070);
+                    composer.startReplaceableGroup(1932238698);
+                    // The whole option loop sits inside one replaceable group, closed by
+                    // endGroup(false) after the loop.
+                    for (Visibility option : (Iterable<Visibility>) Visibility.entries) {
+                        // Other options are only available once the agent itself is visible
+                        boolean agentSelected = option == Visibility.AGENT
+                                || ((Set) visibilityState.getValue()).contains(Visibility.AGENT);
+                        Alignment rowAlignment = Palette.alignmentStart;
+                        BoxMeasure rowBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
+                        int rowHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
+                        ComposableStep rowMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
+                        Tracing.INSTANCE.getClass();
+                        composer.startRestartGroup();
+                        if (composer.inserting) {
+                            composer.createNode(ComposerKt.nodeCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(modifierKey, composer, rowBox);
+                        Updater.set(scopeKey, composer, rowScope);
+                        TextBuilders.write(rowHash, composer, hashKey, composer);
+                        Updater.set(measureKey, composer, rowMeasure);
+                        // A non-AGENT option shows as unchecked while AGENT is off, even if it is
+                        // still in the set.
+                        boolean checked = ((Set) visibilityState.getValue()).contains(option) && agentSelected;
+                        // Here the set holds Visibility values, unlike the part names used in case
+                        // 2. The toggle is rebuilt when the state or the option changes.
+                        boolean invalid = composer.changed(visibilityState) | composer.changed(option.ordinal());
+                        Object toggleAction = composer.rememberedValue();
+                        if (invalid || toggleAction == EmptyValue.key) {
+                            toggleAction = new MultiCaseLambda(option, visibilityState, (byte) 2);
+                            composer.updateRememberedValue(toggleAction);
+                        }
+                        // A checkbox is enabled only when its option is available and no save is
+                        // running.
+                        Controls.checkbox(checked, (CodeAction) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
+                        ComposableStep columnMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Modifier labelModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement, scheme, composer, 0);
+                        int labelHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalScope labelScope = composer.currentCompositionLocalScope();
+                        ComposableStep labelMeasure = Layouts.measure(composer, columnMeasure);
+                        composer.startRestartGroup();
+                        if (composer.inserting) {
+                            composer.createNode(ComposerKt.nodeCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(modifierKey, composer, labelModifier);
+                        Updater.set(scopeKey, composer, labelScope);
+                        TextBuilders.write(labelHash, composer, hashKey, composer);
+                        Updater.set(measureKey, composer, labelMeasure);
+                        String optionLabel = ComposeSupport.stringRes(option.labelRes, composer);
+                        long labelColor;
+                        // Available options keep the default text color. Unavailable ones use the
+                        // secondary color, read inside their own group.
+                        if (agentSelected) {
+                            composer.startReplaceableGroup(205941694);
+                            composer.endGroup(false);
+                            labelColor = ColorValue.Unspecified;
+                        } else {
+                            composer.startReplaceableGroup(205943075);
+                            labelColor = ((ColorSet) composer.consume(ColorSets.current)).textSecondary;
+                            composer.endGroup(false);
+                        }
+                        TextComposable.Text(optionLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        String optionHint = ComposeSupport.stringRes(option.hintRes, composer);
+                        TextStyle optionHintStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).hintStyle;
+                        TextComposable.Text(optionHint, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionHintStyle, composer, 0, 0, 131066);
+                        // The first call closes the label column and the second closes the row.
+                        // Each row opens two nodes, so both calls are needed.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    }
+                    composer.endGroup(false);
+                    LoadStatus status = settings.loadStatus;
+                    // No load status means an empty group and no text line.
+                    if (status == null) {
+                        composer.startReplaceableGroup(-229195393);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-229195392);
+                        long color;
+                        String statusLabel = Strings.resolve(status.text, composer);
+                        // A failed status is drawn in the error color; any other status uses the
+                        // primary color.
+                        if (status.failed) {
+                            composer.startReplaceableGroup(-441212356);
+                            color = ((ColorSet) composer.consume(ColorSets.current)).textError;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-441211170);
+                            color = ((ColorSet) composer.consume(ColorSets.current)).textPrimary;
+                            composer.endGroup(false);
+                        }
+                        TextComposable.Text(statusLabel, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.endGroup(false);
+                    }
+                    boolean agentOn = ((Set) visibilityState.getValue()).contains(Visibility.AGENT);
+                    // With AGENT off, the saved set is always empty, whatever other options remain
+                    // selected.
+                    Set<Visibility> saveSet = agentOn ? (Set) visibilityState.getValue() : EmptySets.INSTANCE;
+                    boolean saveInvalid = composer.changed(saveHandler) | composer.changedInstance(saveSet);
+                    Object saveAction = composer.rememberedValue();
+                    if (saveInvalid || saveAction == EmptyValue.key) {
+                        saveAction = new SaveLambda(saveHandler, saveSet, (byte) 26);
+                        composer.updateRememberedValue(saveAction);
+                    }
+                    // Save is enabled when no save is running and either nothing has been chosen
+                    // yet or saveSet differs from originalVisibleParts. For example, with original
+                    // {AGENT} and current {AGENT} the button stays disabled, and adding a second
+                    // option enables it.
+                    Controls.toggle((ActionHandler) saveAction, null, !saving && (!visibilityChosen || !Equality.equal(saveSet, settings.originalVisibleParts)), null, null, null, null, null, VisibilityScreen.saveButtonContent, composer, 805306368, 506);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                UiState timeline = (UiState) this.thirdCapture;
+                ActionHandler fallbackHandler = (ActionHandler) this.secondCapture;
+                SnapshotState expandedMap = (SnapshotState) this.firstCapture;
+                ItemScope items = (ItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                items.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    ArrayList entries = timeline.entries;
+                    // When entries is null, nothing is drawn for the timeline.
+                    if (entries == null) {
+                        composer.startReplaceableGroup(866715882);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(866715883);
+                        List upcoming = timeline.timelineEvents;
+                        // Missing upcoming or done lists are replaced by empty lists, so the
+                        // timeline always receives non-null lists.
+                        if (upcoming == null) {
+                            upcoming = EmptyList.INSTANCE;
+                        }
+                        List done = timeline.doneBanners;
+                        List doneList = done != null ? done : EmptyList.INSTANCE;
+                        Object clearHandler = composer.rememberedValue();
+                        // This is created only when the slot is empty and is never rebuilt on a
+                        // change. Later passes reuse the first instance and the expandedMap it
+                        // captured.
+                        if (clearHandler == EmptyValue.key) {
+                            clearHandler = new ClearLambda(expandedMap, (byte) 14);
+                            composer.updateRememberedValue(clearHandler);
+                        }
+                        CodeAction clearAction = (CodeAction) clearHandler;
+                        Object expandHandler = composer.rememberedValue();
+                        // Same as the clear handler: it is created once per slot and then reused.
+                        if (expandHandler == EmptyValue.key) {
+                            expandHandler = new ExpandLambda(expandedMap, (byte) 23);
+                            composer.updateRememberedValue(expandHandler);
+                        }
+                        ListBuilder.timelineList(entries, upcoming, doneList, clearAction, (ActionHandler) expandHandler, fallbackHandler, false, composer, 1600512, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiState state = (UiState) this.thirdCapture;
+                ActionHandler onAgent = (ActionHandler) this.firstCapture;
+                Agent2 agentInfo = (Agent2) this.secondCapture;
+                LayoutScope scope = (LayoutScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                scope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                // This uses the same scope-aware flag check as case 0, with mask 19 against 18.
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    VisibilityScreen.agentLayout(state, onAgent, LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope),
+                            ComposableLambdas.composableLambda(757617138,
+                                    new AgentContent(agentInfo, (byte) 16), composer), composer, 3080);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

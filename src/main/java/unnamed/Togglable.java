@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single on/off query. Implementers decide what active means.
+ */
+public interface Togglable {
+	boolean isActive();
+}

@@ -1,0 +1,251 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlin.reflect.typeOf
+
+class TokenManager : TimelineSource {
+
+    /**
+     * The lock is held across the whole check and refresh, so only one token request runs at a
+     * time. Returns null when no refresh token is stored or the refresh fails.
+     */
+    suspend fun getValidToken(): String? {
+        val lock = targetValue as SuspendLock
+        lock.lock()
+        try {
+            var token = cachedToken as String?
+            if (token != null) {
+                // A token is treated as expired one minute before its expiry time.
+                if (((spec as () -> Any?)() as Number).toLong() >= lastRefreshMillis - 60_000) token = null
+                if (token != null) return token
+            }
+            // With no stored refresh token there is no network call.
+            val refreshToken = ((vectorHolder as PreferenceStore).preferences as SharedPreferences)
+                .getString("bannergress_refresh_token", null)
+                ?: return null
+            val formDefaults = FormFields.defaults
+            val builder = FormFieldsBuilder(1.toByte())
+            builder.append("grant_type", "refresh_token")
+            builder.append("client_id", "YOUR_CLIENT_ID")
+            builder.append("refresh_token", refreshToken)
+            val form = builder.build()
+            val ok = requestToken(form as FormFieldMap)
+            // On success requestToken has already stored the new access token in cachedToken.
+            return if (ok) cachedToken as String? else null
+        } finally {
+            lock.unlock(null)
+        }
+    }
+
+    val vectorHolder: Any?
+    val spec: Any?
+    val flow: Any?
+    val endValueHolder: Any?
+    val tokenState: Any?
+    var lastRefreshMillis: Long = 0L
+    var cachedToken: Any? = null
+    val targetValue: Any?
+
+    fun clearToken() {
+        (vectorHolder as PreferenceStore).putString("bannergress_refresh_token", null)
+        cachedToken = null
+        (endValueHolder as ObservableValue).update(null, false)
+    }
+
+    /**
+     * Posts the form to the token endpoint and returns whether a new access token was stored.
+     */
+    suspend fun requestToken(form: FormFieldMap): Boolean {
+        val builder = RequestBuilder().apply {
+            setMethod(RequestMethod.post)
+            body = FormBody(form)
+            setBodyType(null)
+            val urlDefaults = RequestBuilders.defaults
+            UrlParsing.takeFrom(this.url, "https://login.bannergress.com/auth/realms/bannergress/protocol/openid-connect/token")
+        }
+        val response = RequestStatement(builder, flow as WebClient).execute()
+        if (response.status() != ResponseStatus.ok) {
+            val code = response.status().code
+            // Client errors mean the stored refresh token is no longer usable.
+            if (code in 400..499) {
+                clearToken()
+            }
+            // Other non-OK statuses, such as 5xx, keep the stored refresh token.
+            return false
+        }
+        val call = response.call()
+        // If typeOf throws, the descriptor carries only the class.
+        val typeInfo = TypeDescriptor(
+            TokenResponse::class,
+            false,
+            try {
+                typeOf<TokenResponse>()
+            } catch (e: Throwable) {
+                null
+            }
+        )
+        val tokenResponse = call.body(typeInfo) as TokenResponse
+        // A response without an access token changes no state.
+        if (tokenResponse.accessToken == null) return false
+        cachedToken = tokenResponse.accessToken
+        val now = ((spec as () -> Any?)() as Number).toLong()
+        // For example, with expiresIn 300 at now 1_000_000, this is 1_300_000, and getValidToken
+        // reuses the token until 1_240_000.
+        lastRefreshMillis = now + tokenResponse.expiresIn * 1000L
+        // Without a new refresh token in the response, the stored one stays.
+        tokenResponse.refreshToken?.let { (vectorHolder as PreferenceStore).putString("bannergress_refresh_token", it) }
+        (endValueHolder as ObservableValue).update(null, true)
+        return true
+    }
+
+    /**
+     * Builds a decay: targetValue is the per-component end value, lastRefreshMillis is the longest
+     * component duration, and cachedToken is the clamped end vector.
+     */
+    constructor(
+        decaySource: DecaySource,
+        converter: ValueConverter,
+        initialValue: Any?,
+        initialVelocity: ValueVector
+    ) {
+        val vectorDecay = VectorDecay(decaySource.spec)
+        vectorHolder = vectorDecay
+        spec = converter
+        flow = initialValue
+        endValueHolder = converter.toVector(initialValue) as ValueVector
+        tokenState = VectorUtils.copy(initialVelocity)
+        val fromVector = converter.fromVector
+        var targetVector = vectorDecay.targetVector ?: (endValueHolder as ValueVector).newVector().also { vectorDecay.targetVector = it }
+        val size = targetVector.size()
+        val count = size
+        val finalTarget: ValueVector
+        run {
+            var i = 0
+            var current: ValueVector?
+            while (true) {
+                current = vectorDecay.targetVector
+                val floatDecay: FloatDecay = vectorDecay.floatDecay
+                if (i >= count) {
+                    break
+                }
+                if (current == null) {
+                    Checks.failUninitialized("targetVector")
+                    throw NullPointerException()
+                }
+                current.set(i, floatDecay.target((endValueHolder as ValueVector).get(i), initialVelocity.get(i)))
+                i++
+            }
+            finalTarget = if (current == null) {
+                Checks.failUninitialized("targetVector")
+                throw NullPointerException()
+            } else current
+        }
+        targetValue = fromVector(finalTarget)
+        var scratchVector = vectorDecay.scratchVector ?: (endValueHolder as ValueVector).newVector().also { vectorDecay.scratchVector = it }
+        val scratchSize = scratchVector.size()
+        var maxAnimDuration = 0L
+        for (i in 0 until scratchSize) {
+            maxAnimDuration = maxOf(maxAnimDuration, vectorDecay.floatDecay.duration(initialVelocity.get(i)))
+        }
+        // The end time is set by the slowest component.
+        lastRefreshMillis = maxAnimDuration
+        val endVector = VectorUtils.copy(vectorDecay.vectorAt((maxAnimDuration as Long), endValueHolder as ValueVector, initialVelocity))
+        cachedToken = endVector
+        val endSize = endVector.size()
+        val endCount = endSize
+        // Each component of the end vector is clamped to the decay's limit.
+        run {
+            val vector: ValueVector = endVector
+            var i = 0
+            while (i < endCount) {
+                val component = vector.get(i)
+                val limit = vectorDecay.limit
+                endVector.set(i, component.coerceIn(-limit, limit))
+                i++
+            }
+        }
+    }
+
+    /**
+     * In this form the observable starts as whether a refresh token is already stored.
+     */
+    constructor(preferences: PreferenceStore) {
+        val engineDefaults = NetworkEngine.defaults
+        val settings = EngineSettings(14.toByte(), false)
+        settings.setup = EngineSetupBlock(12.toByte())
+        val engine = NetworkEngine(settings)
+        val clock = WallClock.instance
+        vectorHolder = preferences
+        spec = clock
+        val client: WebClient = WebClient(engine, ClientSettings(0.toByte()).apply {
+            install(ClientFeatures.contentHandling, FeatureSetupBlock(26.toByte()))
+        })
+        flow = client
+        endValueHolder = ObservableValues.of(
+            (preferences.preferences as SharedPreferences).getString("bannergress_refresh_token", null) != null
+        )
+        tokenState = ReadOnlyObservable(endValueHolder as ObservableValue, null)
+        targetValue = SuspendLock()
+    }
+
+    override fun hasCapacity(): Boolean {
+        return false
+    }
+
+    /**
+     * Until isAvailableAt(time) is true, the decay is evaluated per component; after that, the
+     * precomputed target is returned.
+     */
+    override fun getAt(time: Long): Any? {
+        if (!isAvailableAt(time)) {
+            val fromVector = (spec as ValueConverter).fromVector
+            val decay = vectorHolder as VectorDecay
+            val initial = endValueHolder as ValueVector
+            val velocity = tokenState as ValueVector
+            // The value vector is allocated once on the decay and overwritten on each call.
+            var valueVector = decay.valueVector ?: initial.newVector().also { decay.valueVector = it }
+            val size = valueVector.size()
+            var i = 0
+            var current: ValueVector?
+            while (true) {
+                current = decay.valueVector
+                if (i >= size) {
+                    break
+                }
+                if (current == null) {
+                    Checks.failUninitialized("valueVector")
+                    throw NullPointerException()
+                }
+                current.set(i, decay.floatDecay.valueAt(initial.get(i), velocity.get(i), time))
+                i++
+            }
+            return if (current == null) {
+                Checks.failUninitialized("valueVector")
+                throw NullPointerException()
+            } else fromVector(current)
+        }
+        return targetValue
+    }
+
+    override fun getEndTime(): Long {
+        return lastRefreshMillis
+    }
+
+    override fun getRange(): ValueConverter {
+        return spec as ValueConverter
+    }
+
+    override fun getCurrent(): Any? {
+        return targetValue
+    }
+
+    /**
+     * After the end time this returns the clamped end vector computed in the constructor.
+     */
+    override fun getItemAt(time: Long): ValueVector {
+        if (!isAvailableAt(time)) {
+            return (vectorHolder as VectorDecay).vectorAt(time, endValueHolder as ValueVector, tokenState as ValueVector)
+        }
+        return cachedToken as ValueVector
+    }
+}

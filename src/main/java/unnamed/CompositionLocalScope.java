@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of CompositionLocalMap in the files. */
+public interface CompositionLocalScope {
+}

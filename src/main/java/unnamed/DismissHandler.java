@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import kotlin.jvm.functions.Function0;
+
+/** The system back calls the handler registered last, while its group stays in the composition. */
+public final class DismissHandler {
+    private DismissHandler() {
+    }
+
+    /**
+     * The callers pass false where the compiled call had its defaulted "enabled" with the default
+     * mask dropped, so every registered handler is enabled.
+     */
+    public static void register(boolean defaultedEnabled, Function0<?> onBack, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyValue.EMPTY) {
+            remembered = new BackCallback((Context) composer.consume(LocalsHolder.CONTEXT));
+            composer.updateRememberedValue(remembered);
+        }
+        // The callback stays registered across passes and calls this pass's handler.
+        ((BackCallback) remembered).onBack = onBack;
+    }
+
+    private static final class BackCallback extends OnBackPressedCallback implements Composer.Forgettable {
+        Function0<?> onBack;
+
+        BackCallback(Context context) {
+            super(true);
+            while (!(context instanceof OnBackPressedDispatcherOwner)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(this);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens a link outside the app. */
+public interface PlatformHandler {
+    void openUri(String uri);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state read by composition. */
+public interface TitleState<T> {
+    T getValue();
+}

@@ -6,7 +6,7 @@ import com.elkuku.agenttools.MainActivity;
  * The displayed content lives in observable state, so replacing it recomposes the view.
  */
 public final class ComposeAgentView extends ComposeViewBase {
-    public final MutableValue contentState;
+    public final SnapshotState contentState;
     public boolean shouldCreateComposition;
 
     public ComposeAgentView(MainActivity composeContext) {
@@ -18,7 +18,7 @@ public final class ComposeAgentView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(420213850);
         // Bit 4 marks this view as changed and 2 as unchanged; the caller's bits come from i.
         int dirty = (composer.changed(this) ? 4 : 2) | i;

@@ -31,7 +31,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
         MainActivity activity = this.activity;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // shouldExecute receives bit 0 of the flags and whether the low two bits differ
                 // from 2. For flags 2 that is (0, false) and skipToGroupEnd runs instead of the
@@ -46,7 +46,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                 }
                 return unit;
             default:
-                final UiComposer composer2 = (UiComposer) obj;
+                final Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // The flags are tested the same way as in variant 0. For flags 2 the whole screen
                 // switch is skipped. For flags 1 or 3 every collected state and cached action

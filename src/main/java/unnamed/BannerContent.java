@@ -28,7 +28,7 @@ public final class BannerContent implements ScreenContent {
 
     @Override // unnamed.ScreenContent
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The low two bits of changed decide whether the body runs or is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

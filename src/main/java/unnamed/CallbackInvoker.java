@@ -35,7 +35,7 @@ public final class CallbackInvoker implements pz0 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      n01 composerArg = (n01)composer;
+      Composer composerArg = (Composer)composer;
       ((Integer)changed).intValue();
       // Bit 1 is set on a copy before ck1.x. The stored flags are never changed, so every invoke
       // passes the same value.

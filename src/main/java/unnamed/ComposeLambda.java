@@ -19,7 +19,7 @@ public final class ComposeLambda implements ScreenContent {
     public final Object invoke(Object p0, Object p1) {
         PositionState state = this.state;
         SnapshotState valueProvider = this.valueProvider;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         switch (mode) {
             case 0: {

@@ -60,11 +60,11 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final String stringRes(int resId, n01 composer) {
+    public static final String stringRes(int resId, Composer composer) {
         return ((Resources) composer.j(e7.c)).getString(resId);
     }
 
-    public static final String formatStringRes(int resId, Object[] formatArgs, n01 composer) {
+    public static final String formatStringRes(int resId, Object[] formatArgs, Composer composer) {
         return ((Resources) composer.j(e7.c)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
@@ -199,7 +199,7 @@ public abstract class ComposeSupport {
         return sum;
     }
 
-    public static final void StyledContainer(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled, h8 interactionSource, lz0 onClick, n01 composer, int changed, int defaults) {
+    public static final void StyledContainer(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled, h8 interactionSource, lz0 onClick, Composer composer, int changed, int defaults) {
         composer.W(53695811);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Content gets 4 when
         // composer.f reports a change and 2 when it does not; the next slot uses 32 and 16.
@@ -285,7 +285,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void StyledContainerSimple(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled, h8 interactionSource, lz0 onClick, n01 composer, int changed) {
+    public static final void StyledContainerSimple(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled, h8 interactionSource, lz0 onClick, Composer composer, int changed) {
         int dirty;
         composer.W(-1884325601);
         // Only content, modifier, borderConfig and onClick are compared here; every other slot
@@ -478,7 +478,7 @@ public abstract class ComposeSupport {
         return a40.a(0, z30.h(scrollOffset), (verticalDirection & 4) != 0 ? z30.i(scrollOffset) : 0, z30.g(scrollOffset));
     }
 
-    public static lp3 rememberViewState(n01 composer) {
+    public static lp3 rememberViewState(Composer composer) {
         View view = (View) composer.j(e7.f);
         WeakHashMap states = lp3.v;
         lp3 composeWindowViewState;
@@ -703,7 +703,7 @@ public abstract class ComposeSupport {
     /**
      * count picks the plural form, and formatArgs fill the placeholders of the form chosen.
      */
-    public static final String getPluralString(int resId, int count, Object[] formatArgs, n01 composer) {
+    public static final String getPluralString(int resId, int count, Object[] formatArgs, Composer composer) {
         return ((Resources) composer.j(e7.c))
                 .getQuantityString(resId, count, Arrays.copyOf(formatArgs, formatArgs.length));
     }

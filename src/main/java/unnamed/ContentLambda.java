@@ -51,7 +51,7 @@ public final class ContentLambda implements ScreenContent {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The flags always come from the fixed constant rather than from p1, so every invocation
         // passes the same flags to render.

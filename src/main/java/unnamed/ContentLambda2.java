@@ -25,10 +25,10 @@ public final class ContentLambda2 implements SuspendFunction2
 	@Override
 	public final Object invoke(Object current, Object newSize)
 	{
-		ComposeComposer composer;
+		Composer composer;
 		switch (kind) {
 			case 0:
-				composer = (ComposeComposer) current;
+				composer = (Composer) current;
 				int flags = (Integer) newSize;
 
 				// Content renders only when shouldRender accepts bit 0 of flags and whether the
@@ -45,14 +45,14 @@ public final class ContentLambda2 implements SuspendFunction2
 				}
 				return UnitValue.INSTANCE;
 			case 1:
-				composer = (ComposeComposer) current;
+				composer = (Composer) current;
 				flags = (Integer) newSize;
 				// Kind 1 ignores the incoming flags and always passes ChangedFlags.update(1).
 				int flags1 = ChangedFlags.update(1);
 				UiComponents.ResourceText(size, composer, flags1);
 				return UnitValue.INSTANCE;
 			case 2:
-				composer = (ComposeComposer) current;
+				composer = (Composer) current;
 				flags = (Integer) newSize;
 
 				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
@@ -73,7 +73,7 @@ public final class ContentLambda2 implements SuspendFunction2
 				return UnitValue.INSTANCE;
 			// Any kind other than 0, 1 or 2 shows the same icon as kind 0 at 14 instead of 20.
 			default:
-				composer = (ComposeComposer) current;
+				composer = (Composer) current;
 				flags = (Integer) newSize;
 				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
 					IconComposable.show(ComposeSupport.imageVectorRes(size, composer, 0),

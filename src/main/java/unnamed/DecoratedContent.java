@@ -31,7 +31,7 @@ public final class DecoratedContent implements qz0 {
    @Override
    public Object c(Object scope, Object composer, Object changed) {
       ac2 innerPadding = (ac2)scope;
-      n01 composerArg = (n01)composer;
+      Composer composerArg = (Composer)composer;
       int flags = (Integer)changed;
       innerPadding.getClass();
       // When bits 2 and 4 (mask 6) are both clear, one of them is filled in: 4 if

@@ -31,7 +31,7 @@ public final class ProfileSectionContent implements ScreenContent {
         UiState uiState = this.profile;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ArrayList entries = uiState.entries;
@@ -174,7 +174,7 @@ public final class ProfileSectionContent implements ScreenContent {
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannergressAccount bannergressAccount = uiState.bannergress;
@@ -194,7 +194,7 @@ public final class ProfileSectionContent implements ScreenContent {
                 return unit;
             }
             default: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean visibilityChosen = uiState.visibilityChosen;

@@ -16,7 +16,7 @@ public final class RememberedComposable implements qz0 {
 
    @Override
    public Object c(Object context, Object deps, Object options) {
-      n01 composer = (n01)deps;
+      Composer composer = (Composer)deps;
       ((Number)options).intValue();
       // Opens a group that p(false) closes below; the two calls must stay paired.
       composer.V(-1525724089);

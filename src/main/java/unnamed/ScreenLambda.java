@@ -47,7 +47,7 @@ public final class ScreenLambda implements qz0 {
         az0 cb = (az0) this.first;
         lz0 sink = (lz0) this.second;
         l12 modifier = (l12) p1;
-        n01 composer = (n01) p2;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         composer.V(759876635);
         Object rememberedState = composer.K();
@@ -110,7 +110,7 @@ public final class ScreenLambda implements qz0 {
                     String currentLocale = (String) first;
                     Activity activity = (Activity) second;
                     qz scope = (qz) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     hn snapshotState = q81.s;
                     scope.getClass();
@@ -234,7 +234,7 @@ public final class ScreenLambda implements qz0 {
                     Badge badge = (Badge) first;
                     f42 selectedBadge = (f42) second;
                     ov0 scope = (ov0) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -310,7 +310,7 @@ public final class ScreenLambda implements qz0 {
                     Iterable completed = (List) first;
                     EntryOverview overview = (EntryOverview) second;
                     vo1 scope = (vo1) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -336,7 +336,7 @@ public final class ScreenLambda implements qz0 {
                     lz0 content = (lz0) first;
                     r50 toastEvent = (r50) second;
                     qz scope = (qz) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         Object remembered = composer.K();
@@ -361,7 +361,7 @@ public final class ScreenLambda implements qz0 {
                     ArrayList entries = (ArrayList) first;
                     m23 selectedLevels = (f42) second;
                     ov0 scope = (ov0) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -447,7 +447,7 @@ public final class ScreenLambda implements qz0 {
                     Iterable items = (List) first;
                     f42 selectedChip = (f42) second;
                     ov0 scope = (ov0) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -494,7 +494,7 @@ public final class ScreenLambda implements qz0 {
                     ImportResult imp = (ImportResult) first;
                     az0 activityCallback = (az0) second;
                     qz scope = (qz) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     hn snapshotState = q81.s;
                     scope.getClass();
@@ -723,7 +723,7 @@ public final class ScreenLambda implements qz0 {
                     LinkSection section = (LinkSection) first;
                     lz0 onLinkClick = (lz0) second;
                     qz scope = (qz) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -765,7 +765,7 @@ public final class ScreenLambda implements qz0 {
                     az0 showProfileCallback = (az0) first;
                     az0 shareCallback = (az0) second;
                     qz scope = (qz) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // i is still 0 here, so the extra test adds nothing. The second argument is
@@ -868,7 +868,7 @@ public final class ScreenLambda implements qz0 {
                     ScreenConfig config = (ScreenConfig) first;
                     SwipeTarget eventCallback = (SwipeTarget) second;
                     l12 modifier = (l12) p1;
-                    n01 composer = (n01) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.V(-102778667);
                     Object rememberedScope = composer.K();

@@ -51,7 +51,7 @@ public fun createNode(kind: NodeKind, source: NodeSource): NodeBase? {
     return DirectNode(source)
 }
 
-public fun getHalfFontSize(composer: UiComposer): Float {
+public fun getHalfFontSize(composer: Composer): Float {
     val fontSize = (composer.consume(TextStyleLocals.localTextStyles) as TextStyles).smallStyle.spanStyle.fontSize
     val fallback = TextUnits.defaultFontSize
     // Only a size in the expected unit is used, anything else falls back to the default
@@ -542,7 +542,7 @@ public fun drawTextField(
     padding: FieldPadding,
     colors: FieldColors,
     container: ComposableBlock?,
-    composer: UiComposer,
+    composer: Composer,
     changes: Int,
     changes1: Int
 ) {
@@ -940,7 +940,7 @@ public fun drawTextField(
     }
 }
 
-public fun drawTextSelection(color: Long, style: TypeStyle, content: ComposableBlock?, composer: UiComposer, changes: Int) {
+public fun drawTextSelection(color: Long, style: TypeStyle, content: ComposableBlock?, composer: Composer, changes: Int) {
     composer.startRestartGroup(396611577)
     var flags = (if (composer.changedLong(color)) 4 else 2) or changes or (if (composer.changed(style)) 32 else 16)
     if ((changes and 0x180) == 0) {
@@ -976,7 +976,7 @@ public fun fromBackEvent(event: BackEvent): BackEventData {
     return BackEventData(swipeEdge, progress, touchX, touchY, frameTime)
 }
 
-public fun ComposeLayoutNode(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changes: Int) {
+public fun ComposeLayoutNode(modifier: UiModifier, content: ComposableBlock, composer: Composer, changes: Int) {
     composer.startRestartGroup(-1854833411)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changes
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {

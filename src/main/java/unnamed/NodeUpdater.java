@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Another name of Updater in the files. */
+public final class NodeUpdater {
+    public static void set(UpdaterSetter setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        Updater.init(composer);
+    }
+
+    public static void applyHash(Composer composer) {
+        Updater.init(composer);
+    }
+
+    private NodeUpdater() {
+    }
+}

@@ -58,8 +58,8 @@ public final class ActivityScreenHost implements TwoArgLambda {
                     // point of use, so a branch always passes the values current for this pass.
                     // uiState drives which branch runs, and statusText feeds only the settings and
                     // default screens.
-                    CollectedState collectAsStateWithLifecycle = StateCollector.collectState(activity.statsViewModel().uiState, composer2);
-                    final ObservedState collectAsStateWithLifecycle2 = StateCollector.collectState(activity.settings().statusText, composer2);
+                    TitleState collectAsStateWithLifecycle = StateCollector.collectState(activity.statsViewModel().uiState, composer2);
+                    final TitleState collectAsStateWithLifecycle2 = StateCollector.collectState(activity.settings().statusText, composer2);
                     // Branch order decides precedence: links, settings, my banners, my timeline,
                     // stats, an agent's banners, an agent's timeline, the agent list, and last the
                     // default screen. When several open flags are true at once, only the first

@@ -46,7 +46,7 @@ public abstract class BannerSheet {
             // starts with the spinner shown again.
             int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = CompositionConstants.EMPTY;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (urlChanged != 0 || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(remembered);
@@ -60,7 +60,7 @@ public abstract class BannerSheet {
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            NodeKind constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -403,7 +403,7 @@ public abstract class BannerSheet {
             }
             PlatformHandler handler = (PlatformHandler) composer.consume(PlatformLocals.HANDLER);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = CompositionConstants.EMPTY;
+            EmptyValue empty = EmptyValue.EMPTY;
             // The selected item starts null. Nothing re-keys it, so it outlives argument changes.
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);

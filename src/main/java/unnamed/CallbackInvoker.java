@@ -39,7 +39,7 @@ public final class CallbackInvoker implements pz0 {
       ((Integer)changed).intValue();
       // Bit 1 is set on a copy before ck1.x. The stored flags are never changed, so every invoke
       // passes the same value.
-      int updatedFlags = ck1.x(this.flags | 1);
+      int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
       qw.b(this.enabled, this.shape, this.fill, this.stroke, this.clip, this.brush, this.pathEffect, this.matrix, this.layer, this.filter, composerArg, updatedFlags, this.blendMode);
       return wi3.a;
    }

@@ -55,7 +55,7 @@ public final class ComposeLambda implements ScreenContent {
                     }
                     Identity compositionLocalMap2 = (Identity) compositionLocalMap;
                     int localMap = Long.hashCode(composer.currentKey);
-                    ScopeHolder scopeHolder = composer.currentCompositionLocalScope();
+                    CompositionLocalMap scopeHolder = composer.currentCompositionLocalScope();
                     ComposableStep wrapped = Modifiers.wrap(composer, combined);
                     Checks.INSTANCE.getClass();
                     // When inserting, an insert action is recorded before the setters run;

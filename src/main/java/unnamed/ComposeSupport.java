@@ -61,11 +61,11 @@ public abstract class ComposeSupport {
     }
 
     public static final String stringRes(int resId, Composer composer) {
-        return ((Resources) composer.j(e7.c)).getString(resId);
+        return ((Resources) composer.j(LocalsHolder.LOCAL_RESOURCES)).getString(resId);
     }
 
     public static final String formatStringRes(int resId, Object[] formatArgs, Composer composer) {
-        return ((Resources) composer.j(e7.c)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+        return ((Resources) composer.j(LocalsHolder.LOCAL_RESOURCES)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
@@ -277,11 +277,11 @@ public abstract class ComposeSupport {
             typoValue = typo;
             shapeValue = shape;
         }
-        ym2 endRestartGroup = composer.r();
+        RestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved values plus the original changed and
             // defaults, so a rerun rebuilds the same masks.
-            endRestartGroup.d = new vn1(content, modifierValue, paddingValue, colorsValue, typoValue, shapeValue, enabledValue, interactionValue, onClick, changed, defaults);
+            endRestartGroup.block = new vn1(content, modifierValue, paddingValue, colorsValue, typoValue, shapeValue, enabledValue, interactionValue, onClick, changed, defaults);
         }
     }
 
@@ -328,9 +328,9 @@ public abstract class ComposeSupport {
             enabledValue = enabled;
             interactionValue = interactionSource;
         }
-        ym2 endRestartGroup = composer.r();
+        RestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new l2(content, modifier, paddingValue, alignValue, typoValue, borderConfig, enabledValue, interactionValue, onClick, changed);
+            endRestartGroup.block = new l2(content, modifier, paddingValue, alignValue, typoValue, borderConfig, enabledValue, interactionValue, onClick, changed);
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class ComposeSupport {
     }
 
     public static lp3 rememberViewState(Composer composer) {
-        View view = (View) composer.j(e7.f);
+        View view = (View) composer.j(LocalsHolder.view);
         WeakHashMap states = lp3.v;
         lp3 composeWindowViewState;
         // There is one lp3 per View, kept in a shared weak map and created under its lock. A View
@@ -499,12 +499,12 @@ public abstract class ComposeSupport {
         Object remembered = composer.K();
         // The callback is rebuilt when the state or the view changed, or when nothing has been
         // stored yet (c20.a).
-        if (inputsChanged || remembered == c20.a) {
+        if (inputsChanged || remembered == EmptyValue.EMPTY) {
             remembered = new ft2(composeWindowViewState, view, (byte) 17);
             composer.f0(remembered);
         }
 
-        ge1.g(composeWindowViewState, (lz0) remembered, composer);
+        Effects.disposableEffect(composeWindowViewState, (lz0) remembered, composer);
         return composeWindowViewState;
     }
 
@@ -704,7 +704,7 @@ public abstract class ComposeSupport {
      * count picks the plural form, and formatArgs fill the placeholders of the form chosen.
      */
     public static final String getPluralString(int resId, int count, Object[] formatArgs, Composer composer) {
-        return ((Resources) composer.j(e7.c))
+        return ((Resources) composer.j(LocalsHolder.LOCAL_RESOURCES))
                 .getQuantityString(resId, count, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 

@@ -55,7 +55,7 @@ public final class ContentLambda implements ScreenContent {
         ((Integer) p1).getClass();
         // The flags always come from the fixed constant rather than from p1, so every invocation
         // passes the same flags to render.
-        int flags = ContentHelpers.updateChangedFlags(14155777);
+        int flags = ChangedFlags.updateChangedFlags(14155777);
         ContentHelpers.render(this.value, this.onValueChange, this.modifier, this.enabled, this.style, this.firstSlot, this.secondSlot, this.thirdSlot, this.marked, this.transformation, this.keyboardSettings, this.keyboardCallbacks, this.locked, this.limit, this.toggled ? 1 : 0, this.shape, this.colors, composer, flags);
         return UnitComposeStateHolder.INSTANCE;
     }

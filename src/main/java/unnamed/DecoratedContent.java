@@ -52,7 +52,7 @@ public final class DecoratedContent implements qz0 {
       if (composerArg.N(flags & 1, (flags & 19) != 18)) {
          // Content is inset by the padding supplied through the scope.
          l12 paddedModifier = tg3.I(i12.b, innerPadding);
-         y00 body = uf1.M(-761420761, new pw1(this.theme, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composerArg);
+         ComposableSlot body = ComposableLambdas.remember(-761420761, new pw1(this.theme, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composerArg);
          // theme and modifier go to d7.f unchanged, with the padded modifier, the body and the
          // fixed flags 3080.
          d7.f(this.theme, this.modifier, paddedModifier, body, composerArg, 3080);

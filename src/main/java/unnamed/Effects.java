@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,14 +38,12 @@ public final class Effects {
         }
     }
 
-    /** A child scope of the composition's, cancelled when the caller's group leaves. */
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyValue.EMPTY) {
-            remembered = new ChildScope(composer.scope);
-            composer.updateRememberedValue(remembered);
-        }
-        return ((ChildScope) remembered).scope;
+    /**
+     * A child of the composition's scope. The caller remembers it; when that slot is dropped, the
+     * scope is forgotten and cancelled.
+     */
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return new ChildScope(composer.scope.getCoroutineContext());
     }
 
     private static final class Launched implements Composer.Forgettable {
@@ -74,17 +73,21 @@ public final class Effects {
         }
     }
 
-    private static final class ChildScope implements Composer.Forgettable {
-        final CoroutineScope scope;
+    private static final class ChildScope implements CoroutineScope, Composer.Forgettable {
+        private final CoroutineContext context;
 
-        ChildScope(CoroutineScope parent) {
-            Job job = JobKt.Job(JobKt.getJob(parent.getCoroutineContext()));
-            scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(job));
+        ChildScope(CoroutineContext parent) {
+            context = parent.plus(JobKt.Job(JobKt.getJob(parent)));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
         }
 
         @Override
         public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(this, null);
         }
     }
 }

@@ -22,13 +22,13 @@ public final class ElevationConfig
 		// Group starts and ends must balance on every path, so the null branch closes both its
 		// inner group and the outer one.
 		composer.startGroup(-1763481333);
-		EmptyKey empty = EmptyValue.EMPTY;
+		EmptyValue empty = EmptyValue.EMPTY;
 
 		if (interactionSource == null) {
 			composer.startGroup(167751211);
 			Object it = composer.rememberedValue();
 			if (it == empty) {
-				it = StateFactory.createState(new Dimension(0.0f));
+				it = StateFactory.mutableStateOf(new Dimension(0.0f));
 				composer.updateRememberedValue(it);
 			}
 			SnapshotState animatable = (SnapshotState) it;

@@ -63,7 +63,7 @@ implements BinaryAction {
                 InputHolder input = (InputHolder) arg1;
                 CodeAction action = (CodeAction) arg2;
                 // The lowest bit is always set before ChangeFlags.update.
-                int changed = ChangeFlags.update(flags | 1);
+                int changed = ChangedFlags.updateChangedFlags(flags | 1);
                 ComposeAppUi.render(
                         this.scope,
                         this.holder,
@@ -83,7 +83,7 @@ implements BinaryAction {
                 ((Number) object2).intValue();
                 OptionsBuilder builder = (OptionsBuilder) arg2;
                 StateBuilder stateBuilder = (StateBuilder) arg1;
-                int changed = ChangeFlags.update(flags | 1);
+                int changed = ChangedFlags.updateChangedFlags(flags | 1);
                 SettingsScreen.render(
                         this.scope,
                         this.block,

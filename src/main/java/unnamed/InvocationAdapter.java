@@ -53,14 +53,14 @@ public final class InvocationAdapter implements pz0 {
             case 0: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SettingsScreen.Content((String)this.firstArg, (uj3)this.thirdArg, (String)this.secondArg, (az0)this.fourthArg, (az0)this.fifthArg, (az0)this.sixthArg, (az0)this.seventhArg, (az0)this.eighthArg, this.enabled, composer, ck1.x(1));
+                SettingsScreen.Content((String)this.firstArg, (uj3)this.thirdArg, (String)this.secondArg, (az0)this.fourthArg, (az0)this.fifthArg, (az0)this.sixthArg, (az0)this.seventhArg, (az0)this.eighthArg, this.enabled, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             // Any kind other than 0 lands here; only 0 and 1 are ever set.
             default: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
-                nj1.b((ComposableStep)this.firstArg, (pq1)this.secondArg, (cc2)this.thirdArg, (sf)this.fourthArg, (hn)this.fifthArg, (du0)this.sixthArg, this.enabled, (h8)this.seventhArg, (lz0)this.eighthArg, composer2, ck1.x(1));
+                nj1.b((ComposableStep)this.firstArg, (pq1)this.secondArg, (cc2)this.thirdArg, (sf)this.fourthArg, (hn)this.fifthArg, (du0)this.sixthArg, this.enabled, (h8)this.seventhArg, (lz0)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
         }

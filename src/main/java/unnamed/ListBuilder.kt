@@ -613,7 +613,7 @@ public object ListBuilder {
         }
 
         // The effect is keyed on the handler, so replacing the handler disposes the old one.
-        EffectSupport.disposableEffect(handler, disposer as EventSink, n)
+        Effects.disposableEffect(handler, disposer as EventSink, n)
 
         return handler
     }

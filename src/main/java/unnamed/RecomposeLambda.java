@@ -22,7 +22,7 @@ public final class RecomposeLambda implements ScreenContent {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // OR-ing 1 sets the force bit, so render's body always runs on restart.
-        ComposeHelpers.render(this.modifier, this.spacing, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ComposeHelpers.render(this.modifier, this.spacing, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return UnitResult.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RememberedComposable implements qz0 {
       // The h32 is created on the first call and stored with f0. Later calls get it back from K()
       // instead of the c20.a sentinel.
       Object cached = composer.K();
-      if (cached == c20.a) {
+      if (cached == EmptyValue.EMPTY) {
          cached = new h32();
          composer.f0(cached);
       }

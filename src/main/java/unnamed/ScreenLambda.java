@@ -51,7 +51,7 @@ public final class ScreenLambda implements qz0 {
         ((Integer) p3).getClass();
         composer.V(759876635);
         Object rememberedState = composer.K();
-        vp3 empty = c20.a;
+        EmptyValue empty = EmptyValue.EMPTY;
         if (rememberedState == empty) {
             rememberedState = y03.b(cb);
             composer.f0(rememberedState);
@@ -75,7 +75,7 @@ public final class ScreenLambda implements qz0 {
             rememberedEffect = new EffectLambdas(state, animation, null, (byte) 22);
             composer.f0(rememberedEffect);
         }
-        ge1.i((pz0) rememberedEffect, composer, wi3.a);
+        Effects.launchedEffect((pz0) rememberedEffect, composer, wi3.a);
         ae animationState = animation.c;
         boolean stateChanged = composer.f(animationState);
         Object rememberedBlock = composer.K();
@@ -92,7 +92,7 @@ public final class ScreenLambda implements qz0 {
     public final Object c(Object p1, Object p2, Object p3) {
         byte index = caseIndex;
         vm1 nodeFactory = bn1.Y;
-        vp3 empty = c20.a;
+        EmptyValue empty = EmptyValue.EMPTY;
         i12 baseModifier = i12.b;
         wi3 unit = wi3.a;
         Object second = this.second;
@@ -592,7 +592,7 @@ public final class ScreenLambda implements qz0 {
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.medal_upgrades, composer), composer, 0);
                                 pr0 flowAlignment = new pr0((byte) 1);
                                 c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
-                                        uf1.M(476617029, new ImportContentLambdas(imp, (byte) 0), composer), composer, 1572912, 61);
+                                        ComposableLambdas.remember(476617029, new ImportContentLambdas(imp, (byte) 0), composer), composer, 1572912, 61);
                                 composer.p(false);
                             } else {
                                 composer.V(-217680218);
@@ -603,7 +603,7 @@ public final class ScreenLambda implements qz0 {
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.onyx_again, composer), composer, 0);
                                 pr0 flowAlignment = new pr0((byte) 1);
                                 c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
-                                        uf1.M(49347300, new ImportContentLambdas(imp, (byte) 1), composer), composer, 1572912, 61);
+                                        ComposableLambdas.remember(49347300, new ImportContentLambdas(imp, (byte) 1), composer), composer, 1572912, 61);
                                 composer.p(false);
                             } else {
                                 composer.V(-217251674);
@@ -873,7 +873,7 @@ public final class ScreenLambda implements qz0 {
                     composer.V(-102778667);
                     Object rememberedScope = composer.K();
                     if (rememberedScope == empty) {
-                        rememberedScope = ge1.r(composer);
+                        rememberedScope = Effects.createCompositionCoroutineScope(composer);
                         composer.f0(rememberedScope);
                     }
                     e70 coroutineScope = (e70) rememberedScope;
@@ -892,7 +892,7 @@ public final class ScreenLambda implements qz0 {
                         onDispose = new DisposeLambdas(activeSwipe, eventCallback, (byte) 7);
                         composer.f0(onDispose);
                     }
-                    ge1.g(eventCallback, (lz0) onDispose, composer);
+                    Effects.disposableEffect(eventCallback, (lz0) onDispose, composer);
                     // The handler is rebuilt when coroutineScope, eventCallback or the
                     // backgroundColor state object changes; otherwise the stored one is reused.
                     boolean inputsChanged = composer.h(coroutineScope) | composer.f(eventCallback) | composer.f(backgroundColor);

@@ -49,7 +49,7 @@ public abstract class TimelineChart {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block keeps the caller's original flags, not dirty.
             scopeUpdate.block = new RestartLambda((byte) 27, changed, label, content);
@@ -86,7 +86,7 @@ public abstract class TimelineChart {
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(records))
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changed(ranges)) | composer.changed(dateSelection);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.EMPTY;
             if (invalid || remembered == empty) {
                 if (dateSelection != null) {
                     // Keep only the records and ranges that fall into the selected period
@@ -140,7 +140,7 @@ public abstract class TimelineChart {
             // A null model draws nothing. The restart group must still be closed and its block set
             // before returning, so the group structure stays balanced.
             if (model == null) {
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                RestartScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.block = new DrawTimelineRestart(records, ranges, dateSelection, changed, (byte) 0);
                 }
@@ -170,7 +170,7 @@ public abstract class TimelineChart {
             // A new model resets the selection to null, so an item from the old data is never
             // shown against new data.
             if (modelChanged || rememberedSelection == empty) {
-                rememberedSelection = SnapshotStates.mutableStateOf(null);
+                rememberedSelection = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
             SnapshotState selected = (SnapshotState) rememberedSelection;
@@ -242,12 +242,12 @@ public abstract class TimelineChart {
                 composer.startReplaceableGroup(1302166511);
                 composer.end(false);
             }
-            CardComposables.Card(null, new RoundedShape(16.0F, new SizeSpec((byte) 1)), null, null, 0, 0, CacheUtil.lambdaOf(-377168040, new ChartContent(palette, (byte) 13), composer), composer, 1572912, 61);
+            CardComposables.Card(null, new RoundedShape(16.0F, new SizeSpec((byte) 1)), null, null, 0, 0, ComposableLambdas.remember(-377168040, new ChartContent(palette, (byte) 13), composer), composer, 1572912, 61);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }

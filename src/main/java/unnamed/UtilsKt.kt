@@ -756,7 +756,7 @@ public fun drawTextField(
         // Remembered values are read in call order; moving or dropping one of these remember
         // blocks would hand the following ones another block's stored value.
         var rememberedConverter = composer.rememberedValue()
-        val empty = ComposerConsts.empty
+        val empty = EmptyValue.EMPTY
         // The converter is rebuilt when the target color's color space changes, so the animation
         // always converts in the current space.
         if (spaceChanged || rememberedConverter === empty) {
@@ -981,7 +981,7 @@ public fun ComposeLayoutNode(modifier: UiModifier, content: ComposableBlock, com
     val flags = (if (composer.changed(modifier)) 4 else 2) or changes
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerConsts.empty) {
+        if (remembered === EmptyValue.EMPTY) {
             remembered = MeasureDefaults.boxPolicy
             composer.updateRememberedValue(remembered)
         }

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.elkuku.agenttools.dev.R;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The view that hosts a composition. Each pass runs Content, then brings the child views in line
  * with the node tree that the pass built: a view of the node's kind at the same place is reused,
- * any other is replaced, and views past the last node go.
+ * any other is replaced, and views past the last node go. Nodes of overlay kinds are shown last
+ * in this view, over the content.
  */
 public abstract class ComposeViewBase extends FrameLayout {
     private Composer composer;
@@ -44,7 +47,14 @@ public abstract class ComposeViewBase extends FrameLayout {
         ViewNode root = composer.beginPass();
         Content(0, composer);
         composer.endPass();
-        show(this, root.children);
+        // Overlays (dialogs, sheets, popups) follow the content in this view, so they draw over
+        // it; those found inside an overlay come after it.
+        List<ViewNode> overlays = new ArrayList<>();
+        int at = show(this, root.children, 0, overlays);
+        for (int k = 0; k < overlays.size(); k++) {
+            place(this, at++, overlays.get(k), overlays);
+        }
+        trim(this, at);
     }
 
     @Override
@@ -64,34 +74,48 @@ public abstract class ComposeViewBase extends FrameLayout {
         }
     }
 
-    private static void show(ViewGroup host, List<ViewNode> nodes) {
-        for (int i = 0; i < nodes.size(); i++) {
-            ViewNode node = nodes.get(i);
-            NodeKind kind = node.kind();
-            View view = host.getChildAt(i);
-            if (view == null || view.getTag() != kind) {
-                if (view != null) {
-                    host.removeViewAt(i);
-                }
-                view = kind.createView(host.getContext());
-                view.setTag(kind);
-                host.addView(view, i);
-            }
-            kind.bind(view, node);
-            // A view reused for another node must not keep the last node's click.
-            view.setOnClickListener(null);
-            view.setClickable(false);
-            Object modifier = node.get(NodeSetters.setModifier);
-            if (modifier instanceof ViewModifier) {
-                ((ViewModifier) modifier).applyTo(view);
-            }
-            ViewGroup children = kind.childHost(view);
-            if (children != null) {
-                show(children, node.children);
+    /** Shows the nodes from place at on; overlay nodes are put aside to go over the content. */
+    private static int show(ViewGroup host, List<ViewNode> nodes, int at, List<ViewNode> overlays) {
+        for (ViewNode node : nodes) {
+            if (node.kind().overlay()) {
+                overlays.add(node);
+            } else {
+                place(host, at++, node, overlays);
             }
         }
-        if (host.getChildCount() > nodes.size()) {
-            host.removeViews(nodes.size(), host.getChildCount() - nodes.size());
+        return at;
+    }
+
+    /** Shows one node at place i of host: a view of its kind there is reused, another replaced. */
+    private static void place(ViewGroup host, int i, ViewNode node, List<ViewNode> overlays) {
+        NodeKind kind = node.kind();
+        View view = host.getChildAt(i);
+        if (view == null || view.getTag(R.id.node_kind) != kind) {
+            if (view != null) {
+                host.removeViewAt(i);
+            }
+            view = kind.createView(host.getContext());
+            view.setTag(R.id.node_kind, kind);
+            // Like a composable, a view takes the size of its content unless a modifier says.
+            host.addView(view, i, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        // A view reused for another node must not keep the last node's click.
+        view.setOnClickListener(null);
+        kind.bind(view, node);
+        Object modifier = node.get(NodeSetters.setModifier);
+        if (modifier instanceof ViewModifier) {
+            ((ViewModifier) modifier).applyTo(view);
+        }
+        ViewGroup children = kind.childHost(view);
+        if (children != null) {
+            trim(children, show(children, node.children, 0, overlays));
+        }
+    }
+
+    private static void trim(ViewGroup host, int count) {
+        if (host.getChildCount() > count) {
+            host.removeViews(count, host.getChildCount() - count);
         }
     }
 }

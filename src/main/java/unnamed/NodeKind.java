@@ -16,6 +16,11 @@ public interface NodeKind {
     /** Brings the view in line with the node's values; its modifier and children are done after. */
     void bind(View view, ViewNode node);
 
+    /** True for dialogs, sheets and popups: shown over the whole content rather than in place. */
+    default boolean overlay() {
+        return false;
+    }
+
     /** The group that shows the node's children, or null when the kind shows none. */
     default ViewGroup childHost(View view) {
         return view instanceof ViewGroup ? (ViewGroup) view : null;

@@ -156,7 +156,7 @@ class AgentRepository(private val settings: AppSettings) {
      * other status or an unreadable page on any page returns at once, and the items already
      * collected are dropped.
      */
-    suspend fun getAllAgentStats(username: String): AllStatsResult = try {
+    suspend fun getAllAgentStats(username: String): AllStatsResult { return try { // Kotlin 2.2 allows no bare return in an expression body.
         val collected = ArrayList<AgentStats>()
         var url: String? = agentStatsUrl()
         while (url != null) {
@@ -174,9 +174,9 @@ class AgentRepository(private val settings: AppSettings) {
                     } catch (e: Exception) {
                         null
                     } ?: return AllStatsResult.Failure(ErrorMessage.Resource(R.string.error_unexpected_response))
-                    collected.addAll(page.items.map { AgentStats.fromJson(it) })
+                    collected.addAll(page.member.map { AgentStats.fromJson(it) })
                     // The next link may be relative to the page just read.
-                    url = page.next?.href?.let { URLBuilder(pageUrl).takeFrom(it).buildString() }
+                    url = page.view?.next?.let { URLBuilder(pageUrl).takeFrom(it).buildString() }
                 }
 
                 HttpStatusCode.Unauthorized ->
@@ -192,6 +192,7 @@ class AgentRepository(private val settings: AppSettings) {
         AllStatsResult.Success(collected)
     } catch (e: IOException) {
         AllStatsResult.Failure(e.networkError())
+    }
     }
 
     /**
@@ -304,7 +305,7 @@ class AgentRepository(private val settings: AppSettings) {
         }
     }
 
-    suspend fun updateMe(username: String, state: AgentState): MeUpdateResult = try {
+    suspend fun updateMe(username: String, state: BannergressAccount): MeUpdateResult = try {
         val response = httpClient.patch(meUrl()) {
             bearerAuth(username)
             contentType(ApiContentTypes.Patch)
@@ -544,7 +545,7 @@ class AgentRepository(private val settings: AppSettings) {
                 } catch (e: Exception) {
                     null
                 } ?: return DoneBannersResult.Failure(ErrorMessage.Resource(R.string.error_unexpected_response))
-                DoneBannersResult.Success(page.banners)
+                DoneBannersResult.Success(page.member)
             }
 
             HttpStatusCode.Unauthorized -> DoneBannersResult.Unauthorized(
@@ -637,8 +638,8 @@ class AgentRepository(private val settings: AppSettings) {
         TimelineEventResult.Failure(e.networkError())
     }
 
-    suspend fun saveTimelineEvent(username: String, event: TimelineEvent): TimelineEventResult = try {
-        val body = TimelineEventBody(event.title, event.date, event.description)
+    suspend fun saveTimelineEvent(username: String, event: TimelineEvent): TimelineEventResult { return try { // Kotlin 2.2 allows no bare return in an expression body.
+        val body = TimelineEventBody(event.name, event.start, event.end)
         // New events are created, existing ones are patched.
         val response = if (event.id == null) {
             httpClient.post(timelineEventsUrl()) {
@@ -673,5 +674,6 @@ class AgentRepository(private val settings: AppSettings) {
         }
     } catch (e: IOException) {
         TimelineEventResult.Failure(e.networkError())
+    }
     }
 }

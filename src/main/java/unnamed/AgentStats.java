@@ -1,23 +1,31 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Tables for reading tab-separated stat lines: each header label maps to a short key.
  */
-public abstract class AgentStats {
+public final class AgentStats {
     /**
      * Checked as a Set, so a match needs exact case and spacing.
      */
-    public static final Set<String> allTimeLabels = ArrayHelpers.toSet(new String[]{"ALL TIME", "GESAMT", "SIEMPRE"});
+    public static final Set<String> allTimeLabels = ArraysKt.toSet(new String[]{"ALL TIME", "GESAMT", "SIEMPRE"});
     /**
      * Keys of the "Agent Name" and "Agent Faction" entries in statKeyMap.
      */
-    public static final Set<String> statFieldNames = ArrayHelpers.toSet(new String[]{"nickname", "faction"});
+    public static final Set<String> statFieldNames = ArraysKt.toSet(new String[]{"nickname", "faction"});
 
     /**
      * Several labels share one key, such as both recruiting labels mapping to recruiter and three
@@ -78,14 +86,14 @@ public abstract class AgentStats {
     public static final List<String> parseLines(String line) {
 
         // Only tabs split cells. Surrounding spaces stay until each cell is trimmed.
-        Iterable parts = StringHelpers.split(line,
-                new char[]{'\t'});
+        Iterable parts = StringsKt.split(line,
+                new char[]{'\t'}, false, 0);
         // Initial capacity comes from parts, with 10 as the fallback.
-        ArrayList trimmed = new ArrayList(CollectionsUtil.sizeOrDefault(
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(
                 parts, 10));
 
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringHelpers.trim(part).toString());
+            trimmed.add(StringsKt.trim((CharSequence) part).toString());
         }
 
         // Walks backwards to the last non-empty cell. For example, ["a","","b","",""] keeps
@@ -97,7 +105,7 @@ public abstract class AgentStats {
                 if (((String) iterator.previous()).length() != 0) {
                     // After previous(), nextIndex() is that cell's index, so the +1 turns it into
                     // a count. A last non-empty cell at index 2 keeps 3 cells.
-                    return ListsUtil.take(trimmed,
+                    return CollectionsKt.take(trimmed,
                             iterator.nextIndex() + 1);
                 }
             }
@@ -105,6 +113,50 @@ public abstract class AgentStats {
 
         // An empty line, or one whose cells are all blank after trimming, yields the shared empty
         // list.
-        return (List) EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
+    }
+
+    /** The server's number for this entry. */
+    public final long id;
+    /** When the server saved it, as "yyyy-MM-dd HH:mm:ss". */
+    public final String timestamp;
+    public final String agentName;
+    public final String faction;
+    /** The numbers of the entry by stat key, in the order of statKeyMap. */
+    public final LinkedHashMap<String, Long> stats;
+
+    private AgentStats(long id, String timestamp, String agentName, String faction, LinkedHashMap<String, Long> stats) {
+        this.id = id;
+        this.timestamp = timestamp;
+        this.agentName = agentName;
+        this.faction = faction;
+        this.stats = stats;
+    }
+
+    /** The value of one stat, null when the entry lacks it. */
+    public Long stat(String key) {
+        return stats.get(key);
+    }
+
+    /**
+     * Reads one entry of the stats history: the server keeps the scanned stats as sent, flat and
+     * keyed by the keys of statKeyMap, and adds id and timestamp.
+     */
+    public static AgentStats fromJson(JsonObject json) {
+        LinkedHashMap<String, Long> stats = new LinkedHashMap<>();
+        for (String key : statKeyMap.values()) {
+            // The name and faction are text, even when a name looks like a number.
+            Long value = statFieldNames.contains(key) ? null
+                    : json.get(key) instanceof JsonPrimitive number ? JsonElementKt.getLongOrNull(number) : null;
+            if (value != null) {
+                stats.put(key, value);
+            }
+        }
+        return new AgentStats(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) json.get("id"))),
+                text(json, "timestamp"), text(json, "nickname"), text(json, "faction"), stats);
+    }
+
+    private static String text(JsonObject json, String key) {
+        return json.get(key) instanceof JsonPrimitive value ? JsonElementKt.getContentOrNull(value) : null;
     }
 }

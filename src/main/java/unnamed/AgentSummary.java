@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentSummary {
     public final String agentName;
     public final String faction;
@@ -23,7 +25,7 @@ public final class AgentSummary {
             return false;
         }
         AgentSummary agentSummary = (AgentSummary) obj;
-        return Equality.areEqual(this.agentName, agentSummary.agentName) && Equality.areEqual(this.faction, agentSummary.faction) && Equality.areEqual(this.level, agentSummary.level) && Equality.areEqual(this.avatar, agentSummary.avatar);
+        return Intrinsics.areEqual(this.agentName, agentSummary.agentName) && Intrinsics.areEqual(this.faction, agentSummary.faction) && Intrinsics.areEqual(this.level, agentSummary.level) && Intrinsics.areEqual(this.avatar, agentSummary.avatar);
     }
 
     @Override // java.lang.Object

@@ -1,29 +1,41 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class CollectionPageSerializer implements t01 {
+public final class CollectionPageSerializer implements GeneratedSerializer {
    public static final CollectionPageSerializer INSTANCE = new CollectionPageSerializer();
-   private static final gx2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Two elements, member and view, both registered as optional with k(..., true).
-      zg2 serialDesc = new zg2("com.example.agenttools.data.CollectionPage", INSTANCE, 2);
-      serialDesc.k("member", true);
-      serialDesc.k("view", true);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.example.agenttools.data.CollectionPage", INSTANCE, 2);
+      serialDesc.addElement("member", true);
+      serialDesc.addElement("view", true);
       descriptor = serialDesc;
    }
 
    @Override
-   public lj1[] a() {
-      return new lj1[]{(lj1)CollectionPage.$childSerializers[0].getValue(), q30.u(CollectionViewSerializer.INSTANCE)};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)CollectionPage.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(CollectionView.Companion.serializer())};
    }
 
    @Override
-   public Object b(ef0 decoder) {
-      gx2 serialDesc = descriptor;
-      i20 beginStructure = decoder.C(serialDesc);
-      un1[] childSerializers = CollectionPage.$childSerializers;
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+      kotlin.Lazy[] childSerializers = CollectionPage.$childSerializers;
       boolean readMore = true;
       // Bit 1 records that member was read and bit 2 that view was read. The mask goes to the
       // constructor with the values.
@@ -32,21 +44,21 @@ public final class CollectionPageSerializer implements t01 {
       List member = null;
 
       while (readMore) {
-         int index = beginStructure.h(serialDesc);
+         int index = beginStructure.decodeElementIndex(serialDesc);
          int mask;
          // -1 ends the loop; any index other than 0 or 1 throws yi3.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new yi3(index);
+                  throw new UnknownFieldException(index);
                }
 
-               view = (CollectionView)beginStructure.g(serialDesc, 1, CollectionViewSerializer.INSTANCE, view);
+               view = (CollectionView)beginStructure.decodeNullableSerializableElement(serialDesc, 1, CollectionView.Companion.serializer(), view);
                mask = seenMask | 2;
             } else {
                // The previous value is passed in, so a repeated field is read with what was
                // already decoded.
-               member = (List)beginStructure.w(serialDesc, 0, (lj1)childSerializers[0].getValue(), member);
+               member = (List)beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), member);
                mask = seenMask | 1;
             }
          } else {
@@ -58,34 +70,34 @@ public final class CollectionPageSerializer implements t01 {
       }
 
       // The structure is closed only after every element has been read.
-      beginStructure.r(serialDesc);
+      beginStructure.endStructure(serialDesc);
       return new CollectionPage(seenMask, member, view);
    }
 
    @Override
-   public gx2 c() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void d(q33 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       CollectionPage page = (CollectionPage)value;
       page.getClass();
       CollectionView view = page.view;
       List member = page.member;
-      gx2 serialDesc = descriptor;
-      q33 output = encoder.a(serialDesc);
-      un1[] childSerializers = CollectionPage.$childSerializers;
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      kotlin.Lazy[] childSerializers = CollectionPage.$childSerializers;
       // member is skipped when it equals wp0.g and view when it is null, unless u(serialDesc) asks
       // for every element.
-      if (output.u(serialDesc) || !vf1.k(member, wp0.g)) {
-         output.o(serialDesc, 0, (lj1)childSerializers[0].getValue(), member);
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(member, CollectionsKt.emptyList())) {
+         output.encodeSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), member);
       }
 
-      if (output.u(serialDesc) || view != null) {
-         output.n(serialDesc, 1, CollectionViewSerializer.INSTANCE, view);
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || view != null) {
+         output.encodeNullableSerializableElement(serialDesc, 1, CollectionView.Companion.serializer(), view);
       }
 
-      output.t(serialDesc);
+      output.endStructure(serialDesc);
    }
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A message for the user: a string resource with its format arguments, or a text as the server
+ * wrote it. It is kept unresolved so it follows the language the screen shows it in.
+ */
+sealed class ErrorMessage {
+    data class Resource(val resId: Int, val args: List<Any> = emptyList()) : ErrorMessage()
+
+    data class Raw(val text: String) : ErrorMessage()
+}

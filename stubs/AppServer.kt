@@ -49,6 +49,7 @@ class AppServer : AutoCloseable {
 
     /** An account the [token] signs in as; [name] is its agent name, else the first upload sets it. */
     @Synchronized
+    @JvmOverloads
     fun register(token: String, name: String? = null, role: String = "user"): Account =
         Account(token, name, role).also { accounts += it }
 
@@ -85,6 +86,7 @@ class AppServer : AutoCloseable {
         }
 
         /** A banner this agent has done (its day still unset unless [doneAt] is given); returns its id. */
+        @JvmOverloads
         fun addDoneBanner(title: String, picture: String? = null, doneAt: String? = null): Int =
             synchronized(this@AppServer) {
                 val id = ++lastId

@@ -3,45 +3,44 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.os.CancellationSignal
+import androidx.credentials.Credential
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialOption
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.NoCredentialException
 import com.elkuku.agenttools.dev.R
+import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class CredentialSignInHelper {
 
-    suspend fun getCredential(context: Context, g: CredentialRequest): CredentialResult {
-        val credentialResponse = suspendCancellableCoroutine<CredentialResponse> { continuation ->
+    suspend fun getCredential(context: Context, g: GetCredentialRequest): CredentialResult {
+        val credentialResponse = suspendCancellableCoroutine<GetCredentialResponse> { continuation ->
             val cancellationSignal = CancellationSignal()
             // Cancelling the coroutine cancels the provider request.
             continuation.invokeOnCancellation { cancellationSignal.cancel() }
             val credentialCallback = CredentialCallback(continuation)
-            val credentialCallbackStub = CredentialCallbackStub()
-            val f = CredentialProviderFactory.getBestAvailableProvider(
-                CredentialProviderFactory(context, 1.toByte()),
-                g
-            )
+            val credentialCallbackStub = Executor(Runnable::run)
+            // The credential manager looks up the best provider (from Android 14 the platform's
+            // credential service) and passes the request on.
             // With no provider, the failure goes through the same callback as provider results.
-            if (f == null) {
-                credentialCallback.onError(
-                    CredentialException(
-                        "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added",
-                        1.toByte()
-                    )
-                )
-            } else {
-                f.onGetCredential(
+            CredentialManager.create(context).getCredentialAsync(
                     context,
                     g,
                     cancellationSignal,
                     credentialCallbackStub,
                     credentialCallback
-                )
-            }
+            )
         }
         val credential: Credential = credentialResponse.credential
         // Only Google ID token credentials are accepted. Any other type is an error.
-        if (credential !is GoogleIdCredential || (credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+        if (credential !is CustomCredential || (credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
             val s1 = "Unexpected credential type: " + credential.type
-            val mi = ErrorMessage(s1)
+            val mi = ErrorMessage.Raw(s1)
             throw AuthException(mi, false)
         }
         val g1: GoogleIdTokenCredential = try {
@@ -51,14 +50,14 @@ class CredentialSignInHelper {
         } catch (gigaException: GoogleIdTokenParsingException) {
             val message = gigaException.message
             val list = listOf(message ?: "")
-            val oi = ResourceMessage(R.string.sign_in_invalid_token, list)
+            val oi = ErrorMessage.Resource(R.string.sign_in_invalid_token, list)
             throw AuthException(oi, false)
         }
         val idToken = g1.idToken
         // A missing email is an error and is not returned as null.
         val email: String = g1.email ?: run {
             val list = listOf<Any>()
-            val oi = ResourceMessage(R.string.sign_in_no_email, list)
+            val oi = ErrorMessage.Resource(R.string.sign_in_no_email, list)
             throw AuthException(oi, false)
         }
         val displayName = g1.displayName
@@ -69,7 +68,7 @@ class CredentialSignInHelper {
         val flag = "YOUR_SERVER_CLIENT_ID".isBlank()
 
         if (flag) {
-            val mi = ErrorMessage("google.serverClientId is not set in local.properties.")
+            val mi = ErrorMessage.Raw("google.serverClientId is not set in local.properties.")
             throw AuthException(mi, false)
         }
 
@@ -81,24 +80,24 @@ class CredentialSignInHelper {
         )
 
         try {
-            val options = ArrayList<Any>()
+            val options = ArrayList<CredentialOption>()
             options.add(t)
-            val g = CredentialRequest(options.toList())
+            val g = GetCredentialRequest(options.toList())
             return getCredential(context, g)
         } catch (b: GetCredentialCancellationException) {
             val list = listOf<Any>()
-            val oi = ResourceMessage(R.string.sign_in_cancelled, list)
+            val oi = ErrorMessage.Resource(R.string.sign_in_cancelled, list)
             // Only user cancellation passes true.
             throw AuthException(oi, true)
         } catch (n: NoCredentialException) {
             val list = listOf<Any>()
-            val oi = ResourceMessage(R.string.sign_in_no_account, list)
+            val oi = ErrorMessage.Resource(R.string.sign_in_no_account, list)
             throw AuthException(oi, false)
         } catch (e: GetCredentialException) {
             val message = e.message
             // Falls back to the exception type when there is no message.
             val list = listOf(message ?: e.type)
-            val oi = ResourceMessage(R.string.sign_in_failed, list)
+            val oi = ErrorMessage.Resource(R.string.sign_in_failed, list)
             throw AuthException(oi, false)
         }
     }
@@ -107,7 +106,7 @@ class CredentialSignInHelper {
         val flag = "YOUR_SERVER_CLIENT_ID".isBlank()
 
         if (flag) {
-            val mi = ErrorMessage("google.serverClientId is not set in local.properties.")
+            val mi = ErrorMessage.Raw("google.serverClientId is not set in local.properties.")
             throw AuthException(mi, false)
         }
 
@@ -119,9 +118,9 @@ class CredentialSignInHelper {
         )
 
         try {
-            val options = ArrayList<Any>()
+            val options = ArrayList<CredentialOption>()
             options.add(m)
-            val g = CredentialRequest(options.toList())
+            val g = GetCredentialRequest(options.toList())
             return getCredential(context, g)
         } catch (e: GetCredentialException) {
             // Only GetCredentialException becomes null. AuthException from getCredential (wrong

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.os.Bundle;
+
+import androidx.credentials.GetCustomCredentialOption;
+
+import java.util.Set;
+
+/**
+ * The common base of the googleid library's options (that library is not on Maven Central): a
+ * custom credential option that asks for a Google ID token credential.
+ */
+public class e90 extends GetCustomCredentialOption {
+    public e90(Bundle requestData, Bundle candidateQueryData, Set<ComponentName> allowedProviders, int priority) {
+        // Neither option needs a system provider or allows auto-select.
+        super("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL",
+            requestData, candidateQueryData, false, false, allowedProviders, priority);
+    }
+}

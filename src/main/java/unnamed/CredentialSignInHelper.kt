@@ -128,4 +128,15 @@ class CredentialSignInHelper {
             return null
         }
     }
+
+    /**
+     * A new session from a silent sign-in, for when the server rejected the current token. Null
+     * when no account signs in silently; the caller then signs out.
+     */
+    suspend fun refreshSession(context: Context): Session? = try {
+        trySignIn(context)?.let { Session(it.idToken) }
+    } catch (e: AuthException) {
+        // withSession has no error path, so a credential the app cannot use is no session either.
+        null
+    }
 }

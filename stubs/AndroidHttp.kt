@@ -17,14 +17,18 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
 object AndroidHttp {
-    private var installed = false
+    /**
+     * Marks the factory as set. A JVM takes one factory, but Robolectric loads this object again in
+     * each sandbox, so the mark is a system property; the first copy's factory serves them all.
+     */
+    private const val INSTALLED = "stubs.AndroidHttp.installed"
 
     /** Makes every http: URL of this JVM open such a connection; later calls do nothing. */
     @Synchronized
     fun install() {
-        if (installed) return
+        if (System.getProperty(INSTALLED) != null) return
         URL.setURLStreamHandlerFactory { protocol -> if (protocol == "http") Handler else null }
-        installed = true
+        System.setProperty(INSTALLED, "true")
     }
 
     private val client = HttpClient.newBuilder()

@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /** A clickable modifier: a click on the node's view calls the handler. */
-public final class ClickModifier implements ViewModifier {
+public final class ClickModifier extends ModifierElement {
     private final Function0<?> onClick;
 
     public ClickModifier(Function0<?> onClick) {

@@ -9,6 +9,11 @@ public interface ComposableStep {
         return new sz(this, composableStep);
     }
 
+    /** The name that ListBuilder.kt and BannerSheet give to andThen. */
+    default ComposableStep then(final ComposableStep composableStep) {
+        return andThen(composableStep);
+    }
+
     Object apply(final pz0 operation, final Object o);
 
     boolean matches(final lz0 predicate);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Empty modifier: folding returns the initial value, chaining returns the other step
  */
-public final class EmptyModifier implements ComposableStep
+public final class EmptyModifier implements i12, BaseModifier
 {
 
 	/**
@@ -12,13 +12,13 @@ public final class EmptyModifier implements ComposableStep
 	public static final EmptyModifier INSTANCE = new EmptyModifier();
 
 	@Override
-	public final Object apply(SuspendFunction2 suspendFunction2, Object obj)
+	public final Object apply(pz0 suspendFunction2, Object obj)
 	{
 		return obj;
 	}
 
 	@Override
-	public final boolean matches(CodeAction codeAction)
+	public final boolean matches(lz0 codeAction)
 	{
 		// Accepts every action because there is no step to reject it.
 		return true;

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Colours in the files are compose-packed longs: the ARGB value in the upper 32 bits. 16 is
+ * "unspecified", and the callers pass 0 for a defaulted colour, so both mean "none given".
+ */
+public final class Colors {
+    public static final long UNSPECIFIED = 16L;
+
+    private Colors() {
+    }
+
+    public static long fromArgb(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static boolean given(long color) {
+        return color != 0L && color != UNSPECIFIED;
+    }
+
+    /** The first colour given, else the fallback. */
+    public static long or(long color, long fallback) {
+        return given(color) ? color : fallback;
+    }
+}

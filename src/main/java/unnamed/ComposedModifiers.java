@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Materializing and clicking. A modifier needs no materializing: no modifier here is composed,
+ * so materialize gives it back.
+ */
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static Modifier materialize(Composer composer, ComposableStep modifier) {
+        return (Modifier) modifier;
+    }
+
+    /** Bit 1 of the mask marks enabled as defaulted (true); the callers pass false there. */
+    public static Modifier clickable(ComposableStep modifier, boolean enabled, Object label, Function0<?> onClick, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        return SizeModifiers.chain(modifier, on ? new ClickModifier(onClick) : new NoOpModifier());
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One modifier element: it folds as itself and acts on the view of its node. */
+public abstract class ModifierElement implements Modifier, ViewModifier {
+    @Override
+    public final Object apply(pz0 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final boolean matches(lz0 predicate) {
+        return Boolean.TRUE.equals(predicate.invoke(this));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Modifiers under the names SwitchingComposable and ComposeLambda give them. */
+public final class Modifiers {
+    public static final FillModifier fill = FillModifier.WIDTH;
+
+    private Modifiers() {
+    }
+
+    public static Modifier alpha(ComposableStep modifier, float alpha) {
+        return vq3.k(modifier, alpha);
+    }
+
+    public static Modifier wrap(Composer composer, ComposableStep modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+}

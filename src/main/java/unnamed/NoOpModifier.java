@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A modifier that changes nothing a view shows: semantics, wrap-content, a pointer handler whose
+ * key keeps it (the files' gestures run through click modifiers).
+ */
+public final class NoOpModifier extends ModifierElement {
+    @Override
+    public void applyTo(View view) {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Size modifiers: the readable names the files call; the obfuscated ones point here. */
+public final class SizeModifiers {
+    public static final FillModifier FILL_WIDTH = FillModifier.WIDTH;
+    public static final FillModifier fillWidth = FillModifier.WIDTH;
+    public static final FillModifier fillHeight = FillModifier.HEIGHT;
+
+    private SizeModifiers() {
+    }
+
+    public static Modifier size(ComposableStep modifier, float size) {
+        return chain(modifier, new SizeModifier(size, size));
+    }
+
+    public static Modifier width(ComposableStep modifier, float width) {
+        return chain(modifier, new SizeModifier(width, Float.NaN));
+    }
+
+    public static Modifier height(ComposableStep modifier, float height) {
+        return chain(modifier, new SizeModifier(Float.NaN, height));
+    }
+
+    /** The mask marks defaulted bounds, which the callers pass as 0. */
+    public static Modifier heightRange(ComposableStep modifier, float min, float max, int defaults) {
+        return chain(modifier, new HeightRangeModifier((defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** Chains element after modifier as a Modifier, whatever name the caller held it under. */
+    static Modifier chain(ComposableStep modifier, ComposableStep element) {
+        return (Modifier) modifier.andThen(element);
+    }
+}

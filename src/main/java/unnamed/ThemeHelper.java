@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The themed background that SwitchingComposable puts behind a section. */
+public final class ThemeHelper {
+    private ThemeHelper() {
+    }
+
+    public static long currentTheme(Composer composer) {
+        return AppColors.SURFACE_VARIANT;
+    }
+
+    public static Modifier background(ComposableStep modifier, long color) {
+        return SizeModifiers.chain(modifier, new BackgroundModifier(color, null));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The obfuscated name of the modifier type in the files; every modifier is one (see Modifier). */
+public interface l12 extends ComposableStep {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+/** Two chained modifiers: the outer one acts first, then the inner one. */
+public final class sz implements Modifier, ViewModifier {
+    private final ComposableStep outer;
+    private final ComposableStep inner;
+
+    public sz(ComposableStep outer, ComposableStep inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override
+    public Object apply(pz0 operation, Object initial) {
+        return inner.apply(operation, outer.apply(operation, initial));
+    }
+
+    @Override
+    public boolean matches(lz0 predicate) {
+        return outer.matches(predicate) || inner.matches(predicate);
+    }
+
+    @Override
+    public void applyTo(View view) {
+        if (outer instanceof ViewModifier) {
+            ((ViewModifier) outer).applyTo(view);
+        }
+        if (inner instanceof ViewModifier) {
+            ((ViewModifier) inner).applyTo(view);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The obfuscated name of the fill modifier's type in the files. */
+public interface tt0 extends Modifier {
+}

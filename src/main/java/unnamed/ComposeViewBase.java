@@ -86,11 +86,14 @@ public abstract class ComposeViewBase extends FrameLayout {
         return at;
     }
 
-    /** Shows one node at place i of host: a view of its kind there is reused, another replaced. */
+    /**
+     * Shows one node at place i of host: a view of its kind there is reused, another replaced.
+     * Kinds made per pass (layout policies, view factories) are equal when they show alike.
+     */
     private static void place(ViewGroup host, int i, ViewNode node, List<ViewNode> overlays) {
         NodeKind kind = node.kind();
         View view = host.getChildAt(i);
-        if (view == null || view.getTag(R.id.node_kind) != kind) {
+        if (view == null || !kind.equals(view.getTag(R.id.node_kind))) {
             if (view != null) {
                 host.removeViewAt(i);
             }

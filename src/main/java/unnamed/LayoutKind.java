@@ -1,20 +1,41 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import java.util.Objects;
 
-/** Column, row and box layouts as a vertical or horizontal LinearLayout or a FrameLayout. */
-public final class LayoutKind implements NodeKind {
-    public static final LayoutKind COLUMN = new LayoutKind(LinearLayout.VERTICAL);
-    public static final LayoutKind ROW = new LayoutKind(LinearLayout.HORIZONTAL);
-    public static final LayoutKind BOX = new LayoutKind(-1);
+/**
+ * Column, row and box layouts as a vertical or horizontal LinearLayout or a FrameLayout. A
+ * column or row policy also carries its arrangement's spacing and its children's alignment. The
+ * files hold policies under many type names, so this one class is each of them.
+ */
+public final class LayoutKind implements NodeKind, vm1, MeasurePolicy, pz, fr2, b02, RowPolicy, ColumnPolicy,
+        BoxMeasure, RowMeasurePolicy, ColumnMeasurePolicy {
+    public static final LayoutKind COLUMN = new LayoutKind(LinearLayout.VERTICAL, 0f, Gravity.START);
+    public static final LayoutKind ROW = new LayoutKind(LinearLayout.HORIZONTAL, 0f, Gravity.TOP);
+    public static final LayoutKind BOX = new LayoutKind(-1, 0f, Gravity.NO_GRAVITY);
 
     private final int orientation;
+    /** Space between children in dp. */
+    private final float spacing;
+    private final int gravity;
 
-    private LayoutKind(int orientation) {
+    private LayoutKind(int orientation, float spacing, int gravity) {
         this.orientation = orientation;
+        this.spacing = spacing;
+        this.gravity = gravity;
+    }
+
+    static LayoutKind column(Object arrangement, Object alignment) {
+        return new LayoutKind(LinearLayout.VERTICAL, SpacedArrangement.spaceOf(arrangement), Alignment.gravityOf(alignment, Gravity.START));
+    }
+
+    static LayoutKind row(Object arrangement, Object alignment) {
+        return new LayoutKind(LinearLayout.HORIZONTAL, SpacedArrangement.spaceOf(arrangement), Alignment.gravityOf(alignment, Gravity.TOP));
     }
 
     @Override
@@ -29,5 +50,34 @@ public final class LayoutKind implements NodeKind {
 
     @Override
     public void bind(View view, ViewNode node) {
+        if (orientation < 0) {
+            return;
+        }
+        LinearLayout layout = (LinearLayout) view;
+        layout.setGravity(gravity);
+        if (spacing > 0f) {
+            // A transparent divider of the spacing's size goes between the children.
+            GradientDrawable gap = new GradientDrawable();
+            gap.setSize(Dp.px(view, spacing), Dp.px(view, spacing));
+            layout.setDividerDrawable(gap);
+            layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        } else {
+            layout.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
+        }
+    }
+
+    /** Equal policies show alike, so a view made for one is reused for the other. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof LayoutKind)) {
+            return false;
+        }
+        LayoutKind kind = (LayoutKind) other;
+        return orientation == kind.orientation && spacing == kind.spacing && gravity == kind.gravity;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(orientation, spacing, gravity);
     }
 }

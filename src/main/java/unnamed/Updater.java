@@ -8,8 +8,9 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void set(UpdaterSetter setter, Composer composer, Object value) {
-        composer.currentNode().set(setter, value);
+    /** The setter comes under any of its type names (UpdaterSetter, f10, ComposeKey). */
+    public static void set(Object setter, Composer composer, Object value) {
+        composer.currentNode().set((UpdaterSetter) setter, value);
     }
 
     /** The key hash needs no applying: nothing reads it. */

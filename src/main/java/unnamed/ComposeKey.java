@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another type name the files give to a node setter (see UpdaterSetter). */
+public interface ComposeKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the layout policy's type in the files (see LayoutKind). */
+public interface RowMeasurePolicy {
+}

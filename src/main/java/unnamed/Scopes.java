@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The receiver that content slots get (column, row, flow-row, box, lazy-item scope). The scopes
+ * carry nothing here (weight and align are modifiers of their own), so one object is all of them
+ * under the type names the files cast it to.
+ */
+public final class Scopes implements qz, ov0, vo1, LayoutScope, ColumnScope, ListScope, ItemScope {
+    public static final Scopes INSTANCE = new Scopes();
+
+    private Scopes() {
+    }
+
+    /** Runs a content slot: a scoped one (Function3) gets the scope, a plain one (Function2) not. */
+    @SuppressWarnings("unchecked")
+    static void run(Object content, Composer composer) {
+        if (content instanceof Function3) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(INSTANCE, composer, 6);
+        } else if (content != null) {
+            ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+        }
+    }
+}

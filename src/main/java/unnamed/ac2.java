@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The obfuscated name of padding values in the files (see PaddingSpec). */
+public interface ac2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another type name the files give to a composition local (see LocalKey). */
+public interface do0 {
+}

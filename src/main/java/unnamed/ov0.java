@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of a content slot's receiver in the files (see Scopes). */
+public interface ov0 {
+}

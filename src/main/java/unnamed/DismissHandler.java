@@ -6,7 +6,10 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import kotlin.jvm.functions.Function0;
 
-/** The system back calls the handler registered last, while its group stays in the composition. */
+/**
+ * The system back calls the handler registered last, while its group stays in the composition.
+ * The files also keep two colour helpers under this name.
+ */
 public final class DismissHandler {
     private DismissHandler() {
     }
@@ -23,6 +26,16 @@ public final class DismissHandler {
         }
         // The callback stays registered across passes and calls this pass's handler.
         ((BackCallback) remembered).onBack = onBack;
+    }
+
+    /** A colour from its ARGB value; the files keep this helper here too. */
+    public static long color(long argb) {
+        return Colors.fromArgb(argb);
+    }
+
+    /** The relative luminance of a colour, 0 (black) to 1 (white). */
+    public static float luminance(long color) {
+        return android.graphics.Color.luminance(Colors.argb(color));
     }
 
     private static final class BackCallback extends OnBackPressedCallback implements Composer.Forgettable {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The colour locals under the names BannerSheet (COLORS) and ListBuilder.kt (localColors) give them. */
+public final class ColorLocals {
+    public static final LocalKey COLORS = new LocalKey(composer -> new ThemeColors());
+    public static final LocalKey localColors = ColorSchemes.LOCAL_PALETTE;
+
+    private ColorLocals() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A boxed colour (see Colors); zy is its other name in the files. */
+public class ColorValue {
+    public static final long Unspecified = Colors.UNSPECIFIED;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+}

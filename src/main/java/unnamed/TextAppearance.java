@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the text style's type in the files (see TextStyle). */
+public interface TextAppearance {
+}

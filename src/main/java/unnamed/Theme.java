@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The typography local under the name BannerSheet gives it. */
+public final class Theme {
+    public static final LocalKey TYPOGRAPHY = new LocalKey(composer -> new ThemeTypography());
+
+    private Theme() {
+    }
+}

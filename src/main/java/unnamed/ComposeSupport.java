@@ -61,11 +61,11 @@ public abstract class ComposeSupport {
     }
 
     public static final String stringRes(int resId, Composer composer) {
-        return ((Resources) composer.j(LocalsHolder.LOCAL_RESOURCES)).getString(resId);
+        return StringResources.string(resId, composer);
     }
 
     public static final String formatStringRes(int resId, Object[] formatArgs, Composer composer) {
-        return ((Resources) composer.j(LocalsHolder.LOCAL_RESOURCES)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+        return StringResources.format(resId, formatArgs, composer);
     }
 
     // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
@@ -704,8 +704,7 @@ public abstract class ComposeSupport {
      * count picks the plural form, and formatArgs fill the placeholders of the form chosen.
      */
     public static final String getPluralString(int resId, int count, Object[] formatArgs, Composer composer) {
-        return ((Resources) composer.j(LocalsHolder.LOCAL_RESOURCES))
-                .getQuantityString(resId, count, Arrays.copyOf(formatArgs, formatArgs.length));
+        return StringResources.plural(resId, count, formatArgs, composer);
     }
 
     /**

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The text widget: a text node shown as a TextView. The files call it in the compiled form of a
+ * material Text with 14 values; the others are its compiled defaults, marked in the last mask.
+ * Text, show and the other names (ga3.b, Texts.text ...) are this one function.
+ */
+public final class TextComposable {
+    /** Default-mask bits of the values read here (compiled parameter positions). */
+    private static final int MAX_LINES_DEFAULT = 1 << 14;
+
+    private TextComposable() {
+    }
+
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextStyle base = style instanceof TextStyle ? (TextStyle) style : TextStyle.BODY;
+        // A weight or family given here (the files pass one for emphasis) shows the text bold.
+        boolean bold = base.bold || fontWeight != null || fontFamily != null;
+        float size = fontSize != 0L ? Float.intBitsToFloat((int) fontSize) : base.fontSize;
+        composer.createNode(TextKind.INSTANCE);
+        Updater.set(NodeSetters.setModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Updater.set(TextKind.TEXT, composer, text);
+        Updater.set(TextKind.STYLE, composer, new TextStyle(Colors.or(color, base.color), size, bold));
+        boolean limited = (defaults & MAX_LINES_DEFAULT) == 0 && maxLines > 0;
+        Updater.set(TextKind.MAX_LINES, composer, limited ? (Object) maxLines : null);
+        // Overflow 2 is ellipsis.
+        Updater.set(TextKind.ELLIPSIS, composer, overflow == 2);
+        Updater.set(TextKind.CENTER, composer, textAlign instanceof b73 && ((b73) textAlign).a == b73.CENTER);
+        composer.endGroup(true);
+    }
+
+    public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

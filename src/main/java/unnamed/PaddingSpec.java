@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A name the files give to two things: a spaced arrangement (space, alignment) and padding
  * values (start, top, end, bottom in dp), such as a button's content padding or a scaffold's
- * inner padding.
+ * inner padding. cc2 is another name of the padding values.
  */
-public final class PaddingSpec extends SpacedArrangement implements ac2 {
+public class PaddingSpec extends SpacedArrangement implements ac2 {
     public final float start;
     public final float top;
     public final float end;

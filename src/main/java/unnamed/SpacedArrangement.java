@@ -4,7 +4,7 @@ package unnamed;
  * How a row or column spaces its children: a fixed space in dp between them (0 for the start or
  * top arrangement). The files construct it under several names, subclasses that add nothing.
  */
-public class SpacedArrangement {
+public class SpacedArrangement implements uf, sf, qf {
     public static final SpacedArrangement START = new SpacedArrangement(0f, null);
 
     final float space;

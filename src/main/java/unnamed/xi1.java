@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The obfuscated name of the radio button in the files. */
+import kotlin.jvm.functions.Function1;
+
+/** Obfuscated names of the files: the radio button, the lazy list and its fling default. */
 public final class xi1 {
     private xi1() {
     }
@@ -11,5 +13,18 @@ public final class xi1 {
         Updater.set(CompoundKind.CHECKED, composer, selected);
         Updater.set(CompoundKind.ENABLED, composer, enabled);
         Nodes.end(composer);
+    }
+
+    /** The lazy list; isVertical picks a column or a row. Scrolling needs no fling behaviour here. */
+    @SuppressWarnings("unchecked")
+    public static void a(Object modifier, Object state, Object contentPadding, boolean isVertical, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, Object horizontalAlignment, Object verticalArrangement,
+            Object verticalAlignment, Object horizontalArrangement, Function1<?, ?> content, Composer composer,
+            int changed, int changed1, int changed2) {
+        LazyLists.show(isVertical, modifier, (Function1<Object, ?>) content, composer);
+    }
+
+    public static rf0 t(Composer composer) {
+        return ListDefaults.INSTANCE;
     }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The lazy column and row: the content registers its item intervals in a ComposeContext, and
+ * every item is shown (DESIGN §4: all items in a scroll view). xi1.a is the compiled name.
+ */
+final class LazyLists {
+    /** Group key of one item. */
+    private static final int ITEM_KEY = 301;
+
+    private LazyLists() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static void show(boolean vertical, Object modifier, Function1<Object, ?> content, Composer composer) {
+        ComposeContext context = new ComposeContext();
+        content.invoke(context);
+        Nodes.start(vertical ? LazyListKind.COLUMN : LazyListKind.ROW, modifier, composer);
+        ComposeContext.Intervals intervals = context.intervals;
+        for (int k = 0; k < intervals.entries.size(); k++) {
+            Function4<Object, Object, Object, Object, Object> item =
+                    (Function4<Object, Object, Object, Object, Object>) intervals.entries.get(k).content;
+            for (int index = 0; index < intervals.counts.get(k); index++) {
+                composer.startGroup(ITEM_KEY);
+                item.invoke(Scopes.INSTANCE, index, composer, 6);
+                composer.endGroup(false);
+            }
+        }
+        Nodes.end(composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of a lazy list default in the files (see ListDefaults). */
+public interface h8 {
+}

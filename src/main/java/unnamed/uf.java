@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the arrangement's type in the files (see SpacedArrangement). */
+public interface uf {
+}

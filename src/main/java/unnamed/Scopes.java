@@ -17,7 +17,9 @@ public final class Scopes implements qz, ov0, vo1, LayoutScope, ColumnScope, Lis
     /** Runs a content slot: a scoped one (Function3) gets the scope, a plain one (Function2) not. */
     @SuppressWarnings("unchecked")
     static void run(Object content, Composer composer) {
-        if (content instanceof Function3) {
+        // A composable lambda is both; its block tells which it is.
+        Object block = content instanceof ComposableSlot ? ((ComposableSlot) content).block : content;
+        if (block instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(INSTANCE, composer, 6);
         } else if (content != null) {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /** Makes the states that composition observes. */
 public final class StateFactory {
     private StateFactory() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> SnapshotState<T> mutableStateOf(T value) {
-        return new State<>(value);
+        return (SnapshotState<T>) (SnapshotState<?>) new State(value);
     }
 
     /**
@@ -19,29 +21,40 @@ public final class StateFactory {
     public static <T> SnapshotState<T> rememberUpdatedState(T value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyValue.EMPTY) {
-            remembered = new State<>(value);
+            remembered = new State(value);
             composer.updateRememberedValue(remembered);
         }
-        State<T> state = (State<T>) remembered;
+        State state = (State) remembered;
         state.value = value;
-        return state;
+        return (SnapshotState<T>) (SnapshotState<?>) state;
     }
 
-    /** Written from any thread; an equal value changes nothing, another posts a recomposition. */
-    private static final class State<T> implements SnapshotState<T> {
-        private volatile T value;
+    /**
+     * A state whose value is computed on each read. Every pass reruns every body (DESIGN §4), so
+     * nothing needs caching or observing here: the states the calculation reads recompose.
+     */
+    public static m23 derivedStateOf(Function0<?> calculation) {
+        return calculation::invoke;
+    }
 
-        State(T value) {
+    /**
+     * Written from any thread; an equal value changes nothing, another posts a recomposition. The
+     * files cast states to their other type names (f42, MutableStateRef), which it also is.
+     */
+    private static final class State implements f42, MutableStateRef {
+        private volatile Object value;
+
+        State(Object value) {
             this.value = value;
         }
 
         @Override
-        public T getValue() {
+        public Object getValue() {
             return value;
         }
 
         @Override
-        public void setValue(T value) {
+        public void setValue(Object value) {
             if (!Objects.equals(this.value, value)) {
                 this.value = value;
                 Composer.invalidateAll();

@@ -15,7 +15,10 @@ public final class TextComposable {
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextStyle base = style instanceof TextStyle ? (TextStyle) style : TextStyle.BODY;
+        // Without a style or colour of its own, a text takes those its content provider gives.
+        TextStyle provided = (TextStyle) composer.consume(ContentLocals.TEXT_STYLE);
+        TextStyle base = style instanceof TextStyle ? (TextStyle) style : provided;
+        color = Colors.or(color, (Long) composer.consume(ContentLocals.COLOR));
         // A weight or family given here (the files pass one for emphasis) shows the text bold.
         boolean bold = base.bold || fontWeight != null || fontFamily != null;
         float size = fontSize != 0L ? Float.intBitsToFloat((int) fontSize) : base.fontSize;

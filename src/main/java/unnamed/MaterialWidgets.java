@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Cards (a plain one and a clickable one) and the image of a URL. */
 public final class MaterialWidgets {
@@ -23,6 +24,15 @@ public final class MaterialWidgets {
         Nodes.start(BoxKind.CARD, modifier, composer);
         Updater.set(BoxKind.ON_CLICK, composer, onClick);
         Scopes.run(content, composer);
+        Nodes.end(composer);
+    }
+
+    /** The picture of a URL; onState hears whether it loaded (see UrlImageKind). */
+    public static void image(ThumbnailRequest request, Object modifier, Function1<?, ?> onState, Object alignment,
+            Composer composer, int changed) {
+        Nodes.start(UrlImageKind.INSTANCE, modifier, composer);
+        Updater.set(UrlImageKind.REQUEST, composer, request);
+        Updater.set(UrlImageKind.ON_STATE, composer, onState);
         Nodes.end(composer);
     }
 }

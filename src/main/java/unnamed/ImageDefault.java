@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image loader's default options; the plain loader has none to choose. */
+public final class ImageDefault {
+}

@@ -42,7 +42,7 @@ public final class Effects {
      * A child of the composition's scope. The caller remembers it; when that slot is dropped, the
      * scope is forgotten and cancelled.
      */
-    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+    public static e70 createCompositionCoroutineScope(Composer composer) {
         return new ChildScope(composer.scope.getCoroutineContext());
     }
 
@@ -73,7 +73,7 @@ public final class Effects {
         }
     }
 
-    private static final class ChildScope implements CoroutineScope, Composer.Forgettable {
+    private static final class ChildScope implements e70, Composer.Forgettable {
         private final CoroutineContext context;
 
         ChildScope(CoroutineContext parent) {

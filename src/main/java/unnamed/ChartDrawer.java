@@ -5,6 +5,8 @@ import android.graphics.DashPathEffect;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback for the chart: range bands, grid lines, time axis, markers, the data line and

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.elkuku.agenttools.dev.R;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Unit;
 
 /**
  * One class stands in for many two-argument lambdas, and kind picks the body. Kinds 0 to 6 push a

@@ -68,6 +68,19 @@ public abstract class ComposeSupport {
         return StringResources.format(resId, formatArgs, composer);
     }
 
+    /** The text widget under the name ListBuilder.kt calls (see TextComposable). */
+    public static final void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposable.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /** A vector drawable by its id, painted like any other drawable (see PainterResources). */
+    public static final DrawablePainter imageVectorRes(int resId, Composer composer, int changed) {
+        return PainterResources.painter(resId, composer, changed);
+    }
+
     // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
     public static final ArrayList buildDateItems(final ArrayList stats, final List dateRanges, final List transferGroups) {
         List sortedStats = sy.A0(stats, new uw0((byte) 20));

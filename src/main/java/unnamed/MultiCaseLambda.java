@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.time.LocalDate;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Universal lambda implementation that can hold multiple types of different fields.

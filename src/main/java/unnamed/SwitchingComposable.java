@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One composable body with six variants, chosen by caseIndex. The captures are stored as Object
@@ -100,7 +101,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableStep footerMeasure = LinksScreen.paddedModifier(
                             ThemeHelper.background(Modifiers.fill, ThemeHelper.currentTheme(composer)), 16.0f);
-                    Modifier footerModifier = ModifierFactory.rememberModifier(
+                    ColumnPolicy footerModifier = ModifierFactory.rememberModifier(
                             new PaddingSpec(12.0f, new RoundedCorner((byte) 1)), Palette.colorScheme, composer, 6);
                     int stateHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope localScope = composer.currentCompositionLocalScope();
@@ -175,7 +176,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 int flags = (Integer) flagsArg;
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier headerModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement,
+                    ColumnPolicy headerModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement,
                             Palette.colorScheme, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope headerScope = composer.currentCompositionLocalScope();
@@ -238,11 +239,11 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 ItemScope items = (ItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                ColorScheme scheme = Palette.colorScheme;
+                Alignment scheme = Palette.colorScheme;
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableStep cardPadding = LinksScreen.paddedModifier(EmptyModifier.INSTANCE, 16.0f);
-                    Modifier formModifier = ModifierFactory.rememberModifier(
+                    ColumnPolicy formModifier = ModifierFactory.rememberModifier(
                             new PaddingSpec(8.0f, new RoundedCorner((byte) 1)), scheme, composer, 6);
                     int formHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope formScope = composer.currentCompositionLocalScope();
@@ -324,7 +325,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // running.
                         Controls.checkbox(checked, (CodeAction) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
                         ComposableStep columnMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        Modifier labelModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement, scheme, composer, 0);
+                        ColumnPolicy labelModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalScope labelScope = composer.currentCompositionLocalScope();
                         ComposableStep labelMeasure = Layouts.measure(composer, columnMeasure);

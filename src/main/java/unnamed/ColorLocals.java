@@ -7,4 +7,9 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    /** The colour of a theme token; the tokens ListBuilder.kt resolves are colours already. */
+    public static long colorOf(Object token, Composer composer) {
+        return (Long) token;
+    }
 }

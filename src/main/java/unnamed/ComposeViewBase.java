@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 import com.elkuku.agenttools.dev.R;
 import java.util.ArrayList;
@@ -110,9 +111,31 @@ public abstract class ComposeViewBase extends FrameLayout {
         if (modifier instanceof ViewModifier) {
             ((ViewModifier) modifier).applyTo(view);
         }
+        forwardClicks(view);
         ViewGroup children = kind.childHost(view);
         if (children != null) {
             trim(children, show(children, node.children, 0, overlays));
+        }
+    }
+
+    /**
+     * A text or image without a click of its own passes a click to the nearest ancestor that has
+     * one (a clickable row, card or dialog), as a touch on it would; so a label can be clicked.
+     */
+    private static void forwardClicks(View view) {
+        if (view instanceof ViewGroup || view.hasOnClickListeners()) {
+            return;
+        }
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View ancestor = (View) parent;
+            if (ancestor.hasOnClickListeners()) {
+                view.setOnClickListener(v -> ancestor.performClick());
+                return;
+            }
+            // A clickable ancestor without a handler (a dialog's panel) keeps the click.
+            if (ancestor.isClickable()) {
+                return;
+            }
         }
     }
 

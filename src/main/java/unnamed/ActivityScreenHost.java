@@ -182,7 +182,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // Dismissing this screen calls closeBannergress. The screen's close action
                         // further down is a separate reference to the same method.
                         DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached8), composer2, 0);
-                        String stringRes = ComposeSupport.stringRes(R.string.my_banners, composer2);
+                        String stringRes = StringResources.string(R.string.my_banners, composer2);
                         BannergressAccount bannergressAccount = ((UiState) collectAsStateWithLifecycle.getValue()).bannerAccount;
                         List list2 = ((UiState) collectAsStateWithLifecycle.getValue()).banners;
                         StatsViewModel viewModel7 = activity.statsViewModel();
@@ -397,7 +397,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // The title joins the agent's profile name and the localized banners
                         // string with a middle dot. For a profile named X it reads "X · " followed
                         // by that string.
-                        String title = agent2.profile.name + " \u00b7 " + ComposeSupport.stringRes(R.string.banners, composer2);
+                        String title = agent2.profile.name + " \u00b7 " + StringResources.string(R.string.banners, composer2);
                         BannergressAccount bannergressAccount2 = agent2.bannerAccount;
                         List list3 = agent2.banners;
                         StatsViewModel viewModel21 = activity.statsViewModel();

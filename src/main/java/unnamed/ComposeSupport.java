@@ -76,11 +76,6 @@ public abstract class ComposeSupport {
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    /** A vector drawable by its id, painted like any other drawable (see PainterResources). */
-    public static final DrawablePainter imageVectorRes(int resId, Composer composer, int changed) {
-        return PainterResources.painter(resId, composer, changed);
-    }
-
     // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
     public static final ArrayList buildDateItems(final ArrayList stats, final List dateRanges, final List transferGroups) {
         List sortedStats = sy.A0(stats, new uw0((byte) 20));

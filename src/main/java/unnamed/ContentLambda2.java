@@ -34,7 +34,7 @@ public final class ContentLambda2 implements SuspendFunction2
 				// Content renders only when shouldRender accepts bit 0 of flags and whether the
 				// low two bits differ from 2. Otherwise the composer skips.
 				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-					IconComposable.show(ComposeSupport.imageVectorRes(size, composer, 0),
+					IconComposable.show(PainterResources.painter(size, composer, 0),
 						null,
 						SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f),
 						0L,
@@ -76,7 +76,7 @@ public final class ContentLambda2 implements SuspendFunction2
 				composer = (Composer) current;
 				flags = (Integer) newSize;
 				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-					IconComposable.show(ComposeSupport.imageVectorRes(size, composer, 0),
+					IconComposable.show(PainterResources.painter(size, composer, 0),
 						null,
 						SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f),
 						0L,

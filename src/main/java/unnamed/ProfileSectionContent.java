@@ -125,26 +125,26 @@ public final class ProfileSectionContent implements ScreenContent {
                         // Passing true closes the reusable node opened above rather than a plain
                         // group.
                         composer.endGroup(true);
-                        Texts.text(ComposeSupport.formatStringRes(R.string.ap, new Object[]{ProfileScreens.formatNumber(playerStats.stat("ap"))}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Texts.text(StringResources.format(R.string.ap, new Object[]{ProfileScreens.formatNumber(playerStats.stat("ap"))}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         List list4 = list3 == null ? EmptyListHolder.INSTANCE : list3;
                         Object[] objArr = new Object[1];
                         int size = list4.size();
                         // Only the first ten characters of the timestamp are shown.
-                        String latestUpdate = ComposeSupport.formatStringRes(R.string.latest_update, new Object[]{StringUtil.take(playerStats.timestamp, 10)}, composer);
+                        String latestUpdate = StringResources.format(R.string.latest_update, new Object[]{StringUtil.take(playerStats.timestamp, 10)}, composer);
                         objArr[0] = Integer.valueOf(size);
                         // size feeds both the plural choice and its format argument. The two parts
                         // are joined with a middle dot.
-                        String line = latestUpdate + " \u00b7 " + ComposeSupport.getPluralString(R.plurals.uploads, size, objArr, composer);
+                        String line = latestUpdate + " \u00b7 " + StringResources.plural(R.plurals.uploads, size, objArr, composer);
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(typeScaleKey)).smallStyle;
                         Texts.text(line, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else if (list3 != null) {
                         composer.startReplaceGroup(2080406431);
-                        Texts.text(ComposeSupport.stringRes(R.string.no_stats_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Texts.text(StringResources.string(R.string.no_stats_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2080408557);
-                        Texts.text(ComposeSupport.stringRes(R.string.loading, composer), null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        Texts.text(StringResources.string(R.string.loading, composer), null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     List list5 = uiState.customMedals;
@@ -157,11 +157,11 @@ public final class ProfileSectionContent implements ScreenContent {
                         composer.startReplaceGroup(68294275);
                         if (list5.isEmpty()) {
                             composer.startReplaceGroup(2070923519);
-                            string = ComposeSupport.stringRes(R.string.no_custom_medals_hint, composer);
+                            string = StringResources.string(R.string.no_custom_medals_hint, composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(2071015558);
-                            string = ComposeSupport.getPluralString(R.plurals.custom_medals, list5.size(), new Object[]{Integer.valueOf(list5.size())}, composer);
+                            string = StringResources.plural(R.plurals.custom_medals, list5.size(), new Object[]{Integer.valueOf(list5.size())}, composer);
                             composer.endGroup(false);
                         }
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).smallStyle;
@@ -180,11 +180,11 @@ public final class ProfileSectionContent implements ScreenContent {
                     BannergressAccount bannergressAccount = uiState.bannergress;
                     if (bannergressAccount == null) {
                         composer2.startReplaceGroup(-544726754);
-                        string = ComposeSupport.stringRes(R.string.my_banners_card, composer2);
+                        string = StringResources.string(R.string.my_banners_card, composer2);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-544648138);
-                        string = ComposeSupport.formatStringRes(R.string.my_banners_counts, new Object[]{bannergressAccount.doneCount, bannergressAccount.todoCount, bannergressAccount.blockedCount}, composer2);
+                        string = StringResources.format(R.string.my_banners_counts, new Object[]{bannergressAccount.doneCount, bannergressAccount.todoCount, bannergressAccount.blockedCount}, composer2);
                         composer2.endGroup(false);
                     }
                     Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -203,11 +203,11 @@ public final class ProfileSectionContent implements ScreenContent {
                     // hides everything else.
                     if (!visibilityChosen) {
                         composer3.startReplaceGroup(-1479327162);
-                        string = ComposeSupport.stringRes(R.string.profile_not_chosen, composer3);
+                        string = StringResources.string(R.string.profile_not_chosen, composer3);
                         composer3.endGroup(false);
                     } else if (!visibleParts.contains(ProfilePart.AGENT)) {
                         composer3.startReplaceGroup(-1479323837);
-                        string = ComposeSupport.stringRes(R.string.profile_private, composer3);
+                        string = StringResources.string(R.string.profile_private, composer3);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(1385682872);
@@ -232,7 +232,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         while (index < size) {
                             Object part = arrayList.get(index);
                             index++;
-                            String label = ComposeSupport.stringRes(((ProfilePart) part).labelRes, composer3);
+                            String label = StringResources.string(((ProfilePart) part).labelRes, composer3);
                             // Empty labels are left alone so charAt(0) cannot throw; "Stats"
                             // becomes "stats".
                             if (lowercase && label.length() > 0) {
@@ -241,7 +241,7 @@ public final class ProfileSectionContent implements ScreenContent {
                             labels.add(label);
                         }
                         composer3.endGroup(false);
-                        string = ComposeSupport.formatStringRes(R.string.profile_others_see, new Object[]{ListsUtil.joinToString(labels, null, null, null, null, 63)}, composer3);
+                        string = StringResources.format(R.string.profile_others_see, new Object[]{ListsUtil.joinToString(labels, null, null, null, null, 63)}, composer3);
                         composer3.endGroup(false);
                     }
                     Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);

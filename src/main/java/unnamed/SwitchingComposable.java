@@ -259,8 +259,8 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Updater.set(scopeKey, composer, formScope);
                     TextBuilders.write(formHash, composer, hashKey, composer);
                     Updater.set(measureKey, composer, formMeasure);
-                    TextComposable.Text(ComposeSupport.stringRes(R.string.profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0, 131070);
-                    String nameLabel = ComposeSupport.stringRes(R.string.agent_name, composer);
+                    TextComposable.Text(StringResources.string(R.string.profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0, 131070);
+                    String nameLabel = StringResources.string(R.string.agent_name, composer);
                     boolean saving = settings.locked;
                     boolean visibilityChosen = settings.visibilityChosen;
                     // A missing agent name is shown as a dash, followed by a hint line.
@@ -271,7 +271,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // The group structure therefore differs whenever profileName switches
                         // between null and non-null.
                         composer.startReplaceableGroup(-230791055);
-                        String hint = ComposeSupport.stringRes(R.string.agent_name_hint, composer);
+                        String hint = StringResources.string(R.string.agent_name_hint, composer);
                         TextStyle hintStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).hintStyle;
                         TextComposable.Text(hint, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
@@ -279,11 +279,11 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         composer.startReplaceableGroup(-230564786);
                         composer.endGroup(false);
                     }
-                    String visibilityTitle = ComposeSupport.stringRes(R.string.visible_to_others, composer);
+                    String visibilityTitle = StringResources.string(R.string.visible_to_others, composer);
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle;
                     ComposableStep titleMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     TextComposable.Text(visibilityTitle, titleMeasure, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-                    String hintText = ComposeSupport.stringRes(visibilityChosen ? R.string.visibility_chosen_hint
+                    String hintText = StringResources.string(visibilityChosen ? R.string.visibility_chosen_hint
                             : R.string.visibility_choose_hint, composer);
                     TextStyle supportingStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).supportingStyle;
                     TextComposable.Text(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, supportingStyle, composer, 0, 0, 131070);
@@ -339,7 +339,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         Updater.set(scopeKey, composer, labelScope);
                         TextBuilders.write(labelHash, composer, hashKey, composer);
                         Updater.set(measureKey, composer, labelMeasure);
-                        String optionLabel = ComposeSupport.stringRes(option.labelRes, composer);
+                        String optionLabel = StringResources.string(option.labelRes, composer);
                         long labelColor;
                         // Available options keep the default text color. Unavailable ones use the
                         // secondary color, read inside their own group.
@@ -353,7 +353,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             composer.endGroup(false);
                         }
                         TextComposable.Text(optionLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        String optionHint = ComposeSupport.stringRes(option.hintRes, composer);
+                        String optionHint = StringResources.string(option.hintRes, composer);
                         TextStyle optionHintStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).hintStyle;
                         TextComposable.Text(optionHint, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionHintStyle, composer, 0, 0, 131066);
                         // The first call closes the label column and the second closes the row.

@@ -173,7 +173,7 @@ public abstract class TimelineChart {
                 composer.updateRememberedValue(rememberedSelection);
             }
             SnapshotState selected = (SnapshotState) rememberedSelection;
-            String chartDesc = ComposeSupport.stringRes(R.string.timeline_chart, composer);
+            String chartDesc = StringResources.string(R.string.timeline_chart, composer);
             ColumnMeasurePolicy measurePolicy = SurfaceFactory.surface(new RoundedShape(4.0F, new SizeSpec((byte) 1)), Alignments.columnAlignment, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
@@ -224,7 +224,7 @@ public abstract class TimelineChart {
                 String shortId = NumberFormats.formatHex(stats.id, 16);
                 Object level = stats.stat("level");
                 Object levelText = level == null ? "\u2013" : level;
-                String apText = ComposeSupport.formatStringRes(R.string.timeline_ap, new Object[]{ProfileScreens.formatNumber(stats.stat("ap"))}, composer);
+                String apText = StringResources.format(R.string.timeline_ap, new Object[]{ProfileScreens.formatNumber(stats.stat("ap"))}, composer);
                 TextComposables.Text(shortId + " \u00b7 L" + levelText + " \u00b7 " + apText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (hov instanceof DateSpanA) {

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The holder of an Android view that a node hosts, with the values its updater sets. Popups
+ * hosts views by their factory alone (AndroidViewKind), so these values change nothing shown.
+ */
+public final class ViewFactoryHolder extends FrameLayout {
+    Function1<?, ?> updateBlock;
+    Function1<?, ?> releaseBlock;
+    ComposableStep modifier;
+    Density density;
+    LifecycleOwner lifecycleOwner;
+    SavedStateRegistryOwner savedStateRegistryOwner;
+
+    public ViewFactoryHolder(Context context) {
+        super(context);
+    }
+
+    public void setUpdateBlock(Function1<?, ?> block) {
+        updateBlock = block;
+    }
+
+    public void setReleaseBlock(Function1<?, ?> block) {
+        releaseBlock = block;
+    }
+
+    public void setModifier(ComposableStep modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        lifecycleOwner = owner;
+    }
+
+    public void setSavedStateRegistryOwner(SavedStateRegistryOwner owner) {
+        savedStateRegistryOwner = owner;
+    }
+}

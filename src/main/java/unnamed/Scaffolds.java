@@ -17,7 +17,7 @@ public final class Scaffolds {
         Nodes.start(LayoutKind.COLUMN, SizeModifiers.chain(FillModifier.SIZE,
                 new BackgroundModifier(Colors.or(containerColor, AppColors.SURFACE), null)), composer);
         Scopes.run(topBar, composer);
-        Nodes.start(LayoutKind.BOX, new Weight(1f, true), composer);
+        Nodes.start(LayoutKind.BOX, SizeModifiers.chain(new Weight(1f, true), FillModifier.WIDTH), composer);
         ((Function3<Object, Object, Object, Object>) content).invoke(new PaddingSpec(0f, 0f, 0f, 0f), composer, 6);
         Nodes.end(composer);
         Scopes.run(bottomBar, composer);

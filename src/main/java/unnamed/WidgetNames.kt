@@ -178,3 +178,36 @@ object TimelineSupport {
     fun formattedStringResource(resId: Int, formatArgs: Array<Any?>, composer: Composer): String =
         StringResources.format(resId, formatArgs, composer)
 }
+
+// Type names that only UtilsKt.kt gives to widget types.
+typealias ComposableBlock = Function2<Any?, Any?, Any?>
+typealias UiModifier = ComposableStep
+typealias TypeStyle = TextStyle
+typealias MeasureRule = LayoutKind
+
+/** The box policy remembered by UtilsKt.kt's layout node. */
+object MeasureDefaults {
+    @JvmField
+    val boxPolicy: LayoutKind = LayoutKind.BOX
+}
+
+/** Another name of materialize (see ComposedModifiers). */
+object ModifierMaterializer {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: ComposableStep): Modifier = ComposedModifiers.materialize(composer, modifier)
+}
+
+/** The node setters under the names UtilsKt.kt gives them. */
+object SharedInstances {
+    @JvmField
+    val setMeasurePolicy: UpdaterSetter = NodeSetters.setMeasurePolicy
+
+    @JvmField
+    val setLocalMap: UpdaterSetter = NodeSetters.setResolvedCompositionLocals
+
+    @JvmField
+    val setCompositeKeyHash: UpdaterSetter = NodeSetters.setCompositeKeyHash
+
+    @JvmField
+    val setModifier: UpdaterSetter = NodeSetters.setModifier
+}

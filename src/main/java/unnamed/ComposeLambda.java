@@ -50,7 +50,7 @@ public final class ComposeLambda implements ScreenContent {
                     ScreenContent content = (ScreenContent) valueProvider.getValue();
                     Object compositionLocalMap = composer.rememberedValue();
                     if (compositionLocalMap == EmptyValue.KEY) {
-                        compositionLocalMap = Defaults.DEFAULT;
+                        compositionLocalMap = Defaults.INSTANCE;
                         composer.updateRememberedValue(compositionLocalMap);
                     }
                     Identity compositionLocalMap2 = (Identity) compositionLocalMap;

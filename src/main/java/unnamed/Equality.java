@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Equality as the files call it (Intrinsics.areEqual), and the clip modifier kept under this name. */
+/** Equality as the files call it (Intrinsics.areEqual), and two modifiers kept under this name. */
 public final class Equality {
     private Equality() {
     }
@@ -17,5 +17,10 @@ public final class Equality {
 
     public static Modifier clip(ComposableStep modifier, Object shape) {
         return SizeModifiers.chain(modifier, new ClipModifier(shape));
+    }
+
+    /** A modifier followed by an on-size-changed block (a popup reports its content's size). */
+    public static Modifier combine(ComposableStep modifier, KeyEventHandler onSizeChanged) {
+        return SizeModifiers.chain(modifier, new SizeChangedModifier(onSizeChanged));
     }
 }

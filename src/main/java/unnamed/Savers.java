@@ -1,11 +1,19 @@
 package unnamed;
 
-/** A saver made of a save and a restore lambda; with nothing to restore from, it is never used. */
+/**
+ * A saver made of a save and a restore lambda. The composition lives as long as its view, so
+ * there is no saved instance state to write or read, and rememberSaveable keeps the saver unused.
+ */
 public final class Savers {
-    private Savers() {
+    final Object save;
+    final Object restore;
+
+    private Savers(Object save, Object restore) {
+        this.save = save;
+        this.restore = restore;
     }
 
-    public static Object saver(Object save, Object restore) {
-        return save;
+    public static Savers saver(Object save, Object restore) {
+        return new Savers(save, restore);
     }
 }

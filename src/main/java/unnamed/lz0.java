@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The obfuscated name of Function1 in the files, whose lambdas implement and call it as f(); each
- * default calls the other, so an implementer overrides one of them.
+ * default calls the other, so an implementer overrides one of them. It is the same thing as
+ * CodeAction and EventSink, which it therefore is.
  */
-public interface lz0 extends Function1<Object, Object> {
+public interface lz0 extends CodeAction {
     @Override
     default Object invoke(Object value) {
         return f(value);

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.elkuku.agenttools.dev.R;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Unit;
 
 /**
  * One class stands in for many two-argument lambdas, and kind picks the body. Kinds 0 to 6 push a
@@ -123,7 +126,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 // two bits is passed as false, so the composer may skip the body.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The menu icon is sized 24, while the back and cancel icons are sized 20.
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_list, composer, 0), ComposeSupport.stringRes(R.string.menu, composer), Sizing.size(modifier, 24.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), Sizing.size(modifier, 24.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +138,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same body as kinds 18, 22, 26 and the default, so each copy has to be
                     // changed on its own.
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), ComposeSupport.stringRes(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +173,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(ComposeSupport.stringRes(R.string.bannergress_sign_in, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.string(R.string.bannergress_sign_in, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +183,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_x_lg, composer, 0), ComposeSupport.stringRes(R.string.cancel, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,7 +193,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), ComposeSupport.stringRes(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +203,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(ComposeSupport.stringRes(R.string.agents_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.string(R.string.agents_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +213,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(ComposeSupport.stringRes(R.string.share_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.string(R.string.share_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -220,7 +223,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(ComposeSupport.stringRes(R.string.links_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.string(R.string.links_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,7 +233,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), ComposeSupport.stringRes(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +263,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(ComposeSupport.stringRes(R.string.settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.string(R.string.settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +273,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), ComposeSupport.stringRes(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +283,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(ComposeSupport.stringRes(R.string.server_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.string(R.string.server_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +293,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(ComposeSupport.stringRes(R.string.my_stats, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.string(R.string.my_stats, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +303,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), ComposeSupport.stringRes(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -61,11 +61,19 @@ public abstract class ComposeSupport {
     }
 
     public static final String stringRes(int resId, Composer composer) {
-        return ((Resources) composer.j(LocalsHolder.LOCAL_RESOURCES)).getString(resId);
+        return StringResources.string(resId, composer);
     }
 
     public static final String formatStringRes(int resId, Object[] formatArgs, Composer composer) {
-        return ((Resources) composer.j(LocalsHolder.LOCAL_RESOURCES)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+        return StringResources.format(resId, formatArgs, composer);
+    }
+
+    /** The text widget under the name ListBuilder.kt calls (see TextComposable). */
+    public static final void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposable.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
@@ -704,8 +712,7 @@ public abstract class ComposeSupport {
      * count picks the plural form, and formatArgs fill the placeholders of the form chosen.
      */
     public static final String getPluralString(int resId, int count, Object[] formatArgs, Composer composer) {
-        return ((Resources) composer.j(LocalsHolder.LOCAL_RESOURCES))
-                .getQuantityString(resId, count, Arrays.copyOf(formatArgs, formatArgs.length));
+        return StringResources.plural(resId, count, formatArgs, composer);
     }
 
     /**

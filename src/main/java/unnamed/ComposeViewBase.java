@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 import com.elkuku.agenttools.dev.R;
 import java.util.ArrayList;
@@ -86,11 +87,14 @@ public abstract class ComposeViewBase extends FrameLayout {
         return at;
     }
 
-    /** Shows one node at place i of host: a view of its kind there is reused, another replaced. */
+    /**
+     * Shows one node at place i of host: a view of its kind there is reused, another replaced.
+     * Kinds made per pass (layout policies, view factories) are equal when they show alike.
+     */
     private static void place(ViewGroup host, int i, ViewNode node, List<ViewNode> overlays) {
         NodeKind kind = node.kind();
         View view = host.getChildAt(i);
-        if (view == null || view.getTag(R.id.node_kind) != kind) {
+        if (view == null || !kind.equals(view.getTag(R.id.node_kind))) {
             if (view != null) {
                 host.removeViewAt(i);
             }
@@ -107,9 +111,31 @@ public abstract class ComposeViewBase extends FrameLayout {
         if (modifier instanceof ViewModifier) {
             ((ViewModifier) modifier).applyTo(view);
         }
+        forwardClicks(view);
         ViewGroup children = kind.childHost(view);
         if (children != null) {
             trim(children, show(children, node.children, 0, overlays));
+        }
+    }
+
+    /**
+     * A text or image without a click of its own passes a click to the nearest ancestor that has
+     * one (a clickable row, card or dialog), as a touch on it would; so a label can be clicked.
+     */
+    private static void forwardClicks(View view) {
+        if (view instanceof ViewGroup || view.hasOnClickListeners()) {
+            return;
+        }
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View ancestor = (View) parent;
+            if (ancestor.hasOnClickListeners()) {
+                view.setOnClickListener(v -> ancestor.performClick());
+                return;
+            }
+            // A clickable ancestor without a handler (a dialog's panel) keeps the click.
+            if (ancestor.isClickable()) {
+                return;
+            }
         }
     }
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The box's measure policy; its children stack from the top start. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static LayoutKind boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutKind.BOX;
+    }
+
+    /** The name ListBuilder.kt gives it. */
+    public static LayoutKind measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A box with no content: what its modifier draws (a dot, a background). */
+    public static void box(Object modifier, Composer composer, int changed) {
+        Nodes.start(LayoutKind.BOX, modifier, composer);
+        Nodes.end(composer);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The column's measure policy: its arrangement's spacing and its children's alignment. */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static LayoutKind columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutKind.column(arrangement, alignment);
+    }
+
+    /** The name ListBuilder.kt gives it. */
+    public static LayoutKind measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Equality as the files call it (Intrinsics.areEqual), and two modifiers kept under this name. */
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static Modifier clip(ComposableStep modifier, Object shape) {
+        return SizeModifiers.chain(modifier, new ClipModifier(shape));
+    }
+
+    /** A modifier followed by an on-size-changed block (a popup reports its content's size). */
+    public static Modifier combine(ComposableStep modifier, KeyEventHandler onSizeChanged) {
+        return SizeModifiers.chain(modifier, new SizeChangedModifier(onSizeChanged));
+    }
+}

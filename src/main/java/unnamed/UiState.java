@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.JsonObject;
 
 /** Everything the UI shows, as one snapshot. */
 public final class UiState {
@@ -22,13 +23,13 @@ public final class UiState {
     public final ArrayList agents;
     public final boolean adminAgents;
     public final ArrayList users;
-    public final AgentState agent;
+    public final Agent agent;
     public final LoadStatus agentsStatus;
     public final boolean busy;
-    public final Progress progress;
-    public final ArrayList entries;
-    public final List timelineEvents;
-    public final PendingInfo pending;
+    public final ErrorMessage progress;
+    public final ArrayList<AgentStats> entries;
+    public final List<TimelineEvent> timelineEvents;
+    public final JsonObject pending;
     public final ImportResult importResult;
     public final List customMedals;
     public final ArrayList medalScan;
@@ -55,9 +56,9 @@ public final class UiState {
      */
     public UiState(Session session, Role role, String agentName, String avatar, Set visibleParts,
                    LoadStatus visibilityStatus, boolean settingsOpen, boolean statsOpen, boolean timelineOpen,
-                   boolean agentsOpen, ArrayList agents, boolean adminAgents, ArrayList users, AgentState agent,
-                   LoadStatus agentsStatus, boolean busy, Progress progress, ArrayList entries,
-                   List timelineEvents, PendingInfo pending, ImportResult importResult, List customMedals,
+                   boolean agentsOpen, ArrayList agents, boolean adminAgents, ArrayList users, Agent agent,
+                   LoadStatus agentsStatus, boolean busy, ErrorMessage progress, ArrayList entries,
+                   List timelineEvents, JsonObject pending, ImportResult importResult, List customMedals,
                    ArrayList medalScan, int medalScanKnown, List pendingMedals, LoadStatus status,
                    boolean visibilityChosen, boolean visibilityDismissed, BannergressAccount bannergress,
                    boolean bannergressSignedIn, BannergressLogin bannergressLogin, List doneBanners,
@@ -110,9 +111,9 @@ public final class UiState {
     public static UiState copy(
         UiState uiState, Session session, Role role, String agentName, String avatar, Set visibleParts,
         LoadStatus visibilityStatus, boolean settingsOpen, boolean statsOpen, boolean timelineOpen,
-        boolean agentsOpen, ArrayList agents, boolean adminAgents, ArrayList users, AgentState agent,
-        LoadStatus agentsStatus, boolean busy, Progress progress, ArrayList entries, List timelineEvents,
-        PendingInfo pending, ImportResult importResult, List customMedals, ArrayList medalScan,
+        boolean agentsOpen, ArrayList agents, boolean adminAgents, ArrayList users, Agent agent,
+        LoadStatus agentsStatus, boolean busy, ErrorMessage progress, ArrayList entries, List timelineEvents,
+        JsonObject pending, ImportResult importResult, List customMedals, ArrayList medalScan,
         int medalScanKnown, List pendingMedals, LoadStatus status, boolean visibilityChosen,
         boolean visibilityDismissed, BannergressAccount bannergress, boolean bannergressSignedIn,
         BannergressLogin bannergressLogin, List doneBanners, boolean bannergressOpen,
@@ -138,13 +139,13 @@ public final class UiState {
         ArrayList newAgents = ((copyBits & 1024) != 0) ? uiState.agents : agents;
         boolean newAdminAgents = ((copyBits & 2048) != 0) ? uiState.adminAgents : adminAgents;
         ArrayList newUsers = ((copyBits & 4096) != 0) ? uiState.users : users;
-        AgentState newAgent = ((copyBits & 8192) != 0) ? uiState.agent : agent;
+        Agent newAgent = ((copyBits & 8192) != 0) ? uiState.agent : agent;
         LoadStatus newAgentsStatus = ((copyBits & 16384) != 0) ? uiState.agentsStatus : agentsStatus;
         boolean newBusy = ((copyBits & 32768) != 0) ? uiState.busy : busy;
-        Progress newProgress = ((copyBits & 65536) != 0) ? uiState.progress : progress;
+        ErrorMessage newProgress = ((copyBits & 65536) != 0) ? uiState.progress : progress;
         ArrayList newEntries = ((copyBits & 131072) != 0) ? uiState.entries : entries;
         List newTimelineEvents = ((copyBits & 262144) != 0) ? uiState.timelineEvents : timelineEvents;
-        PendingInfo newPending = ((copyBits & 524288) != 0) ? uiState.pending : pending;
+        JsonObject newPending = ((copyBits & 524288) != 0) ? uiState.pending : pending;
         ImportResult newImportResult = ((copyBits & 1048576) != 0) ? uiState.importResult : importResult;
         List newCustomMedals = ((copyBits & 2097152) != 0) ? uiState.customMedals : customMedals;
         ArrayList newMedalScan = ((copyBits & 4194304) != 0) ? uiState.medalScan : medalScan;
@@ -349,19 +350,18 @@ public final class UiState {
         withAdminAgents = HashUtil.addBoolean(withAgents, 31, this.adminAgents);
         ArrayList users = this.users;
         int withUsers = (withAdminAgents + (users == null ? 0 : users.hashCode())) * 31;
-        AgentState agentState = this.agent;
+        Agent agentState = this.agent;
         int withAgent = (withUsers + (agentState == null ? 0 : agentState.hashCode())) * 31;
         LoadStatus agentsStatus = this.agentsStatus;
         int withBusy = HashUtil.addBoolean((withAgent + (agentsStatus == null ? 0 : agentsStatus.hashCode())) * 31, 31, this.busy);
-        Progress progress = this.progress;
+        ErrorMessage progress = this.progress;
         int withProgress = (withBusy + (progress == null ? 0 : progress.hashCode())) * 31;
         ArrayList entries = this.entries;
         int withEntries = (withProgress + (entries == null ? 0 : entries.hashCode())) * 31;
         List timelineEvents = this.timelineEvents;
         int withTimelineEvents = (withEntries + (timelineEvents == null ? 0 : timelineEvents.hashCode())) * 31;
-        PendingInfo pendingInfo = this.pending;
-        // Only pending.g feeds the hash, so pending.g must not be null whenever pending is set.
-        int withPending = (withTimelineEvents + (pendingInfo == null ? 0 : pendingInfo.g.hashCode())) * 31;
+        JsonObject pendingInfo = this.pending;
+        int withPending = (withTimelineEvents + (pendingInfo == null ? 0 : pendingInfo.hashCode())) * 31;
         ImportResult importResult = this.importResult;
         int withImportResult = (withPending + (importResult == null ? 0 : importResult.hashCode())) * 31;
         List customMedals = this.customMedals;

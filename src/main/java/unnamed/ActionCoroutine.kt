@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.elkuku.agenttools.dev.R
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Suspend action run for [viewModel]; [kind] selects which action runs and how [input] is read.
@@ -13,25 +14,28 @@ class ActionCoroutine(
     val input: Any?,
     val kind: Byte,
 ) : suspend () -> Any? {
+    /** The compiled call form also passes the coroutine's completion, which is always null here. */
+    constructor(viewModel: StatsViewModel, context: Context, input: Any?, completion: Any?, kind: Byte) :
+        this(viewModel, context, input, kind)
 
     /**
-     * Input must match kind: String for 0, PendingInfo for 1, DateRange for 2, a Set for 3, Agent
-     * for any other value. A mismatch throws ClassCastException.
+     * Input must match kind: String for 0, the scanned stats for 1, a TimelineEvent for 2, a Set of
+     * Part for 3, the CodeExchanger for any other value. A mismatch throws ClassCastException.
      */
     override suspend fun invoke(): Any? {
         when (kind.toInt()) {
             0 -> {
                 // Clears the old lookup message first, so a success leaves no stale error behind.
-                viewModel._state.update { it.copy(lookupMessage = null) }
-                val result: LookupResult? = viewModel.runWithAuth(
-                    context, CommonAction(27), StatsTask(viewModel, input as String, null, 11)
+                viewModel.mutableState.update { it.copy(agentsStatus = null) }
+                val result: AgentResult? = viewModel.withSession(
+                    context, UnauthorizedCheck(27), SessionCall(viewModel, input as String, null, 11)
                 )
                 when (result) {
-                    is LookupSuccess -> viewModel._state.update { it.copy(lookupValue = result.value) }
-                    is LookupFailure -> viewModel._state.update {
-                        it.copy(lookupMessage = UiMessage(result.message, true, false))
+                    is AgentResult.Success -> viewModel.mutableState.update { it.copy(agent = result.agent) }
+                    is AgentResult.Failure -> viewModel.mutableState.update {
+                        it.copy(agentsStatus = LoadStatus(result.message, true, false))
                     }
-                    is LookupFallback -> viewModel.showMessage(result.message)
+                    is AgentResult.UnauthorizedResult -> viewModel.handleUnauthorized(result.message)
                     // A null result leaves state unchanged.
                     null -> {}
                 }
@@ -39,60 +43,60 @@ class ActionCoroutine(
             }
             1 -> {
                 // This is the only branch that returns the action's result instead of Unit.
-                return viewModel.runWithAuth(
-                    context, StatsAction(0), StatsTask(viewModel, input as PendingInfo, null, 12)
+                return viewModel.withSession(
+                    context, UnauthorizedCheck(0), SessionCall(viewModel, input as JsonObject, null, 12)
                 )
             }
             2 -> {
-                val dateRange = input as DateRange
-                val result: SaveResult? = viewModel.runWithAuth(
-                    context, StatsAction(1), StatsTask(viewModel, dateRange, null, 13)
+                val dateRange = input as TimelineEvent
+                val result: TimelineEventResult? = viewModel.withSession(
+                    context, UnauthorizedCheck(1), SessionCall(viewModel, dateRange, null, 13)
                 )
                 // On success without a returned range, the submitted range is stored.
                 when (result) {
-                    is SaveSuccess -> viewModel._state.update { state ->
-                        val saved = result.dateRange ?: dateRange
+                    is TimelineEventResult.Success -> viewModel.mutableState.update { state ->
+                        val saved = result.event ?: dateRange
                         // Replace any entry with the same id by the saved one, then keep the list sorted
-                        val others = (state.dateRanges ?: emptyList()).filter { it.id != saved.id }
+                        val others = (state.timelineEvents ?: emptyList()).filter { it.id != saved.id }
                         // Appending and re-sorting keeps the list ordered however the saved id
                         // compared before.
-                        val sorted = (others + saved).sortedWith(KeyComparator(KeySelector(14), 0))
+                        val sorted = (others + saved).sortedWith(compareBy { it.start })
                         state.copy(
-                            dateRanges = sorted,
-                            dateRangeMessage = UiMessage(StringText(R.string.event_saved, listOf()), false, false),
+                            timelineEvents = sorted,
+                            status = LoadStatus(ErrorMessage.Resource(R.string.event_saved, listOf()), false, false),
                         )
                     }
-                    is SaveFailure -> viewModel._state.update {
-                        it.copy(dateRangeMessage = UiMessage(result.message, true, false))
+                    is TimelineEventResult.Failure -> viewModel.mutableState.update {
+                        it.copy(status = LoadStatus(result.message, true, false))
                     }
-                    is SaveFallback -> viewModel.showMessage(result.message)
+                    is TimelineEventResult.Unauthorized -> viewModel.handleUnauthorized(result.message)
                     null -> {}
                 }
                 return Unit
             }
             3 -> {
-                val result: SelectionResult? = viewModel.runWithAuth(
-                    context, StatsAction(2), StatsTask(viewModel, input as Set<*>, null, 14)
+                val result: PartsResult? = viewModel.withSession(
+                    context, UnauthorizedCheck(2), SessionCall(viewModel, input as Set<*>, null, 14)
                 )
                 when (result) {
-                    is SelectionSaved -> viewModel._state.update {
+                    is PartsResult.Success -> viewModel.mutableState.update {
                         it.copy(
-                            selectedIds = result.ids,
-                            selectionMessage = UiMessage(StringText(R.string.saved, listOf()), false, false),
-                            selectionSaved = true,
+                            visibleParts = partsOf(result.visibleParts),
+                            visibilityStatus = LoadStatus(ErrorMessage.Resource(R.string.saved, listOf()), false, false),
+                            visibilityChosen = true,
                         )
                     }
-                    is SelectionFailure -> viewModel._state.update {
-                        it.copy(selectionMessage = UiMessage(result.message, true, false))
+                    is PartsResult.Failure -> viewModel.mutableState.update {
+                        it.copy(visibilityStatus = LoadStatus(result.message, true, false))
                     }
-                    is SelectionFallback -> viewModel.showMessage(result.message)
+                    is PartsResult.Unauthorized -> viewModel.handleUnauthorized(result.message)
                     null -> {}
                 }
                 return Unit
             }
             else -> {
                 // Every kind outside 0 to 3 lands here.
-                viewModel.syncBannergress(context, input as Agent)
+                viewModel.syncBannergress(context, input as CodeExchanger)
                 return Unit
             }
         }

@@ -21,15 +21,18 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class StatsViewModel(
     private val credentialHelper: CredentialSignInHelper,
-    private val repository: AgentRepository,
-    private val helper: ViewModelTask,
-    private val agent: Agent?,
-    private val preferences: Preferences,
+    /** The app's server, which the tasks call. */
+    val repository: AgentRepository,
+    /** The banner-service account; null while the app has none (LoginTask and the sync need it). */
+    @JvmField val exchanger: CodeExchanger?,
+    private val preferences: PreferenceStore,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(
-        StatsUiState(
-            null, null, null, null, emptySet(), null, false, false, false, false, null, false, null, null,
+    // Public: AgentToolsLambda updates it with compareAndSet, ActivityScreenHost collects it and
+    // the tasks update it.
+    @JvmField val mutableState = MutableStateFlow(
+        UiState(
+            null, null, null, null, emptySet<Part>(), null, false, false, false, false, null, false, null, null,
             null, false, null, null, null, null, null, null, null, 0, null, null, true, false, null, false, null,
             null, false, false, false, false, null, false, null,
         )
@@ -38,48 +41,48 @@ class StatsViewModel(
     /** Guards session refreshes so concurrent calls cannot refresh the same token twice. */
     private val mutex = Mutex()
 
-    val state: StateFlow<StatsUiState> = mutableState.asStateFlow()
+    val state: StateFlow<UiState> = mutableState.asStateFlow()
 
     init {
-        // The launch happens only when an agent was supplied.
-        if (agent != null) {
-            viewModelScope.launch(block = ViewModelTask(agent, this, null, 17))
+        // The launch happens only when a banner-service account was supplied.
+        if (exchanger != null) {
+            viewModelScope.launch(block = ViewModelTask(exchanger, this, null, 17))
         }
     }
 
     suspend fun saveCustomMedals(context: Context) {
         val current = mutableState.value
-        val pending = current.pendingCustomMedals ?: return
+        val pending = current.pendingMedals ?: return
         // Without loaded custom medals, the pending list stays queued until a later call.
         val customMedals = current.customMedals ?: return
         // The queue is emptied before saving, so medals added while the save runs build a fresh
         // list instead of being sent twice.
-        mutableState.update { it.copy(pendingCustomMedals = null) }
+        mutableState.update { it.copy(pendingMedals = null) }
         val result = withProgress(
-            PluralText(R.plurals.saving_custom_medals, pending.size),
+            ErrorMessage.Plural(R.plurals.saving_custom_medals, pending.size),
             CustomMedalsSaveTask(this, context, customMedals, pending, null),
-        ) as CustomMedalsResult?
-        if (result !is CustomMedalsSaved) {
+        ) as MedalsResult?
+        if (result !is MedalsResult.Success) {
             // Put the unsaved medals back in front of anything queued meanwhile.
-            mutableState.update { it.copy(pendingCustomMedals = pending + (it.pendingCustomMedals ?: emptyList())) }
+            mutableState.update { it.copy(pendingMedals = pending + (it.pendingMedals ?: emptyList())) }
         }
         when (result) {
-            is CustomMedalsSaved -> mutableState.update {
+            is MedalsResult.Success -> mutableState.update {
                 it.copy(
                     customMedals = result.medals,
-                    message = StatusMessage(PluralText(R.plurals.custom_medals_saved, pending.size), false, false),
+                    status = LoadStatus(ErrorMessage.Plural(R.plurals.custom_medals_saved, pending.size), false, false),
                 )
             }
-            is CustomMedalsFailed -> mutableState.update {
-                it.copy(message = StatusMessage(result.message, true, false))
+            is MedalsResult.Failure -> mutableState.update {
+                it.copy(status = LoadStatus(result.message, true, false))
             }
-            is CustomMedalsUnauthorized -> handleUnauthorized(result.message)
+            is MedalsResult.Unauthorized -> handleUnauthorized(result.message)
             null -> {}
         }
     }
 
     suspend fun syncAll(context: Context) {
-        if (mutableState.value.scannedStats == null) {
+        if (mutableState.value.pending == null) {
             // With no scan pending, ParallelTask does the work. Otherwise the profile loads
             // quietly before the scan is saved.
             coroutineScope(ParallelTask(this, context, null, 1))
@@ -92,7 +95,7 @@ class StatsViewModel(
     }
 
     suspend fun saveScannedStats(context: Context) {
-        val stats = mutableState.value.scannedStats
+        val stats = mutableState.value.pending
         if (stats == null) {
             refreshStats(context)
             return
@@ -103,13 +106,13 @@ class StatsViewModel(
         val agentName = current.agentName
         // With no agent name yet, any scan is accepted. On success the trimmed nickname becomes
         // the agent name.
-        if (agentName != null && !nickname.equals(agentName, ignoreCase = true)) {
+        if (agentName != null && !nickname.trim().equals(agentName, ignoreCase = true)) {
             // The scan belongs to another agent: drop it instead of saving.
             mutableState.update {
                 it.copy(
-                    scannedStats = null,
-                    message = StatusMessage(
-                        ResourceText(R.string.stats_of_other_agent, listOf(nickname, agentName)),
+                    pending = null,
+                    status = LoadStatus(
+                        ErrorMessage.Resource(R.string.stats_of_other_agent, listOf(nickname, agentName)),
                         true,
                         false,
                     ),
@@ -120,17 +123,17 @@ class StatsViewModel(
         }
         // The scan is cleared before saving and is not restored on failure. A failed save needs a
         // new scan.
-        mutableState.update { it.copy(scannedStats = null) }
+        mutableState.update { it.copy(pending = null) }
         val result = withProgress(
-            ResourceText(R.string.saving_agent_stats, listOf()),
-            PayloadTask(this, context, stats, null, 1),
-        ) as StatsSaveResult?
+            ErrorMessage.Resource(R.string.saving_agent_stats, listOf()),
+            ActionCoroutine(this, context, stats, null, 1),
+        ) as CreateStatsResult?
         when (result) {
-            is StatsSaved -> {
+            is CreateStatsResult.Success -> {
                 mutableState.update {
                     it.copy(
                         agentName = it.agentName ?: nickname.trim(),
-                        message = StatusMessage(ResourceText(R.string.agent_stats_saved, listOf()), false, false),
+                        status = LoadStatus(ErrorMessage.Resource(R.string.agent_stats_saved, listOf()), false, false),
                     )
                 }
                 // refreshStats runs in coroutineScope and so finishes first, and the history read
@@ -138,7 +141,7 @@ class StatsViewModel(
                 refreshStats(context)
                 // Compare the saved entry with the latest entry recorded before it.
                 mutableState.update {
-                    val history = it.statsHistory ?: emptyList()
+                    val history = it.entries ?: emptyList()
                     val saved = history.firstOrNull { entry -> entry.id == result.id }
                     val comparison = if (saved != null) {
                         // Only entries strictly older than the saved one count. An entry with the
@@ -152,72 +155,72 @@ class StatsViewModel(
                         // No comparison is shown when the refreshed history lacks the saved id.
                         null
                     }
-                    it.copy(statsComparison = comparison)
+                    it.copy(importResult = comparison)
                 }
             }
-            is StatsRejected -> mutableState.update {
-                it.copy(message = StatusMessage(ListText(result.errors), true, false))
+            is CreateStatsResult.Rejected -> mutableState.update {
+                it.copy(status = LoadStatus(ErrorMessage.Lines(result.errors), true, false))
             }
-            is StatsSaveFailed -> mutableState.update {
-                it.copy(message = StatusMessage(result.message, true, false))
+            is CreateStatsResult.Failure -> mutableState.update {
+                it.copy(status = LoadStatus(result.message, true, false))
             }
-            is StatsUnauthorized -> handleUnauthorized(result.message)
+            is CreateStatsResult.Unauthorized -> handleUnauthorized(result.message)
             null -> {}
         }
     }
 
-    fun applyBannersResult(result: BannersResult?) {
+    fun applyBannersResult(result: DoneBannersResult?) {
         when (result) {
-            is BannersLoaded -> mutableState.update { it.copy(bannergressBanners = result.banners) }
-            is BannersFailed -> mutableState.update {
-                it.copy(message = StatusMessage(result.message, true, false))
+            is DoneBannersResult.Success -> mutableState.update { it.copy(doneBanners = result.banners) }
+            is DoneBannersResult.Failure -> mutableState.update {
+                it.copy(status = LoadStatus(result.message, true, false))
             }
-            is BannersUnauthorized -> handleUnauthorized(result.message)
+            is DoneBannersResult.Unauthorized -> handleUnauthorized(result.message)
             null -> {}
         }
     }
 
     /** Drops the session and everything loaded with it, and tells the user why. */
-    fun handleUnauthorized(reason: UiText) {
+    fun handleUnauthorized(reason: ErrorMessage) {
         // Pending custom medals and scanned stats are not in this list, so they survive a sign-out
         // and can be saved after the next sign-in.
         mutableState.update {
             it.copy(
                 session = null,
-                profile = null,
+                role = null,
                 agentName = null,
-                profileExtras = null,
-                profileTags = emptySet(),
-                pendingChoice = null,
-                choiceDialogVisible = false,
-                infoDialogVisible = false,
-                detailDialogVisible = false,
-                optionsDialogVisible = false,
-                primaryDetails = null,
-                useSecondarySource = false,
-                secondaryDetails = null,
-                selectedItem = null,
-                optionsError = null,
-                statsHistory = null,
-                selectedHistoryEntry = null,
+                avatar = null,
+                visibleParts = emptySet<Part>(),
+                visibilityStatus = null,
+                settingsOpen = false,
+                statsOpen = false,
+                timelineOpen = false,
+                agentsOpen = false,
+                agents = null,
+                adminAgents = false,
+                users = null,
+                agent = null,
+                agentsStatus = null,
+                entries = null,
+                timelineEvents = null,
                 customMedals = null,
-                message = StatusMessage(ResourceText(R.string.not_authorized, listOf(reason)), true, true),
-                showSignIn = true,
-                bannergressData = null,
-                bannergressBanners = null,
-                accountDialogVisible = false,
+                status = LoadStatus(ErrorMessage.Resource(R.string.not_authorized, listOf(reason)), true, true),
+                visibilityChosen = true,
+                bannergress = null,
+                doneBanners = null,
+                bannergressOpen = false,
             )
         }
     }
 
-    suspend fun syncBannergress(context: Context, agent: Agent) {
+    suspend fun syncBannergress(context: Context, exchanger: CodeExchanger) {
         val agentName = mutableState.value.agentName
         // Syncing needs a known agent name, so the user is told and nothing is sent.
         if (agentName == null) {
             mutableState.update {
                 it.copy(
-                    message = StatusMessage(
-                        ResourceText(R.string.bannergress_needs_agent_name, listOf()),
+                    status = LoadStatus(
+                        ErrorMessage.Resource(R.string.bannergress_needs_agent_name, listOf()),
                         true,
                         false,
                     )
@@ -226,38 +229,38 @@ class StatsViewModel(
             return
         }
         val result = withProgress(
-            ResourceText(R.string.bannergress_syncing, listOf()),
-            BannergressSyncTask(agent, agentName, this, context, null),
-        ) as BannergressResult?
+            ErrorMessage.Resource(R.string.bannergress_syncing, listOf()),
+            BannergressSyncTask(exchanger, agentName, this, context, null),
+        ) as MeUpdateResult?
         when (result) {
-            is BannergressSynced -> {
+            is MeUpdateResult.Success -> {
                 mutableState.update {
                     it.copy(
-                        bannergressData = result.data,
-                        message = StatusMessage(ResourceText(R.string.bannergress_synced, listOf()), false, false),
+                        bannergress = result.state,
+                        status = LoadStatus(ErrorMessage.Resource(R.string.bannergress_synced, listOf()), false, false),
                     )
                 }
                 // Banners reload only after a successful sync.
                 loadBanners(context)
             }
-            is BannergressFailed -> mutableState.update {
-                it.copy(message = StatusMessage(result.message, true, false))
+            is MeUpdateResult.Failure -> mutableState.update {
+                it.copy(status = LoadStatus(result.message, true, false))
             }
-            is BannergressUnauthorized -> handleUnauthorized(result.message)
+            is MeUpdateResult.Unauthorized -> handleUnauthorized(result.message)
             null -> {}
         }
     }
 
     /** Shows [text] as progress while [block] runs, then restores the previous progress text. */
-    suspend fun <T> withProgress(text: UiText, block: suspend () -> T): T {
+    suspend fun <T> withProgress(text: ErrorMessage, block: suspend () -> T): T {
         // The previous text is captured, not null, so nested calls restore the outer progress text
         // when they finish.
-        val previous = mutableState.value.progressText
-        mutableState.update { it.copy(progressText = text) }
+        val previous = mutableState.value.progress
+        mutableState.update { it.copy(progress = text) }
         try {
             return block()
         } finally {
-            mutableState.update { it.copy(progressText = previous) }
+            mutableState.update { it.copy(progress = previous) }
         }
     }
 
@@ -301,65 +304,65 @@ class StatsViewModel(
     fun clearSelectedItem() {
         mutableState.update {
             it.copy(
-                selectedItem = null,
-                optionsError = null,
-                confirmDialogVisible = false,
-                shareDialogVisible = false,
+                agent = null,
+                agentsStatus = null,
+                agentBannergressOpen = false,
+                agentTimelineOpen = false,
             )
         }
     }
 
     fun dismissConfirmDialog() {
-        mutableState.update { it.copy(confirmDialogVisible = false) }
+        mutableState.update { it.copy(agentBannergressOpen = false) }
     }
 
     fun dismissShareDialog() {
-        mutableState.update { it.copy(shareDialogVisible = false) }
+        mutableState.update { it.copy(agentTimelineOpen = false) }
     }
 
     fun dismissOptionsDialog() {
         mutableState.update {
             it.copy(
-                optionsDialogVisible = false,
-                primaryDetails = null,
-                useSecondarySource = false,
-                secondaryDetails = null,
-                selectedItem = null,
-                optionsError = null,
+                agentsOpen = false,
+                agents = null,
+                adminAgents = false,
+                users = null,
+                agent = null,
+                agentsStatus = null,
             )
         }
     }
 
     fun dismissAccountDialog() {
-        mutableState.update { it.copy(accountDialogVisible = false) }
+        mutableState.update { it.copy(bannergressOpen = false) }
     }
 
     fun dismissExportDialog() {
-        mutableState.update { it.copy(exportDialogVisible = false, exportResult = null) }
+        mutableState.update { it.copy(linksOpen = false, links = null) }
     }
 
     fun dismissChoiceDialog() {
-        mutableState.update { it.copy(pendingChoice = null, choiceDialogVisible = false) }
+        mutableState.update { it.copy(visibilityStatus = null, settingsOpen = false) }
     }
 
     fun dismissInfoDialog() {
         mutableState.update {
             // Closing the info dialog also closes the detail and account dialogs.
-            it.copy(infoDialogVisible = false, detailDialogVisible = false, accountDialogVisible = false)
+            it.copy(statsOpen = false, timelineOpen = false, bannergressOpen = false)
         }
     }
 
     fun dismissDetailDialog() {
-        mutableState.update { it.copy(detailDialogVisible = false) }
+        mutableState.update { it.copy(timelineOpen = false) }
     }
 
     fun clearSelectedMedal() {
         // The index goes back to 0 together with the selection, so a new selection starts at the
         // first medal.
-        mutableState.update { it.copy(selectedMedal = null, selectedMedalIndex = 0) }
+        mutableState.update { it.copy(medalScan = null, medalScanKnown = 0) }
     }
 
-    fun launchBusy(block: suspend () -> Unit) {
+    fun launchBusy(block: suspend () -> Any?) {
         // busy is set before the launch, so the flag is already visible when this returns.
         mutableState.update { it.copy(busy = true) }
         viewModelScope.launch(block = ViewModelTask(block, this, null, 18))
@@ -367,25 +370,25 @@ class StatsViewModel(
 
     suspend fun loadDetails(context: Context) {
         // Which loader runs follows the source chosen in openOptionsDialog.
-        if (mutableState.value.useSecondarySource) {
+        if (mutableState.value.adminAgents) {
             loadSecondaryDetails(context)
             return
         }
-        val result = withSession(context, UnauthorizedCheck(21), SessionCall(this, null, 0)) as DetailsResult?
+        val result = withSession(context, UnauthorizedCheck(21), SessionCall(this, null, 0)) as AgentsResult?
         when (result) {
-            is DetailsLoaded -> mutableState.update {
-                it.copy(primaryDetails = result.details, optionsError = null)
+            is AgentsResult.Success -> mutableState.update {
+                it.copy(agents = ArrayList(result.agents), agentsStatus = null)
             }
-            is DetailsFailed -> mutableState.update {
-                it.copy(optionsError = StatusMessage(result.message, true, false))
+            is AgentsResult.Failure -> mutableState.update {
+                it.copy(agentsStatus = LoadStatus(result.message, true, false))
             }
-            is DetailsUnauthorized -> handleUnauthorized(result.message)
+            is AgentsResult.Unauthorized -> handleUnauthorized(result.message)
             null -> {}
         }
     }
 
     suspend fun loadBanners(context: Context) {
-        val result = withSession(context, UnauthorizedCheck(20), SessionCall(this, null, 1)) as BannersResult?
+        val result = withSession(context, UnauthorizedCheck(20), SessionCall(this, null, 1)) as DoneBannersResult?
         applyBannersResult(result)
     }
 
@@ -394,22 +397,22 @@ class StatsViewModel(
      * unauthorized result still signs out.
      */
     suspend fun loadProfile(context: Context, reportErrors: Boolean) {
-        val result = withSession(context, UnauthorizedCheck(19), SessionCall(this, null, 2)) as ProfileResult?
+        val result = withSession(context, UnauthorizedCheck(19), SessionCall(this, null, 2)) as MeResult?
         when (result) {
-            is ProfileLoaded -> mutableState.update {
+            is MeResult.Success -> mutableState.update {
                 it.copy(
-                    profile = result.profile,
-                    agentName = result.agentName,
-                    profileExtras = result.extras,
-                    profileTags = result.tags,
+                    role = result.role,
+                    agentName = result.name,
+                    avatar = result.text,
+                    visibleParts = partsOf(result.visibleParts),
                     customMedals = result.customMedals,
-                    showSignIn = result.showSignIn,
-                    bannergressData = result.bannergressData,
+                    visibilityChosen = result.flag,
+                    bannergress = result.state,
                 )
             }
-            is ProfileUnauthorized -> handleUnauthorized(result.message)
-            is ProfileFailed -> if (reportErrors) {
-                mutableState.update { it.copy(message = StatusMessage(result.message, true, false)) }
+            is MeResult.UnauthorizedResult -> handleUnauthorized(result.message)
+            is MeResult.Failure -> if (reportErrors) {
+                mutableState.update { it.copy(status = LoadStatus(result.message, true, false)) }
             }
             null -> {}
         }
@@ -421,15 +424,15 @@ class StatsViewModel(
 
     suspend fun loadSecondaryDetails(context: Context) {
         val result =
-            withSession(context, UnauthorizedCheck(22), SessionCall(this, null, 6)) as SecondaryDetailsResult?
+            withSession(context, UnauthorizedCheck(22), SessionCall(this, null, 6)) as UsersResult?
         when (result) {
-            is SecondaryDetailsLoaded -> mutableState.update {
-                it.copy(secondaryDetails = result.details, optionsError = null)
+            is UsersResult.Success -> mutableState.update {
+                it.copy(users = ArrayList(result.users), agentsStatus = null)
             }
-            is SecondaryDetailsFailed -> mutableState.update {
-                it.copy(optionsError = StatusMessage(result.message, true, false))
+            is UsersResult.Failure -> mutableState.update {
+                it.copy(agentsStatus = LoadStatus(result.message, true, false))
             }
-            is SecondaryDetailsUnauthorized -> handleUnauthorized(result.message)
+            is UsersResult.Unauthorized -> handleUnauthorized(result.message)
             null -> {}
         }
     }
@@ -439,14 +442,14 @@ class StatsViewModel(
         // previous item is never shown.
         mutableState.update {
             it.copy(
-                optionsDialogVisible = true,
-                primaryDetails = null,
-                useSecondarySource = useSecondarySource,
-                secondaryDetails = null,
-                selectedItem = null,
-                optionsError = null,
-                confirmDialogVisible = false,
-                shareDialogVisible = false,
+                agentsOpen = true,
+                agents = null,
+                adminAgents = useSecondarySource,
+                users = null,
+                agent = null,
+                agentsStatus = null,
+                agentBannergressOpen = false,
+                agentTimelineOpen = false,
             )
         }
         launchBusy(LoadTask(this, context, null, 1))
@@ -454,7 +457,7 @@ class StatsViewModel(
 
     fun openAccountDialog() {
         mutableState.update {
-            it.copy(choiceDialogVisible = false, optionsDialogVisible = false, accountDialogVisible = true)
+            it.copy(settingsOpen = false, agentsOpen = false, bannergressOpen = true)
         }
     }
 
@@ -464,44 +467,44 @@ class StatsViewModel(
             return
         }
         // The old message is cleared first, so only this sync's outcome is shown.
-        mutableState.update { it.copy(message = null) }
+        mutableState.update { it.copy(status = null) }
         launchBusy(SyncTask(this, context, null, 0))
     }
 
     fun openSelected(context: Context) {
-        val selected = mutableState.value.selectedItem
+        val selected = mutableState.value.agent
         // A selected item's id goes to PayloadTask. With no selection, LoadTask runs instead.
         if (selected != null) {
-            val id = selected.entry.id
-            launchBusy(PayloadTask(this, context, id, null, 0))
+            val id = selected.summary.agentName
+            launchBusy(ActionCoroutine(this, context, id, null, 0))
             return
         }
         launchBusy(LoadTask(this, context, null, 2))
     }
 
     fun startBackgroundLoad() {
-        if (mutableState.value.backgroundLoadStarted) {
+        if (mutableState.value.linksLoading) {
             return
         }
         // The flag is set before launching, so later calls return without starting a second load.
-        mutableState.update { it.copy(backgroundLoadStarted = true) }
+        mutableState.update { it.copy(linksLoading = true) }
         viewModelScope.launch(block = BackgroundLoadTask(this, null, 5))
     }
 
     fun addCustomMedals(context: Context, medals: List<CustomMedal>) {
         mutableState.update {
             it.copy(
-                selectedMedal = null,
-                selectedMedalIndex = 0,
-                pendingCustomMedals = (it.pendingCustomMedals ?: emptyList()) + medals,
+                medalScan = null,
+                medalScanKnown = 0,
+                pendingMedals = (it.pendingMedals ?: emptyList<CustomMedal>()) + medals,
             )
         }
         // Medals stay queued without a session and are saved by a later sync.
         if (mutableState.value.session == null) {
             mutableState.update {
                 it.copy(
-                    message = StatusMessage(
-                        ResourceText(R.string.sign_in_to_save_custom_medals, listOf()),
+                    status = LoadStatus(
+                        ErrorMessage.Resource(R.string.sign_in_to_save_custom_medals, listOf()),
                         false,
                         false,
                     )
@@ -512,11 +515,65 @@ class StatsViewModel(
         launchBusy(SyncTask(this, context, null, 1))
     }
 
+    // The screens' open and close actions (ActivityScreenHost reaches them through
+    // ViewModelMethodRef); the ones that a method above already does are not repeated here.
+
+    fun openSettings() {
+        mutableState.update { it.copy(settingsOpen = true) }
+    }
+
+    fun openStats() {
+        mutableState.update { it.copy(statsOpen = true) }
+    }
+
+    /** The timeline shows over the stats, so both open; closing it goes back to the stats. */
+    fun openMyTimeline() {
+        mutableState.update { it.copy(statsOpen = true, timelineOpen = true) }
+    }
+
+    fun openLinks() {
+        mutableState.update { it.copy(linksOpen = true) }
+        startBackgroundLoad()
+    }
+
+    fun openAgentBannergress() {
+        mutableState.update { it.copy(agentBannergressOpen = true) }
+    }
+
+    fun openAgentTimeline() {
+        mutableState.update { it.copy(agentTimelineOpen = true) }
+    }
+
+    fun dismissImportResult() {
+        mutableState.update { it.copy(importResult = null) }
+    }
+
+    /** The home screen's visibility prompt stays away once dismissed. */
+    fun dismissVisibility() {
+        mutableState.update { it.copy(visibilityDismissed = true) }
+    }
+
+    fun startBannergressLogin() {
+        val exchanger = exchanger ?: return
+        mutableState.update { it.copy(bannergressLogin = exchanger.startLogin()) }
+    }
+
+    fun cancelBannergressLogin() {
+        mutableState.update { it.copy(bannergressLogin = null) }
+    }
+
+    fun signOutBannergress() {
+        exchanger?.signOut()
+    }
+
     companion object {
         @JvmField
-        val notStatsText = ResourceText(R.string.not_stats, listOf())
+        val notStatsText = ErrorMessage.Resource(R.string.not_stats, listOf())
 
         @JvmField
-        val noCustomMedalsText = ResourceText(R.string.no_custom_medals_found, listOf())
+        val noCustomMedalsText = ErrorMessage.Resource(R.string.no_custom_medals_found, listOf())
     }
 }
+
+/** The parts of the profile that the server lists by key; keys this app does not know are left out. */
+fun partsOf(keys: List<String>?): Set<Part> = keys.orEmpty().mapNotNull { Part.fromKey(it) }.toSet()

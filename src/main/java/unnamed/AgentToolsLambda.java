@@ -4,6 +4,10 @@ import com.elkuku.agenttools.MainActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AgentToolsLambda implements CodeAction
 {
@@ -33,7 +37,7 @@ public final class AgentToolsLambda implements CodeAction
                 String before = (String) first.getSettingsViewModel().settingsState.serverUrl.getValue();
                 SettingsViewModel vm = first.getSettingsViewModel();
 
-                String stripped = TextUtil.trimEnd(TextUtil.trim(input).toString(), '/');
+                String stripped = StringsKt.trimEnd(StringsKt.trim((CharSequence) input).toString(), '/');
                 // Empty input skips validation and falls through to the default URL.
                 String error = (stripped.length() > 0 && !SettingsViewModel.URL_VALIDATOR.matches(stripped))
                                ? "Enter a URL starting with http:// or https://."
@@ -42,17 +46,17 @@ public final class AgentToolsLambda implements CodeAction
                     String defaultUrl = "https://service.example";
                     // An empty or default URL is stored as null.
                     String storedPref = (stripped.length() > 0 &&
-                            !stripped.equals(TextUtil.trimEnd("https://service.example", '/'))) ? stripped : null;
+                            !stripped.equals(StringsKt.trimEnd("https://service.example", '/'))) ? stripped : null;
                     vm.preferences.putString("server_url", storedPref);
                     // The endpoint always receives a URL, the default when nothing is stored.
-                    vm.endpointConfig.setServerUrl(null, storedPref != null ? storedPref : defaultUrl);
+                    vm.endpointConfig.setServerUrl(storedPref != null ? storedPref : defaultUrl);
                 }
                 // Stats are reset and refreshed only when the URL actually changed and a session
                 // exists.
                 if (error == null && !Equality.areEqual(first.getSettingsViewModel().settingsState.serverUrl.getValue(), before))
                 {
                     StatsViewModel vm2 = first.getStatsViewModel();
-                    StateFlowHolder uiState = vm2.uiState;
+                    MutableStateFlow uiState = vm2.mutableState;
                     if (((UiState) uiState.getValue()).session != null)
                     {
                         // Retries the update until no concurrent change interferes.
@@ -60,11 +64,11 @@ public final class AgentToolsLambda implements CodeAction
                         // Each retry rebuilds the copy from a fresh read, so no concurrent update
                         // is lost.
                         while (!uiState.compareAndSet(current = uiState.getValue(),
-                                UiState.copy((UiState) current, null, null, null, null, EmptyListHolder.INSTANCE, null,
+                                UiState.copy((UiState) current, null, null, null, null, SetsKt.emptySet(), null,
                                 false, false, false, false, null, false, null, null, null, false, null, null, null,
                                 null, null, null, null, 0, null, null, true, false, null, false, null, null, false,
                                 false, false, false, null, false, null, 1808400353, 127))) {}
-                        vm2.refresh(second);
+                        vm2.resync(second);
                     }
                 }
                 yield error;
@@ -73,7 +77,7 @@ public final class AgentToolsLambda implements CodeAction
             {
                 List ids = (List) arg;
                 int i = MainActivity.stateVersion;
-                first.getStatsViewModel().saveSelection(second, ids);
+                first.getStatsViewModel().addCustomMedals(second, ids);
                 yield Unit.INSTANCE;
             }
             case 2 ->
@@ -81,13 +85,13 @@ public final class AgentToolsLambda implements CodeAction
                 String code = (String) arg;
                 int i = MainActivity.stateVersion;
                 StatsViewModel vm2 = first.getStatsViewModel();
-                StateFlowHolder sf = vm2.uiState;
+                MutableStateFlow sf = vm2.mutableState;
                 CodeExchanger exchanger = vm2.exchanger;
                 // Without an exchanger or a pending login, the code is ignored.
                 if (exchanger == null) {
                     yield Unit.INSTANCE;
                 }
-                BannergressLogin pending2 = ((UiState) sf.getValue()).pendingLogin;
+                BannergressLogin pending2 = ((UiState) sf.getValue()).bannergressLogin;
                 if (pending2 == null) {
                     yield Unit.INSTANCE;
                 }
@@ -99,29 +103,29 @@ public final class AgentToolsLambda implements CodeAction
                         false, null, false, null, null, null, false, null, null, null, null, null, null, null, 0,
                         null, null, false, false, null, false, null, null, false, false, false, false, null, false,
                         null, -1073741825, 127))) {}
-                vm2.launch(new LoginTask(exchanger, pending2, code, vm2, second, null));
+                vm2.launchBusy(new LoginTask(exchanger, pending2, code, vm2, second, null));
                 yield Unit.INSTANCE;
             }
             case 3 ->
             {
-                EditState state = (EditState) arg;
+                TimelineEvent state = (TimelineEvent) arg;
                 int i = MainActivity.stateVersion;
                 StatsViewModel vm = first.getStatsViewModel();
-                vm.launch(new SaveTask(vm, second, state, null, (byte) 2));
+                vm.launchBusy(new ActionCoroutine(vm, second, state, null, (byte) 2));
                 yield Unit.INSTANCE;
             }
             case 4 ->
             {
-                EditState state = (EditState) arg;
+                TimelineEvent state = (TimelineEvent) arg;
                 int i = MainActivity.stateVersion;
                 StatsViewModel vm = first.getStatsViewModel();
-                Integer amt = state.amount;
+                Integer amt = state.id;
                 // A null amount launches no task.
                 if (amt == null) {
                     yield Unit.INSTANCE;
                 }
                 int intValue = amt;
-                vm.launch(new GoalTask(vm, second, intValue, null));
+                vm.launchBusy(new GoalTask(vm, second, intValue, null));
                 yield Unit.INSTANCE;
             }
             case 5 ->
@@ -129,14 +133,14 @@ public final class AgentToolsLambda implements CodeAction
                 Set agentIds = (Set) arg;
                 int i = MainActivity.stateVersion;
                 StatsViewModel vm3 = first.getStatsViewModel();
-                vm3.launch(new SaveTask(vm3, second, agentIds, null, (byte) 3));
+                vm3.launchBusy(new ActionCoroutine(vm3, second, agentIds, null, (byte) 3));
                 yield Unit.INSTANCE;
             }
             case 6 ->
             {
                 List tables = (List) arg;
                 int i = MainActivity.stateVersion;
-                first.getStatsViewModel().saveSelection(second, tables);
+                first.getStatsViewModel().addCustomMedals(second, tables);
                 yield Unit.INSTANCE;
             }
             default ->
@@ -144,7 +148,7 @@ public final class AgentToolsLambda implements CodeAction
                 String pin = (String) arg;
                 int i = MainActivity.stateVersion;
                 StatsViewModel vm4 = first.getStatsViewModel();
-                vm4.launch(new SaveTask(vm4, second, pin, null, (byte) 0));
+                vm4.launchBusy(new ActionCoroutine(vm4, second, pin, null, (byte) 0));
                 yield Unit.INSTANCE;
             }
         };

@@ -58,8 +58,8 @@ public final class ActivityScreenHost implements TwoArgLambda {
                     // point of use, so a branch always passes the values current for this pass.
                     // uiState drives which branch runs, and statusText feeds only the settings and
                     // default screens.
-                    TitleState collectAsStateWithLifecycle = StateCollector.collectState(activity.statsViewModel().uiState, composer2);
-                    final TitleState collectAsStateWithLifecycle2 = StateCollector.collectState(activity.settings().statusText, composer2);
+                    TitleState collectAsStateWithLifecycle = StateCollector.collectState(activity.statsViewModel().mutableState, composer2);
+                    final TitleState collectAsStateWithLifecycle2 = StateCollector.collectState(activity.settings().settingsState.serverUrl, composer2);
                     // Branch order decides precedence: links, settings, my banners, my timeline,
                     // stats, an agent's banners, an agent's timeline, the agent list, and last the
                     // default screen. When several open flags are true at once, only the first
@@ -131,7 +131,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // SettingsParams is rebuilt on every pass from the current UiState fields.
                         // A change to any of the five values reaches the settings screen without a
                         // cached copy going stale.
-                        SettingsParams settingsParams = new SettingsParams(((UiState) collectAsStateWithLifecycle.getValue()).connection, ((UiState) collectAsStateWithLifecycle.getValue()).credentials, ((UiState) collectAsStateWithLifecycle.getValue()).preferences, ((UiState) collectAsStateWithLifecycle.getValue()).appearance, ((UiState) collectAsStateWithLifecycle.getValue()).advancedMode);
+                        SettingsParams settingsParams = new SettingsParams(((UiState) collectAsStateWithLifecycle.getValue()).agentName, ((UiState) collectAsStateWithLifecycle.getValue()).visibleParts, ((UiState) collectAsStateWithLifecycle.getValue()).visibilityStatus, ((UiState) collectAsStateWithLifecycle.getValue()).visibilityChosen, ((UiState) collectAsStateWithLifecycle.getValue()).busy);
                         MainActivity mainActivity = activity;
                         // The activity action is rebuilt only on the first pass or when the
                         // activity instance differs from the last pass. Otherwise the stored one
@@ -139,7 +139,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         boolean changed5 = composer2.changedInstance(mainActivity) | composer2.changedInstance(mainActivity);
                         Object cached5 = composer2.rememberedValue();
                         if (changed5 || cached5 == EmptyValue.EMPTY) {
-                            cached5 = new ActivityLambda(activity, mainActivity, (byte) 5);
+                            cached5 = new AgentToolsLambda(activity, mainActivity, (byte) 5);
                             composer2.updateRememberedValue(cached5);
                         }
                         CodeAction codeAction = (CodeAction) cached5;
@@ -155,7 +155,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         boolean changed6 = composer2.changedInstance(mainActivity2) | composer2.changedInstance(mainActivity2);
                         Object cached6 = composer2.rememberedValue();
                         if (changed6 || cached6 == EmptyValue.EMPTY) {
-                            cached6 = new ActivityLambda(activity, mainActivity2, (byte) 0);
+                            cached6 = new AgentToolsLambda(activity, mainActivity2, (byte) 0);
                             composer2.updateRememberedValue(cached6);
                         }
                         CodeAction codeAction2 = (CodeAction) cached6;
@@ -170,7 +170,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // current status text and closeSettings from the last cached slot.
                         SettingsScreen.render(settingsParams, codeAction, buildInfo, value, "https://agent-tools.example", "https://agent-tools.example", codeAction2, (ActionHandler) ((LambdaWrapper) cached7), composer2, 8);
                         composer2.endGroup(false);
-                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).bannergressOpen && ((UiState) collectAsStateWithLifecycle.getValue()).myAgent != null) {
+                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).bannergressOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2042588512);
                         StatsViewModel viewModel6 = activity.statsViewModel();
                         boolean changed8 = composer2.changedInstance(viewModel6);
@@ -183,8 +183,8 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // further down is a separate reference to the same method.
                         DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached8), composer2, 0);
                         String stringRes = ComposeSupport.stringRes(R.string.my_banners, composer2);
-                        BannergressAccount bannergressAccount = ((UiState) collectAsStateWithLifecycle.getValue()).bannerAccount;
-                        List list2 = ((UiState) collectAsStateWithLifecycle.getValue()).banners;
+                        BannergressAccount bannergressAccount = ((UiState) collectAsStateWithLifecycle.getValue()).bannergress;
+                        List list2 = ((UiState) collectAsStateWithLifecycle.getValue()).doneBanners;
                         StatsViewModel viewModel7 = activity.statsViewModel();
                         boolean changed9 = composer2.changedInstance(viewModel7);
                         Object cached9 = composer2.rememberedValue();
@@ -205,7 +205,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         boolean changed11 = composer2.changedInstance(mainActivity3) | composer2.changedInstance(mainActivity3);
                         Object cached11 = composer2.rememberedValue();
                         if (changed11 || cached11 == EmptyValue.EMPTY) {
-                            cached11 = new ActivityLambda(activity, mainActivity3, (byte) 2);
+                            cached11 = new AgentToolsLambda(activity, mainActivity3, (byte) 2);
                             composer2.updateRememberedValue(cached11);
                         }
                         CodeAction codeAction3 = (CodeAction) cached11;
@@ -235,7 +235,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // The bundle is rebuilt on every pass. Each handler inside it comes from
                         // its own cached slot, so only the wrapper object is new.
                         BannergressActions bannergressActions = new BannergressActions(actionHandler3, codeAction3, actionHandler4, actionHandler5, (ActionHandler) ((LambdaWrapper) cached14));
-                        boolean bannergressBusy = ((UiState) collectAsStateWithLifecycle.getValue()).bannergressBusy;
+                        boolean bannergressBusy = ((UiState) collectAsStateWithLifecycle.getValue()).bannergressSignedIn;
                         BannergressLogin bannergressLogin = ((UiState) collectAsStateWithLifecycle.getValue()).bannergressLogin;
                         MainActivity mainActivity5 = activity;
                         boolean changed15 = composer2.changedInstance(mainActivity5) | composer2.changedInstance(mainActivity5);
@@ -249,7 +249,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // fixed key that reads the same collected state.
                         BannergressUiKt.render(stringRes, bannergressAccount, list2, actionHandler2, bannergressActions, bannergressBusy, bannergressLogin, (TwoArgLambda) cached15, ComposableLambdas.remember(-1584566049, new StateLambda(collectAsStateWithLifecycle, (byte) 3), composer2), composer2, 100663296, 0);
                         composer2.endGroup(false);
-                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).statsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).timelineOpen && ((UiState) collectAsStateWithLifecycle.getValue()).myAgent != null) {
+                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).statsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).timelineOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2041408528);
                         StatsViewModel viewModel11 = activity.statsViewModel();
                         boolean changed16 = composer2.changedInstance(viewModel11);
@@ -274,7 +274,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         boolean changed18 = composer2.changedInstance(mainActivity7) | composer2.changedInstance(mainActivity7);
                         Object cached18 = composer2.rememberedValue();
                         if (changed18 || cached18 == EmptyValue.EMPTY) {
-                            cached18 = new ActivityLambda(activity, mainActivity7, (byte) 3);
+                            cached18 = new AgentToolsLambda(activity, mainActivity7, (byte) 3);
                             composer2.updateRememberedValue(cached18);
                         }
                         CodeAction codeAction4 = (CodeAction) cached18;
@@ -282,7 +282,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         boolean changed19 = composer2.changedInstance(mainActivity8) | composer2.changedInstance(mainActivity8);
                         Object cached19 = composer2.rememberedValue();
                         if (changed19 || cached19 == EmptyValue.EMPTY) {
-                            cached19 = new ActivityLambda(activity, mainActivity8, (byte) 4);
+                            cached19 = new AgentToolsLambda(activity, mainActivity8, (byte) 4);
                             composer2.updateRememberedValue(cached19);
                         }
                         CodeAction codeAction5 = (CodeAction) cached19;
@@ -306,7 +306,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // and timeline flags stay set.
                         TimelineScreen.myTimeline(value, actionHandler6, codeAction4, codeAction5, actionHandler7, (ActionHandler) ((LambdaWrapper) cached21), composer2, 8);
                         composer2.endGroup(false);
-                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).statsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).myAgent != null) {
+                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).statsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2040785242);
                         StatsViewModel viewModel14 = activity.statsViewModel();
                         boolean changed22 = composer2.changedInstance(viewModel14);
@@ -339,7 +339,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         boolean changed25 = composer2.changedInstance(mainActivity10) | composer2.changedInstance(mainActivity10);
                         Object cached25 = composer2.rememberedValue();
                         if (changed25 || cached25 == EmptyValue.EMPTY) {
-                            cached25 = new ActivityLambda(activity, mainActivity10, (byte) 6);
+                            cached25 = new AgentToolsLambda(activity, mainActivity10, (byte) 6);
                             composer2.updateRememberedValue(cached25);
                         }
                         CodeAction codeAction6 = (CodeAction) cached25;
@@ -378,12 +378,12 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // which branch matches on the next pass.
                         StatsScreen.render(value2, actionHandler8, actionHandler9, codeAction6, actionHandler10, actionHandler11, actionHandler12, (ActionHandler) ((LambdaWrapper) cached29), composer2, 8);
                         composer2.endGroup(false);
-                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentBannergressOpen && ((UiState) collectAsStateWithLifecycle.getValue()).selectedAgent != null) {
+                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentBannergressOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agent != null) {
                         composer2.startReplaceGroup(-2040037646);
                         // selectedAgent is non-null here because the branch condition checked it.
                         // The title, account and banners below all come from this agent, not from
                         // the collected UiState fields.
-                        Agent2 agent2 = ((UiState) collectAsStateWithLifecycle.getValue()).selectedAgent;
+                        Agent agent2 = ((UiState) collectAsStateWithLifecycle.getValue()).agent;
                         StatsViewModel viewModel20 = activity.statsViewModel();
                         boolean changed30 = composer2.changedInstance(viewModel20);
                         Object cached30 = composer2.rememberedValue();
@@ -397,9 +397,9 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // The title joins the agent's profile name and the localized banners
                         // string with a middle dot. For a profile named X it reads "X · " followed
                         // by that string.
-                        String title = agent2.profile.name + " \u00b7 " + ComposeSupport.stringRes(R.string.banners, composer2);
-                        BannergressAccount bannergressAccount2 = agent2.bannerAccount;
-                        List list3 = agent2.banners;
+                        String title = agent2.summary.agentName + " \u00b7 " + ComposeSupport.stringRes(R.string.banners, composer2);
+                        BannergressAccount bannergressAccount2 = agent2.state;
+                        List list3 = agent2.items;
                         StatsViewModel viewModel21 = activity.statsViewModel();
                         boolean changed31 = composer2.changedInstance(viewModel21);
                         Object cached31 = composer2.rememberedValue();
@@ -412,7 +412,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // list and a close action.
                         BannergressUiKt.render(title, bannergressAccount2, list3, (ActionHandler) ((LambdaWrapper) cached31), null, false, null, null, null, composer2, 0, 496);
                         composer2.endGroup(false);
-                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentTimelineOpen && ((UiState) collectAsStateWithLifecycle.getValue()).selectedAgent != null) {
+                    } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentTimelineOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agent != null) {
                         composer2.startReplaceGroup(-2039492046);
                         StatsViewModel viewModel22 = activity.statsViewModel();
                         boolean changed32 = composer2.changedInstance(viewModel22);
@@ -427,7 +427,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // The whole UiState and the selected agent are passed separately. The
                         // agent is non-null because the branch condition checked it.
                         UiState value3 = (UiState) collectAsStateWithLifecycle.getValue();
-                        Agent2 agent3 = ((UiState) collectAsStateWithLifecycle.getValue()).selectedAgent;
+                        Agent agent3 = ((UiState) collectAsStateWithLifecycle.getValue()).agent;
                         MainActivity mainActivity11 = activity;
                         boolean changed33 = composer2.changedInstance(mainActivity11) | composer2.changedInstance(mainActivity11);
                         Object cached33 = composer2.rememberedValue();
@@ -443,7 +443,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached34 = new ViewModelMethodRef(0, viewModel23, StatsViewModel.class, "closeAgentTimeline", "closeAgentTimeline()V", 0, (byte) 22);
                             composer2.updateRememberedValue(cached34);
                         }
-                        TimelineScreen.agentTimeline(value3, agent3, actionHandler13, (ActionHandler) ((LambdaWrapper) cached34), composer2, 8 | Agent2.STABILITY << 3);
+                        TimelineScreen.agentTimeline(value3, agent3, actionHandler13, (ActionHandler) ((LambdaWrapper) cached34), composer2, 8);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen) {
                         composer2.startReplaceGroup(-2039071159);
@@ -463,10 +463,10 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // The lists, selection, load status and advanced mode are all read from
                         // the current UiState. selectedAgent may be null here.
                         ArrayList list4 = ((UiState) collectAsStateWithLifecycle.getValue()).agents;
-                        ArrayList list5 = ((UiState) collectAsStateWithLifecycle.getValue()).agentUsers;
-                        Agent2 agent4 = ((UiState) collectAsStateWithLifecycle.getValue()).selectedAgent;
+                        ArrayList list5 = ((UiState) collectAsStateWithLifecycle.getValue()).users;
+                        Agent agent4 = ((UiState) collectAsStateWithLifecycle.getValue()).agent;
                         LoadStatus loadStatus2 = ((UiState) collectAsStateWithLifecycle.getValue()).agentsStatus;
-                        boolean advancedMode = ((UiState) collectAsStateWithLifecycle.getValue()).advancedMode;
+                        boolean advancedMode = ((UiState) collectAsStateWithLifecycle.getValue()).busy;
                         StatsViewModel viewModel24 = activity.statsViewModel();
                         boolean changed35 = composer2.changedInstance(viewModel24);
                         Object cached36 = composer2.rememberedValue();
@@ -487,7 +487,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         boolean changed37 = composer2.changedInstance(mainActivity13) | composer2.changedInstance(mainActivity13);
                         Object cached38 = composer2.rememberedValue();
                         if (changed37 || cached38 == EmptyValue.EMPTY) {
-                            cached38 = new ActivityLambda(activity, mainActivity13, (byte) 7);
+                            cached38 = new AgentToolsLambda(activity, mainActivity13, (byte) 7);
                             composer2.updateRememberedValue(cached38);
                         }
                         CodeAction codeAction7 = (CodeAction) cached38;
@@ -509,7 +509,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached40 = new StateActivityAction(activity, collectAsStateWithLifecycle, (byte) 0);
                             composer2.updateRememberedValue(cached40);
                         }
-                        AgentScreen.render(list4, list5, agent4, loadStatus2, advancedMode, codeAction7, actionHandler14, (ActionHandler) cached40, (ActionHandler) lambdaWrapper, (ActionHandler) lambdaWrapper2, composer2, Agent2.STABILITY << 6 | 0x1000);
+                        AgentScreen.render(list4, list5, agent4, loadStatus2, advancedMode, codeAction7, actionHandler14, (ActionHandler) cached40, (ActionHandler) lambdaWrapper, (ActionHandler) lambdaWrapper2, composer2, 0x1000);
                         composer2.endGroup(false);
                     } else {
                         // This is the fallback when no open flag matches, including flags whose
@@ -619,7 +619,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         boolean changed51 = composer2.changedInstance(mainActivity21) | composer2.changedInstance(mainActivity21);
                         Object cached53 = composer2.rememberedValue();
                         if (changed51 || cached53 == EmptyValue.EMPTY) {
-                            cached53 = new ActivityLambda(activity, mainActivity21, (byte) 1);
+                            cached53 = new AgentToolsLambda(activity, mainActivity21, (byte) 1);
                             composer2.updateRememberedValue(cached53);
                         }
                         CodeAction codeAction8 = (CodeAction) cached53;

@@ -16,16 +16,16 @@ import kotlinx.serialization.json.jsonArray
 
 /** Another agent as looked up by name: only the parts its owner shows to others are filled. */
 data class Agent(
-    val summary: AgentSummary,
+    @JvmField val summary: AgentSummary,
     val stats: AgentStats?,
     val statsHistory: List<AgentStats>?,
     val customMedals: List<CustomMedal>?,
     /** The agent's timeline events. */
     val history: List<TimelineEvent>?,
     /** The agent's banner-service snapshot. */
-    val state: BannergressAccount?,
+    @JvmField val state: BannergressAccount?,
     /** The agent's done banners. */
-    val items: List<DoneBanner>?,
+    @JvmField val items: List<DoneBanner>?,
 )
 
 data class UserSummary(

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A reference to one of StatsViewModel's actions without arguments, as ActivityScreenHost builds
+ * it (viewModel::closeLinks); kind selects the call. Where the screen's name is another name of a
+ * view-model method (closeLinks is dismissExportDialog), that method is called.
+ */
+public final class ViewModelMethodRef implements LambdaWrapper, ActionHandler {
+    public final StatsViewModel receiver;
+    public final byte kind;
+
+    public ViewModelMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
+                              byte kind) {
+        // The kind selects the method; arity, owner, name, signature and flags only describe it.
+        this.receiver = (StatsViewModel) receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        StatsViewModel viewModel = receiver;
+        switch (kind) {
+            case 4, 17 -> viewModel.dismissExportDialog(); // closeLinks
+            case 5 -> viewModel.startBannergressLogin();
+            case 6 -> viewModel.cancelBannergressLogin();
+            case 7 -> viewModel.signOutBannergress();
+            case 8, 11 -> viewModel.dismissDetailDialog(); // closeTimeline
+            case 9 -> viewModel.startBackgroundLoad(); // refreshLinks
+            case 10, 15, 29 -> viewModel.openAccountDialog(); // openBannergress
+            case 12, 18 -> viewModel.dismissInfoDialog(); // closeStats
+            case 13 -> viewModel.dismissImportResult();
+            case 14 -> viewModel.clearSelectedMedal(); // dismissMedalScan
+            case 19, 20 -> viewModel.dismissConfirmDialog(); // closeAgentBannergress
+            case 21, 22 -> viewModel.dismissShareDialog(); // closeAgentTimeline
+            case 23 -> viewModel.openAgentBannergress();
+            case 24 -> viewModel.openAgentTimeline();
+            case 25 -> viewModel.dismissChoiceDialog(); // closeSettings
+            case 26 -> viewModel.openSettings();
+            case 27 -> viewModel.openStats();
+            default -> viewModel.openMyTimeline(); // 16 openTimeline (from the stats), 28 openMyTimeline
+        }
+        return Unit.INSTANCE;
+    }
+}

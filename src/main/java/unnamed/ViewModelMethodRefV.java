@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Like ViewModelMethodRef, for the other references ActivityScreenHost builds; kind selects the call. */
+public final class ViewModelMethodRefV implements LambdaWrapper, ActionHandler {
+    public final StatsViewModel receiver;
+    public final byte kind;
+
+    public ViewModelMethodRefV(int arity, Object receiver, Class owner, String name, String signature, int flags,
+                               byte kind) {
+        // The kind selects the method; arity, owner, name, signature and flags only describe it.
+        this.receiver = (StatsViewModel) receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        StatsViewModel viewModel = receiver;
+        switch (kind) {
+            case 0 -> viewModel.openLinks();
+            // The visibility choice is made on the settings screen.
+            case 1 -> viewModel.openSettings(); // chooseVisibility
+            case 2 -> viewModel.dismissVisibility();
+            case 3 -> viewModel.clearSelectedMedal(); // dismissMedalScan
+            case 4 -> viewModel.dismissChoiceDialog(); // closeSettings
+            default -> viewModel.dismissAccountDialog(); // 5, 6 closeBannergress
+        }
+        return Unit.INSTANCE;
+    }
+}

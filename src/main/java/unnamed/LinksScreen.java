@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Modifier helpers that the files keep under this name (the links screen itself is app code). */
+import java.util.List;
+
+/** The links screen (ActivityScreenHost branch 1), and modifier helpers the files keep under this name. */
 public final class LinksScreen {
     private LinksScreen() {
+    }
+
+    /** The links list; its content comes with J10. */
+    public static void render(List links, LoadStatus status, boolean loading, ActionHandler onRefresh,
+                              ActionHandler onClose, Composer composer, int changed) {
     }
 
     public static Modifier paddedModifier(ComposableStep modifier, float padding) {

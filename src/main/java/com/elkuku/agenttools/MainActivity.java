@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import unnamed.ActivityScreenHost;
 import unnamed.AgentRepository;
 import unnamed.AppSettings;
 import unnamed.ComposeAgentView;
@@ -13,8 +14,8 @@ import unnamed.SettingsViewModel;
 import unnamed.StatsViewModel;
 
 /**
- * The app's one activity: it makes the view models and hosts the UI in a ComposeAgentView. The
- * root content (ActivityScreenHost) is set once the screens it calls exist.
+ * The app's one activity: it makes the view models and hosts the UI (ActivityScreenHost) in a
+ * ComposeAgentView.
  */
 public final class MainActivity extends ComponentActivity {
     /** The preferences file: the server URL (SettingsViewModel) and the banner service's token. */
@@ -47,7 +48,9 @@ public final class MainActivity extends ComponentActivity {
         });
         settingsViewModel = provider.get(SettingsViewModel.class);
         statsViewModel = provider.get(StatsViewModel.class);
-        setContentView(new ComposeAgentView(this));
+        ComposeAgentView view = new ComposeAgentView(this);
+        view.setContent(new ActivityScreenHost(this, (byte) 0));
+        setContentView(view);
     }
 
     public StatsViewModel getStatsViewModel() {

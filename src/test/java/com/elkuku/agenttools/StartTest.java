@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.Lifecycle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** J1: the app starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -15,9 +13,10 @@ public class StartTest {
 
     @Test
     public void mainActivityStartsAndResumes() {
-        try (ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class).setup()) {
-            assertTrue(controller.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+        try (TestApp app = new TestApp()) {
+            app.signedInAccount("token-a", "Alice");
+            MainActivity activity = app.launch();
+            assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
         }
     }
 }

@@ -176,10 +176,24 @@ class AppServer : AutoCloseable {
             }
             if (wrong != null) return invalid(key, wrong)
         }
-        patch["state"]?.let { a.state = it }
+        patch["state"]?.let { a.state = it; takeDoneBanners(a, it) }
         patch["visibleParts"]?.let { parts -> a.visibleParts = (parts as JsonArray).map { it.text()!! } }
         patch["customMedals"]?.let { a.customMedals = it }
         return Reply(200, me(a))
+    }
+
+    // The done banners of a synced banner-service state join the account's done banners, undated,
+    // once each (keyed by the banner service's id), as the ones whose day the agent may then set.
+    private fun takeDoneBanners(a: Account, state: JsonElement) {
+        for (banner in ((state as? JsonObject)?.get("doneBanners") as? JsonArray).orEmpty().map { it as JsonObject }) {
+            val bannerId = banner.text("id")
+            if (a.doneBanners.any { it.text("bannerId") == bannerId }) continue
+            a.doneBanners += buildJsonObject {
+                put("id", ++lastId); put("bannerId", bannerId); put("title", banner.text("title"))
+                put("picture", banner.text("picture")); put("numberOfMissions", banner["numberOfMissions"] ?: JsonNull)
+                put("doneAt", null as String?)
+            }
+        }
     }
 
     private fun summary(a: Account): JsonObject {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.elkuku.agenttools.MainActivity;
 import kotlin.Unit;
 
 /**
  * Merged two-argument lambda, selected by kind: 3 is a profile part's chip label
- * (SwitchingComposable), 21 sets a banner's done date through the activity (ActivityScreenHost).
- * The kinds come with their screens (J3, J9).
+ * (SwitchingComposable; it comes with J3), 21 sets a banner's done date (an ISO day, or null to
+ * clear it) through the activity (ActivityScreenHost).
  */
 public final class ActivityScopeLambda implements TwoArgLambda {
     private final Object first;
@@ -20,6 +21,10 @@ public final class ActivityScopeLambda implements TwoArgLambda {
 
     @Override
     public Object invoke(Object a, Object b) {
+        if (kind == 21) {
+            StatsViewModel viewModel = ((MainActivity) first).getStatsViewModel();
+            viewModel.launchBusy(new DoneDateTask(viewModel, (MainActivity) second, (DoneBanner) a, (String) b));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,7 @@ data class DoneBanner(
     @JvmField val title: String,
     @JvmField val picture: String? = null,
     @SerialName("doneAt") @JvmField val date: String? = null,
+    @SerialName("numberOfMissions") @JvmField val missionCount: Int = 0,
 )
 
 /** A titled group of links on the links screen. */

@@ -1,26 +1,37 @@
 package unnamed
 
 import com.elkuku.agenttools.dev.R
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.android.Android
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.takeFrom
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.serialization.json.Json
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 
 import java.io.IOException
 import java.io.Serializable
+import java.time.Instant
 import java.util.ArrayList
 
 class BannerRepository {
     @JvmField
-    val client: y61
+    val client: HttpClient
 
     init {
-        val config = tq2(14.toByte(), false)
-        config.h = jx1(12.toByte())
-        val httpEngine = j82(config)
-        val config2 = c71(0.toByte())
-        config2.l(b50.e, u0(24.toByte()))
-        this.client = y61(httpEngine, config2)
+        this.client = HttpClient(Android) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
     }
 
     // Pages through the API until a page comes back shorter than the page size.
-    suspend fun fetchAllBanners(tzLocation: String?, region: List<String>, onRateLimit: lz0): List<Banner> {
+    suspend fun fetchAllBanners(tzLocation: String?, region: List<String>, onRateLimit: (HttpRequestBuilder) -> Unit): List<Banner> {
         val allBanners = ArrayList<Banner>()
         var lastPageSize: Int
         // Each page starts at the number already collected. With 250 banners the offsets are 0,
@@ -45,12 +56,12 @@ class BannerRepository {
         return allBanners
     }
 
-    suspend fun countBanners(tzLocation: String?, region: hc2): Int {
+    suspend fun countBanners(tzLocation: String?, region: Pair<String, String>): Int {
         var i = 0
         var lastPageSize: Int
         do {
             // Only the "id" attribute is requested, since only the page sizes are summed.
-            lastPageSize = this.fetchBannerPage(tzLocation, 100, i, listOf("id"), lj(region, 0.toByte())).size
+            lastPageSize = this.fetchBannerPage(tzLocation, 100, i, listOf("id")) { it.parameter(region.first, region.second) }.size
             i += lastPageSize
         } while (lastPageSize >= 100)
         return i
@@ -59,7 +70,7 @@ class BannerRepository {
     suspend fun searchBanners(tzLocation: String?, region: String?): Serializable {
         // Fetches one page of at most 20 from offset 0, with no paging.
         val page: List<BannerResponse> =
-            this.fetchBannerPage(tzLocation, 20, 0, defaultFields, bj(this, region))
+            this.fetchBannerPage(tzLocation, 20, 0, defaultFields) { it.parameter("listTypes", region) }
         return page.mapTo(ArrayList<Banner>(page.size)) { response ->
             Banner(
                 response.id,
@@ -78,40 +89,39 @@ class BannerRepository {
         limit: Int,
         offset: Int,
         region: List<String>,
-        onRateLimit: lz0
+        onRateLimit: (HttpRequestBuilder) -> Unit
     ): List<BannerResponse> {
-        val builder = k81()
-        ci3.c(builder.a, "https://api.bannergress.com/bnrs")
-        xi1.e(builder, tzLocation)
-        onRateLimit.f(builder)
-        xi1.z(builder, "offset", offset)
-        xi1.z(builder, "limit", limit)
+        val builder = HttpRequestBuilder()
+        builder.url.takeFrom(BannergressUrls.api + "/bnrs")
+        tzLocation?.let { builder.bearerAuth(it) }
+        onRateLimit(builder)
+        builder.parameter("offset", offset)
+        builder.parameter("limit", limit)
         val iterator = region.iterator()
         while (iterator.hasNext()) {
             // Each entry becomes its own repeated "attributes" query parameter.
-            xi1.z(builder, "attributes", iterator.next())
+            builder.parameter("attributes", iterator.next())
         }
-        builder.b(u71.b)
-        val response = kd1(builder, this.client).v() as u81
-        val status = response.f()
-        // Any status other than h91.i fails. h91.q is reported as a rejection and every other
+        builder.method = HttpMethod.Get
+        val response = HttpStatement(builder, this.client).execute()
+        val status = response.status
+        // Any status other than OK fails. Unauthorized is reported as a rejection and every other
         // status as a server error carrying its code.
-        if (status != h91.i) {
-            if (status == h91.q) {
+        if (status != HttpStatusCode.OK) {
+            if (status == HttpStatusCode.Unauthorized) {
                 throw RequestRejectedException()
             }
-            throw BannerServerException(response.f().g)
+            throw BannerServerException(response.status.value)
         }
-        val call = response.i()
-        val listClass = vn2.a(List::class.java)
-        var listType: vg3? = null
+        val call = response.call
+        val listClass = List::class
+        var listType: KType? = null
         // The full element type is optional; the raw list class is enough to decode.
         try {
-            val elementType = vn2.c(BannerResponse::class.java)
-            listType = vn2.d(List::class.java, nj1.t(elementType))
+            listType = typeOf<List<BannerResponse>>()
         } catch (e: Throwable) {
         }
-        return call.a(sg3(listClass, false, listType)) as List<BannerResponse>
+        return call.bodyNullable(TypeInfo(listClass, listType)) as List<BannerResponse>
     }
 
     suspend fun loadBannerResult(tzLocation: String?, region: String?): Any {
@@ -119,29 +129,29 @@ class BannerRepository {
         // overview. Exceptions of other types propagate.
         return try {
             val eventReports: List<Banner> =
-                this.fetchAllBanners(tzLocation, eventFields, p(this, 10.toByte()))
+                this.fetchAllBanners(tzLocation, eventFields) { it.parameter("listTypes", "done") }
             val missions: List<Banner> =
-                this.fetchAllBanners(tzLocation, defaultFields, bj(region, 1.toByte()))
+                this.fetchAllBanners(tzLocation, defaultFields) { it.parameter("author", region) }
             val missionCount = missions.size
-            val total: Int = this.countBanners(tzLocation, hc2("listTypes", "todo"))
+            val total: Int = this.countBanners(tzLocation, Pair("listTypes", "todo"))
             val eventCount = eventReports.size
             val searchResults = this.searchBanners(tzLocation, "todo") as List<Banner>
-            LoadSuccess(BannerOverview(missionCount, total, eventCount, searchResults, eventReports, missions))
+            BannergressLoad.Loaded(BannergressAccount(missionCount, total, eventCount, searchResults, eventReports, missions, Instant.now().toString()))
         } catch (e: RequestRejectedException) {
             LoadRejected
         } catch (e: IOException) {
             // Falls back to the exception's class name, then to an empty string, so the message
             // argument is never null.
-            val targetString = e.message ?: vn2.a(e.javaClass).f() ?: ""
-            LoadError(
-                ResourceText(
+            val targetString = e.message ?: e.javaClass.simpleName ?: ""
+            BannergressLoad.Failed(
+                ErrorMessage.Resource(
                     R.string.error_network,
                     listOf(targetString),
                 )
             )
         } catch (e: BannerServerException) {
-            LoadError(
-                ResourceText(
+            BannergressLoad.Failed(
+                ErrorMessage.Resource(
                     R.string.bannergress_error_server, listOf(e.statusCode)
                 )
             )

@@ -170,7 +170,7 @@ public abstract class BannerSheet {
      * Shows one banner: an optional thumbnail, title, mission count, and either the done date or
      * the add-date prompt.
      */
-    public static final void MissionCard(BannerItem bannerItem, Modifier modifier, String doneDate, boolean showDateAdd, Composer composer, int changed, int defaults) {
+    public static final void MissionCard(DoneBanner bannerItem, Modifier modifier, String doneDate, boolean showDateAdd, Composer composer, int changed, int defaults) {
         bannerItem.getClass();
         composer.startRestartGroup(1699721404);
         // bannerItem uses bits 1–3 (4 or 2) and modifier bits 4–6 (32 or 16). bannerItem must be
@@ -228,7 +228,7 @@ public abstract class BannerSheet {
             if (picture != null) {
                 // The picture path is appended unchanged to the host, so it must start with its
                 // own slash. A null picture shows no thumbnail.
-                pictureUrl = "https://api.bannergress.com".concat(picture);
+                pictureUrl = BannergressUrls.api.concat(picture);
             }
             if (pictureUrl == null) {
                 // The two keys differ, so a card gaining or losing its picture does not reuse the
@@ -283,7 +283,7 @@ public abstract class BannerSheet {
      * Shows the filter sheet; actionCallback is both the sheet's own first argument and a value
      * inside its content.
      */
-    public static final void Panel(AgentFilter agentFilter, EventSink eventSink, ActionCallback actionCallback, Composer composer, int changed) {
+    public static final void Panel(BannergressLogin agentFilter, EventSink eventSink, ActionCallback actionCallback, Composer composer, int changed) {
         eventSink.getClass();
         actionCallback.getClass();
         composer.startRestartGroup(2127329151);
@@ -322,7 +322,7 @@ public abstract class BannerSheet {
      * The detail screen: a scaffold with the top bar and body, a date page while an item is
      * selected, and the filter panel when both actions and filter are given.
      */
-    public static final void BannerDetailScreen(String title, BannerState bannerState, List list, ActionCallback actionCallback, ActionSet actionSet, boolean showDateAdd, AgentFilter agentFilter, ScreenContent screenContent, ComposableSlot composableSlot, Composer composer, int changed, int defaults) {
+    public static final void BannerDetailScreen(String title, BannergressAccount bannerState, List list, ActionCallback actionCallback, BannergressActions actionSet, boolean showDateAdd, BannergressLogin agentFilter, ScreenContent screenContent, ComposableSlot composableSlot, Composer composer, int changed, int defaults) {
         title.getClass();
         actionCallback.getClass();
         composer.startRestartGroup(-1134943459);
@@ -373,8 +373,8 @@ public abstract class BannerSheet {
         } else {
             dirtyAll |= slotBits;
         }
-        AgentFilter filter;
-        ActionSet actions;
+        BannergressLogin filter;
+        BannergressActions actions;
         ScreenContent finalContent;
         ComposableSlot slot;
         // 0x2492493 keeps bit 0 and the low bit of each of the nine parameters. 38347922 is
@@ -430,7 +430,7 @@ public abstract class BannerSheet {
             ComposableSlot body = ComposableLambdas.create(1361507820, new NavContent(handler, actions, bannerState, slot, savedSink, content, savedState, selectedItem, list, showDateAdd), composer);
             boolean alwaysTrue = true;
             Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306416);
-            DatedItem datedItem = (DatedItem) selectedItem.getValue();
+            DoneBanner datedItem = (DoneBanner) selectedItem.getValue();
             if (datedItem == null) {
                 composer.startReplaceGroup(-1112181458);
                 composer.end(false);
@@ -473,7 +473,7 @@ public abstract class BannerSheet {
                 composer.startReplaceGroup(-1111836954);
                 // Shifting by 18 moves agentFilter's bits (19–21) to the first position. For
                 // example, 1048576 >> 18 = 4.
-                Panel(filter, actions.onSelect, actions.onDismiss, composer, dirtyAll >> 18 & 0xe);
+                Panel(filter, actions.code, actions.cancel, composer, dirtyAll >> 18 & 0xe);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1111745659);
@@ -497,7 +497,7 @@ public abstract class BannerSheet {
      * Header row with the banners title and chevron, followed by the counts or a not-synced
      * notice.
      */
-    public static final void BannersHeader(BannerState bannerState, ActionCallback actionCallback, boolean showNotSynced, Composer composer, int changed, int defaults) {
+    public static final void BannersHeader(BannergressAccount bannerState, ActionCallback actionCallback, boolean showNotSynced, Composer composer, int changed, int defaults) {
         actionCallback.getClass();
         composer.startRestartGroup(-1694059997);
         int dirty = (composer.changed(bannerState) ? 4 : 2) | changed | (composer.changedInstance(actionCallback) ? 32 : 16);
@@ -541,7 +541,7 @@ public abstract class BannerSheet {
             // is set.
             if (bannerState != null) {
                 composer.startReplaceGroup(-1875111037);
-                BannerStateCompanion companion = BannerState.Companion;
+                BannergressAccount.Companion companion = BannergressAccount.Companion;
                 // bannerState is the first parameter in both functions, so its bits pass through
                 // unshifted.
                 MissionCounts(bannerState, composer, dirty & 0xe);
@@ -584,7 +584,7 @@ public abstract class BannerSheet {
      * Three equal-weight labels 8 apart. bannerState must be non-null because its fields are read
      * directly.
      */
-    public static final void MissionCounts(BannerState bannerState, Composer composer, int changed) {
+    public static final void MissionCounts(BannergressAccount bannerState, Composer composer, int changed) {
         composer.startRestartGroup(-2038510713);
         int dirty;
         if ((changed & 6) == 0) {
@@ -627,7 +627,7 @@ public abstract class BannerSheet {
      * Date picker dialog for one item, opened at the item's date. onDismiss is not part of dirty;
      * its bits come only from changed.
      */
-    public static final void DatedPage(DatedItem datedItem, EventSink eventSink, ActionCallback onOpen, ActionCallback onDismiss, Composer composer, int changed) {
+    public static final void DatedPage(DoneBanner datedItem, EventSink eventSink, ActionCallback onOpen, ActionCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(899814340);
         int dirty = changed | (composer.changed(datedItem) ? 4 : 2) | (composer.changedInstance(eventSink) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -16,7 +16,7 @@ public interface TimelineSource {
 
 	Object getCurrent();
 
-	TimeRange getRange();
+	ValueConverter getRange();
 
-	TimelineItem getItemAt(long x);
+	ValueVector getItemAt(long x);
 }

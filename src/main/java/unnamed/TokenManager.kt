@@ -1,6 +1,24 @@
 package unnamed
 
 import android.content.SharedPreferences
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.android.Android
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.takeFrom
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.Json
 import kotlin.reflect.typeOf
 
 class TokenManager : TimelineSource {
@@ -10,7 +28,7 @@ class TokenManager : TimelineSource {
      * time. Returns null when no refresh token is stored or the refresh fails.
      */
     suspend fun getValidToken(): String? {
-        val lock = targetValue as SuspendLock
+        val lock = targetValue as Mutex
         lock.lock()
         try {
             var token = cachedToken as String?
@@ -23,13 +41,12 @@ class TokenManager : TimelineSource {
             val refreshToken = ((vectorHolder as PreferenceStore).preferences as SharedPreferences)
                 .getString("bannergress_refresh_token", null)
                 ?: return null
-            val formDefaults = FormFields.defaults
-            val builder = FormFieldsBuilder(1.toByte())
+            val builder = ParametersBuilder()
             builder.append("grant_type", "refresh_token")
             builder.append("client_id", "YOUR_CLIENT_ID")
             builder.append("refresh_token", refreshToken)
             val form = builder.build()
-            val ok = requestToken(form as FormFieldMap)
+            val ok = requestToken(form)
             // On success requestToken has already stored the new access token in cachedToken.
             return if (ok) cachedToken as String? else null
         } finally {
@@ -49,23 +66,21 @@ class TokenManager : TimelineSource {
     fun clearToken() {
         (vectorHolder as PreferenceStore).putString("bannergress_refresh_token", null)
         cachedToken = null
-        (endValueHolder as ObservableValue).update(null, false)
+        (endValueHolder as MutableStateFlow<Boolean>).value = false
     }
 
     /**
      * Posts the form to the token endpoint and returns whether a new access token was stored.
      */
-    suspend fun requestToken(form: FormFieldMap): Boolean {
-        val builder = RequestBuilder().apply {
-            setMethod(RequestMethod.post)
-            body = FormBody(form)
-            setBodyType(null)
-            val urlDefaults = RequestBuilders.defaults
-            UrlParsing.takeFrom(this.url, "https://login.bannergress.com/auth/realms/bannergress/protocol/openid-connect/token")
+    suspend fun requestToken(form: Parameters): Boolean {
+        val builder = HttpRequestBuilder().apply {
+            method = HttpMethod.Post
+            setBody(FormDataContent(form))
+            url.takeFrom(BannergressUrls.token)
         }
-        val response = RequestStatement(builder, flow as WebClient).execute()
-        if (response.status() != ResponseStatus.ok) {
-            val code = response.status().code
+        val response = HttpStatement(builder, flow as HttpClient).execute()
+        if (response.status != HttpStatusCode.OK) {
+            val code = response.status.value
             // Client errors mean the stored refresh token is no longer usable.
             if (code in 400..499) {
                 clearToken()
@@ -73,18 +88,17 @@ class TokenManager : TimelineSource {
             // Other non-OK statuses, such as 5xx, keep the stored refresh token.
             return false
         }
-        val call = response.call()
+        val call = response.call
         // If typeOf throws, the descriptor carries only the class.
-        val typeInfo = TypeDescriptor(
+        val typeInfo = TypeInfo(
             TokenResponse::class,
-            false,
             try {
                 typeOf<TokenResponse>()
             } catch (e: Throwable) {
                 null
             }
         )
-        val tokenResponse = call.body(typeInfo) as TokenResponse
+        val tokenResponse = call.bodyNullable(typeInfo) as TokenResponse
         // A response without an access token changes no state.
         if (tokenResponse.accessToken == null) return false
         cachedToken = tokenResponse.accessToken
@@ -94,7 +108,7 @@ class TokenManager : TimelineSource {
         lastRefreshMillis = now + tokenResponse.expiresIn * 1000L
         // Without a new refresh token in the response, the stored one stays.
         tokenResponse.refreshToken?.let { (vectorHolder as PreferenceStore).putString("bannergress_refresh_token", it) }
-        (endValueHolder as ObservableValue).update(null, true)
+        (endValueHolder as MutableStateFlow<Boolean>).value = true
         return true
     }
 
@@ -129,14 +143,14 @@ class TokenManager : TimelineSource {
                     break
                 }
                 if (current == null) {
-                    Checks.failUninitialized("targetVector")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetVector")
                     throw NullPointerException()
                 }
                 current.set(i, floatDecay.target((endValueHolder as ValueVector).get(i), initialVelocity.get(i)))
                 i++
             }
             finalTarget = if (current == null) {
-                Checks.failUninitialized("targetVector")
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetVector")
                 throw NullPointerException()
             } else current
         }
@@ -170,22 +184,16 @@ class TokenManager : TimelineSource {
      * In this form the observable starts as whether a refresh token is already stored.
      */
     constructor(preferences: PreferenceStore) {
-        val engineDefaults = NetworkEngine.defaults
-        val settings = EngineSettings(14.toByte(), false)
-        settings.setup = EngineSetupBlock(12.toByte())
-        val engine = NetworkEngine(settings)
         val clock = WallClock.instance
         vectorHolder = preferences
         spec = clock
-        val client: WebClient = WebClient(engine, ClientSettings(0.toByte()).apply {
-            install(ClientFeatures.contentHandling, FeatureSetupBlock(26.toByte()))
-        })
+        val client = HttpClient(Android) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
         flow = client
-        endValueHolder = ObservableValues.of(
+        endValueHolder = MutableStateFlow(
             (preferences.preferences as SharedPreferences).getString("bannergress_refresh_token", null) != null
         )
-        tokenState = ReadOnlyObservable(endValueHolder as ObservableValue, null)
-        targetValue = SuspendLock()
+        tokenState = (endValueHolder as MutableStateFlow<Boolean>).asStateFlow()
+        targetValue = Mutex()
     }
 
     override fun hasCapacity(): Boolean {
@@ -213,14 +221,14 @@ class TokenManager : TimelineSource {
                     break
                 }
                 if (current == null) {
-                    Checks.failUninitialized("valueVector")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("valueVector")
                     throw NullPointerException()
                 }
                 current.set(i, decay.floatDecay.valueAt(initial.get(i), velocity.get(i), time))
                 i++
             }
             return if (current == null) {
-                Checks.failUninitialized("valueVector")
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("valueVector")
                 throw NullPointerException()
             } else fromVector(current)
         }

@@ -7,11 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityScreenHost;
 import unnamed.AgentRepository;
 import unnamed.AppSettings;
+import unnamed.BannerRepository;
+import unnamed.BannergressService;
+import unnamed.BannergressUrls;
 import unnamed.ComposeAgentView;
 import unnamed.CredentialSignInHelper;
 import unnamed.PreferenceStore;
 import unnamed.SettingsViewModel;
 import unnamed.StatsViewModel;
+import unnamed.TokenManager;
 
 /**
  * The app's one activity: it makes the view models and hosts the UI (ActivityScreenHost) in a
@@ -32,6 +36,10 @@ public final class MainActivity extends ComponentActivity {
         PreferenceStore preferences = new PreferenceStore(getSharedPreferences(PREFERENCES, MODE_PRIVATE));
         String storedUrl = preferences.preferences.getString("server_url", null);
         AppSettings appSettings = new AppSettings(storedUrl != null ? storedUrl : SettingsViewModel.DEFAULT_SERVER_URL);
+        // The banner service's places are settings too; unset, they stay the service's own.
+        BannergressUrls.api = preferences.preferences.getString("bannergress_api_url", BannergressUrls.api);
+        BannergressUrls.login = preferences.preferences.getString("bannergress_login_url", BannergressUrls.login);
+        BannergressUrls.token = preferences.preferences.getString("bannergress_token_url", BannergressUrls.token);
         // Both view models share one AppSettings, so a URL that settings store is the one that
         // the stats calls use. After a configuration change the provider returns the kept ones.
         ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.Factory() {
@@ -41,9 +49,8 @@ public final class MainActivity extends ComponentActivity {
                 if (modelClass == SettingsViewModel.class) {
                     return (T) new SettingsViewModel(preferences, appSettings);
                 }
-                // No banner-service account stands behind CodeExchanger yet, so none is passed.
-                return (T) new StatsViewModel(new CredentialSignInHelper(), new AgentRepository(appSettings), null,
-                        preferences);
+                return (T) new StatsViewModel(new CredentialSignInHelper(), new AgentRepository(appSettings),
+                        new BannergressService(new TokenManager(preferences), new BannerRepository()), preferences);
             }
         });
         settingsViewModel = provider.get(SettingsViewModel.class);

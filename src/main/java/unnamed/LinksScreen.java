@@ -1,15 +1,86 @@
 package unnamed;
 
+import com.elkuku.agenttools.dev.R;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The links screen (ActivityScreenHost branch 1), and modifier helpers the files keep under this name. */
 public final class LinksScreen {
     private LinksScreen() {
     }
 
-    /** The links list; its content comes with J10. */
+    /**
+     * The links screen: a bar with back and refresh, the load state, then each section of links
+     * (ScreenLambda kind 7). A link's click opens its URL outside the app.
+     */
     public static void render(List links, LoadStatus status, boolean loading, ActionHandler onRefresh,
                               ActionHandler onClose, Composer composer, int changed) {
+        PlatformHandler uriHandler = (PlatformHandler) composer.consume(PlatformLocals.HANDLER);
+        lz0 onLinkClick = new lz0() {
+            @Override
+            public Object f(Object url) {
+                uriHandler.openUri((String) url);
+                return Unit.INSTANCE;
+            }
+        };
+        Nodes.start(LayoutKind.COLUMN, FillModifier.SIZE, composer);
+        screenBar(StringResources.string(R.string.links_title, composer), onClose, composer);
+        textButton(StringResources.string(R.string.refresh, composer), onRefresh, !loading, composer);
+        if (loading) {
+            TextComposable.Text(StringResources.string(R.string.loading, composer), PaddingModifiers.all(EmptyModifier.INSTANCE, 16f),
+                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        if (status != null) {
+            statusLine(status, composer);
+        }
+        Nodes.start(LazyListKind.COLUMN, new Weight(1f, true), composer);
+        if (links != null) {
+            for (Object section : links) {
+                linkSection((LinkSection) section, onLinkClick, composer);
+            }
+            if (links.isEmpty() && !loading) {
+                TextComposable.Text(StringResources.string(R.string.no_links, composer), PaddingModifiers.all(EmptyModifier.INSTANCE, 16f),
+                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }
+        Nodes.end(composer);
+        Nodes.end(composer);
+    }
+
+    /** ScreenLambda kind 7's section, drawn here until ScreenLambda compiles: the title, then the rows. */
+    private static void linkSection(LinkSection section, CodeAction onLinkClick, Composer composer) {
+        TextComposable.Text(section.title, PaddingModifiers.sides(EmptyModifier.INSTANCE, 16f, 12f, 16f, 4f), 0L, 0L, null, null,
+                0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0,
+                131068);
+        for (SectionLink link : section.links) {
+            tg3.c(link, onLinkClick, composer, 0);
+        }
+    }
+
+    /** A screen's top bar: back, which closes the screen, and the title. */
+    static void screenBar(String title, ActionHandler onClose, Composer composer) {
+        Nodes.start(LayoutKind.ROW, SizeModifiers.chain(FillModifier.WIDTH, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f)), composer);
+        textButton(StringResources.string(R.string.back, composer), onClose, true, composer);
+        TextComposable.Text(title, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0, 131070);
+        Nodes.end(composer);
+    }
+
+    static void textButton(String text, Function0<?> onClick, boolean enabled, Composer composer) {
+        Controls.button(onClick, null, enabled, null, null, null, (ScreenContent) (c, flags) -> {
+            TextComposable.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer, 805306368, 0);
+    }
+
+    /** A status line: in the error colour when it failed, else in the primary colour. */
+    static void statusLine(LoadStatus status, Composer composer) {
+        ColorSet colors = (ColorSet) composer.consume(ColorSets.current);
+        TextComposable.Text(Strings.resolve(status.text, composer), PaddingModifiers.all(EmptyModifier.INSTANCE, 16f),
+                status.failed ? colors.textError : colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262138);
     }
 
     public static Modifier paddedModifier(ComposableStep modifier, float padding) {

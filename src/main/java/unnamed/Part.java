@@ -1,21 +1,33 @@
 package unnamed;
 
+import com.elkuku.agenttools.dev.R;
+
+import java.util.List;
+
 /**
  * A part of the profile that its owner may show to other agents. Without AGENT the whole profile
  * is private.
  */
 public enum Part {
-    AGENT("agent"),
-    STATS("stats"),
-    MEDALS("medals"),
-    TIMELINE("timeline"),
-    BANNERS("banners");
+    AGENT("agent", R.string.part_agent, R.string.part_agent_hint),
+    STATS("stats", R.string.part_stats, R.string.part_stats_hint),
+    MEDALS("medals", R.string.part_medals, R.string.part_medals_hint),
+    TIMELINE("timeline", R.string.part_timeline, R.string.part_timeline_hint),
+    BANNERS("banners", R.string.part_banners, R.string.part_banners_hint);
+
+    /** The parts in order, as the screens list them. */
+    public static final List<Part> entries = List.of(values());
 
     /** The name on the wire. */
     public final String key;
+    /** What the settings card calls the part, and what it says the part shows. */
+    public final int labelRes;
+    public final int hintRes;
 
-    Part(String key) {
+    Part(String key, int labelRes, int hintRes) {
         this.key = key;
+        this.labelRes = labelRes;
+        this.hintRes = hintRes;
     }
 
     /** The part with this key; null for one this app does not know (a newer server may have more). */

@@ -12,4 +12,12 @@ public final class Popups {
         Nodes.start(new AndroidViewKind((Function1<Object, ?>) factory), modifier, composer);
         Nodes.end(composer);
     }
+
+    /** The content of the done-date dialog's button that opens the banner (SwitchingComposable kind 3). */
+    public static final ComposableSlot defaultColors = new ComposableSlot(0, false, (ScreenContent) (composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextComposable.Text(StringResources.string(com.elkuku.agenttools.dev.R.string.open, c), null, 0L, 0L, null, null,
+                0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    });
 }

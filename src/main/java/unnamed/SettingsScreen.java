@@ -1,13 +1,78 @@
 package unnamed;
 
+import com.elkuku.agenttools.dev.R;
+
+import kotlin.Unit;
+
 /** The settings screen (ActivityScreenHost branch 2); its content comes with J11. */
 public final class SettingsScreen {
     private SettingsScreen() {
     }
 
-    public static void render(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String statusText,
-                              String defaultServerUrl, String serverUrl, CodeAction onServerUrl, ActionHandler onClose,
+    /**
+     * The settings screen: the server URL (checked and stored by onServerUrl, which answers an
+     * error or null), the visible-parts card (SwitchingComposable kind 4, saving through
+     * onSaveVisibleParts), the language picker and the build info.
+     */
+    public static void render(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String serverUrl,
+                              String exampleUrl, String unusedUrl, CodeAction onServerUrl, ActionHandler onClose,
                               Composer composer, int changed) {
+        Nodes.start(LayoutKind.COLUMN, FillModifier.SIZE, composer);
+        LinksScreen.screenBar(StringResources.string(R.string.settings, composer), onClose, composer);
+        Nodes.start(LazyListKind.COLUMN, new Weight(1f, true), composer);
+        serverUrlSection(serverUrl, exampleUrl, onServerUrl, composer);
+        // The card's choice starts from the parts the server holds, and starts again when they change.
+        boolean partsChanged = composer.changed(params.originalVisibleParts);
+        Object chosen = composer.rememberedValue();
+        if (partsChanged || chosen == EmptyValue.EMPTY) {
+            chosen = StateFactory.mutableStateOf(params.originalVisibleParts);
+            composer.updateRememberedValue(chosen);
+        }
+        ComposableLambdas.composableLambda(-1530236950, new SwitchingComposable(params, chosen, onSaveVisibleParts, (byte) 4),
+                composer).invoke(Scopes.INSTANCE, composer, 1);
+        TextComposable.Text(StringResources.format(R.string.build_info,
+                        new Object[]{buildInfo.versionName, buildInfo.versionCode, buildInfo.flavor}, composer),
+                PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), ((ColorSet) composer.consume(ColorSets.current)).textSecondary,
+                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        Nodes.end(composer);
+        Nodes.end(composer);
+    }
+
+    /** The URL field with its Save; a refused URL's message shows under it, and the URL is not stored. */
+    private static void serverUrlSection(String serverUrl, String exampleUrl, CodeAction onServerUrl, Composer composer) {
+        Object field = composer.rememberedValue();
+        if (field == EmptyValue.EMPTY) {
+            field = StateFactory.mutableStateOf(serverUrl);
+            composer.updateRememberedValue(field);
+        }
+        Object error = composer.rememberedValue();
+        if (error == EmptyValue.EMPTY) {
+            error = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(error);
+        }
+        SnapshotState<String> text = (SnapshotState<String>) field;
+        SnapshotState<String> message = (SnapshotState<String>) error;
+        Nodes.start(LayoutKind.COLUMN, PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), composer);
+        TextComposable.Text(StringResources.string(R.string.server_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle, composer, 0, 0, 131070);
+        ContentHelpers.render(text.getValue(), (EventSink) value -> {
+            text.setValue((String) value);
+            return Unit.INSTANCE;
+        }, FillModifier.WIDTH, true, null, null, (ScreenContent) (c, flags) -> {
+            TextComposable.Text(exampleUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0,
+                    131070);
+            return Unit.INSTANCE;
+        }, null, message.getValue() != null, null, null, null, true, 1, 1, null, null, composer, 0);
+        if (message.getValue() != null) {
+            TextComposable.Text(message.getValue(), null, ((ColorSet) composer.consume(ColorSets.current)).textError, 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        LinksScreen.textButton(StringResources.string(R.string.save_server_url, composer),
+                () -> {
+                    message.setValue((String) onServerUrl.invoke(text.getValue()));
+                    return Unit.INSTANCE;
+                }, true, composer);
+        Nodes.end(composer);
     }
 
     /** ComposeRetainedLambda's name for render. */
@@ -16,5 +81,15 @@ public final class SettingsScreen {
                             Composer composer, int changed) {
         render(params, onSaveVisibleParts, buildInfo, statusText, defaultServerUrl, serverUrl, onServerUrl, onClose,
                 composer, changed);
+    }
+
+    /** A label over its value, as the settings card shows the agent name. */
+    public static void labeledField(String label, String value, Composer composer, int changed) {
+        Nodes.start(LayoutKind.COLUMN, null, composer);
+        TextComposable.Text(label, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null,
+                0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle, composer,
+                0, 0, 131066);
+        TextComposable.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        Nodes.end(composer);
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One composable body with six variants, chosen by caseIndex. The captures are stored as Object
@@ -18,10 +19,10 @@ public final class SwitchingComposable implements SuspendFunction3 {
     public final Object firstCapture, secondCapture, thirdCapture;
 
     /**
-     * Takes secondCapture as a ScopeCallback and firstCapture as a SnapshotState. Note that the
+     * Takes secondCapture as a ComposableSlot and firstCapture as a SnapshotState. Note that the
      * parameter order differs from the field order.
      */
-    public SwitchingComposable(Object thirdCapture, ScopeCallback secondCapture, SnapshotState firstCapture, byte caseIndex) {
+    public SwitchingComposable(Object thirdCapture, ComposableSlot secondCapture, SnapshotState firstCapture, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.thirdCapture = thirdCapture;
         this.secondCapture = secondCapture;
@@ -141,7 +142,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Chips are emitted in VisibilityPart.entries order, one per part, each with
                     // its own remembered action slot.
-                    for (VisibilityPart part : (Iterable<VisibilityPart>) VisibilityPart.entries) {
+                    for (Part part : Part.entries) {
                         // partMap holds part names as strings, so membership is tested with name()
                         // and not with the enum value.
                         boolean selected = ((Set) partMap.getValue()).contains(part.name());
@@ -169,7 +170,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
             }
             case 3: {
                 SheetState sheetHost = (SheetState) this.thirdCapture;
-                BannerInfo bannerInfo = (BannerInfo) this.firstCapture;
+                DoneBanner bannerInfo = (DoneBanner) this.firstCapture;
                 ActionHandler refreshHandler = (ActionHandler) this.secondCapture;
                 ItemScope items = (ItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -290,10 +291,10 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     composer.startReplaceableGroup(1932238698);
                     // The whole option loop sits inside one replaceable group, closed by
                     // endGroup(false) after the loop.
-                    for (Visibility option : (Iterable<Visibility>) Visibility.entries) {
+                    for (Part option : Part.entries) {
                         // Other options are only available once the agent itself is visible
-                        boolean agentSelected = option == Visibility.AGENT
-                                || ((Set) visibilityState.getValue()).contains(Visibility.AGENT);
+                        boolean agentSelected = option == Part.AGENT
+                                || ((Set) visibilityState.getValue()).contains(Part.AGENT);
                         Alignment rowAlignment = Palette.alignmentStart;
                         BoxMeasure rowBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
@@ -318,7 +319,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         boolean invalid = composer.changed(visibilityState) | composer.changed(option.ordinal());
                         Object toggleAction = composer.rememberedValue();
                         if (invalid || toggleAction == EmptyValue.key) {
-                            toggleAction = new MultiCaseLambda(option, visibilityState, (byte) 2);
+                            toggleAction = new PartToggle(option, visibilityState);
                             composer.updateRememberedValue(toggleAction);
                         }
                         // A checkbox is enabled only when its option is available and no save is
@@ -385,10 +386,10 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         TextComposable.Text(statusLabel, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
-                    boolean agentOn = ((Set) visibilityState.getValue()).contains(Visibility.AGENT);
+                    boolean agentOn = ((Set) visibilityState.getValue()).contains(Part.AGENT);
                     // With AGENT off, the saved set is always empty, whatever other options remain
                     // selected.
-                    Set<Visibility> saveSet = agentOn ? (Set) visibilityState.getValue() : EmptySets.INSTANCE;
+                    Set<Part> saveSet = agentOn ? (Set) visibilityState.getValue() : EmptySets.INSTANCE;
                     boolean saveInvalid = composer.changed(saveHandler) | composer.changedInstance(saveSet);
                     Object saveAction = composer.rememberedValue();
                     if (saveInvalid || saveAction == EmptyValue.key) {
@@ -445,7 +446,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             expandHandler = new ExpandLambda(expandedMap, (byte) 23);
                             composer.updateRememberedValue(expandHandler);
                         }
-                        ListBuilder.timelineList(entries, upcoming, doneList, clearAction, (ActionHandler) expandHandler, fallbackHandler, false, composer, 1600512, 0);
+                        TimelineItems.render(entries, upcoming, doneList, clearAction, (ActionHandler) expandHandler, fallbackHandler, false, composer, 1600512, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -456,7 +457,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
             default: {
                 UiState state = (UiState) this.thirdCapture;
                 ActionHandler onAgent = (ActionHandler) this.firstCapture;
-                Agent2 agentInfo = (Agent2) this.secondCapture;
+                Agent agentInfo = (Agent) this.secondCapture;
                 LayoutScope scope = (LayoutScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;

@@ -1,12 +1,16 @@
 package com.elkuku.agenttools;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import java.util.Locale;
 import unnamed.ActivityScreenHost;
 import unnamed.AgentRepository;
 import unnamed.AppSettings;
+import unnamed.ClickLambdas;
 import unnamed.ComposeAgentView;
 import unnamed.CredentialSignInHelper;
 import unnamed.PreferenceStore;
@@ -25,6 +29,18 @@ public final class MainActivity extends ComponentActivity {
 
     private StatsViewModel statsViewModel;
     private SettingsViewModel settingsViewModel;
+
+    /** The language chosen in settings (ClickLambdas) stands over the phone's; none chosen keeps the phone's. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        String language = base.getSharedPreferences(PREFERENCES, MODE_PRIVATE).getString(ClickLambdas.LANGUAGE, null);
+        if (language != null) {
+            Configuration config = new Configuration(base.getResources().getConfiguration());
+            config.setLocale(Locale.forLanguageTag(language));
+            base = base.createConfigurationContext(config);
+        }
+        super.attachBaseContext(base);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

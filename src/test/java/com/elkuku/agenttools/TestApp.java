@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import java.io.Closeable;
 import java.time.Duration;
@@ -88,6 +89,23 @@ public final class TestApp implements Closeable {
             }
         });
         return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    /** Types {@code text} into the visible text field whose hint is {@code hint}, then idles. */
+    public void type(String hint, String text) {
+        waitFor("a field \"" + hint + "\"", () -> field(hint) != null);
+        field(hint).setText(text);
+        idle();
+    }
+
+    private EditText field(String hint) {
+        List<EditText> found = new ArrayList<>();
+        visit(activity().getWindow().getDecorView(), view -> {
+            if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+                found.add((EditText) view);
+            }
+        });
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Every text on the screen, in view order. */

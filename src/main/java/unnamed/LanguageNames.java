@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Each supported language's name in that language, as the language picker shows it. */
+public final class LanguageNames {
+    public static final Map<String, String> BY_CODE = Map.of("en", "English", "de", "Deutsch");
+
+    private LanguageNames() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.Unit;
+
+/** The settings card's Save: hands the chosen parts to the save action (ActivityLambda 5). */
+public final class SaveLambda implements ActionHandler {
+    private final CodeAction save;
+    private final Set parts;
+
+    public SaveLambda(CodeAction save, Set parts, byte kind) {
+        this.save = save;
+        this.parts = parts;
+    }
+
+    @Override
+    public Object invoke() {
+        save.invoke(parts);
+        return Unit.INSTANCE;
+    }
+}

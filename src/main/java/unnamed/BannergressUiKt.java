@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.List;
 
-/** The banners screen (ActivityScreenHost branches 3 and 6); its content comes with J9. */
+/**
+ * ActivityScreenHost's name for the banners screen (branches 3 and 6), which is
+ * BannerSheet.BannerDetailScreen: the same twelve parameters, changed flags and defaults.
+ */
 public final class BannergressUiKt {
     private BannergressUiKt() {
     }
 
     public static void render(String title, BannergressAccount account, List banners, ActionHandler onClose,
-                              BannergressActions actions, boolean busy, BannergressLogin login, TwoArgLambda onDoneDate,
+                              BannergressActions actions, boolean signedIn, BannergressLogin login, TwoArgLambda onDoneDate,
                               Object content, Composer composer, int changed, int defaults) {
+        BannerSheet.BannerDetailScreen(title, account, banners, onClose, actions, signedIn, login, onDoneDate,
+                (ComposableSlot) content, composer, changed, defaults);
     }
 }

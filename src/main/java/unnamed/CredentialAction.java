@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /**
  * The banner service's login page (SwitchingComposable kind 0): makes a web view that opens the
- * login's URL. The two states (login state and status text) are the banners job's (J9) to write
- * from what the page answers.
+ * login's URL. Each page it shows puts its title in the status text; the page after a sign-in is
+ * titled "Success code=..." (OAuth's out-of-band redirect), and its code goes into the login
+ * state, the sign-in sheet's code field.
  */
 public final class CredentialAction implements CodeAction {
+    private static final String CODE_TITLE = "Success code=";
     private final BannergressLogin login;
     final SnapshotState loginState;
     final SnapshotState statusText;
@@ -23,6 +26,17 @@ public final class CredentialAction implements CodeAction {
     public Object invoke(Object context) {
         WebView view = new WebView((Context) context);
         view.getSettings().setJavaScriptEnabled(true);
+        view.setWebViewClient(new WebViewClient() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public void onPageFinished(WebView page, String url) {
+                String title = page.getTitle() == null ? "" : page.getTitle();
+                statusText.setValue(title);
+                if (title.startsWith(CODE_TITLE)) {
+                    loginState.setValue(title.substring(CODE_TITLE.length()).trim());
+                }
+            }
+        });
         view.loadUrl(login.url);
         return view;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The screens' actions that need the activity (as the context of the view model's calls); kind
- * selects the action. Kinds 0-2, 4 and 6-8 come with the screens that show them.
+ * selects the action. Kinds 6-8 come with the screens that show them.
  */
 public final class ActivityAction implements ActionHandler {
     public final MainActivity first;
@@ -22,6 +22,13 @@ public final class ActivityAction implements ActionHandler {
     public Object invoke() {
         StatsViewModel viewModel = first.getStatsViewModel();
         switch (kind) {
+            // The home screen's account actions: sign in with the account chooser, refresh what
+            // the server holds, sign out.
+            case 0 -> viewModel.signIn(second);
+            case 1 -> viewModel.resync(second);
+            case 2 -> viewModel.signOut();
+            // The home screen's import is the stats screen's.
+            case 4 -> new ActivityAction(first, second, (byte) 7).invoke();
             // The home screen opens the agent list; the list itself switches to the users.
             case 3 -> viewModel.openOptionsDialog(second, false);
             // The banner sheet's sync, which needs a banner-service account.

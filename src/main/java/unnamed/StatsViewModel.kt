@@ -491,6 +491,36 @@ class StatsViewModel(
         viewModelScope.launch(block = BackgroundLoadTask(this, null, 5))
     }
 
+    /** At start: a silent sign-in with the device's account, then the profile and stats load. */
+    fun signInSilently(context: Context) {
+        // A kept view model (after a configuration change) is signed in already.
+        if (mutableState.value.session == null) {
+            launchBusy { startSession(context) { credentialHelper.trySignIn(context) } }
+        }
+    }
+
+    /** The home screen's sign-in: the account chooser, then the profile and stats load. */
+    fun signIn(context: Context) {
+        launchBusy { startSession(context) { credentialHelper.signIn(context) } }
+    }
+
+    /** The home screen's sign-out: the session and what was loaded with it go, with no message. */
+    fun signOut() {
+        handleUnauthorized(ErrorMessage.Raw(""))
+        mutableState.update { it.copy(status = null) }
+    }
+
+    private suspend fun startSession(context: Context, credential: suspend () -> CredentialResult?) {
+        val result = try {
+            credential()
+        } catch (e: AuthException) {
+            mutableState.update { it.copy(status = LoadStatus(e.error, true, false)) }
+            return
+        } ?: return // a silent sign-in that finds no account stays signed out without a message
+        mutableState.update { it.copy(session = Session(result.idToken), status = null) }
+        syncAll(context)
+    }
+
     fun addCustomMedals(context: Context, medals: List<CustomMedal>) {
         mutableState.update {
             it.copy(

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.res.Resources;
+import com.elkuku.agenttools.dev.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The home screen, and widget helpers that the files keep under this name: the local provider,
  * the dialog button colour's token and the start and top arrangements.
@@ -12,13 +17,88 @@ public final class VisibilityScreen {
     private VisibilityScreen() {
     }
 
-    /** The home screen (ActivityScreenHost's last branch); its content comes with J1 and J3. */
-    public static void render(UiState state, String statusText, ActionHandler onSignIn, ActionHandler onOpenAgents,
-                              ActionHandler onImport, ActionHandler onOpenSettings, ActionHandler onOpenStats,
-                              ActionHandler onOpenMyTimeline, ActionHandler onSync, ActionHandler onOpenBannergress,
-                              ActionHandler onOpenLinks, ActionHandler onSignOut, ActionHandler onChooseVisibility,
+    /**
+     * The home screen (ActivityScreenHost's last branch): who is signed in and the account
+     * actions, the status, the visibility prompt until a choice is made or put off, and the
+     * entries to the other screens.
+     */
+    public static void render(UiState state, String statusText, ActionHandler onSignIn, ActionHandler onRefresh,
+                              ActionHandler onSignOut, ActionHandler onOpenSettings, ActionHandler onOpenStats,
+                              ActionHandler onOpenMyTimeline, ActionHandler onOpenAgents, ActionHandler onOpenBannergress,
+                              ActionHandler onOpenLinks, ActionHandler onImport, ActionHandler onChooseVisibility,
                               ActionHandler onDismissVisibility, CodeAction onSaveMedals, ActionHandler onDismissMedalScan,
                               Composer composer, int changed) {
+        Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
+        Nodes.start(LazyListKind.COLUMN, PaddingModifiers.all(FillModifier.SIZE, 16f), composer);
+        text(resources.getString(R.string.app_name_title), composer);
+        // Each branch keeps its own group, so what one shows never takes the slots of the other.
+        if (state.session == null) {
+            composer.startReplaceGroup(1);
+            text(resources.getString(R.string.home_signed_out), composer);
+            button(onSignIn, resources.getString(R.string.home_sign_in), composer);
+        } else {
+            composer.startReplaceGroup(2);
+            text(state.agentName != null ? state.agentName : "\u2013", composer);
+            button(onRefresh, resources.getString(R.string.home_refresh), composer);
+            button(onSignOut, resources.getString(R.string.home_sign_out), composer);
+        }
+        composer.endGroup(false);
+        if (state.progress != null) {
+            text(message(state.progress, resources), composer);
+        }
+        if (state.status != null) {
+            text(message(state.status.text, resources), composer);
+        }
+        if (statusText != null && !statusText.isEmpty()) {
+            text(statusText, composer);
+        }
+        // The server says whether a choice was made; the prompt shows only to a signed-in agent.
+        if (state.session != null && !state.visibilityChosen && !state.visibilityDismissed) {
+            composer.startReplaceGroup(3);
+            text(resources.getString(R.string.choose_visibility_prompt), composer);
+            button(onChooseVisibility, resources.getString(R.string.home_choose_visibility), composer);
+            button(onDismissVisibility, resources.getString(R.string.home_not_now), composer);
+            composer.endGroup(false);
+        }
+        button(onOpenSettings, resources.getString(R.string.settings), composer);
+        button(onOpenStats, resources.getString(R.string.my_stats), composer);
+        button(onOpenMyTimeline, resources.getString(R.string.home_my_timeline), composer);
+        button(onOpenAgents, resources.getString(R.string.agents_card), composer);
+        button(onOpenBannergress, resources.getString(R.string.my_banners_card), composer);
+        button(onOpenLinks, resources.getString(R.string.links_title), composer);
+        button(onImport, resources.getString(R.string.home_import_stats), composer);
+        Nodes.end(composer);
+    }
+
+    /** A status or progress message in the screen's language. */
+    static String message(ErrorMessage message, Resources resources) {
+        if (message instanceof ErrorMessage.Resource resource) {
+            return resources.getString(resource.getResId(), resource.getArgs().stream()
+                    .map(arg -> arg instanceof ErrorMessage inner ? message(inner, resources) : arg).toArray());
+        }
+        if (message instanceof ErrorMessage.Plural plural) {
+            return resources.getQuantityString(plural.getResId(), plural.getCount(), plural.getCount());
+        }
+        if (message instanceof ErrorMessage.Lines lines) {
+            StringBuilder text = new StringBuilder();
+            for (ErrorMessage line : lines.getMessages()) {
+                text.append(text.length() > 0 ? "\n" : "").append(message(line, resources));
+            }
+            return text.toString();
+        }
+        return ((ErrorMessage.Raw) message).getText();
+    }
+
+    private static void text(String text, Composer composer) {
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    private static void button(ActionHandler onClick, String label, Composer composer) {
+        Controls.button(onClick, null, true, null, null, null,
+                (Function2<Object, Object, Object>) (c, ignored) -> {
+                    text(label, (Composer) c);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
     }
 
     public static void show(ProvidedValue value, Object content, Composer composer, int changed) {

@@ -51,6 +51,8 @@ public final class MainActivity extends ComponentActivity {
         ComposeAgentView view = new ComposeAgentView(this);
         view.setContent(new ActivityScreenHost(this, (byte) 0));
         setContentView(view);
+        // The session starts with the device's account, if it signs in without asking.
+        statsViewModel.signInSilently(this);
     }
 
     public StatsViewModel getStatsViewModel() {

@@ -26,6 +26,9 @@ public class AppStart {
         try (TestApp app = new TestApp()) {
             app.signedInAccount("start-token", "Alice");
             app.launch();
+            // The silent sign-in and the profile load run after the start; the home screen then
+            // shows the agent.
+            app.waitForText("Alice");
             View decor = app.activity().getWindow().getDecorView();
             for (String text : app.texts()) {
                 System.out.println(text);

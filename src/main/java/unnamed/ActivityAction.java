@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import com.elkuku.agenttools.MainActivity;
 import kotlin.Unit;
 
@@ -29,6 +32,12 @@ public final class ActivityAction implements ActionHandler {
                 if (viewModel.exchanger != null) {
                     viewModel.launchBusy(new ActionCoroutine(viewModel, second, viewModel.exchanger, null, (byte) 4));
                 }
+            }
+            // The stats screen's import: the game copies its stats export to the clipboard.
+            case 7 -> {
+                ClipData clip = ((ClipboardManager) second.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+                CharSequence export = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).coerceToText(second) : "";
+                viewModel.importStats(second, export.toString());
             }
             // The agent list's reload: the selected agent, else the list.
             case 9 -> viewModel.openSelected(second);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static catalog of badges, each with a category, a key, a display name and either a tier list or
@@ -112,7 +114,7 @@ public abstract class BadgeCatalog {
         // BADGES keeps every entry in declaration order, including any entries whose pair repeats.
         BADGES = listOf5;
         // The initial capacity is derived from the list size and never drops below 16.
-        int mapCapacity = MapCapacity.mapCapacity(CollectionsUtil.collectionSizeOrDefault(listOf5, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(listOf5, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

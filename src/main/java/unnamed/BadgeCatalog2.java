@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed catalog of 27 badges with five tier thresholds each, and the code that pairs them with a
@@ -14,7 +15,7 @@ public abstract class BadgeCatalog2 {
      * Tier names by index; every threshold array below holds exactly five ascending values, one
      * per name in this order.
      */
-    public static final List TIER_NAMES = yq3.I(new String[]{"Bronze", "Silver", "Gold", "Platinum", "Onyx"});
+    public static final List levelNames = ListUtils.listOf(new String[]{"Bronze", "Silver", "Gold", "Platinum", "Onyx"});
     public static final List ACHIEVEMENTS;
     public static final List DAY_MILESTONES;
 
@@ -55,40 +56,40 @@ public abstract class BadgeCatalog2 {
 
         // Ids are the keys looked up in PlayerStats.stats, so renaming one breaks its progress
         // lookup. Slot order here is the order of entries before the final sort.
-        badges[0] = createBadge("explorer",         "Explorer",         "Unique Portals Visited",   yq3.I(explorerThresholds), false);
+        badges[0] = createBadge("explorer",         "Explorer",         "Unique Portals Visited",   ListUtils.listOf(explorerThresholds), false);
         // Only seer and recruiter pass true as the last argument.
-        badges[1] = createBadge("seer",             "Seer",             "Seer Points",              yq3.I(seerThresholds), true);
-        badges[2] = createBadge("recon",            "Recon",            "OPR Agreements",           yq3.I(reconThresholds), false);
-        badges[3] = createBadge("trekker",          "Trekker",          "Distance Walked",          yq3.I(trekkerThresholds), false);
-        badges[4] = createBadge("builder",          "Builder",          "Resonators Deployed",      yq3.I(builderThresholds), false);
-        badges[5] = createBadge("connector",        "Connector",        "Links Created",            yq3.I(connectorThresholds), false);
-        badges[6] = createBadge("mind_controller",  "Mind Controller",  "Control Fields Created",   yq3.I(mindControllerThresholds), false);
-        badges[7] = createBadge("engineer",         "Engineer",         "Mods Deployed",            yq3.I(engineerThresholds), false);
-        badges[8] = createBadge("illuminator",      "Illuminator",      "Mind Units Captured",      yq3.I(illuminatorThresholds), false);
-        badges[9] = createBadge("recharger",        "Recharger",        "XM Recharged",             yq3.I(rechargerThresholds), false);
-        badges[10] = createBadge("liberator",       "Liberator",        "Portals Captured",         yq3.I(liberatorThresholds), false);
-        badges[11] = createBadge("pioneer",         "Pioneer",          "Unique Portals Captured",  yq3.I(pioneerThresholds), false);
-        badges[12] = createBadge("purifier",        "Purifier",         "Resonators Destroyed",     yq3.I(purifierThresholds), false);
-        badges[13] = createBadge("specops",         "SpecOps",          "Unique Missions Completed", yq3.I(specopsThresholds), false);
-        badges[14] = createBadge("missionday",      "Mission Day",      "Mission Day(s) Attended",  yq3.I(missionDayThresholds), false);
+        badges[1] = createBadge("seer",             "Seer",             "Seer Points",              ListUtils.listOf(seerThresholds), true);
+        badges[2] = createBadge("recon",            "Recon",            "OPR Agreements",           ListUtils.listOf(reconThresholds), false);
+        badges[3] = createBadge("trekker",          "Trekker",          "Distance Walked",          ListUtils.listOf(trekkerThresholds), false);
+        badges[4] = createBadge("builder",          "Builder",          "Resonators Deployed",      ListUtils.listOf(builderThresholds), false);
+        badges[5] = createBadge("connector",        "Connector",        "Links Created",            ListUtils.listOf(connectorThresholds), false);
+        badges[6] = createBadge("mind_controller",  "Mind Controller",  "Control Fields Created",   ListUtils.listOf(mindControllerThresholds), false);
+        badges[7] = createBadge("engineer",         "Engineer",         "Mods Deployed",            ListUtils.listOf(engineerThresholds), false);
+        badges[8] = createBadge("illuminator",      "Illuminator",      "Mind Units Captured",      ListUtils.listOf(illuminatorThresholds), false);
+        badges[9] = createBadge("recharger",        "Recharger",        "XM Recharged",             ListUtils.listOf(rechargerThresholds), false);
+        badges[10] = createBadge("liberator",       "Liberator",        "Portals Captured",         ListUtils.listOf(liberatorThresholds), false);
+        badges[11] = createBadge("pioneer",         "Pioneer",          "Unique Portals Captured",  ListUtils.listOf(pioneerThresholds), false);
+        badges[12] = createBadge("purifier",        "Purifier",         "Resonators Destroyed",     ListUtils.listOf(purifierThresholds), false);
+        badges[13] = createBadge("specops",         "SpecOps",          "Unique Missions Completed", ListUtils.listOf(specopsThresholds), false);
+        badges[14] = createBadge("missionday",      "Mission Day",      "Mission Day(s) Attended",  ListUtils.listOf(missionDayThresholds), false);
         // Slot 15 takes the nl1331 thresholds even though they are declared later; slots follow
         // these assignments, not the declaration order above.
-        badges[15] = createBadge("nl1331_meetups",  "NL-1331 Meetups",  "NL-1331 Meetup(s) Attended", yq3.I(nl1331Thresholds), false);
-        badges[16] = createBadge("hacker",          "Hacker",           "Hacks",                     yq3.I(hackerThresholds), false);
-        badges[17] = createBadge("translator",      "Translator",       "Glyph Hack Points",         yq3.I(translatorThresholds), false);
-        badges[18] = createBadge("sojourner",       "Sojourner",        "Longest Hacking Streak",    yq3.I(sojournerThresholds), false);
-        badges[19] = createBadge("epoch",           "Epoch",            "Complete Hacking Streak",   yq3.I(epochThresholds), false);
-        badges[20] = createBadge("recruiter",       "Recruiter",        "Agents successfully recruited", yq3.I(recruiterThresholds), true);
-        badges[21] = createBadge("ifs",             "First Saturday",   "First Saturday Events",      yq3.I(ifsThresholds), false);
-        badges[22] = createBadge("second_sunday",   "Second Sunday",    "Second Sunday Events",       yq3.I(secondSundayThresholds), false);
-        badges[23] = createBadge("scout",           "Scout",            "Scan portals",               yq3.I(scoutThresholds), false);
-        badges[24] = createBadge("scout_controller","Scout Controller", "Scan unique portals",        yq3.I(scoutControllerThresholds), false);
-        badges[25] = createBadge("maverick",        "Maverick",         "Drone hack portals",         yq3.I(maverickThresholds), false);
-        badges[26] = createBadge("reclaimer",       "Reclaimer",        "Reclaim portals from Machina ingression", yq3.I(reclaimerThresholds), false);
+        badges[15] = createBadge("nl1331_meetups",  "NL-1331 Meetups",  "NL-1331 Meetup(s) Attended", ListUtils.listOf(nl1331Thresholds), false);
+        badges[16] = createBadge("hacker",          "Hacker",           "Hacks",                     ListUtils.listOf(hackerThresholds), false);
+        badges[17] = createBadge("translator",      "Translator",       "Glyph Hack Points",         ListUtils.listOf(translatorThresholds), false);
+        badges[18] = createBadge("sojourner",       "Sojourner",        "Longest Hacking Streak",    ListUtils.listOf(sojournerThresholds), false);
+        badges[19] = createBadge("epoch",           "Epoch",            "Complete Hacking Streak",   ListUtils.listOf(epochThresholds), false);
+        badges[20] = createBadge("recruiter",       "Recruiter",        "Agents successfully recruited", ListUtils.listOf(recruiterThresholds), true);
+        badges[21] = createBadge("ifs",             "First Saturday",   "First Saturday Events",      ListUtils.listOf(ifsThresholds), false);
+        badges[22] = createBadge("second_sunday",   "Second Sunday",    "Second Sunday Events",       ListUtils.listOf(secondSundayThresholds), false);
+        badges[23] = createBadge("scout",           "Scout",            "Scan portals",               ListUtils.listOf(scoutThresholds), false);
+        badges[24] = createBadge("scout_controller","Scout Controller", "Scan unique portals",        ListUtils.listOf(scoutControllerThresholds), false);
+        badges[25] = createBadge("maverick",        "Maverick",         "Drone hack portals",         ListUtils.listOf(maverickThresholds), false);
+        badges[26] = createBadge("reclaimer",       "Reclaimer",        "Reclaim portals from Machina ingression", ListUtils.listOf(reclaimerThresholds), false);
 
-        ACHIEVEMENTS = yq3.I(badges);
+        ACHIEVEMENTS = ListUtils.listOf(badges);
 
-        DAY_MILESTONES = yq3.I(new Integer[]{ 24, 36, 48, 60 });
+        DAY_MILESTONES = ListUtils.listOf(new Integer[]{ 24, 36, 48, 60 });
     }
 
     /**
@@ -97,7 +98,7 @@ public abstract class BadgeCatalog2 {
      * The largest value here, 25,000,000, fits.
      */
     public static Badge createBadge(String id, String name, String description, List thresholds, boolean isNegativeOnly) {
-        List<Long> converted = new ArrayList<>(ty.d0(thresholds, 10));
+        List<Long> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(thresholds, 10));
         for (Object threshold : thresholds) {
             converted.add((long) ((Number) threshold).intValue());
         }
@@ -109,10 +110,10 @@ public abstract class BadgeCatalog2 {
      * 15). A badge whose id is absent from stats gets a null count, and tierFor receives that
      * null.
      */
-    public static List buildBadgeProgress(PlayerStats playerStats) {
+    public static List progressFor(AgentStats playerStats) {
         LinkedHashMap stats = playerStats.stats;
         List badgeProgress = ACHIEVEMENTS;
-        ArrayList result = new ArrayList(ty.d0(badgeProgress, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(badgeProgress, 10));
 
         for (Object badge : badgeProgress) {
             result.add(new BadgeProgress((Badge) badge, (Long) stats.get(((Badge) badge).id),
@@ -122,11 +123,11 @@ public abstract class BadgeCatalog2 {
         ArrayList visibleResult = new ArrayList();
         for (Object item : result) {
             // badges flagged as hidden are left out until a tier is reached
-            if (((BadgeProgress) item).badge.hiddenWhenZero && ((BadgeProgress) item).tier == 0) {
+            if (((BadgeProgress) item).definition.hiddenWhenZero && ((BadgeProgress) item).level == 0) {
                 continue;
             }
             visibleResult.add(item);
         }
-        return sy.A0(visibleResult, new MergedComparator((byte) 15));
+        return CollectionsKt.sortedWith(visibleResult, new MergedComparator((byte) 15));
     }
 }

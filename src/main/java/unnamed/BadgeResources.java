@@ -4,6 +4,7 @@ import com.elkuku.agenttools.dev.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drawable resources for badges
@@ -20,7 +21,7 @@ public abstract class BadgeResources
 		// Each series list holds five drawables in tier order: bronze, silver, gold, platinum,
 		// black. getBadge indexes by level minus one, so reordering a list changes which tier a
 		// level shows.
-		List explorer = ListBuilder.listOfArgs(new Integer[]{
+		List explorer = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_explorer_bronze,
 				R.drawable.badge_explorer_silver,
 				R.drawable.badge_explorer_gold,
@@ -31,7 +32,7 @@ public abstract class BadgeResources
 		// differ from their drawable prefixes: "recon" uses the opr drawables, "specops" uses
 		// spec_ops, "missionday" uses mission_day_prime and "ifs" uses fs.
 		TaggedPair hc = new TaggedPair("explorer", explorer);
-		List seer = ListBuilder.listOfArgs(new Integer[]{
+		List seer = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_seer_bronze,
 				R.drawable.badge_seer_silver,
 				R.drawable.badge_seer_gold,
@@ -39,7 +40,7 @@ public abstract class BadgeResources
 				R.drawable.badge_seer_black
 			});
 		TaggedPair hc1 = new TaggedPair("seer", seer);
-		List recon = ListBuilder.listOfArgs(new Integer[]{
+		List recon = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_opr_bronze,
 				R.drawable.badge_opr_silver,
 				R.drawable.badge_opr_gold,
@@ -47,7 +48,7 @@ public abstract class BadgeResources
 				R.drawable.badge_opr_black
 			});
 		TaggedPair hc3 = new TaggedPair("recon", recon);
-		List trekker = ListBuilder.listOfArgs(new Integer[]{
+		List trekker = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_trekker_bronze,
 				R.drawable.badge_trekker_silver,
 				R.drawable.badge_trekker_gold,
@@ -55,7 +56,7 @@ public abstract class BadgeResources
 				R.drawable.badge_trekker_black
 			});
 		TaggedPair hc4 = new TaggedPair("trekker", trekker);
-		List builder = ListBuilder.listOfArgs(new Integer[]{
+		List builder = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_builder_bronze,
 				R.drawable.badge_builder_silver,
 				R.drawable.badge_builder_gold,
@@ -63,7 +64,7 @@ public abstract class BadgeResources
 				R.drawable.badge_builder_black
 			});
 		TaggedPair hc5 = new TaggedPair("builder", builder);
-		List connector = ListBuilder.listOfArgs(new Integer[]{
+		List connector = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_connector_bronze,
 				R.drawable.badge_connector_silver,
 				R.drawable.badge_connector_gold,
@@ -71,7 +72,7 @@ public abstract class BadgeResources
 				R.drawable.badge_connector_black
 			});
 		TaggedPair hc6 = new TaggedPair("connector", connector);
-		List mind_controller = ListBuilder.listOfArgs(new Integer[]{
+		List mind_controller = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_mind_controller_bronze,
 				R.drawable.badge_mind_controller_silver,
 				R.drawable.badge_mind_controller_gold,
@@ -79,7 +80,7 @@ public abstract class BadgeResources
 				R.drawable.badge_mind_controller_black
 			});
 		TaggedPair hc7 = new TaggedPair("mind_controller", mind_controller);
-		List engineer = ListBuilder.listOfArgs(new Integer[]{
+		List engineer = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_engineer_bronze,
 				R.drawable.badge_engineer_silver,
 				R.drawable.badge_engineer_gold,
@@ -87,7 +88,7 @@ public abstract class BadgeResources
 				R.drawable.badge_engineer_black
 			});
 		TaggedPair hc8 = new TaggedPair("engineer", engineer);
-		List illuminator = ListBuilder.listOfArgs(new Integer[]{
+		List illuminator = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_illuminator_bronze,
 				R.drawable.badge_illuminator_silver,
 				R.drawable.badge_illuminator_gold,
@@ -95,7 +96,7 @@ public abstract class BadgeResources
 				R.drawable.badge_illuminator_black
 			});
 		TaggedPair hc9 = new TaggedPair("illuminator", illuminator);
-		List recharger = ListBuilder.listOfArgs(new Integer[]{
+		List recharger = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_recharger_bronze,
 				R.drawable.badge_recharger_silver,
 				R.drawable.badge_recharger_gold,
@@ -103,7 +104,7 @@ public abstract class BadgeResources
 				R.drawable.badge_recharger_black
 			});
 		TaggedPair hc10 = new TaggedPair("recharger", recharger);
-		List liberator = ListBuilder.listOfArgs(new Integer[]{
+		List liberator = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_liberator_bronze,
 				R.drawable.badge_liberator_silver,
 				R.drawable.badge_liberator_gold,
@@ -111,7 +112,7 @@ public abstract class BadgeResources
 				R.drawable.badge_liberator_black
 			});
 		TaggedPair hc11 = new TaggedPair("liberator", liberator);
-		List pioneer = ListBuilder.listOfArgs(new Integer[]{
+		List pioneer = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_pioneer_bronze,
 				R.drawable.badge_pioneer_silver,
 				R.drawable.badge_pioneer_gold,
@@ -119,7 +120,7 @@ public abstract class BadgeResources
 				R.drawable.badge_pioneer_black
 			});
 		TaggedPair hc12 = new TaggedPair("pioneer", pioneer);
-		List purifier = ListBuilder.listOfArgs(new Integer[]{
+		List purifier = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_purifier_bronze,
 				R.drawable.badge_purifier_silver,
 				R.drawable.badge_purifier_gold,
@@ -127,7 +128,7 @@ public abstract class BadgeResources
 				R.drawable.badge_purifier_black
 			});
 		TaggedPair hc13 = new TaggedPair("purifier", purifier);
-		List specops = ListBuilder.listOfArgs(new Integer[]{
+		List specops = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_spec_ops_bronze,
 				R.drawable.badge_spec_ops_silver,
 				R.drawable.badge_spec_ops_gold,
@@ -135,7 +136,7 @@ public abstract class BadgeResources
 				R.drawable.badge_spec_ops_black
 			});
 		TaggedPair hc14 = new TaggedPair("specops", specops);
-		List missionday = ListBuilder.listOfArgs(new Integer[]{
+		List missionday = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_mission_day_prime_bronze,
 				R.drawable.badge_mission_day_prime_silver,
 				R.drawable.badge_mission_day_prime_gold,
@@ -143,7 +144,7 @@ public abstract class BadgeResources
 				R.drawable.badge_mission_day_prime_black
 			});
 		TaggedPair hc15 = new TaggedPair("missionday", missionday);
-		List nl1331_meetups = ListBuilder.listOfArgs(new Integer[]{
+		List nl1331_meetups = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_nl1331_bronze,
 				R.drawable.badge_nl1331_silver,
 				R.drawable.badge_nl1331_gold,
@@ -151,7 +152,7 @@ public abstract class BadgeResources
 				R.drawable.badge_nl1331_black
 			});
 		TaggedPair hc16 = new TaggedPair("nl1331_meetups", nl1331_meetups);
-		List hacker = ListBuilder.listOfArgs(new Integer[]{
+		List hacker = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_hacker_bronze,
 				R.drawable.badge_hacker_silver,
 				R.drawable.badge_hacker_gold,
@@ -159,7 +160,7 @@ public abstract class BadgeResources
 				R.drawable.badge_hacker_black
 			});
 		TaggedPair hc17 = new TaggedPair("hacker", hacker);
-		List translator = ListBuilder.listOfArgs(new Integer[]{
+		List translator = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_translator_bronze,
 				R.drawable.badge_translator_silver,
 				R.drawable.badge_translator_gold,
@@ -167,7 +168,7 @@ public abstract class BadgeResources
 				R.drawable.badge_translator_black
 			});
 		TaggedPair hc18 = new TaggedPair("translator", translator);
-		List sojourner = ListBuilder.listOfArgs(new Integer[]{
+		List sojourner = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_sojourner_bronze,
 				R.drawable.badge_sojourner_silver,
 				R.drawable.badge_sojourner_gold,
@@ -175,7 +176,7 @@ public abstract class BadgeResources
 				R.drawable.badge_sojourner_black
 			});
 		TaggedPair hc19 = new TaggedPair("sojourner", sojourner);
-		List epoch = ListBuilder.listOfArgs(new Integer[]{
+		List epoch = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_epoch_bronze,
 				R.drawable.badge_epoch_silver,
 				R.drawable.badge_epoch_gold,
@@ -183,7 +184,7 @@ public abstract class BadgeResources
 				R.drawable.badge_epoch_black
 			});
 		TaggedPair hc20 = new TaggedPair("epoch", epoch);
-		List recruiter = ListBuilder.listOfArgs(new Integer[]{
+		List recruiter = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_recruiter_bronze,
 				R.drawable.badge_recruiter_silver,
 				R.drawable.badge_recruiter_gold,
@@ -191,7 +192,7 @@ public abstract class BadgeResources
 				R.drawable.badge_recruiter_black
 			});
 		TaggedPair hc21 = new TaggedPair("recruiter", recruiter);
-		List ifs = ListBuilder.listOfArgs(new Integer[]{
+		List ifs = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_fs_bronze,
 				R.drawable.badge_fs_silver,
 				R.drawable.badge_fs_gold,
@@ -199,7 +200,7 @@ public abstract class BadgeResources
 				R.drawable.badge_fs_black
 			});
 		TaggedPair hc22 = new TaggedPair("ifs", ifs);
-		List second_sunday = ListBuilder.listOfArgs(new Integer[]{
+		List second_sunday = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_second_sunday_bronze,
 				R.drawable.badge_second_sunday_silver,
 				R.drawable.badge_second_sunday_gold,
@@ -207,7 +208,7 @@ public abstract class BadgeResources
 				R.drawable.badge_second_sunday_black
 			});
 		TaggedPair hc23 = new TaggedPair("second_sunday", second_sunday);
-		List scout = ListBuilder.listOfArgs(new Integer[]{
+		List scout = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_scout_bronze,
 				R.drawable.badge_scout_silver,
 				R.drawable.badge_scout_gold,
@@ -215,7 +216,7 @@ public abstract class BadgeResources
 				R.drawable.badge_scout_black 
 			});
 		TaggedPair hc24 = new TaggedPair("scout", scout);
-		List scoutController = ListBuilder.listOfArgs(new Integer[]{
+		List scoutController = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_scout_controller_bronze,
 				R.drawable.badge_scout_controller_silver,
 				R.drawable.badge_scout_controller_gold,
@@ -225,7 +226,7 @@ public abstract class BadgeResources
 		// The key is "scout_controller" with an underscore, not the camel-case spelling of the
 		// local variable.
 		TaggedPair hc25 = new TaggedPair("scout_controller", scoutController);
-		List maverick = ListBuilder.listOfArgs(new Integer[]{
+		List maverick = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_maverick_bronze,
 				R.drawable.badge_maverick_silver,
 				R.drawable.badge_maverick_gold,
@@ -233,7 +234,7 @@ public abstract class BadgeResources
 				R.drawable.badge_maverick_black
 			});
 		TaggedPair hc26 = new TaggedPair("maverick", maverick);
-		List reclaimer = ListBuilder.listOfArgs(new Integer[]{
+		List reclaimer = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_reclaimer_bronze,
 				R.drawable.badge_reclaimer_silver,
 				R.drawable.badge_reclaimer_gold,
@@ -278,7 +279,7 @@ public abstract class BadgeResources
 	 * A flat list with no tiers, kept apart from badgeSeries, so getBadge never returns these
 	 * drawables.
 	 */
-	public static final List uniqueBadges = ListBuilder.listOfArgs(new Integer[]{
+	public static final List uniqueBadges = ListUtils.listOf(new Integer[]{
 			R.drawable.unique_badge_core,
 			R.drawable.unique_badge_dual_core,
 			R.drawable.unique_badge_core_year3,
@@ -296,6 +297,6 @@ public abstract class BadgeResources
 		List list = (List) badgeSeries.get(series);
 		// Null is returned only when the series key is absent. The result for a level outside 1 to
 		// 5 depends on ListsUtil.get.
-		return list != null ? (Integer) ListsUtil.get(level - 1, list) : null;
+		return list != null ? (Integer) CollectionsKt.getOrNull(list, level - 1) : null;
 	}
 }

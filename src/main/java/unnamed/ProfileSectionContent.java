@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves three profile sections. Mode 0 gives the stats header, 1 the banners card, and
@@ -35,10 +37,10 @@ public final class ProfileSectionContent implements ScreenContent {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ArrayList entries = uiState.entries;
-                    PlayerStats playerStats;
+                    AgentStats playerStats;
                     // playerStats is null when entries is null or elementOrNull finds no element.
                     if (entries != null) {
-                        playerStats = (PlayerStats) ListsUtil.elementOrNull(entries);
+                        playerStats = (AgentStats) CollectionsKt.firstOrNull(entries);
                     } else {
                         playerStats = null;
                     }
@@ -50,10 +52,9 @@ public final class ProfileSectionContent implements ScreenContent {
                         // Every startReplaceGroup must be closed by endGroup in the same branch,
                         // and keys must stay fixed, or the composition's group structure drifts.
                         composer.startReplaceGroup(66978387);
-                        Faction.Companion.getClass();
                         // Parsing may yield null. Then no tier label is drawn and the level text
                         // falls back to the palette's primary color.
-                        Faction faction = EmptyKey.parseFaction(str);
+                        Faction faction = Faction.parse(str);
                         VerticalAlign alignment = SharedKeys.ROW_ALIGNMENT;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlign((byte) 1)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -126,11 +127,11 @@ public final class ProfileSectionContent implements ScreenContent {
                         // group.
                         composer.endGroup(true);
                         Texts.text(StringResources.format(R.string.ap, new Object[]{ProfileScreens.formatNumber(playerStats.stat("ap"))}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        List list4 = list3 == null ? EmptyListHolder.INSTANCE : list3;
+                        List list4 = list3 == null ? CollectionsKt.emptyList() : list3;
                         Object[] objArr = new Object[1];
                         int size = list4.size();
                         // Only the first ten characters of the timestamp are shown.
-                        String latestUpdate = StringResources.format(R.string.latest_update, new Object[]{StringUtil.take(playerStats.timestamp, 10)}, composer);
+                        String latestUpdate = StringResources.format(R.string.latest_update, new Object[]{StringsKt.take(playerStats.timestamp, 10)}, composer);
                         objArr[0] = Integer.valueOf(size);
                         // size feeds both the plural choice and its format argument. The two parts
                         // are joined with a middle dot.
@@ -184,7 +185,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-544648138);
-                        string = StringResources.format(R.string.my_banners_counts, new Object[]{bannergressAccount.doneCount, bannergressAccount.todoCount, bannergressAccount.blockedCount}, composer2);
+                        string = StringResources.format(R.string.my_banners_counts, new Object[]{bannergressAccount.done, bannergressAccount.todo, bannergressAccount.published}, composer2);
                         composer2.endGroup(false);
                     }
                     Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -205,7 +206,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         composer3.startReplaceGroup(-1479327162);
                         string = StringResources.string(R.string.profile_not_chosen, composer3);
                         composer3.endGroup(false);
-                    } else if (!visibleParts.contains(ProfilePart.AGENT)) {
+                    } else if (!visibleParts.contains(Part.AGENT)) {
                         composer3.startReplaceGroup(-1479323837);
                         string = StringResources.string(R.string.profile_private, composer3);
                         composer3.endGroup(false);
@@ -219,20 +220,20 @@ public final class ProfileSectionContent implements ScreenContent {
                         ArrayList arrayList = new ArrayList<>();
                         // Iterating ENTRIES rather than the set keeps labels in declaration order
                         // whatever the set's ordering.
-                        Iterator it = ProfilePart.ENTRIES.iterator();
+                        Iterator it = Part.ENTRIES.iterator();
                         while (it.hasNext()) {
                             Object part = it.next();
-                            if (visibleParts.contains((ProfilePart) part)) {
+                            if (visibleParts.contains((Part) part)) {
                                 arrayList.add(part);
                             }
                         }
-                        ArrayList labels = new ArrayList<>(CollectionsUtil.sizeOrDefault(arrayList, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         int size = arrayList.size();
                         int index = 0;
                         while (index < size) {
                             Object part = arrayList.get(index);
                             index++;
-                            String label = StringResources.string(((ProfilePart) part).labelRes, composer3);
+                            String label = StringResources.string(((Part) part).labelRes, composer3);
                             // Empty labels are left alone so charAt(0) cannot throw; "Stats"
                             // becomes "stats".
                             if (lowercase && label.length() > 0) {
@@ -241,7 +242,7 @@ public final class ProfileSectionContent implements ScreenContent {
                             labels.add(label);
                         }
                         composer3.endGroup(false);
-                        string = StringResources.format(R.string.profile_others_see, new Object[]{ListsUtil.joinToString(labels, null, null, null, null, 63)}, composer3);
+                        string = StringResources.format(R.string.profile_others_see, new Object[]{CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null)}, composer3);
                         composer3.endGroup(false);
                     }
                     Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);

@@ -548,6 +548,18 @@ class StatsViewModel(
         mutableState.update { it.copy(importResult = null) }
     }
 
+    /** The stats screen's import: the game's stats export becomes the pending upload, then is saved. */
+    fun importStats(context: Context, export: String) {
+        val stats = StatsExport.parse(export)
+        if (stats == null) {
+            mutableState.update { it.copy(status = LoadStatus(notStatsText, true, false)) }
+            return
+        }
+        // An older summary would describe another upload.
+        mutableState.update { it.copy(pending = stats, importResult = null, status = null) }
+        launchBusy { saveScannedStats(context) }
+    }
+
     /** The home screen's visibility prompt stays away once dismissed. */
     fun dismissVisibility() {
         mutableState.update { it.copy(visibilityDismissed = true) }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The my-stats screen (ActivityScreenHost branch 5): the profile card, the import and its summary,
- * the badges the latest upload reaches, and the upload history.
+ * the custom medals, the badges the latest upload reaches, and the upload history.
  */
 public final class StatsScreen {
     private StatsScreen() {
@@ -34,6 +34,16 @@ public final class StatsScreen {
             MaterialWidgets.card(null, null, null, null,
                     (Function2<Object, Object, Object>) (c, ch) -> summary(state.importResult, onDismissImportResult, resources, (Composer) c),
                     composer, 0, 0);
+            composer.endGroup(false);
+        }
+        if (state.customMedals != null && !state.customMedals.isEmpty()) {
+            composer.startReplaceGroup(2);
+            FlowLayouts.flowRow(null, null, null, null, 0, 0, (Function2<Object, Object, Object>) (c, ch) -> {
+                for (Object medal : state.customMedals) {
+                    text(medalLabel((CustomMedal) medal), (Composer) c);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             composer.endGroup(false);
         }
         AgentStats latest = state.entries == null || state.entries.isEmpty() ? null : state.entries.get(0);
@@ -100,6 +110,19 @@ public final class StatsScreen {
         }
         Nodes.end(composer);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A custom medal's chip: its BadgeCatalog name and tier ("Apollo: Gold"). The type is
+     * "category/key", as the medal matcher names its templates; one the catalog lacks shows as is.
+     */
+    static String medalLabel(CustomMedal medal) {
+        int slash = medal.type.indexOf('/');
+        BadgeEntry entry = slash < 0 ? null : BadgeCatalog.BADGES_BY_KEY.get(
+                new TaggedPair(medal.type.substring(0, slash), medal.type.substring(slash + 1)));
+        String name = entry != null ? entry.name : medal.type;
+        return medal.detail == null || medal.detail.isEmpty() ? name
+                : name + ": " + BadgeCatalog.displayTierName(medal.detail);
     }
 
     /** The export's label of a stat key (the first, where several labels share it). */

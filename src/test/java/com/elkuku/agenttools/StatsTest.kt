@@ -3,6 +3,7 @@ package com.elkuku.agenttools
 import android.content.ClipData
 import android.content.ClipboardManager
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.Session
 import unnamed.copy
 
-/** J4 (my stats) and J5 (stats upload), from MainActivity through the stats screen and the server stand-in. */
+/** J4 (my stats: profile card, custom medals, badges, history) and J5 (stats upload), from MainActivity through the stats screen and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTest {
     private fun upload(ap: Long, explorer: Long) = buildJsonObject {
@@ -42,6 +43,7 @@ class StatsTest {
             val alice = app.signedInAccount("token-a", "Alice")
             alice.addStats(upload(900_000, 800), "2025-01-01 10:00:00")
             alice.addStats(upload(1_000_000, 1500), "2025-02-01 10:00:00")
+            alice.customMedals = Json.parseToJsonElement("""[{"type": "anomaly/apollo", "detail": "black"}]""")
             app.launch()
             openStats(app)
             app.waitForText("Alice")
@@ -49,6 +51,7 @@ class StatsTest {
             app.waitForText("1,000,000 AP")
             app.waitForText("Explorer: Silver")
             app.waitForText("Hacker: Locked")
+            app.waitForText("Apollo: Onyx")
             app.waitForText("2025-01-01 10:00:00 · L12 · 900,000 AP")
         }
     }

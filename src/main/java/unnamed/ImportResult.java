@@ -17,6 +17,15 @@ public final class ImportResult {
     /** How many recursions were added; null when none. */
     public final Long recursionLevels;
 
+    /**
+     * The summary's medal sections: core subscription badges (by index in BadgeResources.uniqueBadges),
+     * medals upgraded and medals at onyx again. The comparison does not find these yet, so they stay
+     * empty and the summary leaves their sections out.
+     */
+    public final java.util.List<Number> coreBadges = java.util.List.of();
+    public final java.util.List<String> medalUpgrades = java.util.List.of();
+    public final java.util.List<String> onyxAgain = java.util.List.of();
+
     public ImportResult(AgentStats previous, Map<String, Long> gains, Long newLevel, Long recursionLevels) {
         this.previous = previous;
         this.gains = gains;

@@ -8,6 +8,7 @@ import android.text.Spannable;
 import com.elkuku.agenttools.dev.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -164,7 +165,8 @@ public final class ScreenLambda implements qz0 {
                         // opened above.
                         composer.V(1292469061);
                         // a null entry stands for the phone's own language
-                        ArrayList locales = sy.v0(yq3.H(null), SupportedLanguages.CODES);
+                        ArrayList locales = new ArrayList<>(Collections.singletonList((String) null));
+                        locales.addAll(SupportedLanguages.CODES);
                         int size = locales.size();
                         int position = 0;
                         while (position < size) {
@@ -204,7 +206,7 @@ public final class ScreenLambda implements qz0 {
                             xi1.b(vf1.k(locale, currentLocale), tg3.J(baseModifier, 12.0F), false, null, composer, 432);
                             String label;
                             if (locale != null) {
-                                label = (String) hz1.L(locale, LanguageNames.BY_CODE);
+                                label = LanguageNames.BY_CODE.get(locale);
                             } else {
                                 label = null;
                             }
@@ -230,7 +232,7 @@ public final class ScreenLambda implements qz0 {
                 }
             case 1:
                 {
-                    Badge badge = (Badge) first;
+                    AgentStats badge = (AgentStats) first;
                     f42 selectedBadge = (f42) second;
                     ov0 scope = (ov0) p1;
                     Composer composer = (Composer) p2;
@@ -240,7 +242,7 @@ public final class ScreenLambda implements qz0 {
                         // One clickable box per progress entry of badge. rsd decides between the
                         // level icon and the locked padlock.
                         for (BadgeProgress badgeProgress : (List<BadgeProgress>) BadgeCatalog2.progressFor(badge)) {
-                            BadgeDefinition definition = badgeProgress.definition;
+                            Badge definition = badgeProgress.definition;
                             String key = definition.name;
                             int level = badgeProgress.level;
                             Integer rsd = BadgeResources.getBadge(definition.id, level);
@@ -316,15 +318,15 @@ public final class ScreenLambda implements qz0 {
                         // A null list is replaced by wp0.g, so the loop below never dereferences
                         // null. overview itself must not be null.
                         if (completed == null) {
-                            completed = wp0.g;
+                            completed = kotlin.collections.CollectionsKt.emptyList();
                         }
-                        int capacity = ty.d0(completed, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(completed, 10);
                         ArrayList doneIds = new ArrayList<>(capacity);
                         for (CompletedEntry entry : (Iterable<CompletedEntry>) completed) {
                             doneIds.add(entry.id());
                         }
-                        q30.b(hz1.N(new hc2[]{new hc2(EntryStatus.DONE, doneIds), new hc2(EntryStatus.TODO, overview.todo),
-                                new hc2(EntryStatus.PUBLISHED, overview.published)}), composer, 0);
+                        q30.b(kotlin.collections.MapsKt.mapOf(new kotlin.Pair(EntryStatus.DONE, doneIds), new kotlin.Pair(EntryStatus.TODO, overview.todo),
+                                new kotlin.Pair(EntryStatus.PUBLISHED, overview.published)), composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -418,7 +420,7 @@ public final class ScreenLambda implements qz0 {
                             // same structure.
                             if (detail.length() > 0) {
                                 composer.V(1731211783);
-                                String formatted = DetailFormatter.format(detail);
+                                String formatted = BadgeCatalog.displayTierName(detail);
                                 ya3 detailStyle = ((hh3) composer.j(localTypography)).o;
                                 ga3.b(formatted, null, ((ez) composer.j(gz.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         detailStyle, composer, 0, 0, 131066);
@@ -533,7 +535,7 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setLocalMap, composer, rowLocals);
                         y13.s(rowHash, composer, setCompositeKeyHash, composer);
                         rh1.L(setModifier, composer, rowModifier);
-                        Badge lastSeenBadgeLevel = imp.lastSeenBadge;
+                        AgentStats lastSeenBadgeLevel = imp.previous;
                         Map gains = imp.gains;
                         List core = imp.coreBadges;
                         String title;
@@ -547,7 +549,7 @@ public final class ScreenLambda implements qz0 {
                             title = null;
                         } else {
                             composer.V(-1139968625);
-                            title = nj1.D(R.string.changes_since, new Object[]{lastSeenBadgeLevel.label}, composer);
+                            title = nj1.D(R.string.changes_since, new Object[]{lastSeenBadgeLevel.timestamp}, composer);
                             composer.p(false);
                         }
                         if (title == null) {
@@ -560,13 +562,13 @@ public final class ScreenLambda implements qz0 {
                         ya3 headline = ((hh3) composer.j(jh3.a)).h;
                         ga3.b(title, new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
-                        d01.o(activityCallback, null, false, null, null, null, tg3.h, composer, 805306368, 510);
+                        d01.o(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
                         composer.p(true);
                         // In this branch the second p(false) also closes the group opened by
                         // V(-218770518). The other branch closes that same group only at the end.
                         // Any group added between them must be closed before that outer close on
                         // both paths.
-                        if (imp.lastSeenBadge == null) {
+                        if (imp.previous == null) {
                             composer.V(-218358343);
                             ga3.b(nj1.C(R.string.next_import_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262142);
@@ -702,8 +704,7 @@ public final class ScreenLambda implements qz0 {
                                     composer.p(false);
                                 } else {
                                     composer.V(944023250);
-                                    Badge currentBadge = imp.badge;
-                                    Set allBadges = Badge.ALL;
+                                    AgentStats currentBadge = imp.previous;
                                     ImportSummaryViews.statRow(key, amount, currentBadge, composer, 512);
                                     composer.p(false);
                                 }
@@ -739,8 +740,7 @@ public final class ScreenLambda implements qz0 {
                             // overflowing after Integer.MAX_VALUE links. That path ends in a throw
                             // rather than drawing a row.
                             if (position < 0) {
-                                yq3.U();
-                                throw null;
+                                throw new ArithmeticException("Index overflow has happened.");
                             }
                             SectionLink link = (SectionLink) element;
                             // divider between links, not before the first one
@@ -811,8 +811,8 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setLocalMap, composer, rowLocals);
                         y13.s(rowHash, composer, setCompositeKeyHash, composer);
                         rh1.L(setModifier, composer, rowModifier);
-                        d01.g(showProfileCallback, null, false, null, null, null, null, null, yq3.k, composer, 805306368, 510);
-                        d01.o(shareCallback, null, false, null, null, null, yq3.l, composer, 805306368, 510);
+                        d01.g(showProfileCallback, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
+                        d01.o(shareCallback, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);
                         composer.p(true);
                         composer.p(true);
                     } else {

@@ -24,4 +24,8 @@ public final class d01 {
             Object colors, Composer composer, int changed, int defaults) {
         Controls.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
+
+    /** The two-way converter of an offset (packed in a long) for animations. */
+    public static final rg3 l = new rg3() {
+    };
 }

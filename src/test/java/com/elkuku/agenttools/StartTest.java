@@ -33,7 +33,7 @@ public class StartTest {
     private static void opens(TestApp app, String entry, Predicate<UiState> open) {
         app.click(entry);
         app.waitFor(entry + " open", () -> open.test(app.activity().getStatsViewModel().mutableState.getValue()));
-        app.waitFor(entry + " gone", () -> app.find(entry) == null);
+        app.waitFor("home gone", () -> app.find("Sign out") == null);
         // My timeline shows over my stats, so it takes a second back to get home.
         for (int backs = 0; backs < 2 && app.find("Alice") == null; backs++) {
             app.activity().getOnBackPressedDispatcher().onBackPressed();

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.Unit;
+
+/** A scanned medal's checkbox: checked puts it in the selection, unchecked takes it out. */
+public final class CheckLambdas implements lz0 {
+    private final CatalogEntry entry;
+    private final f42 selection;
+
+    public CheckLambdas(CatalogEntry entry, m23 selection, byte kind) {
+        this.entry = entry;
+        this.selection = (f42) selection;
+    }
+
+    @Override
+    public Object f(Object checked) {
+        return set(selection, entry.item, (Boolean) checked);
+    }
+
+    /** A new set, so the state sees the change. */
+    @SuppressWarnings("unchecked")
+    static Object set(f42 selection, CatalogItem item, boolean in) {
+        Set<Object> items = new LinkedHashSet<>((Set<Object>) selection.getValue());
+        if (in) {
+            items.add(item);
+        } else {
+            items.remove(item);
+        }
+        selection.setValue(items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The animated-offset modifier's effect (kind 22): the animation follows the target state. */
+public final class EffectLambdas implements pz0 {
+    private final m23 target;
+    private final rc animation;
+
+    public EffectLambdas(m23 target, rc animation, Object completion, byte kind) {
+        this.target = target;
+        this.animation = animation;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        animation.snapTo(target.getValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The animated-offset modifier's offset (kind 0): the animation's value now. */
+public final class ModifierLambdas implements az0 {
+    private final ae state;
+
+    public ModifierLambdas(ae state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object b() {
+        return state.value;
+    }
+}

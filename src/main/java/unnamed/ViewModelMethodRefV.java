@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /** Like ViewModelMethodRef, for the other references ActivityScreenHost builds; kind selects the call. */
-public final class ViewModelMethodRefV implements LambdaWrapper, ActionHandler {
+// An az0 (Function0) as the compiled screens cast it, e.g. the home prompt (ScreenLambda kind 8).
+public final class ViewModelMethodRefV implements LambdaWrapper, az0 {
     public final StatsViewModel receiver;
     public final byte kind;
 

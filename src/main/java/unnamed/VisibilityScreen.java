@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.res.Resources;
 import com.elkuku.agenttools.dev.R;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,9 +60,12 @@ public final class VisibilityScreen {
         // The server says whether a choice was made; the prompt shows only to a signed-in agent.
         if (state.session != null && !state.visibilityChosen && !state.visibilityDismissed) {
             composer.startReplaceGroup(3);
-            text(resources.getString(R.string.choose_visibility_prompt), composer);
-            button(onChooseVisibility, resources.getString(R.string.home_choose_visibility), composer);
-            button(onDismissVisibility, resources.getString(R.string.home_not_now), composer);
+            Scopes.run(new ScreenLambda(onChooseVisibility, onDismissVisibility, (byte) 8), composer);
+            composer.endGroup(false);
+        }
+        if (state.medalScan != null) {
+            composer.startReplaceGroup(4);
+            medalScan(state.medalScan, onSaveMedals, onDismissMedalScan, resources, composer);
             composer.endGroup(false);
         }
         button(onOpenSettings, resources.getString(R.string.settings), composer);
@@ -68,6 +76,33 @@ public final class VisibilityScreen {
         button(onOpenLinks, resources.getString(R.string.links_title), composer);
         button(onImport, resources.getString(R.string.home_import_stats), composer);
         Nodes.end(composer);
+    }
+
+    /**
+     * The medals a screenshot scan found, all picked at first: the agent unpicks what is not
+     * theirs and saves the rest as custom medals, or dismisses the scan.
+     */
+    @SuppressWarnings("unchecked")
+    private static void medalScan(ArrayList<CatalogEntry> scan, CodeAction onSave, ActionHandler onDismiss,
+                                  Resources resources, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyValue.EMPTY) {
+            Set<CatalogItem> all = new LinkedHashSet<>();
+            scan.forEach(entry -> all.add(entry.item));
+            remembered = si1.u(all);
+            composer.updateRememberedValue(remembered);
+        }
+        f42 picked = (f42) remembered;
+        Dialogs.start(OverlayKind.DIALOG, onDismiss, composer);
+        c30.a(null, new tf(6.0F, new pr0((byte) 1)), null, null, 0, 0, new ScreenLambda(scan, picked, (byte) 4),
+                composer, 1572912, 61);
+        button(() -> {
+            List<CustomMedal> medals = new ArrayList<>();
+            ((Set<CatalogItem>) picked.getValue()).forEach(item -> medals.add(item.toCustomMedal()));
+            return onSave.invoke(medals);
+        }, resources.getString(R.string.home_save), composer);
+        button(onDismiss, resources.getString(R.string.dismiss), composer);
+        Dialogs.end(composer);
     }
 
     /** A status or progress message in the screen's language. */
@@ -93,7 +128,7 @@ public final class VisibilityScreen {
         Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
-    private static void button(ActionHandler onClick, String label, Composer composer) {
+    private static void button(Function0<?> onClick, String label, Composer composer) {
         Controls.button(onClick, null, true, null, null, null,
                 (Function2<Object, Object, Object>) (c, ignored) -> {
                     text(label, (Composer) c);

@@ -1,12 +1,20 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.LocaleManager;
-import android.os.LocaleList;
+import android.content.Context;
+import com.elkuku.agenttools.MainActivity;
+import java.util.Objects;
 import kotlin.Unit;
 
-/** A language picker row's click: the app takes that language; null is the phone's own. */
+/**
+ * A language row's click (ScreenLambda kind 0, kind 10 here): keeps the chosen language (null for
+ * the phone's) and recreates the activity, which then shows in it (MainActivity.attachBaseContext).
+ * An az0, as the language row casts its click.
+ */
 public final class ClickLambdas implements az0 {
+    /** The preference that holds the chosen language tag; absent for the phone's language. */
+    public static final String LANGUAGE = "language";
+
     private final String locale;
     private final String current;
     private final Activity activity;
@@ -18,11 +26,11 @@ public final class ClickLambdas implements az0 {
     }
 
     @Override
-    public Object b() {
-        if (activity != null && !java.util.Objects.equals(locale, current)) {
-            // The platform keeps the app's language and recreates the activity in it.
-            activity.getSystemService(LocaleManager.class).setApplicationLocales(
-                    locale == null ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(locale));
+    public Object invoke() {
+        if (!Objects.equals(locale, current)) {
+            activity.getSharedPreferences(MainActivity.PREFERENCES, Context.MODE_PRIVATE).edit()
+                    .putString(LANGUAGE, locale).commit();
+            activity.recreate();
         }
         return Unit.INSTANCE;
     }

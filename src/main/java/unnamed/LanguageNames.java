@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-/** Each supported language's name in that language, by language tag. */
+/** Each supported language's name in that language, as the language picker shows it. */
 public final class LanguageNames {
-    public static final Map<String, String> BY_CODE = Map.of("en", "English");
+    public static final Map<String, String> BY_CODE = Map.of("en", "English", "de", "Deutsch");
 
     private LanguageNames() {
     }

@@ -35,10 +35,10 @@ public class StartTest {
         app.waitFor(entry + " open", () -> open.test(app.activity().getStatsViewModel().mutableState.getValue()));
         app.waitFor("home gone", () -> app.find("Sign out") == null);
         // My timeline shows over my stats, so it takes a second back to get home.
-        for (int backs = 0; backs < 2 && app.find("Alice") == null; backs++) {
+        for (int backs = 0; backs < 2 && app.find("Sign out") == null; backs++) {
             app.activity().getOnBackPressedDispatcher().onBackPressed();
             app.idle();
         }
-        app.waitForText("Alice");
+        app.waitForText("Sign out");
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import java.time.LocalDate;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Universal lambda implementation that can hold multiple types of different fields.
@@ -78,15 +80,15 @@ public final class MultiCaseLambda implements CodeAction
 
             case 2:
             {
-                AppInfo appInfo = (AppInfo) first;
+                Part appInfo = (Part) first;
                 SnapshotState tagsState = (SnapshotState) second;
 
                 Boolean selected = (Boolean) arg;
                 // A true value adds appInfo to the current tag set and false removes it; the
                 // result is always written back as the new state value.
                 tagsState.setValue(selected.booleanValue()
-                                   ? SetOps.plus((Set) tagsState.getValue(), appInfo)
-                                   : SetOps.minus((Set) tagsState.getValue(), appInfo));
+                                   ? SetsKt.plus((Set) tagsState.getValue(), appInfo)
+                                   : SetsKt.minus((Set) tagsState.getValue(), appInfo));
                 yield Unit.INSTANCE;
             }
 
@@ -334,7 +336,7 @@ public final class MultiCaseLambda implements CodeAction
                     if (statusObserver.lifecycle != null) {
                         // This has been called before.
                         if (observer.state.compareTo(LifecycleState.CREATED) >=
-                                0) {statusObserver.composition.setContent(new ContentLambda(-1723985096, true,
+                                0) {statusObserver.composition.setContent(new ComposableSlot(-1723985096, true,
                                                                new ContentBlock(statusObserver, owner,
                                                                       loadingBackgroundColor, (byte) 11)));}
                     }

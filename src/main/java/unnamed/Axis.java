@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A scroll or layout orientation. */
+public enum Axis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Runs MultiCaseLambda's default case again on the view's thread. */
+final class DeferredTask implements Runnable {
+    final StatusObserver observer;
+    final LifecycleTracker lifecycle;
+    final byte kind;
+
+    DeferredTask(StatusObserver observer, LifecycleTracker lifecycle, byte kind) {
+        this.observer = observer;
+        this.lifecycle = lifecycle;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        observer.lifecycle = lifecycle;
+        lifecycle.addObserver(observer);
+    }
+}

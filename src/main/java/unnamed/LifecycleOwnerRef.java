@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What owns a lifecycle (MultiCaseLambda's default case). */
+interface LifecycleOwnerRef {
+    LifecycleTracker getLifecycle();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A player's view (MultiCaseLambda case 15). */
+final class PlayerViewHolder {
+}

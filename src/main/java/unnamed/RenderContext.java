@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context MultiCaseLambda's size constructor takes and drops. */
+final class RenderContext {
+}

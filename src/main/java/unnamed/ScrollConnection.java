@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scrollable's orientation (MultiCaseLambda case 1). */
+final class ScrollConnection {
+    Axis orientation;
+}

@@ -2,7 +2,6 @@ package com.elkuku.agenttools
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -10,8 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.Session
-import unnamed.copy
 
 /** J4 (my stats: profile card, custom medals, badges, history) and J5 (stats upload), from MainActivity through the stats screen and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +24,11 @@ class StatsTest {
             "ALL TIME\t$name\tEnlightened\t2025-02-01\t10:00:00\t12\t$ap\t$explorer\t1500\n" +
             "LAST 7 DAYS\t$name\tEnlightened\t2025-02-01\t10:00:00\t12\t5000\t20\t30\n"
 
+    /** The start signs Alice in; the home screen's card opens the stats. */
     private fun openStats(app: TestApp) {
-        // Until the home screen signs in at start and offers the stats card, the session and the
-        // screen come from the view model.
-        val viewModel = app.activity().statsViewModel
-        viewModel.mutableState.update { it.copy(session = Session("token-a")) }
-        viewModel.resync(app.activity())
-        viewModel.openStats()
-        app.idle()
+        app.waitForText("Alice")
+        app.click("My stats")
+        app.waitForText("Import stats from the clipboard")
     }
 
     @Test

@@ -21,7 +21,6 @@ public final class StatsScreen {
         Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
         Nodes.start(LazyListKind.COLUMN, PaddingModifiers.all(FillModifier.SIZE, 16f), composer);
         button(onClose, resources.getString(R.string.back), composer);
-        text(resources.getString(R.string.my_stats), composer);
         MaterialWidgets.card(null, null, null, null, new ProfileSectionContent(state, (byte) 0), composer, 0, 0);
         button(onImportStats, resources.getString(R.string.import_stats), composer);
         button(onOpenTimeline, resources.getString(R.string.timeline), composer);

@@ -2,14 +2,19 @@ package unnamed;
 
 import android.content.res.Resources;
 import com.elkuku.agenttools.dev.R;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The my-stats screen (ActivityScreenHost branch 5): the profile card, the import and its summary,
- * the custom medals, the badges the latest upload reaches, and the upload history.
+ * the medals a scan found to pick from, the custom medals, the badges the latest upload reaches, and the upload history.
  */
 public final class StatsScreen {
     private StatsScreen() {
@@ -33,6 +38,11 @@ public final class StatsScreen {
             MaterialWidgets.card(null, null, null, null,
                     (Function2<Object, Object, Object>) (c, ch) -> summary(state.importResult, onDismissImportResult, resources, (Composer) c),
                     composer, 0, 0);
+            composer.endGroup(false);
+        }
+        if (state.medalScan != null) {
+            composer.startReplaceGroup(3);
+            medalScan(state.medalScan, onSaveMedals, onDismissMedalScan, resources, composer);
             composer.endGroup(false);
         }
         if (state.customMedals != null && !state.customMedals.isEmpty()) {
@@ -72,6 +82,45 @@ public final class StatsScreen {
             text(ProfileScreens.formatNumber(progress.definition.displayCount(progress.count)), composer);
         }
         Nodes.end(composer);
+    }
+
+    /**
+     * The medals a scan found, to pick from: a chip each, then save (the picked ones, in the
+     * scan's order) or cancel. A new scan starts with none picked.
+     */
+    @SuppressWarnings("unchecked")
+    private static void medalScan(List<?> found, CodeAction onSave, ActionHandler onDismiss, Resources resources,
+                                  Composer composer) {
+        boolean newScan = composer.changed(found);
+        Object remembered = composer.rememberedValue();
+        if (newScan || remembered == EmptyValue.EMPTY) {
+            remembered = StateFactory.mutableStateOf(Collections.emptySet());
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotState<Set<Object>> picked = (SnapshotState<Set<Object>>) remembered;
+        if (found.isEmpty()) {
+            text(message(StatsViewModel.noCustomMedalsText, resources), composer);
+        }
+        for (Object medal : found) {
+            boolean selected = picked.getValue().contains(medal);
+            Chip.filterChip(selected, () -> {
+                picked.setValue(selected ? SetsKt.minus(picked.getValue(), medal) : SetsKt.plus(picked.getValue(), medal));
+                return Unit.INSTANCE;
+            }, (Function2<Object, Object, Object>) (c, ch) -> {
+                text(medalLabel((CustomMedal) medal), (Composer) c);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, composer, 0, 0);
+        }
+        button(() -> {
+            List<Object> chosen = new ArrayList<>();
+            for (Object medal : found) {
+                if (picked.getValue().contains(medal)) {
+                    chosen.add(medal);
+                }
+            }
+            return onSave.invoke(chosen);
+        }, resources.getString(R.string.save_medals), composer);
+        button(onDismiss, resources.getString(R.string.cancel), composer);
     }
 
     /** What changed since the upload before: new level, recursions, badge tiers reached and each gain. */
@@ -162,7 +211,7 @@ public final class StatsScreen {
         Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
-    private static void button(ActionHandler onClick, String label, Composer composer) {
+    private static void button(Function0<?> onClick, String label, Composer composer) {
         Controls.button(onClick, null, true, null, null, null,
                 (Function2<Object, Object, Object>) (c, changed) -> {
                     text(label, (Composer) c);

@@ -2,6 +2,7 @@ package com.elkuku.agenttools
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -9,8 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.CustomMedal
+import unnamed.copy
 
-/** J4 (my stats: profile card, custom medals, badges, history) and J5 (stats upload), from MainActivity through the stats screen and the server stand-in. */
+/** J4 (my stats: profile card, custom medals, badges, history), J5 (stats upload) and J6's picking and saving, from MainActivity through the stats screen and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTest {
     private fun upload(ap: Long, explorer: Long) = buildJsonObject {
@@ -77,6 +80,30 @@ class StatsTest {
             app.click("Import stats from the clipboard")
             app.waitForText("These stats belong to Bob, not to Alice.")
             assertEquals(2, alice.stats.size)
+        }
+    }
+
+    @Test
+    fun pickedMedalsAreSavedAndShownAsChips() {
+        TestApp().use { app ->
+            val alice = app.signedInAccount("token-a", "Alice")
+            app.launch()
+            openStats(app)
+            // No matcher runs yet (TemplateMatcher does not compile), so the scan's result is put
+            // in the state as a scan would leave it.
+            app.activity().statsViewModel.mutableState.update {
+                it.copy(medalScan = arrayListOf(CustomMedal("anomaly/apollo", "gold"), CustomMedal("event/dark_xm", "black")))
+            }
+            app.click("Apollo: Gold")
+            app.click("Dark XM: Onyx")
+            app.click("Save the picked medals")
+            app.waitForText("2 custom medals saved.")
+            app.waitForText("Apollo: Gold")
+            app.waitForText("Dark XM: Onyx")
+            assertEquals(
+                """[{"type":"anomaly/apollo","detail":"gold"},{"type":"event/dark_xm","detail":"black"}]""",
+                alice.customMedals.toString(),
+            )
         }
     }
 }

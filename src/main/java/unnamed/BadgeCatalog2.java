@@ -54,7 +54,7 @@ public abstract class BadgeCatalog2 {
         Integer[] maverickThresholds = { 250, 1000, 2000, 5000, 10000 };
         Integer[] reclaimerThresholds = { 100, 1000, 5000, 15000, 40000 };
 
-        // Ids are the keys looked up in PlayerStats.stats, so renaming one breaks its progress
+        // Ids are the keys looked up in AgentStats.stats, so renaming one breaks its progress
         // lookup. Slot order here is the order of entries before the final sort.
         badges[0] = createBadge("explorer",         "Explorer",         "Unique Portals Visited",   ListUtils.listOf(explorerThresholds), false);
         // Only seer and recruiter pass true as the last argument.

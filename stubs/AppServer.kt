@@ -96,6 +96,14 @@ class AppServer : AutoCloseable {
                 id
             }
 
+        /** A timeline event of this agent, a travel when [end] is given (days as yyyy-MM-dd); returns its id. */
+        @JvmOverloads
+        fun addEvent(name: String, start: String, end: String? = null): Int = synchronized(this@AppServer) {
+            val id = ++lastId
+            events += buildJsonObject { put("id", id); put("name", name); put("start", start); put("end", end) }
+            id
+        }
+
         internal fun shows(part: String) = visibleParts?.contains(part) == true
     }
 

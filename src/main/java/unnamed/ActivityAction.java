@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The screens' actions that need the activity (as the context of the view model's calls); kind
- * selects the action. Kinds 0-2, 4 and 6-8 come with the screens that show them.
+ * selects the action. Kinds 0-2, 4 and 7 come with the screens that show them.
  */
 public final class ActivityAction implements ActionHandler {
     public final MainActivity first;
@@ -30,6 +30,10 @@ public final class ActivityAction implements ActionHandler {
                     viewModel.launchBusy(new ActionCoroutine(viewModel, second, viewModel.exchanger, null, (byte) 4));
                 }
             }
+            // My timeline reloads what it shows when it opens.
+            case 6 -> viewModel.refreshTimeline(second);
+            // The agent's timeline reloads the agent, as the agent list's reload does.
+            case 8 -> viewModel.openSelected(second);
             // The agent list's reload: the selected agent, else the list.
             case 9 -> viewModel.openSelected(second);
             default -> throw new UnsupportedOperationException("ActivityAction " + kind + " comes with its screen");

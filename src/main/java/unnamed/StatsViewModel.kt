@@ -418,6 +418,9 @@ class StatsViewModel(
         }
     }
 
+    /** My timeline's reload (ActivityAction 6): its stats, events and done banners. */
+    fun refreshTimeline(context: Context) = launchBusy { refreshStats(context) }
+
     suspend fun refreshStats(context: Context) {
         coroutineScope(StatsRefreshTask(this, context, null))
     }

@@ -169,16 +169,6 @@ enum class ShapeToken { CornerExtraSmall }
 
 enum class TypographyToken { BodySmall }
 
-/** The string resource readers under the name ListBuilder.kt gives them (see StringResources). */
-object TimelineSupport {
-    @JvmStatic
-    fun stringResource(resId: Int, composer: Composer): String = StringResources.string(resId, composer)
-
-    @JvmStatic
-    fun formattedStringResource(resId: Int, formatArgs: Array<Any?>, composer: Composer): String =
-        StringResources.format(resId, formatArgs, composer)
-}
-
 // Type names that only UtilsKt.kt gives to widget types.
 typealias ComposableBlock = Function2<Any?, Any?, Any?>
 typealias UiModifier = ComposableStep

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import java.io.Closeable;
 import java.time.Duration;
@@ -88,6 +89,21 @@ public final class TestApp implements Closeable {
             }
         });
         return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    /** Types {@code text} into the text field whose hint is {@code hint}, then idles. */
+    public void type(String hint, String text) {
+        List<EditText> found = new ArrayList<>();
+        visit(activity().getWindow().getDecorView(), view -> {
+            if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+                found.add((EditText) view);
+            }
+        });
+        if (found.isEmpty()) {
+            throw new AssertionError("no field \"" + hint + "\"; on screen: " + texts());
+        }
+        found.get(found.size() - 1).setText(text);
+        idle();
     }
 
     /** Every text on the screen, in view order. */

@@ -1,0 +1,59 @@
+package com.elkuku.agenttools
+
+import java.time.LocalDate
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import unnamed.AgentStats
+import unnamed.DateItem
+import unnamed.DateItemType
+import unnamed.DoneBanner
+import unnamed.TimelineEvent
+import unnamed.TimelineSupport
+import unnamed.TravelDateItem
+import unnamed.UploadDateItem
+
+/** The timeline's list rules: order, travel days, the type filter and the inclusive date range. */
+class TimelineRulesTest {
+    private val trip = TimelineEvent(1, "2024-02-01", "Trip", "2024-02-05")
+    private val meetup = TimelineEvent(2, "2024-02-05", "Meetup")
+    private val items = TimelineSupport.buildItems(
+        listOf(stats(1, "2024-01-01 09:00:00"), stats(2, "2024-02-03 09:00:00")),
+        listOf(trip, meetup),
+        listOf(DoneBanner(3, "Dated", null, "2024-02-05"), DoneBanner(4, "Undated", null, null)),
+    )
+
+    @Test
+    fun itemsAreNewestFirstWithTravelDaysAndDatedBannersOnly() {
+        assertEquals(
+            listOf("Trip END", "Meetup", "Dated", "upload 2 after 1", "Trip START", "upload 1 after null"),
+            items.map(::label),
+        )
+    }
+
+    @Test
+    fun onlyItemsInsideATravelAreInAnyDateRange() {
+        val inside = items.filter { TimelineSupport.isInAnyDateRange(it, listOf(trip, meetup)) }.map(::label)
+        // The travel's own days are its bounds, not items inside it; a one-day event spans nothing.
+        assertEquals(listOf("Meetup", "Dated", "upload 2 after 1"), inside)
+    }
+
+    @Test
+    fun theFilterKeepsTheShownTypesWithinBothBoundsInclusive() {
+        val shown = TimelineSupport.filter(
+            items, setOf(DateItemType.TRAVEL, DateItemType.UPLOAD), LocalDate.parse("2024-02-01"), LocalDate.parse("2024-02-05"),
+        )
+        assertEquals(listOf("Trip END", "upload 2 after 1", "Trip START"), shown.map(::label))
+        assertEquals(items.size, TimelineSupport.filter(items, DateItemType.values().toSet(), null, null).size)
+    }
+
+    private fun stats(id: Int, timestamp: String) =
+        AgentStats.fromJson(buildJsonObject { put("id", id); put("timestamp", timestamp); put("ap", id * 1000) })
+
+    private fun label(item: DateItem) = when (item) {
+        is UploadDateItem -> "upload ${item.entry.stats.id} after ${item.entry.previous?.id}"
+        is TravelDateItem -> item.range.name + (item.bound?.let { " $it" } ?: "")
+        else -> (item as unnamed.BannerDateItem).group.title
+    }
+}

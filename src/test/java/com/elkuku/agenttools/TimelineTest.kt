@@ -1,0 +1,77 @@
+package com.elkuku.agenttools
+
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ActionCoroutine
+import unnamed.Session
+import unnamed.copy
+
+/** J7: my timeline lists, filters, adds, edits and deletes; an agent's timeline shows that agent's. */
+@RunWith(RobolectricTestRunner::class)
+class TimelineTest {
+    @Test
+    fun myTimelineAndAnAgents() {
+        TestApp().use { app ->
+            val me = app.signedInAccount("token-a", "Alice")
+            me.addStats(buildJsonObject { put("nickname", "Alice"); put("ap", 1000) }, "2024-01-10 10:00:00")
+            me.addStats(buildJsonObject { put("nickname", "Alice"); put("ap", 5000) }, "2024-03-05 10:00:00")
+            me.addEvent("Meetup", "2024-02-01")
+            me.addDoneBanner("Old Town", null, "2024-02-20")
+            app.server.register("token-b", "Bob").apply {
+                visibleParts = listOf("agent", "timeline")
+                addEvent("Trip", "2023-07-01", "2023-07-09")
+            }
+            val activity = app.launch()
+            val vm = activity.statsViewModel
+            // The sign-in at start comes with the home screen's branch.
+            vm.mutableState.update { it.copy(session = Session("token-a"), agentName = "Alice") }
+            vm.openMyTimeline()
+            app.waitForText("2024-02-01 · Meetup")
+            assertEquals(
+                listOf("2024-03-05 · 5000 AP", "2024-02-20 · Completed banner: Old Town", "2024-02-01 · Meetup",
+                    "2024-01-10 · First upload"),
+                rows(app),
+            )
+            app.type("From (yyyy-MM-dd)", "2024-02-01")
+            app.type("To (yyyy-MM-dd)", "2024-02-20")
+            assertEquals(listOf("2024-02-20 · Completed banner: Old Town", "2024-02-01 · Meetup"), rows(app))
+            app.click("Banners")
+            assertEquals(listOf("2024-02-01 · Meetup"), rows(app))
+            app.type("From (yyyy-MM-dd)", "")
+            app.type("To (yyyy-MM-dd)", "")
+
+            app.click("Add event")
+            app.type("Name", "Road trip")
+            app.type("Start (yyyy-MM-dd)", "2024-04-01")
+            app.type("End (yyyy-MM-dd), for a travel", "2024-04-03")
+            app.click("Save")
+            app.waitForText("2024-04-03 · Travel ends: Road trip")
+            app.click("2024-02-01 · Meetup")
+            app.type("Name", "Big meetup")
+            app.click("Save")
+            app.waitForText("2024-02-01 · Big meetup")
+            assertEquals(listOf("Big meetup", "Road trip"), me.events.map { it["name"]!!.jsonPrimitive.content })
+            app.click("2024-02-01 · Big meetup")
+            app.click("Delete")
+            app.waitFor("the deleted event to go") { app.find("2024-02-01 · Big meetup") == null }
+            assertEquals(listOf("Road trip"), me.events.map { it["name"]!!.jsonPrimitive.content })
+
+            // closeStats, which closes the timeline with it.
+            vm.dismissInfoDialog()
+            vm.openOptionsDialog(activity, false)
+            vm.launchBusy(ActionCoroutine(vm, activity, "Bob", null, 0.toByte()))
+            app.waitFor("Bob's profile") { vm.mutableState.value.agent != null }
+            vm.openAgentTimeline()
+            app.waitForText("2023-07-09 · Travel ends: Trip")
+            assertEquals(listOf("2023-07-09 · Travel ends: Trip", "2023-07-01 · Travel starts: Trip"), rows(app))
+        }
+    }
+
+    private fun rows(app: TestApp) = app.texts().filter { " · " in it && it.first().isDigit() }
+}

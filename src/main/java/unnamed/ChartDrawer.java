@@ -4,18 +4,22 @@ import android.graphics.DashPathEffect;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback for the chart: range bands, grid lines, time axis, markers, the data line and
  * point dots, in that order, so later items paint over earlier ones.
  */
-public final class ChartDrawer implements Function1 {
-    public final ChartData $data;
+public final class ChartDrawer implements CodeAction {
+    public final TimelineModel $data;
     public final long $axisColor;
-    public final ChartColors $colors;
+    public final ChartPalette $colors;
     public final TextStyle $textStyle;
     public final TextMeasurer $textMeasurer;
     public final TitleState $selection;
@@ -24,7 +28,7 @@ public final class ChartDrawer implements Function1 {
     public final DateTimeFormatter $secondaryFormatter;
     public final long $labelColor;
 
-    public ChartDrawer(ChartData chartData, long axisColor, ChartColors chartColors, TextStyle textStyle, TextMeasurer textMeasurer, TitleState titleState, long gridColor, DateTimeFormatter primaryFormatter, DateTimeFormatter secondaryFormatter, long labelColor) {
+    public ChartDrawer(TimelineModel chartData, long axisColor, ChartPalette chartColors, TextStyle textStyle, TextMeasurer textMeasurer, TitleState titleState, long gridColor, DateTimeFormatter primaryFormatter, DateTimeFormatter secondaryFormatter, long labelColor) {
         this.$data = chartData;
         this.$axisColor = axisColor;
         this.$colors = chartColors;
@@ -48,12 +52,12 @@ public final class ChartDrawer implements Function1 {
         ValueScale xScale = new ValueScale(left, right, (byte) 0);
         // Maps values from bottom to top, so larger values sit higher on screen.
         ValueScale yScale = new ValueScale(bottom, top, (byte) 1);
-        ChartData data = this.$data;
+        TimelineModel data = this.$data;
         ArrayList ranges = data.ranges;
         ArrayList points = data.points;
         int rangeCount = ranges.size();
         for (int i = 0; i < rangeCount; i++) {
-            ConfigLabel range = (ConfigLabel) ranges.get(i);
+            DateSpanB range = (DateSpanB) ranges.get(i);
             float start = range.start;
             float rangeWidth = ((Number) xScale.invoke(range.length + start)).floatValue() - ((Number) xScale.invoke(start)).floatValue();
             float minWidth = drawScope.toPx(2.0f);
@@ -77,10 +81,9 @@ public final class ChartDrawer implements Function1 {
                     (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL, null, 240);
             // Only bars wider than 60 dp get a name label.
             if (barWidth > drawScope.toPx(60.0f)) {
-                StringIterator lines = new StringIterator(range.source.name);
+                Iterator lines = StringsKt.lineSequence(range.range.name).iterator();
                 if (!lines.hasNext()) {
-                    Logger.error("Sequence is empty.");
-                    return null;
+                    throw new NoSuchElementException("Sequence is empty.");
                 }
                 TextLayoutResult layout = TextMeasurer.measure(this.$textMeasurer, (String) lines.next(),
                         TextStyle.copy(this.$textStyle, this.$axisColor, 0L, null, null, 0L, 0L, null, 16777214),
@@ -127,14 +130,14 @@ public final class ChartDrawer implements Function1 {
             // Centred under the tick but clamped to the canvas. For example, a 40 px label at x =
             // 10 would start at -10 and is moved to 0. Its right edge is kept within the canvas
             // width.
-            float textX = ComposeSupport.coerceInRangeFloat(labelCenter - textWidth / 2, 0.0f, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - textWidth);
+            float textX = RangesKt.coerceIn(labelCenter - textWidth / 2, 0.0f, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - textWidth);
             float textY = drawScope.toPx(6.0f) + bottom;
             TextDrawer.draw(drawScope, layout, (long) Float.floatToRawIntBits(textX) << 32 | Float.floatToRawIntBits(textY) & 0xffffffffL);
         }
         ArrayList markers = data.markers;
         int markerCount = markers.size();
         for (int i = 0; i < markerCount; i++) {
-            Tick tick = (Tick) markers.get(i);
+            DateSpanA tick = (DateSpanA) markers.get(i);
             float markerX = ((Number) xScale.invoke(tick.position)).floatValue();
             long markerColor = this.$colors.markerColor;
             // Marker lines start 10 dp above the plot, where the flag's lower corner is.
@@ -167,10 +170,10 @@ public final class ChartDrawer implements Function1 {
                 i++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CommonKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Point point = (Point) next;
+                StatPoint point = (StatPoint) next;
                 // The first point starts the path and each later point extends it, in list order.
                 if (index == 0) {
                     linePath.moveTo(((Number) xScale.invoke(point.x)).floatValue(), ((Number) yScale.invoke(point.y)).floatValue());
@@ -182,17 +185,17 @@ public final class ChartDrawer implements Function1 {
             DrawScope.drawPath(drawScope, linePath, this.$colors.lineColor, 0.0f, new StrokeStyle(drawScope.toPx(2.0f), 0.0f, 0, 1, 22), 52);
         }
         // With many points only the selected one gets a dot.
-        ArrayList<Point> visiblePoints = new ArrayList<>();
+        ArrayList<StatPoint> visiblePoints = new ArrayList<>();
         int pointTotal = points.size();
         for (int i = 0; i < pointTotal; i++) {
-            Point point = (Point) points.get(i);
+            StatPoint point = (StatPoint) points.get(i);
             // Up to 20 points are all dotted. Beyond that, only the point equal to the selection
             // is kept.
             if (points.size() <= 20 || Equality.areEqual(point, this.$selection.getValue())) {
                 visiblePoints.add(point);
             }
         }
-        for (Point point : visiblePoints) {
+        for (StatPoint point : visiblePoints) {
             // The selected dot is 7 dp and the others 5 dp. The 2 dp larger halo in labelColor is
             // drawn first, so the dot sits on a ring.
             float radius = drawScope.toPx(Equality.areEqual(point, this.$selection.getValue()) ? 7 : 5);

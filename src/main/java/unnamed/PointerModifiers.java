@@ -25,7 +25,7 @@ public final class PointerModifiers {
         public void applyTo(View view) {
             view.setOnTouchListener((v, event) -> {
                 if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-                    handler.onTap(event.getX(), event.getY());
+                    handler.onTap(v, event.getX(), event.getY());
                 }
                 return true;
             });

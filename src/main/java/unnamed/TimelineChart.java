@@ -60,7 +60,7 @@ public abstract class TimelineChart {
      * detail line for the selected point or range. Model, layout, selection, handlers and drawer
      * are remembered and rebuilt only when their keys change.
      */
-    public static final void DrawTimeline(ArrayList records, List ranges, DateSelection dateSelection, Composer composer, int changed) {
+    public static final void DrawTimeline(ArrayList records, List ranges, DateRange dateSelection, Composer composer, int changed) {
         composer.startRestartGroup(1246665917);
         int dirty;
         if ((changed & 6) == 0) {
@@ -100,7 +100,7 @@ public abstract class TimelineChart {
                     while (index < size) {
                         Object item = records.get(index);
                         index++;
-                        PlayerStats stats = (PlayerStats) item;
+                        AgentStats stats = (AgentStats) item;
                         if (TimelineModels.dayOf(stats) >= startDay && TimelineModels.dayOf(stats) < endDay) {
                             filteredRecords.add(item);
                         }
@@ -109,14 +109,14 @@ public abstract class TimelineChart {
                     Iterator iterator = ranges.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        DateRange range = (DateRange) item;
+                        TimelineEvent range = (TimelineEvent) item;
                         // LocalDate.parse expects ISO yyyy-MM-dd text and otherwise throws
                         // DateTimeParseException out of this composable. A range with no end date
                         // counts as a single day.
-                        LocalDate rangeStart = LocalDate.parse(range.startDate);
-                        String endText = range.endDate;
+                        LocalDate rangeStart = LocalDate.parse(range.start);
+                        String endText = range.end;
                         if (endText == null) {
-                            endText = range.startDate;
+                            endText = range.start;
                         }
                         LocalDate rangeEnd = LocalDate.parse(endText);
                         // This overlap test is inclusive at both ends: a range ending on the
@@ -156,10 +156,10 @@ public abstract class TimelineChart {
             boolean layoutInvalid = composer.changed(measurer) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
             Object rememberedLayout = composer.rememberedValue();
             if (layoutInvalid || rememberedLayout == empty) {
-                rememberedLayout = new TimelineLayout(measurer, density, layoutDirection);
+                rememberedLayout = measurer;
                 composer.updateRememberedValue(rememberedLayout);
             }
-            TimelineLayout layout = (TimelineLayout) rememberedLayout;
+            TextMeasurer layout = (TextMeasurer) rememberedLayout;
             // The month label follows the first configured locale, while the year pattern uses the
             // default locale.
             DateTimeFormatter dtLabelMonth = DateTimeFormatter.ofPattern("MMM yyyy", ((Configuration) composer.consume(LocalsHolder.CONFIGURATION)).getLocales().get(0));
@@ -220,7 +220,7 @@ public abstract class TimelineChart {
             Object hov = selected.getValue();
             if (hov instanceof StatPoint) {
                 composer.startReplaceableGroup(-235106114);
-                PlayerStats stats = ((StatPoint) hov).stats;
+                AgentStats stats = ((StatPoint) hov).stats;
                 String shortId = NumberFormats.formatHex(stats.id, 16);
                 Object level = stats.stat("level");
                 Object levelText = level == null ? "\u2013" : level;
@@ -229,13 +229,13 @@ public abstract class TimelineChart {
                 composer.end(false);
             } else if (hov instanceof DateSpanA) {
                 composer.startReplaceableGroup(-235097395);
-                DateRange rng = ((DateSpanA) hov).range;
-                TextComposables.Text(rng.startDate + ": " + rng.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
+                TimelineEvent rng = ((DateSpanA) hov).range;
+                TextComposables.Text(rng.start + ": " + rng.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (hov instanceof DateSpanB) {
                 composer.startReplaceableGroup(-235093147);
-                DateRange rng2 = ((DateSpanB) hov).range;
-                TextComposables.Text(rng2.startDate + " \u2013 " + rng2.endDate + ": " + rng2.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
+                TimelineEvent rng2 = ((DateSpanB) hov).range;
+                TextComposables.Text(rng2.start + " \u2013 " + rng2.end + ": " + rng2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1302166511);

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * My timeline and an agent's (ActivityScreenHost branches 4 and 7): uploads, events, travels and
  * done banners newest first, with a chip per type and a from/to day filter. On my own timeline an
  * event opens in a dialog to edit or delete it, and "Add event" adds one. ListBuilder.timelineList is the
- * first commit's form of this list; it does not compile yet, so the list is drawn plainly here.
+ * first commit's form of this list; it does not compile yet, so the list is drawn plainly here,
+ * under the first commit's chart (TimelineChart.DrawTimeline).
  */
 public final class TimelineScreen {
     /** The compiled default mask of a text with only its text given (as ListBuilder passes it). */
@@ -69,6 +70,12 @@ public final class TimelineScreen {
         }
         Nodes.end(c);
 
+        LocalDate fromDay = dayOrNull(from.getValue());
+        LocalDate toDay = dayOrNull(to.getValue());
+        // The chart follows the date filter once both of its days are given.
+        TimelineChart.DrawTimeline(new ArrayList<>(stats), events,
+                fromDay != null && toDay != null ? new DateRange(fromDay, toDay) : null, c, 0);
+
         List<DateItem> items = TimelineSupport.buildItems(stats, events, banners);
         Nodes.start(LayoutKind.ROW, null, c);
         for (DateItemType type : DateItemType.values()) {
@@ -83,8 +90,7 @@ public final class TimelineScreen {
         if (items.isEmpty()) {
             text(StringResources.string(R.string.no_stats, c), c);
         } else {
-            List<DateItem> shown = TimelineSupport.filter(items, types.getValue(), dayOrNull(from.getValue()),
-                    dayOrNull(to.getValue()));
+            List<DateItem> shown = TimelineSupport.filter(items, types.getValue(), fromDay, toDay);
             if (shown.isEmpty()) {
                 text(StringResources.string(R.string.timeline_filter_none, c), c);
             }

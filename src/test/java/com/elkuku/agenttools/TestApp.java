@@ -106,6 +106,13 @@ public final class TestApp implements Closeable {
         idle();
     }
 
+    /** Every visible view on the screen, in view order. */
+    public List<View> views() {
+        List<View> views = new ArrayList<>();
+        visit(activity().getWindow().getDecorView(), views::add);
+        return views;
+    }
+
     /** Every text on the screen, in view order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();

@@ -1,5 +1,8 @@
 package com.elkuku.agenttools
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -38,6 +41,14 @@ class TimelineTest {
                     "2024-01-10 · First upload"),
                 rows(app),
             )
+            // The chart draws the uploads and the event; a tap on the first upload shows it.
+            app.waitForText("Travel")
+            val chart = app.views().first { it.javaClass.simpleName == "DrawView" }
+            chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
+            val x = 44 * chart.resources.displayMetrics.density + 1
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, chart.height / 2f, 0))
+            app.waitForText("1 · L– · 1,000 AP")
+
             app.type("From (yyyy-MM-dd)", "2024-02-01")
             app.type("To (yyyy-MM-dd)", "2024-02-20")
             assertEquals(listOf("2024-02-20 · Completed banner: Old Town", "2024-02-01 · Meetup"), rows(app))
@@ -73,5 +84,5 @@ class TimelineTest {
         }
     }
 
-    private fun rows(app: TestApp) = app.texts().filter { " · " in it && it.first().isDigit() }
+    private fun rows(app: TestApp) = app.texts().filter { Regex("""\d{4}-\d\d-\d\d · .*""").matches(it) }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * The screens' actions that need the activity (as the context of the view model's calls); kind
- * selects the action. Kinds 6-8 come with the screens that show them.
+ * selects the action.
  */
 public final class ActivityAction implements ActionHandler {
     public final MainActivity first;
@@ -46,6 +46,10 @@ public final class ActivityAction implements ActionHandler {
                 CharSequence export = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).coerceToText(second) : "";
                 viewModel.importStats(second, export.toString());
             }
+            // My timeline reloads what it shows when it opens.
+            case 6 -> viewModel.refreshTimeline(second);
+            // The agent's timeline reloads the agent, as the agent list's reload does.
+            case 8 -> viewModel.openSelected(second);
             // The agent list's reload: the selected agent, else the list.
             case 9 -> viewModel.openSelected(second);
             default -> throw new UnsupportedOperationException("ActivityAction " + kind + " comes with its screen");

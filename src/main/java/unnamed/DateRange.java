@@ -2,10 +2,10 @@ package unnamed;
 
 import java.time.LocalDate;
 
-/** The days a date-range picker selected; an end may be missing while the user picks. */
+/** A span of days, both ends inclusive: the timeline's date filter (the chart calls it its selection). */
 public final class DateRange {
-    private final LocalDate start;
-    private final LocalDate end;
+    public final LocalDate start;
+    public final LocalDate end;
 
     public DateRange(LocalDate start, LocalDate end) {
         this.start = start;

@@ -220,7 +220,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         ArrayList arrayList = new ArrayList<>();
                         // Iterating ENTRIES rather than the set keeps labels in declaration order
                         // whatever the set's ordering.
-                        Iterator it = Part.ENTRIES.iterator();
+                        Iterator it = Part.entries.iterator();
                         while (it.hasNext()) {
                             Object part = it.next();
                             if (visibleParts.contains((Part) part)) {

@@ -17,8 +17,6 @@ public enum Part {
 
     /** The parts in order, as the screens list them. */
     public static final List<Part> entries = List.of(values());
-    /** ProfileSectionContent's name for entries. */
-    public static final List<Part> ENTRIES = entries;
 
     /** The name on the wire. */
     public final String key;

@@ -35,7 +35,6 @@ public final class VisibilityScreen {
                               Composer composer, int changed) {
         Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
         Nodes.start(LazyListKind.COLUMN, PaddingModifiers.all(FillModifier.SIZE, 16f), composer);
-        text(resources.getString(R.string.app_name_title), composer);
         // Each branch keeps its own group, so what one shows never takes the slots of the other.
         if (state.session == null) {
             composer.startReplaceGroup(1);

@@ -71,7 +71,8 @@ public final class VisibilityScreen {
         button(onOpenStats, resources.getString(R.string.my_stats), composer);
         button(onOpenMyTimeline, resources.getString(R.string.home_my_timeline), composer);
         button(onOpenAgents, resources.getString(R.string.agents_card), composer);
-        button(onOpenBannergress, resources.getString(R.string.my_banners_card), composer);
+        // The banners entry is a header with the banner service's counts, or "not synced".
+        BannerSheet.BannersHeader(state.bannergress, onOpenBannergress, true, composer, 0, 0);
         button(onOpenLinks, resources.getString(R.string.links_title), composer);
         button(onImport, resources.getString(R.string.home_import_stats), composer);
         Nodes.end(composer);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import com.elkuku.agenttools.MainActivity;
 import kotlin.Unit;
 
 /**
  * The screens' actions that need the activity (as the context of the view model's calls); kind
- * selects the action. Kinds 0-2, 4 and 6-8 come with the screens that show them.
+ * selects the action.
  */
 public final class ActivityAction implements ActionHandler {
     public final MainActivity first;
@@ -22,6 +25,13 @@ public final class ActivityAction implements ActionHandler {
     public Object invoke() {
         StatsViewModel viewModel = first.getStatsViewModel();
         switch (kind) {
+            // The home screen's account actions: sign in with the account chooser, refresh what
+            // the server holds, sign out.
+            case 0 -> viewModel.signIn(second);
+            case 1 -> viewModel.resync(second);
+            case 2 -> viewModel.signOut();
+            // The home screen's import is the stats screen's.
+            case 4 -> new ActivityAction(first, second, (byte) 7).invoke();
             // The home screen opens the agent list; the list itself switches to the users.
             case 3 -> viewModel.openOptionsDialog(second, false);
             // The banner sheet's sync, which needs a banner-service account.
@@ -30,6 +40,16 @@ public final class ActivityAction implements ActionHandler {
                     viewModel.launchBusy(new ActionCoroutine(viewModel, second, viewModel.exchanger, null, (byte) 4));
                 }
             }
+            // The stats screen's import: the game copies its stats export to the clipboard.
+            case 7 -> {
+                ClipData clip = ((ClipboardManager) second.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+                CharSequence export = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).coerceToText(second) : "";
+                viewModel.importStats(second, export.toString());
+            }
+            // My timeline reloads what it shows when it opens.
+            case 6 -> viewModel.refreshTimeline(second);
+            // The agent's timeline reloads the agent, as the agent list's reload does.
+            case 8 -> viewModel.openSelected(second);
             // The agent list's reload: the selected agent, else the list.
             case 9 -> viewModel.openSelected(second);
             default -> throw new UnsupportedOperationException("ActivityAction " + kind + " comes with its screen");

@@ -9,8 +9,9 @@ import kotlin.Unit;
 /**
  * A language row's click (ScreenLambda kind 0, kind 10 here): keeps the chosen language (null for
  * the phone's) and recreates the activity, which then shows in it (MainActivity.attachBaseContext).
+ * An az0, as the language row casts its click.
  */
-public final class ClickLambdas implements ActionHandler {
+public final class ClickLambdas implements az0 {
     /** The preference that holds the chosen language tag; absent for the phone's language. */
     public static final String LANGUAGE = "language";
 

@@ -14,11 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import unnamed.Session
-import unnamed.copy
 import stubs.BannerService
 
 /** J9: the banner service, from MainActivity through the banners screen and the stand-ins. */
@@ -35,13 +32,10 @@ class BannersTest {
                 // Under the app's minute of margin, so each use of the access token refreshes it.
                 service.tokenLifetimeSeconds = 30
                 pointAt(service)
-                val activity = app.launch()
-                // The sign-in at start and the home screen's "My banners" come with branch home;
-                // until they are merged here, the session is put in and the screen opened directly.
-                activity.statsViewModel.mutableState.update { it.copy(session = Session("token-a")) }
-                activity.statsViewModel.resync(activity)
-                app.waitFor("the profile") { activity.statsViewModel.state.value.agentName != null }
-                activity.statsViewModel.openAccountDialog()
+                app.launch()
+                app.waitForText("Alice")
+                app.waitForText("Not synced with Bannergress yet.")
+                app.click("Banners")
                 app.click("Sign in to Bannergress")
 
                 val code = signInOnLoginPage(service, shadowOf(find<WebView>(app)).lastLoadedUrl)

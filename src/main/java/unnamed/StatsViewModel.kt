@@ -418,6 +418,9 @@ class StatsViewModel(
         }
     }
 
+    /** My timeline's reload (ActivityAction 6): its stats, events and done banners. */
+    fun refreshTimeline(context: Context) = launchBusy { refreshStats(context) }
+
     suspend fun refreshStats(context: Context) {
         coroutineScope(StatsRefreshTask(this, context, null))
     }
@@ -491,6 +494,36 @@ class StatsViewModel(
         viewModelScope.launch(block = BackgroundLoadTask(this, null, 5))
     }
 
+    /** At start: a silent sign-in with the device's account, then the profile and stats load. */
+    fun signInSilently(context: Context) {
+        // A kept view model (after a configuration change) is signed in already.
+        if (mutableState.value.session == null) {
+            launchBusy { startSession(context) { credentialHelper.trySignIn(context) } }
+        }
+    }
+
+    /** The home screen's sign-in: the account chooser, then the profile and stats load. */
+    fun signIn(context: Context) {
+        launchBusy { startSession(context) { credentialHelper.signIn(context) } }
+    }
+
+    /** The home screen's sign-out: the session and what was loaded with it go, with no message. */
+    fun signOut() {
+        handleUnauthorized(ErrorMessage.Raw(""))
+        mutableState.update { it.copy(status = null) }
+    }
+
+    private suspend fun startSession(context: Context, credential: suspend () -> CredentialResult?) {
+        val result = try {
+            credential()
+        } catch (e: AuthException) {
+            mutableState.update { it.copy(status = LoadStatus(e.error, true, false)) }
+            return
+        } ?: return // a silent sign-in that finds no account stays signed out without a message
+        mutableState.update { it.copy(session = Session(result.idToken), status = null) }
+        syncAll(context)
+    }
+
     fun addCustomMedals(context: Context, medals: List<CustomMedal>) {
         mutableState.update {
             it.copy(
@@ -546,6 +579,18 @@ class StatsViewModel(
 
     fun dismissImportResult() {
         mutableState.update { it.copy(importResult = null) }
+    }
+
+    /** The stats screen's import: the game's stats export becomes the pending upload, then is saved. */
+    fun importStats(context: Context, export: String) {
+        val stats = StatsExport.parse(export)
+        if (stats == null) {
+            mutableState.update { it.copy(status = LoadStatus(notStatsText, true, false)) }
+            return
+        }
+        // An older summary would describe another upload.
+        mutableState.update { it.copy(pending = stats, importResult = null, status = null) }
+        launchBusy { saveScannedStats(context) }
     }
 
     /** The home screen's visibility prompt stays away once dismissed. */

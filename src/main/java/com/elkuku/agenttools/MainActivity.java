@@ -1,17 +1,25 @@
 package com.elkuku.agenttools;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import java.util.Locale;
 import unnamed.ActivityScreenHost;
 import unnamed.AgentRepository;
 import unnamed.AppSettings;
+import unnamed.BannerRepository;
+import unnamed.BannergressService;
+import unnamed.BannergressUrls;
+import unnamed.ClickLambdas;
 import unnamed.ComposeAgentView;
 import unnamed.CredentialSignInHelper;
 import unnamed.PreferenceStore;
 import unnamed.SettingsViewModel;
 import unnamed.StatsViewModel;
+import unnamed.TokenManager;
 
 /**
  * The app's one activity: it makes the view models and hosts the UI (ActivityScreenHost) in a
@@ -26,12 +34,28 @@ public final class MainActivity extends ComponentActivity {
     private StatsViewModel statsViewModel;
     private SettingsViewModel settingsViewModel;
 
+    /** The language chosen in settings (ClickLambdas) stands over the phone's; none chosen keeps the phone's. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        String language = base.getSharedPreferences(PREFERENCES, MODE_PRIVATE).getString(ClickLambdas.LANGUAGE, null);
+        if (language != null) {
+            Configuration config = new Configuration(base.getResources().getConfiguration());
+            config.setLocale(Locale.forLanguageTag(language));
+            base = base.createConfigurationContext(config);
+        }
+        super.attachBaseContext(base);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PreferenceStore preferences = new PreferenceStore(getSharedPreferences(PREFERENCES, MODE_PRIVATE));
         String storedUrl = preferences.preferences.getString("server_url", null);
         AppSettings appSettings = new AppSettings(storedUrl != null ? storedUrl : SettingsViewModel.DEFAULT_SERVER_URL);
+        // The banner service's places are settings too; unset, they stay the service's own.
+        BannergressUrls.api = preferences.preferences.getString("bannergress_api_url", BannergressUrls.api);
+        BannergressUrls.login = preferences.preferences.getString("bannergress_login_url", BannergressUrls.login);
+        BannergressUrls.token = preferences.preferences.getString("bannergress_token_url", BannergressUrls.token);
         // Both view models share one AppSettings, so a URL that settings store is the one that
         // the stats calls use. After a configuration change the provider returns the kept ones.
         ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.Factory() {
@@ -41,9 +65,8 @@ public final class MainActivity extends ComponentActivity {
                 if (modelClass == SettingsViewModel.class) {
                     return (T) new SettingsViewModel(preferences, appSettings);
                 }
-                // No banner-service account stands behind CodeExchanger yet, so none is passed.
-                return (T) new StatsViewModel(new CredentialSignInHelper(), new AgentRepository(appSettings), null,
-                        preferences);
+                return (T) new StatsViewModel(new CredentialSignInHelper(), new AgentRepository(appSettings),
+                        new BannergressService(new TokenManager(preferences), new BannerRepository()), preferences);
             }
         });
         settingsViewModel = provider.get(SettingsViewModel.class);
@@ -51,6 +74,8 @@ public final class MainActivity extends ComponentActivity {
         ComposeAgentView view = new ComposeAgentView(this);
         view.setContent(new ActivityScreenHost(this, (byte) 0));
         setContentView(view);
+        // The session starts with the device's account, if it signs in without asking.
+        statsViewModel.signInSilently(this);
     }
 
     public StatsViewModel getStatsViewModel() {

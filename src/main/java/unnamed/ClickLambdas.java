@@ -10,7 +10,7 @@ import kotlin.Unit;
  * A language row's click (ScreenLambda kind 0, kind 10 here): keeps the chosen language (null for
  * the phone's) and recreates the activity, which then shows in it (MainActivity.attachBaseContext).
  */
-public final class ClickLambdas implements ActionHandler {
+public final class ClickLambdas implements az0 {
     /** The preference that holds the chosen language tag; absent for the phone's language. */
     public static final String LANGUAGE = "language";
 
@@ -25,8 +25,8 @@ public final class ClickLambdas implements ActionHandler {
     }
 
     @Override
-    public Object invoke() {
-        if (!Objects.equals(locale, current)) {
+    public Object b() {
+        if (activity != null && !Objects.equals(locale, current)) {
             activity.getSharedPreferences(MainActivity.PREFERENCES, Context.MODE_PRIVATE).edit()
                     .putString(LANGUAGE, locale).commit();
             activity.recreate();

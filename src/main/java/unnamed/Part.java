@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.elkuku.agenttools.dev.R;
-
 import java.util.List;
 
 /**
@@ -15,13 +14,14 @@ public enum Part {
     TIMELINE("timeline", R.string.part_timeline, R.string.part_timeline_hint),
     BANNERS("banners", R.string.part_banners, R.string.part_banners_hint);
 
-    /** The parts in order, as the screens list them. */
-    public static final List<Part> entries = List.of(values());
+    /** Every part in declaration order, the order the profile summary names them in. */
+    public static final List<Part> ENTRIES = List.of(values());
 
     /** The name on the wire. */
     public final String key;
-    /** What the settings card calls the part, and what it says the part shows. */
+    /** How the screens name it. */
     public final int labelRes;
+    /** What the settings card says the part shows. */
     public final int hintRes;
 
     Part(String key, int labelRes, int hintRes) {

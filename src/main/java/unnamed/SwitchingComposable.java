@@ -142,7 +142,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Chips are emitted in VisibilityPart.entries order, one per part, each with
                     // its own remembered action slot.
-                    for (Part part : Part.entries) {
+                    for (Part part : Part.ENTRIES) {
                         // partMap holds part names as strings, so membership is tested with name()
                         // and not with the enum value.
                         boolean selected = ((Set) partMap.getValue()).contains(part.name());
@@ -291,7 +291,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     composer.startReplaceableGroup(1932238698);
                     // The whole option loop sits inside one replaceable group, closed by
                     // endGroup(false) after the loop.
-                    for (Part option : Part.entries) {
+                    for (Part option : Part.ENTRIES) {
                         // Other options are only available once the agent itself is visible
                         boolean agentSelected = option == Part.AGENT
                                 || ((Set) visibilityState.getValue()).contains(Part.AGENT);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.Closeable;
@@ -106,6 +107,17 @@ public final class TestApp implements Closeable {
             }
         });
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The visible checkboxes, in view order. */
+    public List<CheckBox> checkBoxes() {
+        List<CheckBox> found = new ArrayList<>();
+        visit(activity().getWindow().getDecorView(), view -> {
+            if (view instanceof CheckBox) {
+                found.add((CheckBox) view);
+            }
+        });
+        return found;
     }
 
     /** Every text on the screen, in view order. */

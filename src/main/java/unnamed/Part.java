@@ -15,7 +15,7 @@ public enum Part {
     BANNERS("banners", R.string.part_banners, R.string.part_banners_hint);
 
     /** Every part in declaration order, the order the profile summary names them in. */
-    public static final List<Part> ENTRIES = List.of(values());
+    public static final List<Part> entries = List.of(values());
 
     /** The name on the wire. */
     public final String key;

@@ -1,20 +1,20 @@
 package unnamed;
 
-import java.util.Locale;
+import java.text.NumberFormat;
 
-/** Small pieces of the profile cards (ProfileSectionContent). */
+/** Helpers of the profile and stats screens. */
 public final class ProfileScreens {
     private ProfileScreens() {
     }
 
-    /** The faction's mark before the agent name: its initial letters in the faction's colour. */
+    /** A stat value with grouping in the default locale ("1,234,567"); a missing value shows as a dash. */
+    public static String formatNumber(Object value) {
+        return value == null ? "\u2013" : NumberFormat.getIntegerInstance().format(value);
+    }
+
+    /** The faction's mark before the agent name: its first letters in the faction's colour. */
     public static void tierLabel(Faction faction, String name, float size, Composer composer, int changed, int defaults) {
         Texts.text(faction.name().substring(0, 3), null, faction.color(composer), 0L, WeightOption.STRONG, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-    }
-
-    /** A stat with grouped thousands ("1,234,567"); a missing stat shows as 0. */
-    public static String formatNumber(Long value) {
-        return String.format(Locale.US, "%,d", value == null ? 0L : value);
     }
 }

@@ -1,9 +1,13 @@
 package com.elkuku.agenttools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import org.junit.Test;
@@ -67,14 +71,43 @@ public class SettingsScreenTest {
             app.waitForText("Erin");
             app.click("Settings");
             app.waitForText("Visible to others");
-            app.checkBoxes().get(0).performClick(); // Agent
+            checkBoxes(app).get(0).performClick(); // Agent
             app.idle();
-            app.checkBoxes().get(1).performClick(); // Stats
+            checkBoxes(app).get(1).performClick(); // Stats
             app.idle();
             app.click("Save");
             app.waitFor("the parts saved", () -> List.of("agent", "stats").equals(account.getVisibleParts()));
             app.waitForText("Saved.");
         }
+    }
+
+    @Test
+    public void withoutTheAgentPartNothingIsVisible() {
+        try (TestApp app = new TestApp()) {
+            AppServer.Account account = app.signedInAccount("token-f", "Frank");
+            account.setVisibleParts(List.of("agent", "stats"));
+            app.launch();
+            app.waitForText("Frank");
+            app.click("Settings");
+            app.waitFor("the saved parts checked", () -> checkBoxes(app).get(1).isChecked());
+            checkBoxes(app).get(0).performClick(); // Agent off
+            app.idle();
+            assertFalse(checkBoxes(app).get(1).isChecked());
+            assertFalse(checkBoxes(app).get(1).isEnabled());
+            app.click("Save");
+            app.waitFor("no part visible", () -> List.of().equals(account.getVisibleParts()));
+        }
+    }
+
+    /** The card's checkboxes, one a part in Part's order. */
+    private static List<CheckBox> checkBoxes(TestApp app) {
+        List<CheckBox> boxes = new ArrayList<>();
+        for (View view : app.views()) {
+            if (view instanceof CheckBox) {
+                boxes.add((CheckBox) view);
+            }
+        }
+        return boxes;
     }
 
     private static String storedUrl(MainActivity activity) {

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.Closeable;
@@ -92,32 +91,26 @@ public final class TestApp implements Closeable {
         return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
-    /** Types {@code text} into the visible text field whose hint is {@code hint}, then idles. */
+    /** Types {@code text} into the text field whose hint is {@code hint}, then idles. */
     public void type(String hint, String text) {
-        waitFor("a field \"" + hint + "\"", () -> field(hint) != null);
-        field(hint).setText(text);
-        idle();
-    }
-
-    private EditText field(String hint) {
         List<EditText> found = new ArrayList<>();
         visit(activity().getWindow().getDecorView(), view -> {
-            if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
                 found.add((EditText) view);
             }
         });
-        return found.isEmpty() ? null : found.get(0);
+        if (found.isEmpty()) {
+            throw new AssertionError("no field \"" + hint + "\"; on screen: " + texts());
+        }
+        found.get(found.size() - 1).setText(text);
+        idle();
     }
 
-    /** The visible checkboxes, in view order. */
-    public List<CheckBox> checkBoxes() {
-        List<CheckBox> found = new ArrayList<>();
-        visit(activity().getWindow().getDecorView(), view -> {
-            if (view instanceof CheckBox) {
-                found.add((CheckBox) view);
-            }
-        });
-        return found;
+    /** Every visible view on the screen, in view order. */
+    public List<View> views() {
+        List<View> views = new ArrayList<>();
+        visit(activity().getWindow().getDecorView(), views::add);
+        return views;
     }
 
     /** Every text on the screen, in view order. */

@@ -7,7 +7,7 @@ import com.elkuku.agenttools.dev.R;
 
 import kotlin.Unit;
 
-/** The settings screen (ActivityScreenHost branch 2); its content comes with J11. */
+/** The settings screen (ActivityScreenHost branch 2). */
 public final class SettingsScreen {
     private SettingsScreen() {
     }
@@ -15,10 +15,11 @@ public final class SettingsScreen {
     /**
      * The settings screen: the server URL (checked and stored by onServerUrl, which answers an
      * error or null), the visible-parts card (SwitchingComposable kind 4, saving through
-     * onSaveVisibleParts), the language picker and the build info.
+     * onSaveVisibleParts), the language picker and the build info. The host passes the same
+     * example URL twice; the field shows it once, as its hint.
      */
     public static void render(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String serverUrl,
-                              String exampleUrl, String unusedUrl, CodeAction onServerUrl, ActionHandler onClose,
+                              String exampleUrl, String sameExampleUrl, CodeAction onServerUrl, ActionHandler onClose,
                               Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, FillModifier.SIZE, composer);
         LinksScreen.screenBar(StringResources.string(R.string.settings, composer), onClose, composer);

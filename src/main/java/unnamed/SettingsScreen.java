@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import com.elkuku.agenttools.MainActivity;
 import com.elkuku.agenttools.dev.R;
 
 import kotlin.Unit;
 
-/** The settings screen (ActivityScreenHost branch 2); its content comes with J11. */
+/** The settings screen (ActivityScreenHost branch 2). */
 public final class SettingsScreen {
     private SettingsScreen() {
     }
@@ -12,10 +15,11 @@ public final class SettingsScreen {
     /**
      * The settings screen: the server URL (checked and stored by onServerUrl, which answers an
      * error or null), the visible-parts card (SwitchingComposable kind 4, saving through
-     * onSaveVisibleParts), the language picker and the build info.
+     * onSaveVisibleParts), the language picker and the build info. The host passes the same
+     * example URL twice; the field shows it once, as its hint.
      */
     public static void render(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String serverUrl,
-                              String exampleUrl, String unusedUrl, CodeAction onServerUrl, ActionHandler onClose,
+                              String exampleUrl, String sameExampleUrl, CodeAction onServerUrl, ActionHandler onClose,
                               Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, FillModifier.SIZE, composer);
         LinksScreen.screenBar(StringResources.string(R.string.settings, composer), onClose, composer);
@@ -30,6 +34,12 @@ public final class SettingsScreen {
         }
         ComposableLambdas.composableLambda(-1530236950, new SwitchingComposable(params, chosen, onSaveVisibleParts, (byte) 4),
                 composer).invoke(Scopes.INSTANCE, composer, 1);
+        // The language picker marks the language chosen here; none chosen is the phone's.
+        Activity activity = (Activity) composer.consume(LocalsHolder.CONTEXT);
+        String language = activity.getSharedPreferences(MainActivity.PREFERENCES, Context.MODE_PRIVATE)
+                .getString(ClickLambdas.LANGUAGE, null);
+        ComposableLambdas.composableLambda(1016213454, new ScreenLambda(language, activity, (byte) 0), composer)
+                .invoke(Scopes.INSTANCE, composer, 1);
         TextComposable.Text(StringResources.format(R.string.build_info,
                         new Object[]{buildInfo.versionName, buildInfo.versionCode, buildInfo.flavor}, composer),
                 PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), ((ColorSet) composer.consume(ColorSets.current)).textSecondary,

@@ -24,7 +24,7 @@ public class StartTest {
             opens(app, "My stats", s -> s.statsOpen && !s.timelineOpen);
             opens(app, "My timeline", s -> s.statsOpen && s.timelineOpen);
             opens(app, "Agents", s -> s.agentsOpen);
-            opens(app, "Banners", s -> s.bannergressOpen);
+            opens(app, "My banners", s -> s.bannergressOpen);
             opens(app, "Links", s -> s.linksOpen);
         }
     }
@@ -34,7 +34,8 @@ public class StartTest {
         app.click(entry);
         app.waitFor(entry + " open", () -> open.test(app.activity().getStatsViewModel().mutableState.getValue()));
         app.waitFor("home gone", () -> app.find("Sign out") == null);
-        // My timeline shows over my stats, so it takes a second back to get home.
+        // My timeline shows over my stats, so it takes a second back to get home. The settings card
+        // also names the agent, so home is told by its Sign out.
         for (int backs = 0; backs < 2 && app.find("Sign out") == null; backs++) {
             app.activity().getOnBackPressedDispatcher().onBackPressed();
             app.idle();

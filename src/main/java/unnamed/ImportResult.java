@@ -17,20 +17,23 @@ public final class ImportResult {
     /** How many recursions were added; null when none. */
     public final Long recursionLevels;
 
+    /** The badges whose tier went up, as "Name: Tier" (StatsComparator). */
+    public final java.util.List<String> medalUpgrades;
     /**
-     * The summary's medal sections: core subscription badges (by index in BadgeResources.uniqueBadges),
-     * medals upgraded and medals at onyx again. The comparison does not find these yet, so they stay
-     * empty and the summary leaves their sections out.
+     * The summary's other medal sections: core subscription badges (by index in
+     * BadgeResources.uniqueBadges) and medals at onyx again. The comparison does not find these
+     * yet, so they stay empty and the summary leaves their sections out.
      */
     public final java.util.List<Number> coreBadges = java.util.List.of();
-    public final java.util.List<String> medalUpgrades = java.util.List.of();
     public final java.util.List<String> onyxAgain = java.util.List.of();
 
-    public ImportResult(AgentStats previous, Map<String, Long> gains, Long newLevel, Long recursionLevels) {
+    public ImportResult(AgentStats previous, Map<String, Long> gains, Long newLevel, Long recursionLevels,
+                        java.util.List<String> medalUpgrades) {
         this.previous = previous;
         this.gains = gains;
         this.newLevel = newLevel;
         this.recursionLevels = recursionLevels;
+        this.medalUpgrades = medalUpgrades;
     }
 
     // UiState compares its fields by value, so an equal result does not make a new state.

@@ -7,7 +7,7 @@ object StatsComparator {
 
     fun compare(saved: AgentStats, previous: AgentStats?): ImportResult {
         if (previous == null) {
-            return ImportResult(null, emptyMap(), null, null)
+            return ImportResult(null, emptyMap(), null, null, emptyList())
         }
         val gains = LinkedHashMap<String, Long>()
         for ((key, value) in saved.stats) {
@@ -20,6 +20,11 @@ object StatsComparator {
         val levelBefore = previous.stat("level")
         val newLevel = if (level != null && levelBefore != null && level > levelBefore) level else null
         val recursions = (saved.stat("recursions") ?: 0L) - (previous.stat("recursions") ?: 0L)
-        return ImportResult(previous, gains, newLevel, if (recursions > 0) recursions else null)
+        // A badge whose tier went up shows with the tier it reached.
+        val upgrades = BadgeCatalog2.ACHIEVEMENTS.map { it as Badge }.mapNotNull { badge ->
+            val tier = badge.tierFor(saved.stat(badge.id))
+            if (tier > badge.tierFor(previous.stat(badge.id))) "${badge.name}: ${BadgeCatalog2.levelNames[tier - 1]}" else null
+        }
+        return ImportResult(previous, gains, newLevel, if (recursions > 0) recursions else null, upgrades)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * it (viewModel::closeLinks); kind selects the call. Where the screen's name is another name of a
  * view-model method (closeLinks is dismissExportDialog), that method is called.
  */
-public final class ViewModelMethodRef implements LambdaWrapper, ActionHandler {
+public final class ViewModelMethodRef implements LambdaWrapper, az0 {
     public final StatsViewModel receiver;
     public final byte kind;
 

@@ -83,7 +83,7 @@ public final class VisibilityScreen {
      * theirs and saves the rest as custom medals, or dismisses the scan.
      */
     @SuppressWarnings("unchecked")
-    private static void medalScan(ArrayList<CatalogEntry> scan, CodeAction onSave, ActionHandler onDismiss,
+    static void medalScan(ArrayList<CatalogEntry> scan, CodeAction onSave, ActionHandler onDismiss,
                                   Resources resources, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyValue.EMPTY) {

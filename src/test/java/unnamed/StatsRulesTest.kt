@@ -27,7 +27,7 @@ class StatsRulesTest {
     }
 
     @Test
-    fun badgeTiersCountTheThresholdsReached() {
+    fun badgeTiersCountTheThresholdsReachedAndTheSummaryNamesUpgrades() {
         val explorer = BadgeCatalog2.ACHIEVEMENTS.map { it as Badge }.first { it.id == "explorer" } // 100 1000 2000 10000 30000
         assertEquals(listOf(0, 0, 1, 1, 2, 5, 5), listOf(null, 99L, 100L, 999L, 1000L, 30000L, 999999L).map { explorer.tierFor(it) })
 
@@ -38,5 +38,13 @@ class StatsRulesTest {
         assertEquals(listOf("explorer" to 3, "hacker" to 1), progress.take(2).map { it.definition.id to it.level })
         assertEquals(null, progress.firstOrNull { it.definition.id == "seer" })
         assertEquals(25, progress.size) // seer and recruiter hidden
+
+        // The import summary names the badges whose tier went up, with the tier reached.
+        fun upload(explorer: Int, hacker: Int) = AgentStats.fromJson(kotlinx.serialization.json.buildJsonObject {
+            put("id", JsonPrimitive(1)); put("explorer", JsonPrimitive(explorer)); put("hacker", JsonPrimitive(hacker))
+        })
+        val result = StatsComparator.compare(upload(2500, 2000), upload(900, 1999))
+        assertEquals(listOf("Explorer: Gold", "Hacker: Bronze"), result.medalUpgrades)
+        assertEquals(mapOf("explorer" to 1600L, "hacker" to 1L), result.gains)
     }
 }

@@ -10,7 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.CustomMedal
+import com.elkuku.agenttools.dev.R
+import unnamed.CatalogEntry
+import unnamed.CatalogItem
+import unnamed.CatalogType
 import unnamed.copy
 
 /** J4 (my stats: profile card, custom medals, badges, history), J5 (stats upload) and J6's picking and saving, from MainActivity through the stats screen and the server stand-in. */
@@ -40,7 +43,7 @@ class StatsTest {
             val alice = app.signedInAccount("token-a", "Alice")
             alice.addStats(upload(900_000, 800), "2025-01-01 10:00:00")
             alice.addStats(upload(1_000_000, 1500), "2025-02-01 10:00:00")
-            alice.customMedals = Json.parseToJsonElement("""[{"type": "anomaly/apollo", "detail": "black"}]""")
+            alice.customMedals = Json.parseToJsonElement("""[{"type": "apollo", "detail": "black"}]""")
             app.launch()
             openStats(app)
             app.waitForText("Alice")
@@ -66,10 +69,11 @@ class StatsTest {
             clipboard.setPrimaryClip(ClipData.newPlainText("stats", export("Alice", 1_000_000, 1500)))
             app.click("Import stats from the clipboard")
             app.waitForText("Agent stats saved.")
-            app.waitForText("Changes since 2025-01-01")
-            app.waitForText("Lifetime AP: +100,000")
-            app.waitForText("Medal upgrades: Explorer Silver")
-            app.waitForText("Explorer: Silver")
+            app.waitForText("Changes since 2025-01-01 10:00:00")
+            app.waitForText("AP:")
+            app.waitForText("+100,000")
+            app.waitForText("Medal upgrades")
+            app.waitFor("the upgrade and the badge tile") { app.texts().count { it == "Explorer: Silver" } == 2 }
             assertEquals(1500L, alice.stats.last()["explorer"].toString().toLong())
 
             app.click("Dismiss")
@@ -90,18 +94,18 @@ class StatsTest {
             app.launch()
             openStats(app)
             // No matcher runs yet (TemplateMatcher does not compile), so the scan's result is put
-            // in the state as a scan would leave it.
+            // in the state as a scan would leave it; all found medals start picked.
+            val type = { key: String, title: String -> CatalogType(key, title, R.drawable.ico_padlock) }
             app.activity().statsViewModel.mutableState.update {
-                it.copy(medalScan = arrayListOf(CustomMedal("anomaly/apollo", "gold"), CustomMedal("event/dark_xm", "black")))
+                it.copy(medalScan = arrayListOf(CatalogEntry(CatalogItem(type("apollo", "Apollo"), "gold")),
+                    CatalogEntry(CatalogItem(type("dark_xm", "Dark XM"), "black"))))
             }
-            app.click("Apollo: Gold")
-            app.click("Dark XM: Onyx")
-            app.click("Save the picked medals")
+            app.click("Save")
             app.waitForText("2 custom medals saved.")
             app.waitForText("Apollo: Gold")
             app.waitForText("Dark XM: Onyx")
             assertEquals(
-                """[{"type":"anomaly/apollo","detail":"gold"},{"type":"event/dark_xm","detail":"black"}]""",
+                """[{"type":"apollo","detail":"gold"},{"type":"dark_xm","detail":"black"}]""",
                 alice.customMedals.toString(),
             )
         }

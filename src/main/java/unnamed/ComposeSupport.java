@@ -90,17 +90,17 @@ public abstract class ComposeSupport {
                 yq3.U();
                 throw null;
             }
-            PlayerStats stat = (PlayerStats) item;
+            AgentStats stat = (AgentStats) item;
             String dateStr = stat.timestamp;
-            UploadDateItem statDate = new UploadDateItem(UploadEntries.of(stat, (PlayerStats) sy.p0(nextIndex, sortedStats)));
+            UploadDateItem statDate = new UploadDateItem(UploadEntries.of(stat, (AgentStats) sy.p0(nextIndex, sortedStats)));
             uploadItems.add(new hc2(dateStr, statDate));
             index = nextIndex;
         }
 
         ArrayList rangeItems = new ArrayList<>();
-        for (DateRange range : (List<DateRange>) dateRanges) {
-            String endDate = range.endDate;
-            String startDate = range.startDate;
+        for (TimelineEvent range : (List<TimelineEvent>) dateRanges) {
+            String endDate = range.end;
+            String startDate = range.start;
             List rangePairs;
             // A bounded range gives two keys that span whole days: the end at the day's last
             // second and the start at its first second.
@@ -118,7 +118,7 @@ public abstract class ComposeSupport {
 
         ArrayList combined = sy.v0(uploadItems, rangeItems);
         ArrayList groupItems = new ArrayList<>();
-        for (TransferGroup group : (List<TransferGroup>) transferGroups) {
+        for (DoneBanner group : (List<DoneBanner>) transferGroups) {
             String date = group.date;
             hc2 pair;
             // Transfer groups without a date are dropped.
@@ -549,9 +549,9 @@ public abstract class ComposeSupport {
             parse = LocalDate.parse(b43.m0(((UploadDateItem) item).entry.stats.timestamp, 10));
         } else if (item instanceof TravelDateItem) {
             TravelDateItem travelItem = (TravelDateItem) item;
-            DateRange range = travelItem.range;
-            // An END bound reads endDate; a START or null bound reads startDate.
-            parse = LocalDate.parse(travelItem.bound == DateRangeBound.END ? range.endDate : range.startDate);
+            TimelineEvent range = travelItem.range;
+            // An END bound reads end; a START or null bound reads start.
+            parse = LocalDate.parse(travelItem.bound == DateRangeBound.END ? range.end : range.start);
         } else {
             if (!(item instanceof BannerDateItem)) {
                 pr0.d();
@@ -625,10 +625,10 @@ public abstract class ComposeSupport {
         // A TravelDateItem with a bound never counts. Ranges without an end date are skipped, and
         // both ends are inclusive.
         if ((!(item instanceof TravelDateItem) || ((TravelDateItem) item).bound == null) && !dateRanges.isEmpty()) {
-            for (DateRange range : (List<DateRange>) dateRanges) {
-                String endDate = range.endDate;
+            for (TimelineEvent range : (List<TimelineEvent>) dateRanges) {
+                String endDate = range.end;
                 if (endDate != null) {
-                    LocalDate start = LocalDate.parse(range.startDate);
+                    LocalDate start = LocalDate.parse(range.start);
                     LocalDate end = LocalDate.parse(endDate);
                     LocalDate date = toLocalDate(item);
                     if (date.compareTo(start) >= 0 && date.compareTo(end) <= 0) {

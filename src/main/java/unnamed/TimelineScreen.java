@@ -125,9 +125,18 @@ public final class TimelineScreen {
     private static String describe(DateItem item, Composer c) {
         if (item instanceof UploadDateItem) {
             UploadEntries upload = ((UploadDateItem) item).entry;
-            Long ap = upload.stats.stats.get("ap");
-            return upload.previous == null ? StringResources.string(R.string.first_upload, c)
-                    : StringResources.format(R.string.timeline_ap, new Object[]{ap == null ? "0" : String.valueOf(ap)}, c);
+            if (upload.previous == null) {
+                return StringResources.string(R.string.first_upload, c);
+            }
+            String text = StringResources.format(R.string.timeline_ap,
+                    new Object[]{ProfileScreens.formatNumber(upload.stats.stat("ap"))}, c);
+            if (upload.newLevel != null) {
+                text += " · " + StringResources.format(R.string.new_level, new Object[]{upload.newLevel}, c);
+            }
+            if (upload.recursions != null) {
+                text += " · " + StringResources.format(R.string.timeline_recursion, new Object[]{upload.recursions}, c);
+            }
+            return text;
         }
         if (item instanceof TravelDateItem) {
             TravelDateItem travel = (TravelDateItem) item;

@@ -1,16 +1,23 @@
 package unnamed;
 
-/** An upload with the one before it (null for the first upload), which the timeline compares it with. */
+/**
+ * An upload with the one before it (null for the first upload) and what changed since: a new
+ * level and the recursions gained (null when none), as StatsComparator finds them.
+ */
 public final class UploadEntries {
     public final AgentStats stats;
     public final AgentStats previous;
+    public final Long newLevel;
+    public final Long recursions;
 
-    private UploadEntries(AgentStats stats, AgentStats previous) {
+    private UploadEntries(AgentStats stats, AgentStats previous, ImportResult changes) {
         this.stats = stats;
         this.previous = previous;
+        this.newLevel = changes == null ? null : changes.newLevel;
+        this.recursions = changes == null ? null : changes.recursionLevels;
     }
 
     public static UploadEntries of(AgentStats stats, AgentStats previous) {
-        return new UploadEntries(stats, previous);
+        return new UploadEntries(stats, previous, previous == null ? null : StatsComparator.INSTANCE.compare(stats, previous));
     }
 }

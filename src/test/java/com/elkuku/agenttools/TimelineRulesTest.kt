@@ -48,8 +48,21 @@ class TimelineRulesTest {
         assertEquals(items.size, TimelineSupport.filter(items, DateItemType.values().toSet(), null, null).size)
     }
 
-    private fun stats(id: Int, timestamp: String) =
-        AgentStats.fromJson(buildJsonObject { put("id", id); put("timestamp", timestamp); put("ap", id * 1000) })
+    @Test
+    fun anUploadCarriesItsNewLevelAndRecursions() {
+        val uploads = TimelineSupport.buildItems(
+            listOf(stats(1, "2024-01-01 09:00:00"), stats(2, "2024-02-01 09:00:00", level = 9, recursions = 1)),
+            emptyList(), emptyList(),
+        ).map { (it as UploadDateItem).entry }
+        assertEquals(listOf(9L, null), uploads.map { it.newLevel })
+        assertEquals(listOf(1L, null), uploads.map { it.recursions })
+    }
+
+    private fun stats(id: Int, timestamp: String, level: Int = 8, recursions: Int = 0) = AgentStats.fromJson(
+        buildJsonObject {
+            put("id", id); put("timestamp", timestamp); put("ap", id * 1000); put("level", level); put("recursions", recursions)
+        },
+    )
 
     private fun label(item: DateItem) = when (item) {
         is UploadDateItem -> "upload ${item.entry.stats.id} after ${item.entry.previous?.id}"

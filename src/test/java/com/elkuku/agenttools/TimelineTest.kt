@@ -22,8 +22,8 @@ class TimelineTest {
     fun myTimelineAndAnAgents() {
         TestApp().use { app ->
             val me = app.signedInAccount("token-a", "Alice")
-            me.addStats(buildJsonObject { put("nickname", "Alice"); put("ap", 1000) }, "2024-01-10 10:00:00")
-            me.addStats(buildJsonObject { put("nickname", "Alice"); put("ap", 5000) }, "2024-03-05 10:00:00")
+            me.addStats(buildJsonObject { put("nickname", "Alice"); put("ap", 1000); put("level", 8) }, "2024-01-10 10:00:00")
+            me.addStats(buildJsonObject { put("nickname", "Alice"); put("ap", 5000); put("level", 9) }, "2024-03-05 10:00:00")
             me.addEvent("Meetup", "2024-02-01")
             me.addDoneBanner("Old Town", null, "2024-02-20")
             app.server.register("token-b", "Bob").apply {
@@ -37,7 +37,7 @@ class TimelineTest {
             vm.openMyTimeline()
             app.waitForText("2024-02-01 · Meetup")
             assertEquals(
-                listOf("2024-03-05 · 5000 AP", "2024-02-20 · Completed banner: Old Town", "2024-02-01 · Meetup",
+                listOf("2024-03-05 · 5,000 AP · New level: 9", "2024-02-20 · Completed banner: Old Town", "2024-02-01 · Meetup",
                     "2024-01-10 · First upload"),
                 rows(app),
             )
@@ -47,7 +47,7 @@ class TimelineTest {
             chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
             val x = 44 * chart.resources.displayMetrics.density + 1
             chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, chart.height / 2f, 0))
-            app.waitForText("1 · L– · 1,000 AP")
+            app.waitForText("1 · L8 · 1,000 AP")
 
             app.type("From (yyyy-MM-dd)", "2024-02-01")
             app.type("To (yyyy-MM-dd)", "2024-02-20")

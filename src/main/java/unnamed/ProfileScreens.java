@@ -11,4 +11,10 @@ public final class ProfileScreens {
     public static String formatNumber(Object value) {
         return value == null ? "\u2013" : NumberFormat.getIntegerInstance().format(value);
     }
+
+    /** The faction's mark before the agent name: its first letters in the faction's colour. */
+    public static void tierLabel(Faction faction, String name, float size, Composer composer, int changed, int defaults) {
+        Texts.text(faction.name().substring(0, 3), null, faction.color(composer), 0L, WeightOption.STRONG, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+    }
 }

@@ -3,7 +3,6 @@ package com.elkuku.agenttools
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
-import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -12,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ActionCoroutine
-import unnamed.Session
-import unnamed.copy
 
 /** J7: my timeline lists, filters, adds, edits and deletes; an agent's timeline shows that agent's. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +29,9 @@ class TimelineTest {
             }
             val activity = app.launch()
             val vm = activity.statsViewModel
-            // The sign-in at start comes with the home screen's branch.
-            vm.mutableState.update { it.copy(session = Session("token-a"), agentName = "Alice") }
-            vm.openMyTimeline()
+            // The start signs Alice in; home opens her timeline.
+            app.waitForText("Alice")
+            app.click("My timeline")
             app.waitForText("2024-02-01 · Meetup")
             assertEquals(
                 listOf("2024-03-05 · 5,000 AP · New level: 9", "2024-02-20 · Completed banner: Old Town", "2024-02-01 · Meetup",
@@ -75,6 +72,7 @@ class TimelineTest {
 
             // closeStats, which closes the timeline with it.
             vm.dismissInfoDialog()
+            // The agent list's screen comes with J8: its lookup and open actions are called directly.
             vm.openOptionsDialog(activity, false)
             vm.launchBusy(ActionCoroutine(vm, activity, "Bob", null, 0.toByte()))
             app.waitFor("Bob's profile") { vm.mutableState.value.agent != null }

@@ -16,29 +16,47 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 public abstract class ComposeSupport {
     /**
      * With preserveNullability true, any unmappable argument reports through sb0 and throws. With
      * it false, one unmappable argument makes the whole result null, never a partial list.
      */
-    public static final ArrayList mapArguments(final vg2 ctx, final List typeArguments, final boolean preserveNullability) {
+    public static final ArrayList mapArguments(final SerializersModule ctx, final List typeArguments, final boolean preserveNullability) {
         if (preserveNullability) {
-            final ArrayList destination = new ArrayList<>(ty.d0(typeArguments, 10));
-            for (mj1 projection : (List<mj1>) typeArguments) {
-                lj1 typeArg = mapType(ctx, projection, true);
+            final ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
+            for (KType projection : (List<KType>) typeArguments) {
+                KSerializer typeArg = mapType(ctx, projection, true);
                 if (typeArg == null) {
                     // reports the missing serializer and does not return
-                    sb0.B0(sb0.t0(projection));
-                    throw null;
+                    throw new SerializationException("Serializer for class '" + projection.getClassifier() + "' is not found.");
                 }
                 destination.add(typeArg);
             }
             return destination;
         } else {
-            ArrayList destination = new ArrayList<>(ty.d0(typeArguments, 10));
-            for (mj1 projection : (List<mj1>) typeArguments) {
-                lj1 typeArg = mapType(ctx, projection, false);
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
+            for (KType projection : (List<KType>) typeArguments) {
+                KSerializer typeArg = mapType(ctx, projection, false);
                 if (typeArg == null) {
                     return null;
                 }
@@ -52,9 +70,9 @@ public abstract class ComposeSupport {
      * The step must be greater than 0; 0 or a negative step throws. The sign follows range.i, so
      * range.i = -1 with step 2 gives step -2.
      */
-    public static se1 withStep(ue1 range, int step) {
+    public static IntProgression withStep(IntRange range, int step) {
         if ((step > 0 ? 1 : 0) != 0) {
-            return new se1(range.g, range.h, range.i <= 0 ? -step : step);
+            return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), range.getStep() <= 0 ? -step : step);
         } else {
             throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
         }
@@ -78,8 +96,8 @@ public abstract class ComposeSupport {
 
     // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
     public static final ArrayList buildDateItems(final ArrayList stats, final List dateRanges, final List transferGroups) {
-        List sortedStats = sy.A0(stats, new uw0((byte) 20));
-        ArrayList uploadItems = new ArrayList<>(ty.d0(sortedStats, 10));
+        List sortedStats = CollectionsKt.sortedWith(stats, new uw0((byte) 20));
+        ArrayList uploadItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStats, 10));
         Iterator iterator = sortedStats.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -87,13 +105,13 @@ public abstract class ComposeSupport {
             int nextIndex = index + 1;
             // The index can only turn negative by int overflow; this branch stops with a throw.
             if (index < 0) {
-                yq3.U();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AgentStats stat = (AgentStats) item;
             String dateStr = stat.timestamp;
-            UploadDateItem statDate = new UploadDateItem(UploadEntries.of(stat, (AgentStats) sy.p0(nextIndex, sortedStats)));
-            uploadItems.add(new hc2(dateStr, statDate));
+            UploadDateItem statDate = new UploadDateItem(UploadEntries.of(stat, (AgentStats) CollectionsKt.getOrNull(sortedStats, nextIndex)));
+            uploadItems.add(new Pair(dateStr, statDate));
             index = nextIndex;
         }
 
@@ -105,25 +123,25 @@ public abstract class ComposeSupport {
             // A bounded range gives two keys that span whole days: the end at the day's last
             // second and the start at its first second.
             if (endDate != null) {
-                rangePairs = yq3.I(new hc2[]{
-                        new hc2(endDate.concat(" 23:59:59"), new TravelDateItem(range, DateRangeBound.END)),
-                        new hc2(startDate + " 00:00:00", new TravelDateItem(range, DateRangeBound.START))});
+                rangePairs = CollectionsKt.listOf(new Pair[]{
+                        new Pair(endDate.concat(" 23:59:59"), new TravelDateItem(range, DateRangeBound.END)),
+                        new Pair(startDate + " 00:00:00", new TravelDateItem(range, DateRangeBound.START))});
             } else {
                 // An open range gets one item keyed at the last second of its start day, with a
                 // null bound.
-                rangePairs = yq3.H(new hc2(startDate + " 23:59:59", new TravelDateItem(range, null)));
+                rangePairs = CollectionsKt.listOf(new Pair(startDate + " 23:59:59", new TravelDateItem(range, null)));
             }
-            xy.g0(rangeItems, rangePairs);
+            CollectionsKt.addAll(rangeItems, rangePairs);
         }
 
-        ArrayList combined = sy.v0(uploadItems, rangeItems);
+        List combined = CollectionsKt.plus(uploadItems, rangeItems);
         ArrayList groupItems = new ArrayList<>();
         for (DoneBanner group : (List<DoneBanner>) transferGroups) {
             String date = group.date;
-            hc2 pair;
+            Pair pair;
             // Transfer groups without a date are dropped.
             if (date != null) {
-                pair = new hc2(date.concat(" 23:59:59"), new BannerDateItem(group));
+                pair = new Pair(date.concat(" 23:59:59"), new BannerDateItem(group));
             } else {
                 pair = null;
             }
@@ -134,10 +152,10 @@ public abstract class ComposeSupport {
 
         // Uploads, ranges and groups are sorted together by their keys, and then only the items
         // are kept.
-        Iterable sortedPairs = sy.A0(sy.v0(combined, groupItems), new uw0((byte) 21));
-        ArrayList result = new ArrayList<>(ty.d0(sortedPairs, 10));
-        for (hc2 pair : (Iterable<hc2>) sortedPairs) {
-            result.add((DateItem) pair.h);
+        Iterable sortedPairs = CollectionsKt.sortedWith(CollectionsKt.plus(combined, groupItems), new uw0((byte) 21));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
+        for (Pair pair : (Iterable<Pair>) sortedPairs) {
+            result.add((DateItem) pair.getSecond());
         }
         return result;
     }
@@ -153,18 +171,18 @@ public abstract class ComposeSupport {
     }
 
     public static String pointerIdToString(long value) {
-        return y13.h("PointerId(value=", value, ")");
+        return "PointerId(value=" + value + ")";
     }
 
     /**
      * When endExclusive is Integer.MIN_VALUE, endExclusive - 1 would wrap to Integer.MAX_VALUE, so
      * the preset ue1.j is returned instead. Example: (0, 5) gives 0..4 with step 1.
      */
-    public static ue1 untilRange(int start, int endExclusive) {
+    public static IntRange untilRange(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            return ue1.j;
+            return IntRange.Companion.getEMPTY();
         } else {
-            return new ue1(start, endExclusive - 1, 1);
+            return new IntRange(start, endExclusive - 1);
         }
     }
 
@@ -195,7 +213,7 @@ public abstract class ComposeSupport {
      * Nulls add 0. The sum does not depend on order and may overflow, the same rule Set.hashCode
      * uses.
      */
-    public static int hashOfElements(qu3 elements) {
+    public static int hashOfElements(Set elements) {
         Iterator iterator = elements.iterator();
         int sum = 0;
 
@@ -391,7 +409,7 @@ public abstract class ComposeSupport {
                 builder.append("://");
                 builder.append(host);
                 // An empty path still gets a '/' after the host.
-                if (!(path.length() > 0 && oo.v(path.charAt(0), '/', false))) {
+                if (!(path.length() > 0 && CharsKt.equals(path.charAt(0), '/', false))) {
                     builder.append('/');
                 }
                 builder.append(path);
@@ -460,7 +478,7 @@ public abstract class ComposeSupport {
 
     public static long coerceInRangeLong(long value, long minimumValue, long maximumValue) {
         if (minimumValue > maximumValue) {
-            throw new IllegalArgumentException(qo2.i("Cannot coerce value to an empty range: maximum ", maximumValue, " is less than minimum ").append(minimumValue).append('.').toString());
+            throw new IllegalArgumentException(new StringBuilder("Cannot coerce value to an empty range: maximum ").append(maximumValue).append(" is less than minimum ").append(minimumValue).append('.').toString());
         }
         if (value < minimumValue) {
             return minimumValue;
@@ -546,7 +564,7 @@ public abstract class ComposeSupport {
     public static final LocalDate toLocalDate(DateItem item) {
         LocalDate parse;
         if (item instanceof UploadDateItem) {
-            parse = LocalDate.parse(b43.m0(((UploadDateItem) item).entry.stats.timestamp, 10));
+            parse = LocalDate.parse(StringsKt.take(((UploadDateItem) item).entry.stats.timestamp, 10));
         } else if (item instanceof TravelDateItem) {
             TravelDateItem travelItem = (TravelDateItem) item;
             TimelineEvent range = travelItem.range;
@@ -569,7 +587,7 @@ public abstract class ComposeSupport {
             return "";
         }
         // A single empty segment yields "/" rather than "".
-        return segments.size() == 1 ? (((CharSequence) sy.n0(segments)).length() == 0 ? "/" : (String) sy.n0(segments)) : sy.s0(segments, "/", null, null, null, 62);
+        return segments.size() == 1 ? (((CharSequence) CollectionsKt.first(segments)).length() == 0 ? "/" : (String) CollectionsKt.first(segments)) : String.join("/", segments);
     }
 
     public static final DateItemType typeOf(DateItem item) {
@@ -617,8 +635,8 @@ public abstract class ComposeSupport {
         return (value >> offset) & 31;
     }
 
-    public static pj1 invariantProjection(vg3 type) {
-        return new pj1(rj1.INVARIANT, type);
+    public static KTypeProjection invariantProjection(KType type) {
+        return KTypeProjection.Companion.invariant(type);
     }
 
     public static final boolean isInAnyDateRange(DateItem item, List dateRanges) {
@@ -652,58 +670,58 @@ public abstract class ComposeSupport {
      * The argument serializer count must fit the type: one for collections and arrays, two for
      * maps, entries and hc2, three for ng3. Otherwise get throws IndexOutOfBoundsException.
      */
-    public static final lj1 createTypeAdapter(final ww type, final ArrayList argSerializers, final az0 captureType) {
-        lj1 serializer;
-        if (!type.equals(vn2.a(Collection.class)) && !type.equals(vn2.a(List.class)) && !type.equals(vn2.a(List.class)) && !type.equals(vn2.a(ArrayList.class))) {
-            if (type.equals(vn2.a(HashSet.class))) {
-                serializer = new yf((lj1) argSerializers.get(0), (byte) 1);
-            } else if (!type.equals(vn2.a(Set.class)) && !type.equals(vn2.a(Set.class)) && !type.equals(vn2.a(LinkedHashSet.class))) {
-                if (type.equals(vn2.a(HashMap.class))) {
-                    serializer = new a41((lj1) argSerializers.get(0), (lj1) argSerializers.get(1), (byte) 0);
-                } else if (!type.equals(vn2.a(Map.class)) && !type.equals(vn2.a(Map.class)) && !type.equals(vn2.a(LinkedHashMap.class))) {
-                    if (type.equals(vn2.a(Map.Entry.class))) {
-                        lj1 keySerializer = (lj1) argSerializers.get(0);
-                        lj1 valueSerializer = (lj1) argSerializers.get(1);
+    public static final KSerializer createTypeAdapter(final KClass type, final ArrayList argSerializers, final az0 captureType) {
+        KSerializer serializer;
+        if (!type.equals(Reflection.getOrCreateKotlinClass(Collection.class)) && !type.equals(Reflection.getOrCreateKotlinClass(List.class)) && !type.equals(Reflection.getOrCreateKotlinClass(List.class)) && !type.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
+            if (type.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
+                serializer = BuiltinSerializersKt.SetSerializer((KSerializer) argSerializers.get(0));
+            } else if (!type.equals(Reflection.getOrCreateKotlinClass(Set.class)) && !type.equals(Reflection.getOrCreateKotlinClass(Set.class)) && !type.equals(Reflection.getOrCreateKotlinClass(LinkedHashSet.class))) {
+                if (type.equals(Reflection.getOrCreateKotlinClass(HashMap.class))) {
+                    serializer = BuiltinSerializersKt.MapSerializer((KSerializer) argSerializers.get(0), (KSerializer) argSerializers.get(1));
+                } else if (!type.equals(Reflection.getOrCreateKotlinClass(Map.class)) && !type.equals(Reflection.getOrCreateKotlinClass(Map.class)) && !type.equals(Reflection.getOrCreateKotlinClass(LinkedHashMap.class))) {
+                    if (type.equals(Reflection.getOrCreateKotlinClass(Map.Entry.class))) {
+                        KSerializer keySerializer = (KSerializer) argSerializers.get(0);
+                        KSerializer valueSerializer = (KSerializer) argSerializers.get(1);
                         // The getClass calls throw NullPointerException for a null serializer
                         // before by1 is built.
                         keySerializer.getClass();
                         valueSerializer.getClass();
-                        serializer = new by1(keySerializer, valueSerializer, (byte) 0);
-                    } else if (type.equals(vn2.a(hc2.class))) {
-                        lj1 firstSerializer = (lj1) argSerializers.get(0);
-                        lj1 secondSerializer = (lj1) argSerializers.get(1);
+                        serializer = BuiltinSerializersKt.MapEntrySerializer(keySerializer, valueSerializer);
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(Pair.class))) {
+                        KSerializer firstSerializer = (KSerializer) argSerializers.get(0);
+                        KSerializer secondSerializer = (KSerializer) argSerializers.get(1);
                         firstSerializer.getClass();
                         secondSerializer.getClass();
-                        serializer = new by1(firstSerializer, secondSerializer, (byte) 1);
-                    } else if (type.equals(vn2.a(ng3.class))) {
-                        lj1 firstSerializer = (lj1) argSerializers.get(0);
-                        lj1 secondSerializer = (lj1) argSerializers.get(1);
-                        lj1 thirdSerializer = (lj1) argSerializers.get(2);
+                        serializer = BuiltinSerializersKt.PairSerializer(firstSerializer, secondSerializer);
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(Triple.class))) {
+                        KSerializer firstSerializer = (KSerializer) argSerializers.get(0);
+                        KSerializer secondSerializer = (KSerializer) argSerializers.get(1);
+                        KSerializer thirdSerializer = (KSerializer) argSerializers.get(2);
                         firstSerializer.getClass();
                         secondSerializer.getClass();
                         thirdSerializer.getClass();
-                        serializer = new og3(firstSerializer, secondSerializer, thirdSerializer);
-                    } else if (ti1.j(type).isArray()) {
-                        ww elementType = (ww) captureType.b();
-                        lj1 elementSerializer = (lj1) argSerializers.get(0);
+                        serializer = BuiltinSerializersKt.TripleSerializer(firstSerializer, secondSerializer, thirdSerializer);
+                    } else if (JvmClassMappingKt.getJavaClass(type).isArray()) {
+                        KClass elementType = (KClass) captureType.b();
+                        KSerializer elementSerializer = (KSerializer) argSerializers.get(0);
                         elementSerializer.getClass();
-                        serializer = new un2(elementType, elementSerializer);
+                        serializer = BuiltinSerializersKt.ArraySerializer(elementType, elementSerializer);
                     } else {
                         serializer = null;
                     }
                 } else {
-                    serializer = new a41((lj1) argSerializers.get(0), (lj1) argSerializers.get(1), (byte) 1);
+                    serializer = BuiltinSerializersKt.MapSerializer((KSerializer) argSerializers.get(0), (KSerializer) argSerializers.get(1));
                 }
             } else {
-                serializer = new yf((lj1) argSerializers.get(0), (byte) 2);
+                serializer = BuiltinSerializersKt.SetSerializer((KSerializer) argSerializers.get(0));
             }
         } else {
-            serializer = new yf((lj1) argSerializers.get(0), (byte) 0);
+            serializer = BuiltinSerializersKt.ListSerializer((KSerializer) argSerializers.get(0));
         }
-        // An unmatched type falls back to ri1.g with every argument serializer.
+        // An unmatched type falls back to the library lookup with every argument serializer.
         if (serializer == null) {
-            lj1[] serializers = (lj1[]) argSerializers.toArray(new lj1[0]);
-            return ri1.g(type, Arrays.copyOf(serializers, serializers.length));
+            KSerializer[] serializers = (KSerializer[]) argSerializers.toArray(new KSerializer[0]);
+            return ri1.g(SerializersModuleKt.getEmptySerializersModule(), type, Arrays.asList(serializers), false);
         }
         return serializer;
     }
@@ -719,51 +737,50 @@ public abstract class ComposeSupport {
      * A star projection (null argument type) makes the result null. A cache hit is returned as is.
      * On a miss, the serializer is resolved and wrapped by q30.u only when the type is nullable.
      */
-    public static final lj1 mapType(final vg2 ctx, final mj1 kType, final boolean preserveNullability) {
-        ww type = sb0.t0(kType);
-        boolean nullable = kType.d();
-        Iterable projections = kType.a();
-        ArrayList arguments = new ArrayList<>(ty.d0(projections, 10));
-        for (pj1 projection : (Iterable<pj1>) projections) {
-            vg3 argumentType = projection.b;
+    public static final KSerializer mapType(final SerializersModule ctx, final KType kType, final boolean preserveNullability) {
+        KClass type = (KClass) kType.getClassifier();
+        boolean nullable = kType.isMarkedNullable();
+        Iterable projections = kType.getArguments();
+        ArrayList arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projections, 10));
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) projections) {
+            KType argumentType = projection.getType();
             if (argumentType != null) {
                 arguments.add(argumentType);
                 continue;
             }
-            fd2.m(argumentType, "Star projections in type arguments are not allowed, but had ");
-            return null;
+            throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + kType.getArguments());
         }
 
-        lj1 cached;
+        KSerializer cached;
         if (arguments.isEmpty()) {
-            ti1.j(type).isInterface();
+            JvmClassMappingKt.getJavaClass(type).isInterface();
             if (!nullable) {
-                cached = nx2.a.y(type);
+                cached = SerializersKt.serializerOrNull(type);
             } else {
-                cached = nx2.b.y(type);
+                cached = ri1.nullable(SerializersKt.serializerOrNull(type));
             }
         } else {
             // Separate caches exist for nullable and non-null types. An rp2 result counts as a
             // miss.
             Object lookup;
             if (!nullable) {
-                lookup = nx2.c.z(type, arguments);
+                lookup = ri1.g(ctx, type, arguments, false);
             } else {
-                lookup = nx2.d.z(type, arguments);
+                lookup = ri1.g(ctx, type, arguments, true);
             }
-            cached = (lj1) (lookup instanceof rp2 ? null : lookup);
+            cached = (KSerializer) lookup;
         }
 
         if (cached != null) {
             return cached;
         }
 
-        lj1 resolved;
+        KSerializer resolved;
         if (arguments.isEmpty()) {
             resolved = lookupBuiltinType(type);
             if (resolved == null) {
-                if (ti1.j(type).isInterface()) {
-                    resolved = new uh2(type);
+                if (JvmClassMappingKt.getJavaClass(type).isInterface()) {
+                    resolved = new PolymorphicSerializer(type);
                 } else {
                     resolved = null;
                 }
@@ -778,8 +795,8 @@ public abstract class ComposeSupport {
 
             resolved = createTypeAdapter(type, argumentSerializers, new gn1(arguments, (byte) 26));
             if (resolved == null) {
-                if (ti1.j(type).isInterface()) {
-                    resolved = new uh2(type);
+                if (JvmClassMappingKt.getJavaClass(type).isInterface()) {
+                    resolved = new PolymorphicSerializer(type);
                 } else {
                     resolved = null;
                 }
@@ -787,7 +804,7 @@ public abstract class ComposeSupport {
         }
 
         if (resolved != null) {
-            return nullable ? q30.u(resolved) : resolved;
+            return nullable ? BuiltinSerializersKt.getNullable(resolved) : resolved;
         }
         return null;
     }
@@ -795,10 +812,10 @@ public abstract class ComposeSupport {
     /**
      * ri1.g is tried first, and xi2.a is consulted only when it gives null.
      */
-    public static final lj1 lookupBuiltinType(ww paramType) {
-        lj1 serializer = ri1.g(paramType);
+    public static final KSerializer lookupBuiltinType(KClass paramType) {
+        KSerializer serializer = SerializersKt.serializerOrNull(paramType);
         if (serializer == null) {
-            return (lj1) xi2.a.get(paramType);
+            return null;
         }
         return serializer;
     }

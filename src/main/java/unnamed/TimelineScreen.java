@@ -76,7 +76,7 @@ public final class TimelineScreen {
         TimelineChart.DrawTimeline(new ArrayList<>(stats), events,
                 fromDay != null && toDay != null ? new DateRange(fromDay, toDay) : null, c, 0);
 
-        List<DateItem> items = TimelineSupport.buildItems(stats, events, banners);
+        List<DateItem> items = ComposeSupport.buildDateItems(new ArrayList<>(stats), events, banners);
         Nodes.start(LayoutKind.ROW, null, c);
         for (DateItemType type : DateItemType.values()) {
             chip(type, types, c);
@@ -96,7 +96,7 @@ public final class TimelineScreen {
             }
             int year = 0;
             for (DateItem item : shown) {
-                int itemYear = TimelineSupport.toLocalDate(item).getYear();
+                int itemYear = ComposeSupport.toLocalDate(item).getYear();
                 if (itemYear != year) {
                     year = itemYear;
                     text(String.valueOf(year), c);
@@ -109,7 +109,7 @@ public final class TimelineScreen {
                         return Unit.INSTANCE;
                     };
                 }
-                text(TimelineSupport.toLocalDate(item) + " · " + describe(item, c),
+                text(ComposeSupport.toLocalDate(item) + " · " + describe(item, c),
                         onClick == null ? null : new ClickModifier(onClick), c);
             }
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of the arrangement's type in the files (see SpacedArrangement). */
-public interface qf {
+public interface qf extends sf {
 }

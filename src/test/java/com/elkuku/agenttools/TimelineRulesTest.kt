@@ -6,6 +6,7 @@ import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.AgentStats
+import unnamed.ComposeSupport
 import unnamed.DateItem
 import unnamed.DateItemType
 import unnamed.DoneBanner
@@ -18,11 +19,12 @@ import unnamed.UploadDateItem
 class TimelineRulesTest {
     private val trip = TimelineEvent(1, "2024-02-01", "Trip", "2024-02-05")
     private val meetup = TimelineEvent(2, "2024-02-05", "Meetup")
-    private val items = TimelineSupport.buildItems(
-        listOf(stats(1, "2024-01-01 09:00:00"), stats(2, "2024-02-03 09:00:00")),
+    @Suppress("UNCHECKED_CAST")
+    private val items = ComposeSupport.buildDateItems(
+        arrayListOf(stats(1, "2024-01-01 09:00:00"), stats(2, "2024-02-03 09:00:00")),
         listOf(trip, meetup),
         listOf(DoneBanner(3, "Dated", null, "2024-02-05"), DoneBanner(4, "Undated", null, null)),
-    )
+    ) as List<DateItem>
 
     @Test
     fun itemsAreNewestFirstWithTravelDaysAndDatedBannersOnly() {
@@ -34,7 +36,7 @@ class TimelineRulesTest {
 
     @Test
     fun onlyItemsInsideATravelAreInAnyDateRange() {
-        val inside = items.filter { TimelineSupport.isInAnyDateRange(it, listOf(trip, meetup)) }.map(::label)
+        val inside = items.filter { ComposeSupport.isInAnyDateRange(it, listOf(trip, meetup)) }.map(::label)
         // The travel's own days are its bounds, not items inside it; a one-day event spans nothing.
         assertEquals(listOf("Meetup", "Dated", "upload 2 after 1"), inside)
     }
@@ -50,9 +52,9 @@ class TimelineRulesTest {
 
     @Test
     fun anUploadCarriesItsNewLevelAndRecursions() {
-        val uploads = TimelineSupport.buildItems(
-            listOf(stats(1, "2024-01-01 09:00:00"), stats(2, "2024-02-01 09:00:00", level = 9, recursions = 1)),
-            emptyList(), emptyList(),
+        val uploads = ComposeSupport.buildDateItems(
+            arrayListOf(stats(1, "2024-01-01 09:00:00"), stats(2, "2024-02-01 09:00:00", level = 9, recursions = 1)),
+            emptyList<TimelineEvent>(), emptyList<DoneBanner>(),
         ).map { (it as UploadDateItem).entry }
         assertEquals(listOf(9L, null), uploads.map { it.newLevel })
         assertEquals(listOf(1L, null), uploads.map { it.recursions })

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/** Writes a URL's path and query (ComposeSupport.appendUri). */
+public final class wj1 {
+    private wj1() {
+    }
+
+    public static void f(StringBuilder out, String path, Map<String, List<String>> query, boolean trailingQuery) {
+        out.append(path);
+        if (!query.isEmpty() || trailingQuery) {
+            out.append('?');
+        }
+        String separator = "";
+        for (Map.Entry<String, List<String>> entry : query.entrySet()) {
+            for (String value : entry.getValue()) {
+                out.append(separator).append(entry.getKey()).append('=').append(value);
+                separator = "&";
+            }
+        }
+    }
+}

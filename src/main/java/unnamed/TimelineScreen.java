@@ -34,7 +34,7 @@ public final class TimelineScreen {
                                   ActionHandler onOpenBannergress, ActionHandler onClose, Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
         timeline(StringResources.string(R.string.timeline, composer), orEmpty(state.entries), orEmpty(state.timelineEvents),
-                orEmpty(state.doneBanners), onSaveEvent, onDeleteEvent, onClose, composer);
+                orEmpty(state.doneBanners), onSaveEvent, onDeleteEvent, onOpenBannergress, onClose, composer);
     }
 
     /** onRefresh reloads the agent when the screen opens. An agent's timeline shows only what its owner lets others see, and cannot be edited. */
@@ -42,13 +42,14 @@ public final class TimelineScreen {
                                      Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
         timeline(agent.summary.agentName + " · " + StringResources.string(R.string.timeline, composer),
-                orEmpty(agent.getStatsHistory()), orEmpty(agent.getHistory()), orEmpty(agent.items), null, null, onClose,
-                composer);
+                orEmpty(agent.getStatsHistory()), orEmpty(agent.getHistory()), orEmpty(agent.items), null, null, null,
+                onClose, composer);
     }
 
-    @SuppressWarnings("unchecked")
+    /** A done banner opens my banners (onBanners), where its day is set; an event opens its dialog. */
     private static void timeline(String title, List<AgentStats> stats, List<TimelineEvent> events, List<DoneBanner> banners,
-                                 CodeAction onSave, CodeAction onDelete, ActionHandler onClose, Composer c) {
+                                 CodeAction onSave, CodeAction onDelete, ActionHandler onBanners, ActionHandler onClose,
+                                 Composer c) {
         SnapshotState<Set<DateItemType>> types = remember(EnumSet.allOf(DateItemType.class), c);
         SnapshotState<String> from = remember("", c);
         SnapshotState<String> to = remember("", c);
@@ -101,7 +102,7 @@ public final class TimelineScreen {
                     year = itemYear;
                     text(String.valueOf(year), c);
                 }
-                Function0<?> onClick = null;
+                Function0<?> onClick = item instanceof BannerDateItem ? onBanners : null;
                 if (onSave != null && item instanceof TravelDateItem) {
                     TimelineEvent event = ((TravelDateItem) item).range;
                     onClick = () -> {

@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
 
-/** The languages the app has its texts in, by language tag (the language picker lists them). */
+/** The languages the app offers besides the phone's own (the language picker's rows), as language tags. */
 public final class SupportedLanguages {
-    public static final Collection<String> CODES = List.of("en");
+    public static final List<String> CODES = List.of("en", "de");
 
     private SupportedLanguages() {
     }

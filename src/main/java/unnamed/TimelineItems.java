@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Where SwitchingComposable's timeline item (kind 5) draws the list. ListBuilder.timelineList
- * draws it, but ListBuilder.kt does not compile yet; until the timeline job (J7) points this at
- * it, the item shows nothing, and SwitchingComposable's other kinds compile without it.
+ * draws it, but ListBuilder.kt does not compile yet; until it does, the list is TimelineScreen's
+ * plain one (the header and its button are the timeline screen's).
  */
 public final class TimelineItems {
     private TimelineItems() {
@@ -15,5 +15,6 @@ public final class TimelineItems {
     public static void render(ArrayList entries, List events, List doneBanners, CodeAction onItem,
                               ActionHandler onHeader, ActionHandler onFallback, boolean readOnly, Composer composer,
                               int changed, int defaults) {
+        TimelineScreen.list(entries, events, doneBanners, onItem, onFallback, composer);
     }
 }

@@ -7,7 +7,9 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * My timeline and an agent's (ActivityScreenHost branches 4 and 7): uploads, events, travels and
  * done banners newest first, with a chip per type and a from/to day filter. On my own timeline an
  * event opens in a dialog to edit or delete it, and "Add event" adds one. ListBuilder.timelineList is the
- * first commit's form of this list; it does not compile yet, so the list is drawn plainly here,
+ * first commit's form of the list; it does not compile yet, so the list is drawn plainly here (list),
  * under the first commit's chart (TimelineChart.DrawTimeline).
  */
 public final class TimelineScreen {
@@ -29,48 +31,75 @@ public final class TimelineScreen {
     private TimelineScreen() {
     }
 
-    /** onRefresh reloads the stats, events and banners when the screen opens. */
+    /**
+     * onRefresh reloads the stats, events and banners when the screen opens. The list is
+     * SwitchingComposable's timeline item (kind 5), as the first commit draws it: a click on an
+     * event opens it in the map of opened items, which opens its dialog here.
+     */
     public static void myTimeline(UiState state, ActionHandler onRefresh, CodeAction onSaveEvent, CodeAction onDeleteEvent,
                                   ActionHandler onOpenBannergress, ActionHandler onClose, Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
-        timeline(StringResources.string(R.string.timeline, composer), orEmpty(state.entries), orEmpty(state.timelineEvents),
-                orEmpty(state.doneBanners), onSaveEvent, onDeleteEvent, onOpenBannergress, onClose, composer);
+        SnapshotState<Map<Object, Boolean>> opened = remember(new LinkedHashMap<>(), composer);
+        // A new event while it is being added, else null.
+        SnapshotState<TimelineEvent> adding = remember(null, composer);
+        Nodes.start(LayoutKind.COLUMN, null, composer);
+        header(StringResources.string(R.string.timeline, composer), onClose, () -> {
+            adding.setValue(new TimelineEvent(null, LocalDate.now().toString(), "", null));
+            return Unit.INSTANCE;
+        }, composer);
+        Scopes.run(ComposableLambdas.remember(-1913, new SwitchingComposable(state, opened, onOpenBannergress, (byte) 5),
+                composer), composer);
+        Nodes.end(composer);
+
+        TimelineEvent event = adding.getValue();
+        for (Map.Entry<Object, Boolean> entry : opened.getValue().entrySet()) {
+            if (event == null && entry.getValue() && entry.getKey() instanceof TimelineEvent) {
+                event = (TimelineEvent) entry.getKey();
+            }
+        }
+        composer.startReplaceGroup(-1911);
+        if (event != null) {
+            eventDialog(event, () -> {
+                adding.setValue(null);
+                opened.setValue(new LinkedHashMap<>());
+                return Unit.INSTANCE;
+            }, onSaveEvent, onDeleteEvent, composer);
+        }
+        composer.endGroup(false);
     }
 
     /** onRefresh reloads the agent when the screen opens. An agent's timeline shows only what its owner lets others see, and cannot be edited. */
     public static void agentTimeline(UiState state, Agent agent, ActionHandler onRefresh, ActionHandler onClose,
                                      Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
-        timeline(agent.summary.agentName + " · " + StringResources.string(R.string.timeline, composer),
-                orEmpty(agent.getStatsHistory()), orEmpty(agent.getHistory()), orEmpty(agent.items), null, null, null,
-                onClose, composer);
+        Nodes.start(LayoutKind.COLUMN, null, composer);
+        header(agent.summary.agentName + " · " + StringResources.string(R.string.timeline, composer), onClose, null, composer);
+        list(orEmpty(agent.getStatsHistory()), orEmpty(agent.getHistory()), orEmpty(agent.items), null, null, composer);
+        Nodes.end(composer);
     }
 
-    /** A done banner opens my banners (onBanners), where its day is set; an event opens its dialog. */
-    private static void timeline(String title, List<AgentStats> stats, List<TimelineEvent> events, List<DoneBanner> banners,
-                                 CodeAction onSave, CodeAction onDelete, ActionHandler onBanners, ActionHandler onClose,
-                                 Composer c) {
-        SnapshotState<Set<DateItemType>> types = remember(EnumSet.allOf(DateItemType.class), c);
-        SnapshotState<String> from = remember("", c);
-        SnapshotState<String> to = remember("", c);
-        // The event in the dialog: one without id is a new one; null closes the dialog.
-        SnapshotState<TimelineEvent> editing = remember(null, c);
-        SnapshotState<String> name = remember("", c);
-        SnapshotState<String> start = remember("", c);
-        SnapshotState<String> end = remember("", c);
-
-        Nodes.start(LayoutKind.COLUMN, null, c);
+    private static void header(String title, ActionHandler onClose, Function0<?> onAdd, Composer c) {
         Nodes.start(LayoutKind.ROW, null, c);
         text(title, c);
         button("✕", onClose, c);
-        if (onSave != null) {
-            button(StringResources.string(R.string.timeline_event_add, c), () -> {
-                open(new TimelineEvent(null, LocalDate.now().toString(), "", null), editing, name, start, end);
-                return Unit.INSTANCE;
-            }, c);
+        c.startReplaceGroup(-1914);
+        if (onAdd != null) {
+            button(StringResources.string(R.string.timeline_event_add, c), onAdd, c);
         }
+        c.endGroup(false);
         Nodes.end(c);
+    }
 
+    /**
+     * The timeline under its chart, with a chip per type and a from/to day filter (TimelineItems,
+     * SwitchingComposable kind 5, draws it for ListBuilder.timelineList). An event's row calls
+     * onEvent with it, a done banner's row onBanner (my banners, where its day is set).
+     */
+    static void list(List<AgentStats> stats, List<TimelineEvent> events, List<DoneBanner> banners, CodeAction onEvent,
+                     ActionHandler onBanner, Composer c) {
+        SnapshotState<Set<DateItemType>> types = remember(EnumSet.allOf(DateItemType.class), c);
+        SnapshotState<String> from = remember("", c);
+        SnapshotState<String> to = remember("", c);
         LocalDate fromDay = dayOrNull(from.getValue());
         LocalDate toDay = dayOrNull(to.getValue());
         // The chart follows the date filter once both of its days are given.
@@ -90,37 +119,27 @@ public final class TimelineScreen {
 
         if (items.isEmpty()) {
             text(StringResources.string(R.string.no_stats, c), c);
-        } else {
-            List<DateItem> shown = TimelineSupport.filter(items, types.getValue(), fromDay, toDay);
-            if (shown.isEmpty()) {
-                text(StringResources.string(R.string.timeline_filter_none, c), c);
-            }
-            int year = 0;
-            for (DateItem item : shown) {
-                int itemYear = ComposeSupport.toLocalDate(item).getYear();
-                if (itemYear != year) {
-                    year = itemYear;
-                    text(String.valueOf(year), c);
-                }
-                Function0<?> onClick = item instanceof BannerDateItem ? onBanners : null;
-                if (onSave != null && item instanceof TravelDateItem) {
-                    TimelineEvent event = ((TravelDateItem) item).range;
-                    onClick = () -> {
-                        open(event, editing, name, start, end);
-                        return Unit.INSTANCE;
-                    };
-                }
-                text(ComposeSupport.toLocalDate(item) + " · " + describe(item, c),
-                        onClick == null ? null : new ClickModifier(onClick), c);
-            }
+            return;
         }
-        Nodes.end(c);
-
-        c.startReplaceGroup(-1911);
-        if (editing.getValue() != null) {
-            eventDialog(editing, name, start, end, onSave, onDelete, c);
+        List<DateItem> shown = TimelineSupport.filter(items, types.getValue(), fromDay, toDay);
+        if (shown.isEmpty()) {
+            text(StringResources.string(R.string.timeline_filter_none, c), c);
         }
-        c.endGroup(false);
+        int year = 0;
+        for (DateItem item : shown) {
+            int itemYear = ComposeSupport.toLocalDate(item).getYear();
+            if (itemYear != year) {
+                year = itemYear;
+                text(String.valueOf(year), c);
+            }
+            Function0<?> onClick = item instanceof BannerDateItem ? onBanner : null;
+            if (onEvent != null && item instanceof TravelDateItem) {
+                TimelineEvent event = ((TravelDateItem) item).range;
+                onClick = () -> onEvent.invoke(event);
+            }
+            text(ComposeSupport.toLocalDate(item) + " · " + describe(item, c),
+                    onClick == null ? null : new ClickModifier(onClick), c);
+        }
     }
 
     private static String describe(DateItem item, Composer c) {
@@ -150,24 +169,28 @@ public final class TimelineScreen {
         return StringResources.format(R.string.bannergress_timeline_done, new Object[]{((BannerDateItem) item).group.title}, c);
     }
 
-    /** Name, start and end day of an event; Save sends it (AgentToolsLambda 3), Delete removes it (4). */
-    private static void eventDialog(SnapshotState<TimelineEvent> editing, SnapshotState<String> name,
-                                    SnapshotState<String> start, SnapshotState<String> end, CodeAction onSave,
-                                    CodeAction onDelete, Composer c) {
-        Function0<Object> close = () -> {
-            editing.setValue(null);
-            return Unit.INSTANCE;
-        };
+    /**
+     * Name, start and end day of an event (fields kept per event); Save sends it (AgentToolsLambda
+     * 3), Delete removes it (4); each closes the dialog.
+     */
+    private static void eventDialog(TimelineEvent event, Function0<Object> close, CodeAction onSave, CodeAction onDelete,
+                                    Composer c) {
+        boolean other = c.changed(event);
+        Object remembered = c.rememberedValue();
+        if (other || remembered == EmptyValue.EMPTY) {
+            remembered = new EventFields(event);
+            c.updateRememberedValue(remembered);
+        }
+        EventFields fields = (EventFields) remembered;
         Dialogs.start(OverlayKind.DIALOG, close, c);
         Nodes.start(LayoutKind.COLUMN, null, c);
-        field(StringResources.string(R.string.timeline_event_name, c), name, c);
-        field(StringResources.string(R.string.timeline_event_start, c), start, c);
-        field(StringResources.string(R.string.timeline_event_end, c), end, c);
+        field(StringResources.string(R.string.timeline_event_name, c), fields.name, c);
+        field(StringResources.string(R.string.timeline_event_start, c), fields.start, c);
+        field(StringResources.string(R.string.timeline_event_end, c), fields.end, c);
         Nodes.start(LayoutKind.ROW, null, c);
-        TimelineEvent event = editing.getValue();
         button(StringResources.string(R.string.timeline_event_save, c), () -> {
-            String endDay = end.getValue().trim();
-            onSave.invoke(new TimelineEvent(event.id, start.getValue().trim(), name.getValue().trim(),
+            String endDay = fields.end.getValue().trim();
+            onSave.invoke(new TimelineEvent(event.id, fields.start.getValue().trim(), fields.name.getValue().trim(),
                     endDay.isEmpty() ? null : endDay));
             return close.invoke();
         }, c);
@@ -183,14 +206,6 @@ public final class TimelineScreen {
         Nodes.end(c);
         Nodes.end(c);
         Dialogs.end(c);
-    }
-
-    private static void open(TimelineEvent event, SnapshotState<TimelineEvent> editing, SnapshotState<String> name,
-                             SnapshotState<String> start, SnapshotState<String> end) {
-        name.setValue(event.name);
-        start.setValue(event.start);
-        end.setValue(event.end == null ? "" : event.end);
-        editing.setValue(event);
     }
 
     private static void chip(DateItemType type, SnapshotState<Set<DateItemType>> types, Composer c) {
@@ -261,6 +276,19 @@ public final class TimelineScreen {
 
     private static <T> List<T> orEmpty(List<T> list) {
         return list == null ? Collections.emptyList() : list;
+    }
+
+    /** The dialog's fields, filled from the event it opened with. */
+    private static final class EventFields {
+        final SnapshotState<String> name;
+        final SnapshotState<String> start;
+        final SnapshotState<String> end;
+
+        EventFields(TimelineEvent event) {
+            name = StateFactory.mutableStateOf(event.name);
+            start = StateFactory.mutableStateOf(event.start);
+            end = StateFactory.mutableStateOf(event.end == null ? "" : event.end);
+        }
     }
 
     /** The screen's one reload when it opens. */

@@ -20,8 +20,8 @@ public final class LinksScreen {
         PlatformHandler uriHandler = (PlatformHandler) composer.consume(PlatformLocals.HANDLER);
         lz0 onLinkClick = new lz0() {
             @Override
-            public Object f(Object url) {
-                uriHandler.openUri((String) url);
+            public Object f(Object link) {
+                uriHandler.openUri(((SectionLink) link).url);
                 return Unit.INSTANCE;
             }
         };
@@ -38,7 +38,8 @@ public final class LinksScreen {
         Nodes.start(LazyListKind.COLUMN, new Weight(1f, true), composer);
         if (links != null) {
             for (Object section : links) {
-                linkSection((LinkSection) section, onLinkClick, composer);
+                ComposableLambdas.composableLambda(-1309542394, new ScreenLambda(section, onLinkClick, (byte) 7), composer)
+                        .invoke(Scopes.INSTANCE, composer, 1);
             }
             if (links.isEmpty() && !loading) {
                 TextComposable.Text(StringResources.string(R.string.no_links, composer), PaddingModifiers.all(EmptyModifier.INSTANCE, 16f),
@@ -47,16 +48,6 @@ public final class LinksScreen {
         }
         Nodes.end(composer);
         Nodes.end(composer);
-    }
-
-    /** ScreenLambda kind 7's section, drawn here until ScreenLambda compiles: the title, then the rows. */
-    private static void linkSection(LinkSection section, CodeAction onLinkClick, Composer composer) {
-        TextComposable.Text(section.title, PaddingModifiers.sides(EmptyModifier.INSTANCE, 16f, 12f, 16f, 4f), 0L, 0L, null, null,
-                0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0,
-                131068);
-        for (SectionLink link : section.links) {
-            tg3.c(link, onLinkClick, composer, 0);
-        }
     }
 
     /** A screen's top bar: back, which closes the screen, and the title. */

@@ -319,7 +319,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         boolean invalid = composer.changed(visibilityState) | composer.changed(option.ordinal());
                         Object toggleAction = composer.rememberedValue();
                         if (invalid || toggleAction == EmptyValue.key) {
-                            toggleAction = new PartToggle(option, visibilityState);
+                            toggleAction = new MultiCaseLambda(option, visibilityState, (byte) 2);
                             composer.updateRememberedValue(toggleAction);
                         }
                         // A checkbox is enabled only when its option is available and no save is

@@ -20,7 +20,7 @@ public class LinksScreenTest {
         try (TestApp app = new TestApp()) {
             app.server.addLinkSection("Maps", new Pair<>("Intel map", "https://intel.example/map"));
             MainActivity activity = app.launch();
-            activity.getStatsViewModel().openLinks();
+            app.click("Links");
             app.waitForText("Intel map");
             app.waitForText("Maps");
 

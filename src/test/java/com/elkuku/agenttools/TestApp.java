@@ -91,21 +91,19 @@ public final class TestApp implements Closeable {
         return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
-    /** Types {@code text} into the visible text field whose hint is {@code hint}, then idles. */
+    /** Types {@code text} into the text field whose hint is {@code hint}, then idles. */
     public void type(String hint, String text) {
-        waitFor("a field \"" + hint + "\"", () -> field(hint) != null);
-        field(hint).setText(text);
-        idle();
-    }
-
-    private EditText field(String hint) {
         List<EditText> found = new ArrayList<>();
         visit(activity().getWindow().getDecorView(), view -> {
-            if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
                 found.add((EditText) view);
             }
         });
-        return found.isEmpty() ? null : found.get(0);
+        if (found.isEmpty()) {
+            throw new AssertionError("no field \"" + hint + "\"; on screen: " + texts());
+        }
+        found.get(found.size() - 1).setText(text);
+        idle();
     }
 
     /** Every visible view on the screen, in view order. */

@@ -43,6 +43,8 @@ public final class VisibilityScreen {
         } else {
             composer.startReplaceGroup(2);
             text(state.agentName != null ? state.agentName : "\u2013", composer);
+            // The profile summary: what other agents can see of it.
+            Scopes.run(new ProfileSectionContent(state, (byte) 2), composer);
             button(onRefresh, resources.getString(R.string.home_refresh), composer);
             button(onSignOut, resources.getString(R.string.home_sign_out), composer);
         }

@@ -28,6 +28,7 @@ public class VisibilityPromptTest {
             app.activity().getOnBackPressedDispatcher().onBackPressed();
             app.waitForText("Sign out");
             app.waitFor("prompt gone", () -> app.find(PROMPT) == null);
+            app.waitFor("the summary", () -> app.texts().contains("Other agents can see your agent."));
         }
     }
 

@@ -24,7 +24,7 @@ public class StartTest {
             opens(app, "My stats", s -> s.statsOpen && !s.timelineOpen);
             opens(app, "My timeline", s -> s.statsOpen && s.timelineOpen);
             opens(app, "Agents", s -> s.agentsOpen);
-            opens(app, "My banners", s -> s.bannergressOpen);
+            opens(app, "Banners", s -> s.bannergressOpen);
             opens(app, "Links", s -> s.linksOpen);
         }
     }

@@ -89,7 +89,7 @@ public final class StatsScreen {
                 : name + ": " + BadgeCatalog.displayTierName(medal.detail);
     }
 
-    private static String historyLine(AgentStats entry) {
+    static String historyLine(AgentStats entry) {
         Long level = entry.stat("level");
         return entry.timestamp + (level != null ? " · L" + level : "") + " · "
                 + ProfileScreens.formatNumber(entry.stat("ap")) + " AP";

@@ -43,6 +43,11 @@ class AgentsTest {
             activity.onBackPressedDispatcher.onBackPressed()
             app.waitForText("Look up")
             assertFalse(app.texts().contains("Bob · Banners"))
+            // Back leaves the agent first, then the list.
+            activity.onBackPressedDispatcher.onBackPressed()
+            app.waitFor("the agent closed") { !app.texts().contains("Timeline") }
+            activity.onBackPressedDispatcher.onBackPressed()
+            app.waitForText("My stats")
         }
     }
 }

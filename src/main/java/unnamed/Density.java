@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The screen's density (pixels per dp) and font scale. */
-public final class Density {
+public final class Density implements ScreenDensity {
     public final float density;
     public final float fontScale;
 

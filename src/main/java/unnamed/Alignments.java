@@ -18,6 +18,8 @@ public final class Alignments {
     public static final Alignment boxTopStart = Alignment.TOP_START;
     public static final Alignment boxCenter = Alignment.CENTER;
     public static final Alignment boxDot = Alignment.TOP_END;
+    /** Where a text field's small label sits (UtilsKt.toAlignment). */
+    public static final Alignment labelAlignment = Alignment.CENTER_VERTICALLY;
 
     private Alignments() {
     }

@@ -5,6 +5,14 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    public static int red(int argb) {
+        return Colors.red(argb);
+    }
+
+    public static int green(int argb) {
+        return Colors.green(argb);
+    }
+
     /** The colour with its alpha replaced. */
     public static long withAlpha(float alpha, long color) {
         int argb = Colors.argb(color);

@@ -10,6 +10,15 @@ public final class Colors {
     private Colors() {
     }
 
+    /** The red and green channels of an ARGB int. */
+    public static int red(int argb) {
+        return (argb >> 16) & 0xff;
+    }
+
+    public static int green(int argb) {
+        return (argb >> 8) & 0xff;
+    }
+
     public static long fromArgb(long argb) {
         return (argb & 0xffffffffL) << 32;
     }

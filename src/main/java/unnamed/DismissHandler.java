@@ -28,6 +28,13 @@ public final class DismissHandler {
         ((BackCallback) remembered).onBack = onBack;
     }
 
+    /** kotlinx.coroutines' launch with its defaults (the mask's context and start are null). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     /** A colour from its ARGB value; the files keep this helper here too. */
     public static long color(long argb) {
         return Colors.fromArgb(argb);

@@ -524,6 +524,25 @@ class StatsViewModel(
         syncAll(context)
     }
 
+    /**
+     * Finds the catalog medals in the screenshots (TemplateMatcher's medal body, off the main
+     * thread) and offers them to pick; none found is said so.
+     */
+    fun scanMedals(context: Context, screenshots: List<PixelGrid>) {
+        val application = context.applicationContext as com.elkuku.agenttools.AgentToolsApplication
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val matches = kotlinx.coroutines.withContext(
+                kotlinx.coroutines.Dispatchers.Default,
+                TemplateMatcher(application, screenshots, null, 4.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> List<MatchResult>,
+            )
+            mutableState.update {
+                if (matches.isEmpty()) it.copy(status = LoadStatus(noCustomMedalsText, false, false))
+                else it.copy(medalScan = ArrayList(matches.map { match -> CatalogEntry(match.template.item) }))
+            }
+        }
+    }
+
     fun addCustomMedals(context: Context, medals: List<CustomMedal>) {
         mutableState.update {
             it.copy(

@@ -10,6 +10,16 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
@@ -106,10 +116,10 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                JobSlot slot = (JobSlot)ref;
                // The slot is emptied before launching, and the old job is handed to the new block,
                // so the slot no longer refers to it.
-               ParentJob previousJob = (ParentJob)slot.job.getAndSet(null);
+               Job previousJob = (Job)slot.job.getAndSet(null);
                AtomicReference jobRef = slot.job;
                boolean installed = true;
-               LaunchedJob launched = DismissHandler.launch(scope, null, null, new JobLauncherBlock(previousJob, slot, null, (byte)1), 3);
+               Job launched = DismissHandler.launch(scope, null, null, new JobLauncherBlock(previousJob, slot, null, (byte)1), 3);
                // Only install the new job if no other job took the slot meanwhile
                while (!jobRef.compareAndSet(null, launched)) {
                   if (jobRef.get() != null) {
@@ -166,13 +176,13 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                ResultUtils.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.L$0;
                LifecycleEntry entry = (LifecycleEntry)ref;
-               LifecycleRegistry registry = entry.registry;
+               LifecycleTracker registry = entry.registry;
                // Compares by declared order, so INITIALIZED and every later state dispatch the
                // entry. Earlier states cancel the scope's job when there is one.
-               if (registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                  registry.dispatch(entry);
+               if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                  registry.addObserver(entry);
                } else {
-                  ParentJob job = (ParentJob)scope.getCoroutineContext().get(JobKey.KEY);
+                  Job job = (Job)scope.getCoroutineContext().get(JobKey.KEY);
                   if (job != null) {
                      job.cancel(null);
                   }
@@ -489,13 +499,13 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
 
                            while (true) {
                               double rowY = row * rowPitch + rowOrigin;
-                              IntProgression indices = new IntRange(0, cells.size() - 1, 1);
+                              IntProgression indices = new IntRange(0, cells.size() - 1);
                               ArrayList rowCells = new ArrayList<>();
                               Iterator indexIterator = indices.iterator();
 
                               while (true) {
-                                 IntProgressionIterator progression = (IntProgressionIterator)indexIterator;
-                                 if (!progression.hasNext) {
+                                 Iterator progression = indexIterator;
+                                 if (!progression.hasNext()) {
                                     break;
                                  }
 
@@ -705,7 +715,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                }
 
                // Order the results by the position of their template in the candidate list
-               IndexingIterable indexed = new IndexingIterable(new ListIterable(templates, (byte)0), (byte)0);
+               Iterable indexed = kotlin.collections.CollectionsKt.withIndex(templates);
                int capacity = MapsUtil.mapCapacity(CollectionsUtil.collectionSizeOrDefault(indexed, 10));
                // At least 16 buckets, whatever the template count.
                int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -713,15 +723,15 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                Iterator iterator = indexed.iterator();
 
                while (true) {
-                  IndexingIterator indexing = (IndexingIterator)iterator;
-                  if (!indexing.iterator.hasNext()) {
+                  Iterator indexing = iterator;
+                  if (!indexing.hasNext()) {
                      break;
                   }
 
                   IndexedValue entry = (IndexedValue)indexing.next();
-                  int index = entry.index;
+                  int index = entry.getIndex();
                   // A template listed twice keeps the index of its last occurrence.
-                  templateOrder.put((TemplateEntry)entry.value, index);
+                  templateOrder.put((TemplateEntry)entry.getValue(), index);
                }
 
                List sorted = ListsUtil.sortedWith((Iterable)bestMatches.values(), new TemplateOrderComparator(templateOrder, (byte)1));

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package unnamed
 
 import android.graphics.Rect
@@ -22,6 +24,7 @@ import java.io.OutputStream
 import java.nio.charset.Charset
 import java.util.Arrays
 import java.util.Locale
+import unnamed.Failures as Throws
 
 public val defaultSize: Float = 64f
 
@@ -971,8 +974,8 @@ public fun fromBackEvent(event: BackEvent): BackEventData {
     val touchY = event.touchY
     val progress = event.progress
     val swipeEdge = event.swipeEdge
-    // frameTimeMillis is only read on API 36 and above; older levels report 0.
-    val frameTime = if (Build.VERSION.SDK_INT >= 36) event.frameTimeMillis else 0L
+    // frameTimeMillis comes with API 36; the SDK built against has none, so it is 0.
+    val frameTime = 0L
     return BackEventData(swipeEdge, progress, touchX, touchY, frameTime)
 }
 

@@ -1,11 +1,19 @@
 package com.elkuku.agenttools;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import unnamed.ActivityScreenHost;
 import unnamed.AgentRepository;
@@ -16,6 +24,7 @@ import unnamed.BannergressUrls;
 import unnamed.ClickLambdas;
 import unnamed.ComposeAgentView;
 import unnamed.CredentialSignInHelper;
+import unnamed.PixelGrid;
 import unnamed.PreferenceStore;
 import unnamed.SettingsViewModel;
 import unnamed.StatsViewModel;
@@ -76,6 +85,43 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
         // The session starts with the device's account, if it signs in without asking.
         statsViewModel.signInSilently(this);
+        if (savedInstanceState == null) {
+            scanShared(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        scanShared(intent);
+    }
+
+    /** Screenshots shared to the app (one image or several) are scanned for medals. */
+    @SuppressWarnings("deprecation")
+    private void scanShared(Intent intent) {
+        List<Uri> uris = new ArrayList<>();
+        if (Intent.ACTION_SEND.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_STREAM) != null) {
+            uris.add(intent.getParcelableExtra(Intent.EXTRA_STREAM));
+        } else if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction()) && intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM) != null) {
+            uris.addAll(intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        }
+        if (uris.isEmpty()) {
+            return;
+        }
+        List<PixelGrid> screenshots = new ArrayList<>();
+        for (Uri uri : uris) {
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap != null) {
+                    int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+                    bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+                    screenshots.add(new PixelGrid(bitmap.getWidth(), bitmap.getHeight(), pixels));
+                }
+            } catch (IOException e) {
+                // An image that cannot be read is left out of the scan.
+            }
+        }
+        statsViewModel.scanMedals(this, screenshots);
     }
 
     public StatsViewModel getStatsViewModel() {

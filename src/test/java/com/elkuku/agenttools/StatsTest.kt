@@ -93,8 +93,8 @@ class StatsTest {
             val alice = app.signedInAccount("token-a", "Alice")
             app.launch()
             openStats(app)
-            // No matcher runs yet (TemplateMatcher does not compile), so the scan's result is put
-            // in the state as a scan would leave it; all found medals start picked.
+            // The scan itself is MedalScanTest's: its result is put in the state as a scan leaves
+            // it; all found medals start picked.
             val type = { key: String, title: String -> CatalogType(key, title, R.drawable.ico_padlock) }
             app.activity().statsViewModel.mutableState.update {
                 it.copy(medalScan = arrayListOf(CatalogEntry(CatalogItem(type("apollo", "Apollo"), "gold")),

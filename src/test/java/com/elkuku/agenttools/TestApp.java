@@ -34,10 +34,15 @@ public final class TestApp implements Closeable {
     }
 
     public MainActivity launch() {
+        return launch(null);
+    }
+
+    /** Launches MainActivity with {@code intent}, as when something is shared to the app. */
+    public MainActivity launch(android.content.Intent intent) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(MainActivity.PREFERENCES, Context.MODE_PRIVATE).edit()
                 .putString("server_url", server.getUrl()).commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
         return controller.get();
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin's collectionSizeOrDefault under TemplateMatcher's name. */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** kotlin's mapCapacity under TemplateMatcher's name. */
+public final class MapsUtil {
+    private MapsUtil() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,40 @@
+package com.elkuku.agenttools
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.MatchResult
+import unnamed.MedalReferences
+import unnamed.PixelGrid
+import unnamed.TemplateMatcher
+
+/** The medal matcher's rules (TemplateMatcher's medal body). */
+@RunWith(RobolectricTestRunner::class)
+class MedalMatcherRulesTest {
+    @Suppress("UNCHECKED_CAST")
+    private fun scan(vararg screenshots: PixelGrid): List<String> = runBlocking {
+        val matcher = TemplateMatcher(RuntimeEnvironment.getApplication(), screenshots.toList(), null, 4.toByte())
+        (matcher as suspend CoroutineScope.() -> List<MatchResult>).invoke(this)
+            .map { it.template.key.name + ":" + it.template.item.detail }
+    }
+
+    /** A bright picture that is no catalog medal, in a cell of its own. */
+    private val unknown = PixelGrid(64, 64, IntArray(64 * 64) { if ((it % 64 + it / 64) % 16 < 8) 0xffffffff.toInt() else 0xff3050f0.toInt() })
+
+    @Test
+    fun onlyCatalogMedalsOnAGridOfAtLeastThreeCellsMatch() {
+        val onyx = MedalReferences.picture("paragon", "black")
+        // The unknown picture and the empty cells match nothing; the medal keeps its own tier.
+        assertEquals(listOf("paragon:black"), scan(MedalScanTest.screenshot(8, mapOf(2 to unknown, 5 to onyx))))
+        // Two cells are no grid.
+        assertEquals(listOf<String>(), scan(MedalScanTest.screenshot(2, mapOf(0 to onyx))))
+        // A medal in two screenshots is found once; results follow the catalog's order.
+        val gold = MedalReferences.picture("apollo", "gold")
+        assertEquals(listOf("apollo:gold", "paragon:black"),
+            scan(MedalScanTest.screenshot(5, mapOf(1 to onyx)), MedalScanTest.screenshot(5, mapOf(0 to onyx, 3 to gold))))
+    }
+}

@@ -78,13 +78,15 @@ val TypeStyle.spanStyle: SpanSize get() = SpanSize(TextUnits.SP_TYPE or java.lan
 fun TypeStyle.color(): Long = color
 
 object CompositionLocals {
-    @JvmField val localDensity = LocalKey { composer -> composer.view.resources.displayMetrics }
+    @JvmField val localDensity = ChartLocals.densityLocal
 }
 
-fun ScreenDensity.fontScale(): Float = 1f
-fun ScreenDensity.textUnitToPx(size: Long): Float = TextUnitOps.value(size) * fontScale()
+/** Density's conversions between sp (a TextUnit) and pixels. */
+fun ScreenDensity.fontScale(): Float = (this as Density).fontScale
+fun ScreenDensity.textUnitToPx(size: Long): Float = TextUnitOps.value(size) * fontScale() * (this as Density).density
 fun ScreenDensity.convertTextUnit(size: Long): Float = textUnitToPx(size)
-fun ScreenDensity.toTextUnit(px: Float): Long = TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(px / fontScale()).toLong()
+fun ScreenDensity.toTextUnit(px: Float): Long =
+    TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(px / fontScale() / (this as Density).density).toLong()
 
 object TextUnitOps {
     @JvmStatic fun type(size: Long): Long = size and 0xff_0000_0000L

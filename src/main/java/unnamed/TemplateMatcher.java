@@ -559,10 +559,10 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                                  }
 
                                  int left = (int)Math.rint(cellX);
-                                 int regionTop = (int)Math.rint(rowY);
-                                 // Left is clamped to 0 but the top is not. The pixel scan is
-                                 // bounded by the grid's height and width.
-                                 Region region = new Region(left < 0 ? 0 : left, regionTop, cellWidth, cellHeight);
+                                 int regionTop = Math.max(0, (int)Math.rint(rowY));
+                                 // The slot stays inside the grid: rows fitted from uneven tops can
+                                 // start above it or end below it. The pixel scan is bounded too.
+                                 Region region = new Region(left < 0 ? 0 : left, regionTop, cellWidth, Math.min(cellHeight, height - regionTop));
                                  int bottom = Math.min(regionTop + cellHeight, height);
                                  int litPixels = 0;
                                  int totalPixels = 0;

@@ -37,4 +37,13 @@ class MedalMatcherRulesTest {
         assertEquals(listOf("apollo:gold", "paragon:black"),
             scan(MedalScanTest.screenshot(5, mapOf(1 to onyx)), MedalScanTest.screenshot(5, mapOf(0 to onyx, 3 to gold))))
     }
+
+    @Test
+    fun unevenRowsKeepTheirSlotsInsideTheScreenshot() {
+        val gold = mapOf(0 to MedalReferences.picture("apollo", "gold"))
+        // Rows 100 then 110 apart fit a first row just above the top edge.
+        assertEquals(listOf("apollo:gold"), scan(MedalScanTest.screenshot(15, gold, listOf(0, 100, 210), 300)))
+        // Taller first-row cells make the typical cell reach past the bottom edge under the last row.
+        assertEquals(listOf("apollo:gold"), scan(MedalScanTest.screenshot(15, gold, listOf(0, 100, 190), 270, 86)))
+    }
 }

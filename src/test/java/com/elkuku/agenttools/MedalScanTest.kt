@@ -35,17 +35,21 @@ class MedalScanTest {
 
     companion object {
         /**
-         * The game's medal screen, drawn: a grid of dim cells on black (five a row, 80 px with
-         * 20 px between), the given pictures in the given cells, row by row.
+         * The game's medal screen, drawn: a grid of dim cells on black (five a row, 80 px wide
+         * with 20 px between; rows at the given tops, the first row's cells firstHeight high, the
+         * others 80), the given pictures in the given cells, row by row.
          */
-        fun screenshot(cells: Int, pictures: Map<Int, PixelGrid>): PixelGrid {
+        fun screenshot(
+            cells: Int, pictures: Map<Int, PixelGrid>, tops: List<Int> = List((cells + 4) / 5) { 20 + it * 100 },
+            height: Int = tops.last() + 100, firstHeight: Int = 80,
+        ): PixelGrid {
             val width = 540
-            val height = 40 + (cells + 4) / 5 * 100
             val pixels = IntArray(width * height) { 0xff080808.toInt() }
             for (cell in 0 until cells) {
                 val left = 20 + cell % 5 * 100
-                val top = 20 + cell / 5 * 100
-                for (y in top until top + 80) for (x in left until left + 80) pixels[y * width + x] = 0xff2a2a2a.toInt()
+                val top = tops[cell / 5]
+                val bottom = top + if (cell < 5) firstHeight else 80
+                for (y in top until bottom) for (x in left until left + 80) pixels[y * width + x] = 0xff2a2a2a.toInt()
                 val picture = pictures[cell] ?: continue
                 for (y in 0 until picture.height) for (x in 0 until picture.width) {
                     val color = picture.pixels[y * picture.width + x]

@@ -324,7 +324,10 @@ object StateHelpers {
 typealias MutableValue = SnapshotState<Any?>
 typealias AlignmentValue = Alignment
 
-val SharedInstances.structuralPolicy: Any get() = EndOfChain
+/** mutableStateOf's default policy: equal values are no change. */
+val SharedInstances.structuralPolicy: Any get() = StructuralPolicy
+
+object StructuralPolicy
 
 /** derivedStateOf: its value is worked out on each read. */
 class DerivedValue(private val calculation: () -> Any?, policy: Any?) : ReadableState {

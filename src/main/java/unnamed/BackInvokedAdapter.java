@@ -22,7 +22,7 @@ implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         final byte mode = this.mode;
         if (mode != 0) {
-            ((BackAction)this.target).perform();
+            ((ActionHandler)this.target).perform();
         } else {
             final ActionCallback actionCallback = (ActionCallback)this.target;
             if (actionCallback != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one composable call so invoke can repeat it with a new Composer. Kind 0
  * repeats ScreenRenderer.render and kind 1 repeats SettingsScreen.show. Which constructor ran
@@ -14,7 +16,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
     public final Object second;
     public final Object seventh;
     public final Object sixth;
-    public final SlotBase third;
+    public final kotlin.Function third;
     public final int changed;
 
     /**

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 /** Equality as the files call it (Intrinsics.areEqual), and two modifiers kept under this name. */
-public final class Equality {
-    private Equality() {
+public class Equality {
+    protected Equality() {
     }
 
     public static boolean areEqual(Object first, Object second) {

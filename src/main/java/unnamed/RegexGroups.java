@@ -3,6 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchGroup;
 
 public final class RegexGroups extends q {
    /**
@@ -30,14 +37,14 @@ public final class RegexGroups extends q {
       }
    }
 
-   public kz1 group(int index) {
+   public MatchGroup group(int index) {
       Matcher matcher = (Matcher)((xl)this.source).h;
-      ue1 range = nj1.H(matcher.start(index), matcher.end(index));
-      kz1 result;
+      IntRange range = RangesKt.until(matcher.start(index), matcher.end(index));
+      MatchGroup result;
       // A group that took no part in the match reports start -1 from Matcher, and a negative range
       // start gives null.
-      if (range.g >= 0) {
-         result = new kz1(Objects.requireNonNull(matcher.group(index)), range);
+      if (range.getFirst() >= 0) {
+         result = new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);
       } else {
          result = null;
       }
@@ -48,8 +55,8 @@ public final class RegexGroups extends q {
    @Override
    public boolean contains(Object element) {
       byte kind = this.kind;
-      // With kind 0, only kz1 elements can match; null and other types give false.
-      return kind != 0 ? ((oe2)this.source).containsValue(element) : (element == null ? false : !(element instanceof kz1)) ? false : super.contains((kz1)element);
+      // With kind 0, only MatchGroup elements can match; null and other types give false.
+      return kind != 0 ? ((oe2)this.source).containsValue(element) : (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains((MatchGroup)element);
    }
 
    @Override
@@ -71,13 +78,13 @@ public final class RegexGroups extends q {
       int i = 0;
       switch(kind) {
          case 0: {
-            Object emptyRange = ue1.j;
+            Object emptyRange = IntRange.Companion.getEMPTY();
             // The iterator maps indices 0..size-1 through this list, one group at a time.
-            ue1 indices = new ue1(0, this.size() - 1, 1);
-            mi1 generatedSequence = new mi1(indices, (byte)2);
-            jj0 mappedSequence = new jj0(this, (byte)25);
-            e63 transformedSequence = new e63(generatedSequence, mappedSequence, (byte)1);
-            return new mf3(transformedSequence);
+            IntRange indices = new IntRange(0, this.size() - 1);
+            Sequence generatedSequence = CollectionsKt.asSequence(indices);
+            Function1<Integer, MatchGroup> mappedSequence = this::group;
+            Sequence transformedSequence = SequencesKt.map(generatedSequence, mappedSequence);
+            return transformedSequence.iterator();
          }
          default: {
             jg3 root = ((oe2)this.source).g;

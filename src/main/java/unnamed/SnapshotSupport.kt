@@ -5,7 +5,7 @@ package unnamed
 // isolate, so a record is read and written in place, and a write recomposes.
 
 /** The current snapshot, as a token that a write is announced with. */
-class SnapshotRef
+class SnapshotRef : GlobalSnapshotFrame()
 
 object SnapshotSupport {
     /** Held while a record is written. */

@@ -17,4 +17,13 @@ public final class TextBuilders {
     public static String concat(String text, long number) {
         return text + number;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** prefix, value, suffix, hash: a state's toString ("MutableIntState(value=1)@hash"). */
+    public static String describe(int value, int hash, String prefix, String suffix) {
+        return prefix + value + suffix + hash;
+    }
 }

@@ -7,4 +7,11 @@ public final class d7 {
 
     private d7() {
     }
+
+    /** DecoratedContent's screen frame: a box with the modifier around the body; state and callback draw nothing. */
+    public static void f(ki3 state, az0 onAction, l12 modifier, ComposableSlot body, Composer composer, int changed) {
+        Nodes.start(LayoutKind.BOX, modifier, composer);
+        Scopes.run(body, composer);
+        Nodes.end(composer);
+    }
 }

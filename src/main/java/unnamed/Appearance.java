@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An appearance (light/dark, colours) as ConfigCallbacks' change hooks receive it. */
+public interface Appearance {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A theme configuration read through getters (ConfigView is the one kind there is). */
+public abstract class ConfigBase {
+    public abstract SpecSet getSpecs();
+
+    public abstract ExtrasHolder getSystemUi();
+
+    public abstract ColorSet getAnimations();
+
+    public abstract TextStyleSpec getBodyStyle();
+
+    public abstract TextStyleSpec getEmphasisStyle();
+
+    public abstract ShapeSet getShape();
+
+    public abstract TypographySet getTypography();
+
+    public abstract ConfigOwner getOwner();
+}

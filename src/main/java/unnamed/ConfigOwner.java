@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whoever a ConfigView belongs to. */
+public interface ConfigOwner {
+}

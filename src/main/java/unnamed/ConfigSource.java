@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The values a ConfigView copies once when it is made. */
+public final class ConfigSource {
+    public ColorSet colors;
+    public ShapeSet shape;
+    public TypographySet typography;
+    public TextStyleSpec textStyle;
+    public TextStyleSpec emphasisStyle;
+    public ExtrasHolder extras;
+    public ConfigDefaults defaults;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What IntArgFunction's kind 1 reads at an index. */
+public interface ContextHolder {
+    Object atIndex(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra state an operation is run with. */
+public interface Extras {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration's extra values (ConfigBase.getSystemUi). */
+public interface ExtrasHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value an operation hands on (ResultDispatcher). */
+public interface Result {
+}

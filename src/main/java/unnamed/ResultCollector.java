@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an operation's results are gathered. */
+public interface ResultCollector {
+    void add(Result result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an operation's results are emitted. */
+public interface ResultSink {
+    void emit(Result result);
+}

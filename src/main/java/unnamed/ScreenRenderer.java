@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The 8-argument widget ComposeRetainedLambda repeats: a clickable (button-like) node whose content
+ * is its three slots in order; the style arguments are not drawn (DESIGN §4).
+ */
+public final class ScreenRenderer {
+    private ScreenRenderer() {
+    }
+
+    public static void render(ActionHandler onClick, ComposableSlot label, ComposableStep modifier, ComposableSlot leading,
+            CardData shape, ChipData colors, ColorSet colorSet, ComposableSlot trailing, Composer composer, int changed) {
+        Nodes.start(ButtonKind.INSTANCE, modifier, composer);
+        Updater.set(ButtonKind.ON_CLICK, composer, onClick);
+        Updater.set(ButtonKind.ENABLED, composer, true);
+        Scopes.run(leading, composer);
+        Scopes.run(label, composer);
+        Scopes.run(trailing, composer);
+        Nodes.end(composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration's shapes (ConfigBase.getShape). */
+public interface ShapeSet {
+}

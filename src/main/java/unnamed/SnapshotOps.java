@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * SnapshotSupport's calls under the names ParcelableMutableIntState gives them: a record is read
+ * and written in place, and a write recomposes.
+ */
+public class SnapshotOps {
+    public static final Object LOCK = SnapshotSupport.lock;
+    /** The id the next snapshot taken gets (TimestampMapper); the global snapshot has 1. */
+    public static long nextId = 2L;
+
+    protected SnapshotOps() {
+    }
+
+    public static SnapshotFrame currentFrame() {
+        return SnapshotSupport.currentSnapshot();
+    }
+
+    public static StateEntry readRecord(StateEntry record, Object state) {
+        return (StateEntry) SnapshotSupport.readable(record, state);
+    }
+
+    public static StateEntry currentRecord(StateEntry record) {
+        return (StateEntry) SnapshotSupport.current(record);
+    }
+
+    /** The record to write in: the one the snapshot reads (here the head); candidate is what it read. */
+    public static StateEntry overwriteRecord(StateEntry record, Object state, SnapshotFrame snapshot, StateEntry candidate) {
+        return (StateEntry) SnapshotSupport.writableRecord(record, state, (SnapshotRef) snapshot);
+    }
+
+    public static void notifyWrite(SnapshotFrame snapshot, Object state) {
+        SnapshotSupport.notifyWrite((SnapshotRef) snapshot, state);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base FinalStub closes; it declares nothing. */
+public abstract class StubBase {
+}

@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.FileSystem;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import kotlin.jvm.functions.Function1;
 
-/** The canvas under the name TimelineChart gives it: a view that draws with onDraw. */
+/** The canvas under the name TimelineChart gives it: a view that draws with onDraw; and the disk cache's createFile. */
 public final class CacheUtil {
     private CacheUtil() {
     }
@@ -11,5 +16,17 @@ public final class CacheUtil {
         Nodes.start(CanvasKind.INSTANCE, modifier, composer);
         Updater.set(CanvasKind.ON_DRAW, composer, onDraw);
         Nodes.end(composer);
+    }
+
+    /** Creates the file, empty, unless it exists (a disk-cache editor's new value file). */
+    public static void createFile(FileSystem fileSystem, FileHandle file) {
+        Path path = fileSystem.getPath(file.path);
+        try {
+            if (!Files.exists(path)) {
+                Files.createFile(path);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CharArrayCodec extends ui2 {
     public static final CharArrayCodec CHAR_ARRAY_CODEC = new CharArrayCodec(tv.a);
 
@@ -46,7 +48,7 @@ public final class CharArrayCodec extends ui2 {
         }
     }
 
-    public CharArrayCodec(lj1 analyticsCode) {
+    public CharArrayCodec(KSerializer analyticsCode) {
         super(analyticsCode);
     }
 }

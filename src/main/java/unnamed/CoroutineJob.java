@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A job handle that can be cancelled with a cause and exposes its parent.
  */
@@ -7,5 +9,5 @@ public interface CoroutineJob extends JobHandle {
 
     boolean cancelWith(Throwable cause);
 
-    ParentJob getParent();
+    Job getParent();
 }

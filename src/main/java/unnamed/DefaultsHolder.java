@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 public final class DefaultsHolder {
     static {
         new DefaultsHolder(Equality.DEFAULT_CONTEXT);
     }
 
-    public DefaultsHolder(TypeMapperContext context) {
+    public DefaultsHolder(SerializersModule context) {
         context.getClass();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Reads the elements of a structured message
  */
 public interface FieldReader
 {
 
-	public TypeMapperContext getSchema();
+	public SerializersModule getSchema();
 
 	public void reset(MessageDescriptor message);
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Passes both constructor arguments to the base class unchanged.
  */
 public final class NodeWrapper
 extends NodeWrapperBase {
     
-    public NodeWrapper(final NodeOwner nodeOwner, final TypeMapperContext typeMapperContext) {
+    public NodeWrapper(final NodeOwner nodeOwner, final SerializersModule typeMapperContext) {
         super(nodeOwner, typeMapperContext);
     }
 }

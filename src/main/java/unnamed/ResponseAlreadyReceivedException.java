@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.ktor.client.call.HttpClientCall;
+
 public final class ResponseAlreadyReceivedException extends IllegalStateException {
     public final String message;
 
-    public ResponseAlreadyReceivedException(Response response) {
+    public ResponseAlreadyReceivedException(HttpClientCall response) {
         super();
         response.getClass();
         // A null response fails at getClass with NullPointerException instead of producing a

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * carry nothing here (weight and align are modifiers of their own), so one object is all of them
  * under the type names the files cast it to.
  */
-public final class Scopes implements qz, ov0, vo1, LayoutScope, ColumnScope, ListScope, ItemScope {
+public final class Scopes implements qz, ov0, vo1, LayoutScope, ColumnScope, ListScope, ItemScope, Scope {
     public static final Scopes INSTANCE = new Scopes();
 
     private Scopes() {

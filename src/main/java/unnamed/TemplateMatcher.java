@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import com.elkuku.agenttools.AgentToolsApplication;
 
 import java.util.ArrayList;
@@ -106,7 +108,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                JobSlot slot = (JobSlot)ref;
                // The slot is emptied before launching, and the old job is handed to the new block,
                // so the slot no longer refers to it.
-               ParentJob previousJob = (ParentJob)slot.job.getAndSet(null);
+               Job previousJob = (Job)slot.job.getAndSet(null);
                AtomicReference jobRef = slot.job;
                boolean installed = true;
                LaunchedJob launched = DismissHandler.launch(scope, null, null, new JobLauncherBlock(previousJob, slot, null, (byte)1), 3);
@@ -172,7 +174,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                if (registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
                   registry.dispatch(entry);
                } else {
-                  ParentJob job = (ParentJob)scope.getCoroutineContext().get(JobKey.KEY);
+                  Job job = (Job)scope.getCoroutineContext().get(JobKey.KEY);
                   if (job != null) {
                      job.cancel(null);
                   }

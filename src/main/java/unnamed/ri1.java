@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlinx.serialization.KSerializer;
@@ -33,5 +34,10 @@ final class ri1 {
 
     static KSerializer nullable(KSerializer serializer) {
         return serializer == null ? null : BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** kotlin's Result.throwOnFailure: rethrows the exception that a failed result carries. */
+    public static void C(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.ktor.serialization.kotlinx.SerializerLookupKt;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 
-/** Obfuscated names of the files: the radio button, the lazy list and its fling default. */
+/** Obfuscated names of the files: the radio button, the lazy list and its fling default, ktor's serializer lookups. */
 public final class xi1 {
     private xi1() {
     }
@@ -26,5 +30,15 @@ public final class xi1 {
 
     public static rf0 t(Composer composer) {
         return ListDefaults.INSTANCE;
+    }
+
+    /** ktor's serializerForTypeInfo: the module's serializer of the type. */
+    public static KSerializer<?> C(SerializersModule module, TypeInfo typeInfo) {
+        return SerializerLookupKt.serializerForTypeInfo(module, typeInfo);
+    }
+
+    /** ktor's guessSerializer: a serializer found from the value itself. */
+    public static KSerializer<Object> w(Object value, SerializersModule module) {
+        return SerializerLookupKt.guessSerializer(value, module);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of composition effects (ComposeEffectBase); it adds no members here. */
+public abstract class CompositionBase {
+}

@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 /** Equality as the files call it (Intrinsics.areEqual), and two modifiers kept under this name. */
 public class Equality {
+    /** The serializers module with nothing in it (DefaultsHolder's default). */
+    public static final SerializersModule DEFAULT_CONTEXT = SerializersModuleKt.getEmptySerializersModule();
+
     protected Equality() {
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Where an operation's results are gathered. */
 public interface ResultCollector {
-    void add(Result result);
+    void add(Object result);
 }

@@ -11,7 +11,7 @@ public final class ResultDispatcher extends Operation {
     public final void dispatchFirstResult(OperationArgs result, Extras extras, ResultCollector collector, OperationEngine engine, ResultSink sink) {
         // Only the first argument is used. It is added to the engine's collector before it is
         // emitted to the engine's sink.
-        Result value = (Result) result.get(0);
+        Object value = result.get(0);
         engine.collector.add(value);
         engine.sink.emit(value);
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Where an operation's results are emitted. */
 public interface ResultSink {
-    void emit(Result result);
+    void emit(Object result);
 }

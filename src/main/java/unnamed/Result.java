@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value an operation hands on (ResultDispatcher). */
-public interface Result {
-}

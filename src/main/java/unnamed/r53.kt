@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * A suspend lambda's continuation under the name CompositionContextCoroutine extends: m makes a
+ * fresh instance for a completion and an argument (create), o runs the body (invokeSuspend) on a
+ * result as compiled bodies take it (a value, or a failure that ri1.C throws). Kotlin's own
+ * SuspendLambda is internal, so this base resumes the body itself: a resumption re-enters o, and
+ * once the body ends, its value or its exception resumes the completion.
+ */
+abstract class r53(@JvmField val arity: Int, private val completion: w50?) : w50 {
+    abstract fun m(completion: w50, argument: Any?): w50
+
+    abstract fun o(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = o(result.exceptionOrNull()?.let { ResultFailure.of(it) } ?: result.getOrNull())
+            if (value === COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        completion!!.resumeWith(outcome)
+    }
+}

@@ -4,7 +4,10 @@ import java.util.Objects;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
 
-/** Equality as the files call it (Intrinsics.areEqual), and two modifiers kept under this name. */
+/**
+ * Equality as the files call it (Intrinsics.areEqual), two modifiers and the empty serializers
+ * module kept under this name; its other names (EqualityBase, ObjectChecks) extend it.
+ */
 public class Equality {
     /** The serializers module with nothing in it (DefaultsHolder's default). */
     public static final SerializersModule DEFAULT_CONTEXT = SerializersModuleKt.getEmptySerializersModule();

@@ -4,7 +4,7 @@ package unnamed
 // name. The runtime keeps one plain value per state (DESIGN §4): there are no snapshots to
 // isolate, so a record is read and written in place, and a write recomposes.
 
-/** The current snapshot, as a token that a write is announced with. */
+/** The current snapshot, as a token that a write is announced with: the global one, the only one. */
 class SnapshotRef : GlobalSnapshotFrame()
 
 object SnapshotSupport {

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A modifier's node (Modifier.Node): subclasses hook into attach, detach and reattach. */
 public abstract class AbstractBehavior {
+    /** True between attach and detach. */
+    public boolean attached;
+
     public void onAttachNode() {
     }
 

@@ -5,13 +5,13 @@ import android.view.autofill.AutofillId;
 public final class AutofillTarget implements AutofillListener {
    public final AutofillId autofillId;
    public final FillCallback callback;
-   public final AutofillView view;
+   public final ComposeViewBase view;
 
    /**
     * Construction fails when the view yields no autofill id, so autofillId is never null
     * afterwards.
     */
-   public AutofillTarget(AutofillView view, FillCallback callback) {
+   public AutofillTarget(ComposeViewBase view, FillCallback callback) {
       super();
       this.view = view;
       this.callback = callback;

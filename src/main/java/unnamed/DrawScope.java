@@ -27,6 +27,14 @@ public final class DrawScope {
         return dp * density;
     }
 
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    public DrawContext getDrawContext() {
+        return new DrawContext(canvas);
+    }
+
     public long getSize() {
         return pack(width, height);
     }

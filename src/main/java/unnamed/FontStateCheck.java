@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both ids apply the same check: a state error when the holder has no font resolution state,
  * otherwise Unit.

@@ -26,7 +26,7 @@ public final class ImageVectorBuilder {
         // Only bits 0x01, 0x20, 0x40 and 0x80 are read; the sizes always come from the arguments.
         // For example, a mask of 0x61 gives an empty name, ColorDefaults.UNSPECIFIED and blend
         // mode 5, but keeps autoMirror.
-        long color = (defaultsMask & 0x20) != 0 ? ColorDefaults.UNSPECIFIED : tintColor;
+        long color = (defaultsMask & 0x20) != 0 ? Colors.UNSPECIFIED : tintColor;
         String resolvedName = (defaultsMask & 1) != 0 ? "" : name;
         int blendMode = (defaultsMask & 0x40) != 0 ? 5 : tintBlendMode;
         boolean mirror = (defaultsMask & 0x80) != 0 ? false : autoMirror;

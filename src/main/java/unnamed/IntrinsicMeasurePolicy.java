@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Box-like policy: every child is measured with the same constraints, and intrinsics are the
@@ -125,7 +127,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
         int width = ((Number) dimensions.first).intValue();
         int height = ((Number) dimensions.second).intValue();
         boolean lookingAhead = scope.isLookingAhead();
-        Alignment alignment = Alignment.EMPTY;
+        Map alignment = Collections.emptyMap();
         // The main pass publishes measuredSize and keeps its results in verticalPlaceables,
         // lookaheadWidth and lookaheadHeight for placeLookahead. The lookahead pass keeps its
         // results in horizontalPlaceables, cachedWidth and cachedHeight for placeDefault.

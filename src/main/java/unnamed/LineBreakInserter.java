@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class LineBreakInserter
 implements TextTransform {
     
@@ -32,11 +35,11 @@ implements TextTransform {
         final int length = textLine.text.length();
         String text = textLine.text;
         if (length > this.maxLength) {
-            final IndexSpan span = RangeHelpers.until(0, this.maxLength);
+            final IntRange span = RangesKt.until(0, this.maxLength);
             text.getClass();
             span.getClass();
             // until excludes its end, so last + 1 equals maxLength.
-            text = text.substring(span.first, span.last + 1);
+            text = text.substring(span.getFirst(), span.getLast() + 1);
         }
         String s = "";
         int n = 0;

@@ -91,4 +91,9 @@ public final class LinksScreen {
     public static Modifier weightedFill(ComposableStep modifier, Object scope) {
         return SizeModifiers.chain(modifier, new Weight(1f, true));
     }
+
+    /** A fresh paint for the draw code (compose's Paint()). */
+    public static Paint2 createPaint() {
+        return new Paint2();
+    }
 }

@@ -1,5 +1,30 @@
 package unnamed;
 
+import java.util.List;
+
 /** Another name of the layout policy's type in the files (see LayoutKind). */
 public interface MeasurePolicy {
+    /*
+     * The project's layouts are measured as Android views; only policies written in the files
+     * (IntrinsicMeasurePolicy) measure through these.
+     */
+    default MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        throw new UnsupportedOperationException("measured as a view");
+    }
+
+    default int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+        throw new UnsupportedOperationException("measured as a view");
+    }
+
+    default int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+        throw new UnsupportedOperationException("measured as a view");
+    }
+
+    default int maxMinIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+        throw new UnsupportedOperationException("measured as a view");
+    }
+
+    default int maxMinIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+        throw new UnsupportedOperationException("measured as a view");
+    }
 }

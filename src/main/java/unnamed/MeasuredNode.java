@@ -137,7 +137,7 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
    }
 
    @Override
-   public jm1 getLayoutDirection() {
+   public LayoutDirection getLayoutDirection() {
       return this.wrapper.A.F;
    }
 

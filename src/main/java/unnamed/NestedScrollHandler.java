@@ -20,5 +20,5 @@ public interface NestedScrollHandler extends ModifierNode
 		return false;
 	}
 
-	void addListener(ScrollListener listener);
+	void addListener(UiEvent listener);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ColorFilter;
+
 /**
  * Base for drawables drawn through draw(). It caches the last alpha, color filter and layout
  * direction so the paint and the layer flag change only when a value changes between calls.

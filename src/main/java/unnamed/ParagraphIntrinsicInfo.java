@@ -29,7 +29,7 @@ public final class ParagraphIntrinsicInfo {
     public final int hashCode() {
         // A null intrinsics makes hashCode throw NullPointerException, while equals and toString
         // still work.
-        return Integer.hashCode(this.endIndex) + HashUtil.combine(this.startIndex, this.intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + HashUtil.addInt(this.startIndex, this.intrinsics.hashCode() * 31, 31);
     }
 
     @Override

@@ -2,34 +2,38 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import sun.misc.Unsafe;
 
 public abstract class ParentAwareNode extends BaseCall {
-    public final CallContext scope;
-    public transient Resumable parent;
+    public final CoroutineContext scope;
+    public transient Continuation parent;
 
-    public ParentAwareNode(Resumable continuation) {
+    public ParentAwareNode(Continuation continuation) {
         // Takes the continuation's scope. With no continuation the scope stays null and getScope
         // will throw.
-        this(continuation, continuation != null ? continuation.getScope() : null);
+        this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
     @Override // unnamed.BaseCall
-    public CallContext getScope() {
-        CallContext scope = this.scope;
+    public CoroutineContext getScope() {
+        CoroutineContext scope = this.scope;
         Objects.requireNonNull(scope);
         return scope;
     }
 
     @Override // unnamed.BaseCall
     public final void dispose() {
-        Resumable continuation = this.parent;
+        Continuation continuation = this.parent;
         if (continuation != null && continuation != this) {
             // Once parent is set, the scope must carry an interceptor element, or requireNonNull
             // throws.
-            ContextElement element = getScope().get(SharedKeys.INTERCEPTOR_KEY);
+            CoroutineContext.Element element = getScope().get(SharedKeys.INTERCEPTOR_KEY);
             Objects.requireNonNull(element);
-            TaskDispatcher dispatcher = (TaskDispatcher) element;
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
             DispatchedCall dispatched = (DispatchedCall) continuation;
             Unsafe unsafe;
             long offset;
@@ -54,7 +58,7 @@ public abstract class ParentAwareNode extends BaseCall {
         this.parent = Markers.RELEASED;
     }
 
-    public ParentAwareNode(Resumable continuation, CallContext scope) {
+    public ParentAwareNode(Continuation continuation, CoroutineContext scope) {
         super(continuation);
         this.scope = scope;
     }

@@ -12,10 +12,10 @@ public final class PlacementFunction implements lz0 {
    public final mf2[] placeables;
    public final nv0 layoutDefaults;
    public final int layoutDirectionValue;
-   public final jm1 density;
+   public final LayoutDirection density;
    public final int[] placementOffsets;
 
-   public PlacementFunction(int[] offsets, int offsetIndex, int startIndex, int endIndex, mf2[] placeables, nv0 layoutDefaults, int layoutDirectionValue, jm1 density, int[] placementOffsets) {
+   public PlacementFunction(int[] offsets, int offsetIndex, int startIndex, int endIndex, mf2[] placeables, nv0 layoutDefaults, int layoutDirectionValue, LayoutDirection density, int[] placementOffsets) {
       super();
       this.offsets = offsets;
       this.offsetIndex = offsetIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
@@ -80,11 +81,11 @@ public interface RenderLayer {
     /**
      * Drawing runs through block, with density and layout direction supplied by the caller.
      */
-    void record(ScreenDensity density, LayoutDir direction, LayerHandle layer, DrawBlock block);
+    void record(ScreenDensity density, LayoutDirection direction, LayerHandle layer, DrawBlock block);
 
     float getRotationZ();
 
-    void setColorFilter(LayerColorFilter filter);
+    void setColorFilter(ColorFilter filter);
 
     void setClip(boolean clip);
 

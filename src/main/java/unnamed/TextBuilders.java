@@ -17,4 +17,14 @@ public final class TextBuilders {
     public static String concat(String text, long number) {
         return text + number;
     }
+
+    /** requireNotNull's failure. */
+    public static IllegalArgumentException requiredValueError(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** check's failure. */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Traversal callback that stores its find in holder; the return value steers the traversal.
  */
 public final class TreeNodeVisitor implements CodeAction {
     public final byte mode;
-    public final ValueRef holder;
+    public final Ref.ObjectRef holder;
 
-    public TreeNodeVisitor(ValueRef valueRef, byte mode) {
+    public TreeNodeVisitor(Ref.ObjectRef valueRef, byte mode) {
         this.mode = mode;
         this.holder = valueRef;
     }
@@ -18,7 +19,7 @@ public final class TreeNodeVisitor implements CodeAction {
     public final Object apply(Object value) {
         byte mode = this.mode;
         boolean keepGoing = true;
-        ValueRef holder = this.holder;
+        Ref.ObjectRef holder = this.holder;
         switch (mode) {
             // Always continues, so holder ends with the last node visited.
             case 0:

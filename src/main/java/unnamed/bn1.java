@@ -1,9 +1,20 @@
 package unnamed;
 
-/** The obfuscated name of the layout node's factory in the files. */
+/**
+ * The obfuscated name of the layout node in the files: Y is its factory; an instance has its layout
+ * delegate (M) and layout direction (F).
+ */
 public final class bn1 {
     public static final LayoutKind Y = LayoutKind.BOX;
 
+    public final LayoutDelegate M = new LayoutDelegate();
+    public LayoutDirection F = LayoutDirection.Ltr;
+
     private bn1() {
+    }
+
+    /** The node's measure and layout passes: q is the lookahead pass, when there is one. */
+    public static final class LayoutDelegate {
+        public qv1 q;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A paragraph's text setup: its font resolver (k) and the typefaces it resolved (p). */
-public final class q9 {
+public final class q9 implements ParagraphIntrinsics {
     public final Object k;
     public c71 p;
 

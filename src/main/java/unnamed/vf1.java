@@ -2,7 +2,20 @@ package unnamed;
 
 /** Obfuscated names in the files: k is Intrinsics.areEqual, d the picture of a medal. */
 public final class vf1 {
+    /** As a cross-axis alignment (CrossAxisAlignment): -1 start, 0 centre, 1 end. */
+    private float bias;
+
     private vf1() {
+    }
+
+    vf1(float bias) {
+        this.bias = bias;
+    }
+
+    /** Where a child of size sits in a line of lineSize; right to left mirrors start and end. */
+    public int i(int lineSize, int size, LayoutDirection direction) {
+        float side = direction == LayoutDirection.Rtl ? -bias : bias;
+        return Math.round((lineSize - size) * (1 + side) / 2);
     }
 
     public static boolean k(Object first, Object second) {

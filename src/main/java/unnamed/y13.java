@@ -12,4 +12,9 @@ public final class y13 {
     public static String j(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** check's failure. */
+    public static IllegalStateException b(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A value that animates towards targets (Animatable). The project does not animate: a new target
+ * is taken at once.
+ */
+public final class AnimatedValue {
+    public final AnimatedValueState state;
+    public final EventSink converter;
+
+    public AnimatedValue(Object initial, EventSink converter, Object visibilityThreshold, int defaults) {
+        this.state = new AnimatedValueState(initial);
+        this.converter = converter;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's hook into the platform's autofill. */
+public interface AutofillListener {
+}

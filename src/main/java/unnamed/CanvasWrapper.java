@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** The canvas of a draw context. */
+public final class CanvasWrapper {
+    public final Canvas canvas;
+
+    CanvasWrapper(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    /**
+     * The files' inset of the drawing area (called again with the values negated to undo it): it
+     * moves the origin by left and top; the sizes stay with the DrawScope.
+     */
+    public void clipRect(float left, float top, float right, float bottom) {
+        canvas.translate(left, top);
+    }
+}

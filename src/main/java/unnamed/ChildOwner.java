@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a child policy serves. */
+public interface ChildOwner {
+}

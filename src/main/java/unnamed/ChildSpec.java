@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One child a child policy holds. */
+public interface ChildSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps an animation's linear fraction to its eased fraction. */
+public interface Easing {
+    float transform(float fraction);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A control taking focus. */
+public final class FocusEvent implements InteractionEvent {
+}

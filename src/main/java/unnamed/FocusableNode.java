@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that may take focus. */
+public class FocusableNode {
+    public boolean focusable;
+}

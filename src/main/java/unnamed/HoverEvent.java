@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer entering a control. */
+public final class HoverEvent implements InteractionEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a user does to a control (an Interaction). */
+public interface InteractionEvent {
+}

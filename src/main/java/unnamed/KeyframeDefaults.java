@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The empty keyframe map. */
+public final class KeyframeDefaults {
+    public static final KeyframeMap noop = new KeyframeMap();
+
+    private KeyframeDefaults() {
+    }
+}

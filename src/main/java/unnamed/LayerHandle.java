@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The graphics layer a recording belongs to. */
+public interface LayerHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout node as traversals collect it. */
+public final class LayoutNodeRef {
+}

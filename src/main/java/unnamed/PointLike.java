@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A point on a map or in space. */
+public interface PointLike {
+}

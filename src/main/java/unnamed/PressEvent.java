@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A press on a control. */
+public final class PressEvent implements InteractionEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that traversals by key find (TraversableNode). */
+public interface TraversableElement {
+}

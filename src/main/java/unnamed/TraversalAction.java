@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What a traversal does after a visit. */
+public enum TraversalAction {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a traversal visits. */
+public interface TraversalNode {
+}

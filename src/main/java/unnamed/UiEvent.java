@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a node hands to its listener. */
+public interface UiEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout's coordinates (LayoutCoordinates). */
+public interface im1 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** A map of objects to ints (MutableObjectIntMap). */
+public final class n32 extends HashMap<Object, Integer> {
+}

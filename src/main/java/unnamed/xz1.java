@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The obfuscated name of Measurable in the files. */
+public interface xz1 extends Measurable {
+}

@@ -26,4 +26,14 @@ public final class TextBuilders {
     public static String describe(int value, int hash, String prefix, String suffix) {
         return prefix + value + suffix + hash;
     }
+
+    /** requireNotNull's failure. */
+    public static IllegalArgumentException requiredValueError(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** check's failure. */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
-// The interactions ActiveStateCollector names: a pending one (a press or a drag) and the events
-// that end it normally or abort it.
+// The interactions ActiveStateCollector names: a pending one (a press or a drag start) and the
+// events that end it normally or abort it.
 
-class ActiveMark
+/** An interaction still in progress: a press (PressEvent) or a drag start (DragGesture). */
+interface ActiveMark : InteractionEvent
 
-class ActiveEnd(@JvmField val mark: ActiveMark)
+class ActiveEnd(@JvmField val mark: ActiveMark) : InteractionEvent
 
-class ActiveAbort(@JvmField val mark: ActiveMark)
+class ActiveAbort(@JvmField val mark: ActiveMark) : InteractionEvent

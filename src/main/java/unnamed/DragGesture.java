@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A drag starting on a control. */
-public final class DragGesture implements InteractionEvent {
+public final class DragGesture implements ActiveMark {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A press on a control. */
-public final class PressEvent implements InteractionEvent {
+public final class PressEvent implements ActiveMark {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import com.elkuku.agenttools.AgentToolsApplication;
 
 import java.util.ArrayList;

@@ -17,4 +17,23 @@ public final class TextBuilders {
     public static String concat(String text, long number) {
         return text + number;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** prefix, value, suffix, hash: a state's toString ("MutableIntState(value=1)@hash"). */
+    public static String describe(int value, int hash, String prefix, String suffix) {
+        return prefix + value + suffix + hash;
+    }
+
+    /** requireNotNull's failure. */
+    public static IllegalArgumentException requiredValueError(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** check's failure. */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
 }

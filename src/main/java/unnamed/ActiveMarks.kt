@@ -1,0 +1,11 @@
+package unnamed
+
+// The interactions ActiveStateCollector names: a pending one (a press or a drag start) and the
+// events that end it normally or abort it.
+
+/** An interaction still in progress: a press (PressEvent) or a drag start (DragGesture). */
+interface ActiveMark : InteractionEvent
+
+class ActiveEnd(@JvmField val mark: ActiveMark) : InteractionEvent
+
+class ActiveAbort(@JvmField val mark: ActiveMark) : InteractionEvent

@@ -590,18 +590,18 @@ public abstract class ComposeSupport {
         return segments.size() == 1 ? (((CharSequence) CollectionsKt.first(segments)).length() == 0 ? "/" : (String) CollectionsKt.first(segments)) : String.join("/", segments);
     }
 
-    public static final DateItemType typeOf(DateItem item) {
+    public static final TimelineItemType typeOf(DateItem item) {
         if (item instanceof UploadDateItem) {
-            return DateItemType.UPLOAD;
+            return TimelineItemType.UPLOAD;
         }
         if (item instanceof TravelDateItem) {
             // Travel items are split by range.isTravel() into TRAVEL and EVENT.
-            return ((TravelDateItem) item).range.isTravel() ? DateItemType.TRAVEL : DateItemType.EVENT;
+            return ((TravelDateItem) item).range.isTravel() ? TimelineItemType.TRAVEL : TimelineItemType.EVENT;
         } else if (!(item instanceof BannerDateItem)) {
             pr0.d();
             return null;
         } else {
-            return DateItemType.BANNER;
+            return TimelineItemType.BANNER;
         }
     }
 

@@ -104,8 +104,10 @@ public abstract class ComposeViewBase extends FrameLayout {
             host.addView(view, i, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        // A view reused for another node must not keep the last node's click.
+        // A view reused for another node must not keep the last node's click (nor the clickable
+        // flag that setOnClickListener leaves, which would stop forwardClicks at it).
         view.setOnClickListener(null);
+        view.setClickable(false);
         kind.bind(view, node);
         Object modifier = node.get(NodeSetters.setModifier);
         if (modifier instanceof ViewModifier) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The timeline's item types, one filter chip each (ComposeSupport.typeOf). */
+/**
+ * How the timeline's rail runs past an item (ListBuilder.timelineItemRow, yearHeader): from a
+ * travel's start day down, up to its end day, or through a day inside a travel.
+ */
 public enum DateItemType {
-    UPLOAD, TRAVEL, EVENT, BANNER
+    START, END, THROUGH
 }

@@ -10,13 +10,16 @@ open class PickerStateBase {
     val selectableDatesState: MutableStateRef = StateFactory.mutableStateOf<Any?>(null) as MutableStateRef
 }
 
-/** The selected range as epoch millis at midnight UTC (either end may be unset). */
+/**
+ * The selected range's two days, each a date picker's state (epoch millis at midnight UTC, or
+ * null while unset).
+ */
 class RangePickerState(start: Long?, end: Long?) : PickerStateBase() {
     @JvmField
-    val selectedStartDateMillis: MutableStateRef = StateFactory.mutableStateOf<Any?>(start) as MutableStateRef
+    val startDate: DateState = DateState(start)
 
     @JvmField
-    val selectedEndDateMillis: MutableStateRef = StateFactory.mutableStateOf<Any?>(end) as MutableStateRef
+    val endDate: DateState = DateState(end)
 }
 
 /** Makes the range picker's first state from the initial range (rememberSaveable's init). */

@@ -1,10 +1,17 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 import kotlin.Unit;
 
-/** The timeline's header button (SwitchingComposable kind 5): closes every opened item. */
+/**
+ * The timeline's header button (SwitchingComposable kind 5, ListBuilder's "Add event"): opens a
+ * new event, in place of any opened item, in the map of opened items.
+ */
 public final class ExpandLambda implements ActionHandler {
+    /** The key of the new event in the map of opened items. */
+    public static final Object NEW_EVENT = new Object();
+
     private final SnapshotState expanded;
 
     public ExpandLambda(SnapshotState expanded, byte kind) {
@@ -13,7 +20,9 @@ public final class ExpandLambda implements ActionHandler {
 
     @Override
     public Object invoke() {
-        expanded.setValue(new LinkedHashMap<>());
+        Map<Object, Boolean> opened = new LinkedHashMap<>();
+        opened.put(NEW_EVENT, true);
+        expanded.setValue(opened);
         return Unit.INSTANCE;
     }
 }

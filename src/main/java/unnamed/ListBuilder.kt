@@ -32,6 +32,14 @@ import java.util.zip.Inflater
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import io.ktor.http.HeaderValue
+import io.ktor.http.HeaderValueParam
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 
 public object ListBuilder {
     @JvmField
@@ -177,14 +185,14 @@ public object ListBuilder {
 
     @JvmStatic
     public suspend fun firstMatching(
-        pu: StateFlowSource,
+        pu: Flow<*>,
         pz: ScreenContent,
     ): Any? {
         // `noValue` is a sentinel, so a matched element that is itself null can be told apart from
         // no match at all.
         val u = EffectSupport.noValue
-        val rn = Box()
-        rn.value = u
+        val rn = Ref.ObjectRef<Any?>()
+        rn.element = u
         val av = MatchCollector(pz, rn, 0)
         try {
             pu.collect(av)
@@ -198,23 +206,23 @@ public object ListBuilder {
             // result is used.
             CommonOps.ensureActive(coroutineContext)
         }
-        val g = rn.value
+        val g = rn.element
         // Identity comparison, because any element, including null, is a valid result.
         if (g !== u) {
             return g
         }
-        Failures.throwNoSuchElement("Expected at least one element matching the predicate")
+        Guard.throwNoSuchElement("Expected at least one element matching the predicate")
         return null
     }
 
     @JvmStatic
     public suspend fun firstMatchingOrNull(
-        pu: StateFlowSource,
+        pu: Flow<*>,
         pz: ScreenContent,
     ): Any? {
         // No sentinel is stored here, so an empty or non-matching flow returns whatever `rn`
         // initially holds.
-        val rn = Box()
+        val rn = Ref.ObjectRef<Any?>()
         val av = MatchCollector(pz, rn, 1)
         try {
             pu.collect(av)
@@ -224,7 +232,7 @@ public object ListBuilder {
             }
             CommonOps.ensureActive(coroutineContext)
         }
-        return rn.value
+        return rn.element
     }
 
     @JvmStatic
@@ -542,17 +550,17 @@ public object ListBuilder {
                     // Empty segments such as the middle of `a,,b` still add an item, with an empty
                     // name.
                     un.value.add(
-                        HeaderItem(
+                        HeaderValue(
                             s.substring(i, integer ?: i1).trim(),
-                            if (un2.isInitialized()) un2.value else g,
+                            (if (un2.isInitialized()) un2.value else g) as List<HeaderValueParam>,
                         )
                     )
                     i1++
                 } else {
                     un.value.add(
-                        HeaderItem(
+                        HeaderValue(
                             s.substring(i, integer ?: i1).trim(),
-                            if (un2.isInitialized()) un2.value else g,
+                            (if (un2.isInitialized()) un2.value else g) as List<HeaderValueParam>,
                         )
                     )
                 }
@@ -582,7 +590,7 @@ public object ListBuilder {
         // list uninitialised.
         val s2 = s.substring(i, k).trim()
         if (s2.isEmpty()) return
-        (un.value as ArrayList<Any?>).add(HeaderParam(s2, v))
+        (un.value as ArrayList<Any?>).add(HeaderValueParam(s2, v))
     }
 
     @JvmStatic
@@ -727,7 +735,7 @@ public object ListBuilder {
 
         return ResponseHeaders(
             statusInt, sentReqMillis, receivedResMillis,
-            HeaderSet(MapOps.copyOf(rawHeaders)), null, null,
+            HeaderSet(rawHeaders.toMap()), null, null,
         )
     }
 
@@ -922,7 +930,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun bannerSummaryRow(uk: BannerEntry, z: Boolean, az: ActionCallback?, n: Composer, i: Int) {
+    public fun bannerSummaryRow(uk: DoneBanner, z: Boolean, az: ActionCallback?, n: Composer, i: Int) {
         n.startRestartGroup(1309762138)
         val i1 = i or (if (n.changed(uk)) 4 else 2) or (if (n.changedBoolean(z)) 32 else 16) or
             (if (n.changedInstance(az)) 256 else 128)
@@ -937,7 +945,7 @@ public object ListBuilder {
                 formatted, null, (n.consume(a) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, composerColorProvider, n, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, Guard(1)), Alignments.rowTop, n, 6)
+            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val b = ModifierCompanion.instance
@@ -978,7 +986,7 @@ public object ListBuilder {
                 // Every branch opens a replace group with its own key, so the two branches' slot
                 // contents are never mixed up.
                 n.startReplaceGroup(-653081811)
-                val d = uk.bannerData().picture
+                val d = uk.picture
                 val s3: String? = if (d != null) {
                     "https://api.bannergress.com" + d
                 } else {
@@ -988,7 +996,7 @@ public object ListBuilder {
                     n.startReplaceGroup(-653053106)
                 } else {
                     n.startReplaceGroup(-653053105)
-                    BannerComposables.bannerImage(s3, n, 0)
+                    BannerSheet.Thumbnail(s3, n, 0)
                 }
                 n.end(false)
                 if (az == null) {
@@ -1105,7 +1113,7 @@ public object ListBuilder {
         n.startRestartGroup(1532414616)
         val i1 = i or (if (n.changed(pc)) 4 else 2) or (if (n.changedInt(ag?.ordinal ?: -1)) 32 else 16)
         if (n.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-            val mc = TimelineTheme.colors(n)
+            val mc = TimelineChart.choosePalette(n)
             val s: String
             when (ag) {
                 null -> {
@@ -1140,7 +1148,7 @@ public object ListBuilder {
                 s, null, (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, l, n, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, Guard(1)), Alignments.rowTop, n, 6)
+            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val b1 = ModifierCompanion.instance
@@ -1161,7 +1169,7 @@ public object ListBuilder {
                 if (pc.isTravel()) R.drawable.ic_bi_airplane_fill else R.drawable.ic_bi_flag_fill, n, 0
             )
             val s1 = TimelineSupport.stringResource(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
-            val l2 = if (pc.isTravel()) mc.travelColor else mc.eventColor
+            val l2 = if (pc.isTravel()) mc.rangeColor else mc.markerColor
             IconComposables.icon(
                 ec, s1, SizeModifiers.size(PaddingOps.padding(b1, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), l2, n, 392, 0
             )
@@ -1218,8 +1226,8 @@ public object ListBuilder {
             var o = n.rememberedValue()
             val a = ComposerConstants.empty
             if (o === a) {
-                val q = Alignments.statePolicy
-                val yc = MutableStateImpl(null, q)
+                // The layout coordinates, written on each layout (the runtime has none to write).
+                val yc = StateFactory.mutableStateOf<Any?>(null) as MutableStateRef
                 n.updateRememberedValue(yc)
                 o = yc
             }
@@ -1373,7 +1381,7 @@ public object ListBuilder {
             }
             val i7 = i6 and 0xe
             val i8 = i6 and 0x70
-            TimelineTheme.chart(list, list1, vz1, n, i6 and 0x7e)
+            TimelineChart.DrawTimeline(list, list1, vz1, n, i6 and 0x7e)
             // Items are rebuilt only when one of the three lists reports changed: 4, 32 or 256 in
             // its 3-bit slot.
             val i9 = (if (i7 != 4) 0 else 1) or (if (i8 != 32) 0 else 1) or (if ((i6 and 0x380) != 256) 0 else 1)
@@ -1489,7 +1497,7 @@ public object ListBuilder {
             if (!list3.isEmpty()) {
                 val iterator = list3.iterator()
                 while (iterator.hasNext()) {
-                    if (iterator.next() as TimelineItem is BannerItem) {
+                    if (iterator.next() as DateItem is BannerDateItem) {
                         hasBanner = true
                         break
                     }
@@ -1501,7 +1509,7 @@ public object ListBuilder {
             val z2 = n.changed(m) or n.changed(m1)
             var o15 = n.rememberedValue()
             if (z2 || o15 === a) {
-                o15 = PairStateUpdater(m, m1, 10)
+                o15 = MultiCaseLambda(m, m1, 10)
                 n.updateRememberedValue(o15)
             }
             filterBar(hc, hc1, hc3, hc4, hc5, vz1, o15 as EventSink, n, 0)
@@ -1522,10 +1530,10 @@ public object ListBuilder {
             val iterator = list3.iterator()
             while (iterator.hasNext()) {
                 val o17 = iterator.next()
-                val hd = o17 as TimelineItem
+                val hd = o17 as DateItem
                 val z3: Boolean
                 if (hd is UploadDateItem) {
-                    val a1 = hd.stats
+                    val a1 = hd.entry
                     // Upload entries ignore the type set. They show when they are the first
                     // upload, have recursions, or match the badge or new-level toggle.
                     z3 = a1.previous == null || a1.recursions != null || booleanValue && !a1.badges.isEmpty() ||
@@ -1539,8 +1547,8 @@ public object ListBuilder {
                         val date = TimelineSupport.dateOf(hd)
                         // Both range bounds are inclusive, so items dated exactly on either bound
                         // are kept.
-                        if (!(date.compareTo(vz1.upperBound() as ChronoLocalDate) <= 0 &&
-                                date.compareTo(vz1.lowerBound() as ChronoLocalDate) >= 0)
+                        if (!(date.compareTo(vz1.end as ChronoLocalDate) <= 0 &&
+                                date.compareTo(vz1.start as ChronoLocalDate) >= 0)
                         ) {
                             continue
                         }
@@ -1565,7 +1573,7 @@ public object ListBuilder {
             }
             n.startReplaceGroup(-637556881)
             n.end(false)
-            val mc = TimelineTheme.colors(n)
+            val mc = TimelineChart.choosePalette(n)
             val i10 = if (i8 != 32) 0 else 1
             var o16 = n.rememberedValue()
             // The travel subset is recomputed only when `list1` reports changed.
@@ -1614,13 +1622,13 @@ public object ListBuilder {
                 if (i13 < 0) {
                     throwIndexOverflow()
                 }
-                val hd = o18 as TimelineItem
+                val hd = o18 as DateItem
                 val year = TimelineSupport.dateOf(hd).year
                 var bg: DateItemType? = DateItemType.THROUGH
                 val ag = DateRangeBound.START
                 // A year header goes before the first item and before any item whose year differs
                 // from the previous shown item.
-                if (i13 != 0 && TimelineSupport.dateOf(list4[i13 - 1] as TimelineItem).year == year) {
+                if (i13 != 0 && TimelineSupport.dateOf(list4[i13 - 1] as DateItem).year == year) {
                     n.startReplaceGroup(-336898648)
                     n.end(false)
                 } else {
@@ -1628,7 +1636,7 @@ public object ListBuilder {
                     yearHeader(
                         year,
                         if ((m3.value as Boolean) &&
-                            (hd is TravelItem && hd.bound == ag || TimelineSupport.isWithinTravel(hd, list5))
+                            (hd is TravelDateItem && hd.bound == ag || TimelineSupport.isWithinTravel(hd, list5))
                         ) bg else null,
                         n, 0
                     )
@@ -1638,7 +1646,7 @@ public object ListBuilder {
                 // travel, and none when outside a travel or when the travel toggle is off.
                 run {
                     if (m3.value as Boolean) {
-                        if (hd is TravelItem) {
+                        if (hd is TravelDateItem) {
                             val b1 = hd.bound
                             if (b1 == DateRangeBound.END) {
                                 bg = DateItemType.END
@@ -1659,13 +1667,13 @@ public object ListBuilder {
                 if (hd is UploadDateItem) {
                     n.startReplaceGroup(404790085)
                     timelineItemRow(
-                        mc.uploadColor, i13 == list4.size - 1, null, bg,
+                        mc.lineColor, i13 == list4.size - 1, null, bg,
                         LambdaMemo.remember(1856487576, TimelineItemLambda(hd, 0), n), n, 24576, 4
                     )
                     n.end(false)
-                } else if (hd is TravelItem) {
+                } else if (hd is TravelDateItem) {
                     n.startReplaceGroup(-336253538)
-                    val l2 = if (hd.event.isTravel()) mc.travelColor else mc.eventColor
+                    val l2 = if (hd.range.isTravel()) mc.rangeColor else mc.markerColor
                     val z3 = i13 == list4.size - 1
                     val l3: ComposableStep?
                     if (lz1 == null) {
@@ -1688,7 +1696,7 @@ public object ListBuilder {
                     )
                     n.end(false)
                 } else {
-                    if (hd !is BannerItem) {
+                    if (hd !is BannerDateItem) {
                         n.startReplaceGroup(404789390)
                         n.end(false)
                         Guard.throwNoWhenBranch()
@@ -1696,7 +1704,7 @@ public object ListBuilder {
                     }
                     n.startReplaceGroup(-335845020)
                     // `m4` holds the ids of expanded banners. Clicking toggles this banner's id.
-                    val contains = (m4.value as Set<*>).contains(hd.banner.id)
+                    val contains = (m4.value as Set<*>).contains(hd.group.id)
                     val s1 = (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent
                     val z3 = i13 == list4.size - 1
                     val z4 = n.changedBoolean(contains) or n.changedInstance(hd)
@@ -1874,7 +1882,7 @@ public object ListBuilder {
             }
             val f = o as MutableStateRef
             FlowLayouts.flowRow(
-                null, SpacedArrangement(8.0f, Guard(1)), null, null, 0, 0,
+                null, SpacedArrangement(8.0f, AlignmentSelector(1)), null, null, 0, 0,
                 LambdaMemo.remember(-429474648, FilterChipsLambda(hc, hc1, hc3, hc4, hc5, vz1, f), n), n, 1572912, 61
             )
             if (f.value as Boolean) {
@@ -1884,7 +1892,7 @@ public object ListBuilder {
                 val i2 = if ((i1 and 0x380000) == 1048576) 1 else 0
                 var o1 = n.rememberedValue()
                 if (i2 != 0 || o1 === a) {
-                    o1 = PairStateUpdater(lz, f, 11)
+                    o1 = MultiCaseLambda(lz, f, 11)
                     n.updateRememberedValue(o1)
                 }
                 val lz1 = o1 as EventSink
@@ -1936,7 +1944,7 @@ public object ListBuilder {
                 l2 = b
             }
             val l3 = (n.consume(ColorLocals.localColors) as ColorPalette).lineColor
-            val c = TimelineTheme.colors(n).travelColor
+            val c = TimelineChart.choosePalette(n).rangeColor
             val l4 = CommonOps.clipToBounds(l2!!.then(SizeModifiers.fillWidth))
             val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, Alignments.rowTop, n, 0)
             val hashCode = n.compoundKeyHash.hashCode()
@@ -1995,7 +2003,7 @@ public object ListBuilder {
             )
             n.end(true)
             val l9 = PaddingOps.padding(b, 8.0f, 0.0f, 0.0f, 16.0f, 6).then(WeightModifier(1.0f, true))
-            val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, Guard(1)), Alignments.columnStart, n, 6)
+            val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignments.columnStart, n, 6)
             val hashCode2 = n.compoundKeyHash.hashCode()
             val ne3 = n.currentCompositionLocalMap()
             val l10 = CommonOps.materializeModifier(n, l9)
@@ -2072,9 +2080,9 @@ public object ListBuilder {
                 while (i3 < size) {
                     val o2 = list3[i3]
                     i3++
-                    val hd = o2 as TimelineItem
+                    val hd = o2 as DateItem
                     // Travel items with an END bound are left out of the counts.
-                    if (hd is TravelItem && hd.bound == DateRangeBound.END) {
+                    if (hd is TravelDateItem && hd.bound == DateRangeBound.END) {
                         continue
                     }
                     list4.add(o2)
@@ -2086,27 +2094,27 @@ public object ListBuilder {
                 while (i4 < size1) {
                     val o2 = list4[i4]
                     i4++
-                    val id = TimelineSupport.typeOf(o2 as TimelineItem)
+                    val id = TimelineSupport.typeOf(o2 as DateItem)
                     var o4 = map[id]
                     // `containsKey` tells a missing key apart from a key stored with null, so only
                     // missing types get a new counter.
                     if (o4 == null && !map.containsKey(id)) {
-                        o4 = IntCounter()
+                        o4 = Ref.IntRef()
                     }
-                    val pn = o4 as IntCounter
-                    pn.count++
+                    val pn = o4 as Ref.IntRef
+                    pn.element++
                     map[id] = pn
                 }
                 // Counters are replaced in place by plain `Int` counts, which the chips below
                 // read. Types with no items show 0.
                 for (entry in map.entries) {
-                    entry.setValue((entry.value as IntCounter).count)
+                    entry.setValue((entry.value as Ref.IntRef).element)
                 }
                 o1 = map
                 n.updateRememberedValue(o1)
             }
             val map = o1 as Map<*, *>
-            val fr1 = RowLayouts.measurePolicy(SpacedArrangement(8.0f, Guard(1)), Alignments.rowTop, n, 6)
+            val fr1 = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
             val l2 = CommonOps.materializeModifier(n, b)
@@ -2131,7 +2139,7 @@ public object ListBuilder {
                 val g = hc.first as TimelineItemType
                 val intValue = (hc.second as Number).toInt()
                 val integer4 = map[g] as Int?
-                BannerComposables.countCell(integer4 ?: 0, intValue, WeightModifier(1.0f, true), n, 0)
+                BannerSheet.ProgressLabel(integer4 ?: 0, intValue, WeightModifier(1.0f, true), n, 0)
             }
             n.end(false)
             n.end(true)
@@ -2150,9 +2158,9 @@ public object ListBuilder {
         // Bit 8 of `i` selects identity comparison instead of equality when checking `gd`.
         val i1 = i or (if (if ((i and 8) == 0) n.changed(gd) else n.changedInstance(gd)) 4 else 2)
         if (n.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
-            val a = gd.stats
+            val a = gd.entry
             // Only the first 10 characters, the `yyyy-MM-dd` part of the timestamp, are formatted.
-            val s = formatLocalDate(a.record.timestamp.take(10), n)
+            val s = formatLocalDate(a.stats.timestamp.take(10), n)
             val a1 = TypographyLocals.localTypography
             val l = (n.consume(a1) as TypographySet).bodyStyle
             val a2 = ColorLocals.localColors
@@ -2193,7 +2201,7 @@ public object ListBuilder {
                 n.startReplaceGroup(-128598030)
                 val longValue = g.toLong()
                 val s1 = Alignments.rowCenter
-                val fr = RowLayouts.measurePolicy(SpacedArrangement(4.0f, Guard(1)), s1, n, 54)
+                val fr = RowLayouts.measurePolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), s1, n, 54)
                 val hashCode = n.compoundKeyHash.hashCode()
                 val ne = n.currentCompositionLocalMap()
                 val b = ModifierCompanion.instance
@@ -2224,7 +2232,7 @@ public object ListBuilder {
             if (!a.badges.isEmpty()) {
                 n.startReplaceGroup(-128223581)
                 FlowLayouts.flowRow(
-                    null, SpacedArrangement(4.0f, Guard(1)), SpacedArrangement(4.0f, Guard(1)), null, 0, 0,
+                    null, SpacedArrangement(4.0f, AlignmentSelector(1)), SpacedArrangement(4.0f, AlignmentSelector(1)), null, 0, 0,
                     LambdaMemo.remember(778327533, BadgesLambda(a, 2), n), n, 1573296, 57
                 )
                 n.end(false)
@@ -2248,7 +2256,7 @@ public object ListBuilder {
         if (n.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
             val a = ColorLocals.localColors
             val l = (n.consume(a) as ColorPalette).lineColor
-            val c = TimelineTheme.colors(n).travelColor
+            val c = TimelineChart.choosePalette(n).rangeColor
             val l1 = PaddingOps.padding(SizeModifiers.fillWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val z = n.changedLong(l) or ((i2 and 0x70) == 32) or n.changedLong(c)
             var o = n.rememberedValue()
@@ -2337,27 +2345,27 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun asJsonDecoder(ef: DecoderLike): JsonDecoderLike? {
+    public fun asJsonDecoder(ef: Decoder): JsonDecoder? {
         // Only JSON decoders are accepted. Any other decoder throws with its class named in the
         // message.
-        val p = ef as? JsonDecoderLike
+        val p = ef as? JsonDecoder
         if (p != null) {
             return p
         }
         Guard.throwWithClass(
-            ClassRefs.of(ef.javaClass),
+            ef::class,
             "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
         )
         return null
     }
 
     @JvmStatic
-    public fun asJsonEncoder(q: JsonEncoderLike): Unit {
-        if ((q as? JsonEncoderLike) != null) {
+    public fun asJsonEncoder(q: JsonEncoder): Unit {
+        if ((q as? JsonEncoder) != null) {
             return
         }
         Guard.throwWithClass(
-            ClassRefs.of(q.javaClass),
+            q::class,
             "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
         )
     }
@@ -2439,10 +2447,10 @@ public object ListBuilder {
             // instead of replacing it.
             if (e1 != null) {
                 try {
-                    CloseOps.close(closeable)
+                    closeable.close()
                     return
                 } catch (e3: Throwable) {
-                    ErrorOps.addSuppressed(e1, e3)
+                    e1.addSuppressed(e3)
                     return
                 }
             }
@@ -2480,7 +2488,7 @@ public object ListBuilder {
                 closeable.release()
             } else {
                 if (closeable !is MediaDrm) {
-                    Failures.throwUnsupported()
+                    Guard.throwUnsupported()
                     return
                 }
                 closeable.release()
@@ -2538,16 +2546,16 @@ public object ListBuilder {
     public fun currentLocalValue(q: AbstractBehavior, zj1: LocalKey): Any? {
         // The composition local is read from the node's layout node, which requires the node to be
         // attached.
-        if (!(q as UiNode).node.isAttached) {
-            StateErrors.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+        if (!NodeOps.nodeOf(q).isAttached) {
+            Guard.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
         }
-        val ne = NodeOps.requireLayoutNode(q).compositionLocalMap as LocalMap
+        val ne = NodeOps.requireLayoutNode(q).compositionLocalMap
         return MiscOps.readLocal(ne, zj1)
     }
 
     @JvmStatic
-    public fun toStableFlow(pu: StateFlowSource): StateFlowSource {
-        return if (pu is StableFlow) {
+    public fun toStableFlow(pu: Flow<*>): Flow<*> {
+        return if (pu is StateFlow<*>) {
             pu
         } else {
             // Flows that are already stable or already wrapped are returned as they are, so

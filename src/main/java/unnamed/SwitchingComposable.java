@@ -446,7 +446,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             expandHandler = new ExpandLambda(expandedMap, (byte) 23);
                             composer.updateRememberedValue(expandHandler);
                         }
-                        TimelineItems.render(entries, upcoming, doneList, clearAction, (ActionHandler) expandHandler, fallbackHandler, false, composer, 1600512, 0);
+                        ListBuilder.timelineList(entries, upcoming, doneList, clearAction, (ActionHandler) expandHandler, fallbackHandler, false, composer, 1600512, 0);
                         composer.endGroup(false);
                     }
                 } else {

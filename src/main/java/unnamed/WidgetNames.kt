@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.ensureActive
 
 // Names that only ListBuilder.kt gives to widgets and modifiers; each points at the Java widget.
@@ -36,6 +37,26 @@ object CommonOps {
 
     @JvmStatic
     fun ensureActive(context: CoroutineContext) = context.ensureActive()
+
+    /** Installs the context's thread elements on this thread; returns their old values for restoreThreadContext. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? =
+        context.fold(ArrayList<Pair<ThreadContextElement<Any?>, Any?>>()) { old, element ->
+            if (element is ThreadContextElement<*>) {
+                val typed = element as ThreadContextElement<Any?>
+                old.add(typed to typed.updateThreadContext(context))
+            }
+            old
+        }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
+        for ((element, value) in (oldState as List<Pair<ThreadContextElement<Any?>, Any?>>).asReversed()) {
+            element.restoreThreadContext(context, value)
+        }
+    }
 }
 
 /** A background in a shape, and the locale of the composition. */
@@ -47,6 +68,10 @@ object MiscOps {
     @JvmStatic
     fun currentLocale(composer: Composer): Locale =
         (composer.consume(LocalsHolder.CONFIGURATION) as android.content.res.Configuration).locales[0]
+
+    /** A local's value in a layout node's locals, else its default. */
+    @JvmStatic
+    fun readLocal(locals: CompositionLocalMap, local: LocalKey): Any? = locals.get(local, null)
 }
 
 /** Drawing behind content, and the text button. */
@@ -158,6 +183,10 @@ object ShapeOps {
 }
 
 object EffectSupport {
+    /** The marker of no value yet, told apart from a null value (kotlinx.coroutines' NULL symbol). */
+    @JvmField
+    val noValue: Symbol = Symbol("NULL", 19)
+
     @JvmStatic
     fun disposableEffect(key: Any?, effect: EventSink, composer: Composer) = Effects.disposableEffect(key, effect, composer)
 }

@@ -1,6 +1,5 @@
 package com.elkuku.agenttools
 
-import java.time.LocalDate
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
@@ -8,14 +7,12 @@ import org.junit.Test
 import unnamed.AgentStats
 import unnamed.ComposeSupport
 import unnamed.DateItem
-import unnamed.DateItemType
 import unnamed.DoneBanner
 import unnamed.TimelineEvent
-import unnamed.TimelineSupport
 import unnamed.TravelDateItem
 import unnamed.UploadDateItem
 
-/** The timeline's list rules: order, travel days, the type filter and the inclusive date range. */
+/** The timeline's list rules: order, travel days, what lies inside a travel, an upload's changes. */
 class TimelineRulesTest {
     private val trip = TimelineEvent(1, "2024-02-01", "Trip", "2024-02-05")
     private val meetup = TimelineEvent(2, "2024-02-05", "Meetup")
@@ -39,15 +36,6 @@ class TimelineRulesTest {
         val inside = items.filter { ComposeSupport.isInAnyDateRange(it, listOf(trip, meetup)) }.map(::label)
         // The travel's own days are its bounds, not items inside it; a one-day event spans nothing.
         assertEquals(listOf("Meetup", "Dated", "upload 2 after 1"), inside)
-    }
-
-    @Test
-    fun theFilterKeepsTheShownTypesWithinBothBoundsInclusive() {
-        val shown = TimelineSupport.filter(
-            items, setOf(DateItemType.TRAVEL, DateItemType.UPLOAD), LocalDate.parse("2024-02-01"), LocalDate.parse("2024-02-05"),
-        )
-        assertEquals(listOf("Trip END", "upload 2 after 1", "Trip START"), shown.map(::label))
-        assertEquals(items.size, TimelineSupport.filter(items, DateItemType.values().toSet(), null, null).size)
     }
 
     @Test

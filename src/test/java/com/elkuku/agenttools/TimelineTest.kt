@@ -3,6 +3,8 @@ package com.elkuku.agenttools
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
+import android.widget.DatePicker
+import java.time.LocalDate
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -32,10 +34,10 @@ class TimelineTest {
             // The start signs Alice in; home opens her timeline.
             app.waitForText("Alice")
             app.click("My timeline")
-            app.waitForText("2024-02-01 · Meetup")
+            app.waitForText("Meetup")
             assertEquals(
-                listOf("2024-03-05 · 5,000 AP · New level: 9", "2024-02-20 · Completed banner: Old Town", "2024-02-01 · Meetup",
-                    "2024-01-10 · First upload"),
+                listOf("2024", "Mar 5, 2024", "New level: 9", "Feb 20, 2024", "Completed banner: Old Town", "Feb 1, 2024", "Meetup",
+                    "Jan 10, 2024", "First upload"),
                 rows(app),
             )
             // The chart draws the uploads and the event; a tap on the first upload shows it.
@@ -46,28 +48,35 @@ class TimelineTest {
             chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, chart.height / 2f, 0))
             app.waitForText("1 · L8 · 1,000 AP")
 
-            app.type("From (yyyy-MM-dd)", "2024-02-01")
-            app.type("To (yyyy-MM-dd)", "2024-02-20")
-            assertEquals(listOf("2024-02-20 · Completed banner: Old Town", "2024-02-01 · Meetup"), rows(app))
+            // The date range picker narrows the list to both days inclusive, the type chips further.
+            app.click("Date range")
+            pick(app, 0, "2024-02-01")
+            pick(app, 1, "2024-02-20")
+            app.click("OK")
+            assertEquals(listOf("2024", "Feb 20, 2024", "Completed banner: Old Town", "Feb 1, 2024", "Meetup"), rows(app))
             app.click("Banners")
-            assertEquals(listOf("2024-02-01 · Meetup"), rows(app))
-            app.type("From (yyyy-MM-dd)", "")
-            app.type("To (yyyy-MM-dd)", "")
+            assertEquals(listOf("2024", "Feb 1, 2024", "Meetup"), rows(app))
+            app.click("2024-02-01 – 2024-02-20")
+            app.click("Clear")
 
             app.click("Add event")
             app.type("Name", "Road trip")
-            app.type("Start (yyyy-MM-dd)", "2024-04-01")
-            app.type("End (yyyy-MM-dd), for a travel", "2024-04-03")
+            app.click("Start: " + LocalDate.now())
+            pick(app, 0, "2024-04-01")
+            app.click("OK")
+            app.click("End: –")
+            pick(app, 0, "2024-04-03")
+            app.click("OK")
             app.click("Save")
-            app.waitForText("2024-04-03 · Travel ends: Road trip")
-            app.click("2024-02-01 · Meetup")
+            app.waitForText("Apr 3, 2024 · Travel ends")
+            app.click("Meetup")
             app.type("Name", "Big meetup")
             app.click("Save")
-            app.waitForText("2024-02-01 · Big meetup")
+            app.waitForText("Big meetup")
             assertEquals(listOf("Big meetup", "Road trip"), me.events.map { it["name"]!!.jsonPrimitive.content })
-            app.click("2024-02-01 · Big meetup")
+            app.click("Big meetup")
             app.click("Delete")
-            app.waitFor("the deleted event to go") { app.find("2024-02-01 · Big meetup") == null }
+            app.waitFor("the deleted event to go") { app.find("Big meetup") == null }
             assertEquals(listOf("Road trip"), me.events.map { it["name"]!!.jsonPrimitive.content })
 
             // closeStats, which closes the timeline with it.
@@ -77,10 +86,19 @@ class TimelineTest {
             vm.launchBusy(ActionCoroutine(vm, activity, "Bob", null, 0.toByte()))
             app.waitFor("Bob's profile") { vm.mutableState.value.agent != null }
             vm.openAgentTimeline()
-            app.waitForText("2023-07-09 · Travel ends: Trip")
-            assertEquals(listOf("2023-07-09 · Travel ends: Trip", "2023-07-01 · Travel starts: Trip"), rows(app))
+            app.waitForText("Jul 9, 2023 · Travel ends")
+            assertEquals(listOf("2023", "Jul 9, 2023 · Travel ends", "Trip", "Jul 1, 2023 · Travel starts", "Trip"), rows(app))
         }
     }
 
-    private fun rows(app: TestApp) = app.texts().filter { Regex("""\d{4}-\d\d-\d\d · .*""").matches(it) }
+    /** The list's texts: after the filter bar's date range chip, before the app's title. */
+    private fun rows(app: TestApp) =
+        app.texts().dropWhile { it != "Date range" && !it.contains(" – ") }.drop(1).takeWhile { it != "Agent Tools" }
+
+    /** Sets the n-th date picker on the screen to the day. */
+    private fun pick(app: TestApp, n: Int, day: String) {
+        val date = LocalDate.parse(day)
+        app.views().filterIsInstance<DatePicker>()[n].updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        app.idle()
+    }
 }

@@ -73,7 +73,11 @@ class DialogContentLambda(private val a: Any?, private val b: Any?, private val 
     override fun invoke(composer: Any?, changed: Any?): Any {
         val n = composer as Composer
         when (kind) {
-            2 -> BoxLayouts.box(a as ComposableStep, n, 0).also { (c as ComposableSlot).invoke(n, 0) }
+            2 -> {
+                Nodes.start(LayoutKind.BOX, a, n)
+                (c as ComposableSlot).invoke(n, 0)
+                Nodes.end(n)
+            }
             9 -> {
                 val event = a as TimelineEvent?
                 val onDelete = b as EventSink?
@@ -241,7 +245,8 @@ class TravelFormLambda(
 class TitleLambda(private val value: Any?, private val kind: Int) : ScreenContent {
     override fun invoke(a: Any?, b: Any?): Any {
         if (kind == 7) {
-            return ((a as Long) shr 33) shl 32
+            val freeWidth = (a as Long) shr 32
+            return (freeWidth / 2) shl 32
         }
         val n = b as? Composer ?: a as Composer
         text(string(if (value == null) R.string.timeline_event_add else R.string.timeline_event_edit, n), n)
@@ -350,7 +355,7 @@ class TimelineLineDrawer(private val line: Long, private val last: Boolean, priv
 class YearLineDrawer(private val line: Long, private val rail: DateItemType?, private val travel: Long) : EventSink {
     override fun invoke(scope: Any?): Any {
         val s = scope as DrawScope
-        // The year pill is 48 dp wide; the rail runs down its middle, as beside the rows (36 dp).
+        // In line with the rail beside the rows, down the middle of their 36 dp rail column.
         val x = s.toPx(18f)
         val height = DrawScope.y(s.size)
         DrawScope.drawLine(s, if (rail != null) travel else line, DrawScope.pack(x, 0f), DrawScope.pack(x, height),

@@ -58,6 +58,10 @@ class TimelineTest {
             assertEquals(listOf("2024", "Feb 1, 2024", "Meetup"), rows(app))
             app.click("2024-02-01 – 2024-02-20")
             app.click("Clear")
+            // An upload stays while it is the first one or has what a chip on shows (the March one: its new level).
+            app.click("New levels")
+            assertEquals(listOf("2024", "Feb 1, 2024", "Meetup", "Jan 10, 2024", "First upload"), rows(app))
+            app.click("New levels")
 
             app.click("Add event")
             app.type("Name", "Road trip")

@@ -968,7 +968,7 @@ public object ListBuilder {
                 ec, null, SizeModifiers.size(PaddingOps.padding(b, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), s1, n, 440, 0
             )
             ComposeSupport.text(
-                TimelineSupport.formattedStringResource(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
+                ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
                 WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
             )
             val ec1 = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
@@ -1126,13 +1126,13 @@ public object ListBuilder {
                     n.startReplaceGroup(-523329967)
                     // A missing end date renders as an empty date before the label.
                     val d = pc.end
-                    s = formatLocalDate(d ?: "", n) + " \u00b7 " + TimelineSupport.stringResource(R.string.timeline_travel_end, n)
+                    s = formatLocalDate(d ?: "", n) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_end, n)
                     n.end(false)
                 }
 
                 DateRangeBound.START -> {
                     n.startReplaceGroup(-523326074)
-                    s = formatLocalDate(startDate, n) + " \u00b7 " + TimelineSupport.stringResource(R.string.timeline_travel_start, n)
+                    s = formatLocalDate(startDate, n) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_start, n)
                     n.end(false)
                 }
 
@@ -1168,7 +1168,7 @@ public object ListBuilder {
             val ec = ResourceLoaders.painterResource(
                 if (pc.isTravel()) R.drawable.ic_bi_airplane_fill else R.drawable.ic_bi_flag_fill, n, 0
             )
-            val s1 = TimelineSupport.stringResource(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
+            val s1 = ComposeSupport.stringRes(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
             val l2 = if (pc.isTravel()) mc.rangeColor else mc.markerColor
             IconComposables.icon(
                 ec, s1, SizeModifiers.size(PaddingOps.padding(b1, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), l2, n, 392, 0
@@ -1333,7 +1333,7 @@ public object ListBuilder {
             NodeUpdater.set(o, n, l)
             if (z) {
                 n.startReplaceGroup(-253750050)
-                val s1 = TimelineSupport.stringResource(R.string.timeline, n)
+                val s1 = ComposeSupport.stringRes(R.string.timeline, n)
                 val h = (n.consume(TypographyLocals.localTypography) as TypographySet).titleStyle
                 ComposeSupport.text(
                     s1, RowScopeOps.weight(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
@@ -1387,14 +1387,14 @@ public object ListBuilder {
             val i9 = (if (i7 != 4) 0 else 1) or (if (i8 != 32) 0 else 1) or (if ((i6 and 0x380) != 256) 0 else 1)
             var o4 = n.rememberedValue()
             if (i9 != 0 || o4 === a) {
-                o4 = TimelineSupport.buildItems(list, list1, list2)
+                o4 = ComposeSupport.buildDateItems(list, list1, list2)
                 n.updateRememberedValue(o4)
             }
             val list3 = o4 as List<*>
             if (list3.isEmpty()) {
                 n.startReplaceGroup(-638976619)
                 ComposeSupport.text(
-                    TimelineSupport.stringResource(R.string.no_stats, n), null,
+                    ComposeSupport.stringRes(R.string.no_stats, n), null,
                     (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
@@ -1539,12 +1539,12 @@ public object ListBuilder {
                     z3 = a1.previous == null || a1.recursions != null || booleanValue && !a1.badges.isEmpty() ||
                         booleanValue1 && a1.newLevel != null
                 } else {
-                    val id = TimelineSupport.typeOf(hd)
+                    val id = ComposeSupport.typeOf(hd)
                     z3 = rx.contains(id)
                 }
                 if (z3) {
                     if (vz1 != null) {
-                        val date = TimelineSupport.dateOf(hd)
+                        val date = ComposeSupport.toLocalDate(hd)
                         // Both range bounds are inclusive, so items dated exactly on either bound
                         // are kept.
                         if (!(date.compareTo(vz1.end as ChronoLocalDate) <= 0 &&
@@ -1559,7 +1559,7 @@ public object ListBuilder {
             if (list4.isEmpty()) {
                 n.startReplaceGroup(-637685655)
                 ComposeSupport.text(
-                    TimelineSupport.stringResource(R.string.timeline_filter_none, n), null,
+                    ComposeSupport.stringRes(R.string.timeline_filter_none, n), null,
                     (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
@@ -1623,12 +1623,12 @@ public object ListBuilder {
                     throwIndexOverflow()
                 }
                 val hd = o18 as DateItem
-                val year = TimelineSupport.dateOf(hd).year
+                val year = ComposeSupport.toLocalDate(hd).year
                 var bg: DateItemType? = DateItemType.THROUGH
                 val ag = DateRangeBound.START
                 // A year header goes before the first item and before any item whose year differs
                 // from the previous shown item.
-                if (i13 != 0 && TimelineSupport.dateOf(list4[i13 - 1] as DateItem).year == year) {
+                if (i13 != 0 && ComposeSupport.toLocalDate(list4[i13 - 1] as DateItem).year == year) {
                     n.startReplaceGroup(-336898648)
                     n.end(false)
                 } else {
@@ -1636,7 +1636,7 @@ public object ListBuilder {
                     yearHeader(
                         year,
                         if ((m3.value as Boolean) &&
-                            (hd is TravelDateItem && hd.bound == ag || TimelineSupport.isWithinTravel(hd, list5))
+                            (hd is TravelDateItem && hd.bound == ag || ComposeSupport.isInAnyDateRange(hd, list5))
                         ) bg else null,
                         n, 0
                     )
@@ -1657,7 +1657,7 @@ public object ListBuilder {
                                 return@run
                             }
                         }
-                        if (!TimelineSupport.isWithinTravel(hd, list5)) {
+                        if (!ComposeSupport.isInAnyDateRange(hd, list5)) {
                             bg = null
                         }
                     } else {
@@ -2060,7 +2060,7 @@ public object ListBuilder {
             NodeUpdater.set(p, n, ne)
             NodeHashes.setHash(hashCode, n, r, n)
             NodeUpdater.set(o, n, l1)
-            val s1 = TimelineSupport.stringResource(R.string.timeline, n)
+            val s1 = ComposeSupport.stringRes(R.string.timeline, n)
             val h = (n.consume(TypographyLocals.localTypography) as TypographySet).titleStyle
             ComposeSupport.text(
                 s1, WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
@@ -2073,7 +2073,7 @@ public object ListBuilder {
                 (if ((i1 and 0x380) != 256) 0 else 1)
             var o1 = n.rememberedValue()
             if (i2 != 0 || o1 === ComposerConstants.empty) {
-                val list3 = TimelineSupport.buildItems(list, list1, list2)
+                val list3 = ComposeSupport.buildDateItems(list, list1, list2)
                 val list4 = ArrayList<Any?>()
                 val size = list3.size
                 var i3 = 0
@@ -2094,7 +2094,7 @@ public object ListBuilder {
                 while (i4 < size1) {
                     val o2 = list4[i4]
                     i4++
-                    val id = TimelineSupport.typeOf(o2 as DateItem)
+                    val id = ComposeSupport.typeOf(o2 as DateItem)
                     var o4 = map[id]
                     // `containsKey` tells a missing key apart from a key stored with null, so only
                     // missing types get a new counter.
@@ -2170,7 +2170,7 @@ public object ListBuilder {
             )
             if (a.previous == null) {
                 n.startReplaceGroup(-128874829)
-                val s1 = TimelineSupport.stringResource(R.string.first_upload, n)
+                val s1 = ComposeSupport.stringRes(R.string.first_upload, n)
                 val l1 = (n.consume(a1) as TypographySet).bodyStyle
                 ComposeSupport.text(
                     s1, null, (n.consume(a2) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -2188,7 +2188,7 @@ public object ListBuilder {
             } else {
                 n.startReplaceGroup(-128710932)
                 ComposeSupport.text(
-                    TimelineSupport.formattedStringResource(R.string.new_level, arrayOf<Any?>(f.toLong()), n), null,
+                    ComposeSupport.formatStringRes(R.string.new_level, arrayOf<Any?>(f.toLong()), n), null,
                     0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, n, 1572864, 0, 262078
                 )
                 n.end(false)
@@ -2223,7 +2223,7 @@ public object ListBuilder {
                     SizeModifiers.size(b, 32.0f), null, null, 0.0f, null, n, 440, 120
                 )
                 ComposeSupport.text(
-                    TimelineSupport.formattedStringResource(R.string.timeline_recursion, arrayOf<Any?>(longValue), n),
+                    ComposeSupport.formatStringRes(R.string.timeline_recursion, arrayOf<Any?>(longValue), n),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142
                 )
                 n.end(true)

@@ -1093,7 +1093,7 @@ public object ListBuilder {
             // Set on every composition, so a restored picker state always uses the current
             // selectable dates.
             rl1.selectableDatesState.value = c
-            PickerDialogs.datePickerDialog(
+            ModalSheetConstants.dialog(
                 az, LambdaMemo.remember(-1335970770, DialogContentLambda(rl1, lz, lz2, 10), n), null,
                 LambdaMemo.remember(-1765629076, DateFilterLambda(vz1, lz, az), n), null, null, null,
                 LambdaMemo.remember(1029161975, PickerContentLambda(rl1, 15), n), n, 100666422
@@ -1828,7 +1828,7 @@ public object ListBuilder {
                 if (value2 == null) {
                     value2 = f.value as String
                 }
-                val ce = PickerStates.rememberState(
+                val ce = DateStates.remember(
                     LocalDate.parse(value2).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), n
                 )
                 val f5 = n.changed(f3)
@@ -1840,7 +1840,7 @@ public object ListBuilder {
                 val az1 = o5 as ActionCallback
                 f4 = f
                 val ud = DatePickerLambda(ce, booleanValue, f1, f4, f3)
-                PickerDialogs.datePickerDialog(
+                ModalSheetConstants.dialog(
                     az1, LambdaMemo.remember(-1282203404, ud, n), null,
                     LambdaMemo.remember(1044958966, DismissLambda(f3, 4), n), null, null, null,
                     LambdaMemo.remember(148197771, PickerContentLambda(ce, 14), n), n, 100666416

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,6 +93,36 @@ class TimelineTest {
             vm.openAgentTimeline()
             app.waitForText("Jul 9, 2023 · Travel ends")
             assertEquals(listOf("2023", "Jul 9, 2023 · Travel ends", "Trip", "Jul 1, 2023 · Travel starts", "Trip"), rows(app))
+        }
+    }
+
+    /** The event dialog saves no travel that ends before it starts or overlaps another travel; a one-day event overlaps none. */
+    @Test
+    fun anEventEndingBeforeItsStartOrOverlappingATravelIsNotSaved() {
+        TestApp().use { app ->
+            val me = app.signedInAccount("token-a", "Alice")
+            me.addEvent("Trip", "2024-02-01", "2024-02-05")
+            app.launch()
+            app.click("My timeline")
+            app.click("Add event")
+            app.type("Name", "Late")
+            app.click("Start: " + LocalDate.now())
+            pick(app, 0, "2024-02-04")
+            app.click("OK")
+            app.click("End: –")
+            pick(app, 0, "2024-02-03")
+            app.click("OK")
+            app.waitForText("The end is before the start.")
+            assertFalse(app.find("Save")!!.isEnabled)
+            app.click("End: 2024-02-03")
+            pick(app, 0, "2024-02-10")
+            app.click("OK")
+            app.waitForText("Overlaps the travel Trip.")
+            assertFalse(app.find("Save")!!.isEnabled)
+            app.click("No end (a one-day event)")
+            app.click("Save")
+            app.waitFor("the saved event") { me.events.size == 2 }
+            assertEquals("2024-02-04", me.events[1]["start"]!!.jsonPrimitive.content)
         }
     }
 

@@ -41,6 +41,11 @@ class TimelineTest {
                     "Jan 10, 2024", "First upload"),
                 rows(app),
             )
+            // A done banner's row opens to its details (my banners), and closes again.
+            app.click("Completed banner: Old Town")
+            app.waitForText("Details")
+            app.click("Completed banner: Old Town")
+            app.waitFor("the banner's row to close") { app.find("Details") == null }
             // The chart draws the uploads and the event; a tap on the first upload shows it.
             app.waitForText("Travel")
             val chart = app.views().first { it.javaClass.simpleName == "DrawView" }

@@ -12,4 +12,17 @@ public final class AnimatedValue {
         this.state = new AnimatedValueState(initial);
         this.converter = converter;
     }
+
+    /** Never: a target is taken at once. */
+    public boolean isRunning() {
+        return false;
+    }
+
+    public void snapTo(Object target) {
+        state.value.setValue(target);
+    }
+
+    public void animateTo(Object target) {
+        state.value.setValue(target);
+    }
 }

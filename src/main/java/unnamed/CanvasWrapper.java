@@ -2,12 +2,10 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/** The canvas of a draw context. */
-public final class CanvasWrapper {
-    public final Canvas canvas;
-
+/** The canvas of a draw context (au), with the inset Painter calls clipRect. */
+public final class CanvasWrapper extends au {
     CanvasWrapper(Canvas canvas) {
-        this.canvas = canvas;
+        super(canvas);
     }
 
     /**

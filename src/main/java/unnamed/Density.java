@@ -9,4 +9,9 @@ public final class Density implements ScreenDensity {
         this.density = density;
         this.fontScale = fontScale;
     }
+
+    @Override
+    public int roundToPx(float dp) {
+        return Math.round(dp * density);
+    }
 }

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function1;
 
 /** Where a policy measures: layout gives its size, alignment lines and placement block. */
 public interface MeasureScope extends IntrinsicScope {
-    MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement);
+    MeasureResult layout(int width, int height, Map<Object, Integer> alignmentLines, Function1 placement);
 }

@@ -79,7 +79,7 @@ final class OrientationElement extends NodeElement
 	public final int hashCode()
 	{
 		int result = source.hashCode() * 31;
-		int hash = HashUtil.mixBoolean(HashUtil.mixBoolean((orientation.hashCode() + result) * 961, 31, reverseLayout),
+		int hash = HashUtil.addBoolean(HashUtil.addBoolean((orientation.hashCode() + result) * 961, 31, reverseLayout),
 				961, reverseScrolling);
 
 		// A null flingBehavior adds 0 to the hash.

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the laid out text of several paragraphs, placed one below the other, after they have been
@@ -48,8 +50,8 @@ public final class ParagraphLayout {
             if (i2 >= size) {
                 break;
             }
-            kc2 paragraphIntrinsicsInfo = (kc2) paragraphIntrinsicsList.get(i2);
-            q9 intrinsicsImpl = paragraphIntrinsicsInfo.a;
+            ParagraphIntrinsicInfo paragraphIntrinsicsInfo = (ParagraphIntrinsicInfo) paragraphIntrinsicsList.get(i2);
+            q9 intrinsicsImpl = (q9) paragraphIntrinsicsInfo.intrinsics;
             int maxW = z30.h(constraints);
             int maxH;
             if (z30.c(constraints)) {
@@ -71,7 +73,7 @@ public final class ParagraphLayout {
             int lineCount = paragraphIntrinsic.g;
             // Records the paragraph's text range, its first and past-last line indices, and its
             // top and bottom y; every lookup below relies on these.
-            paragraphInfoList.add(new jc2(paragraphImpl, paragraphIntrinsicsInfo.b, paragraphIntrinsicsInfo.c, accumulatedChars, (accumulatedChars + lineCount), innerHeight, heightAfterMeasurement));
+            paragraphInfoList.add(new jc2(paragraphImpl, paragraphIntrinsicsInfo.startIndex, paragraphIntrinsicsInfo.endIndex, accumulatedChars, (accumulatedChars + lineCount), innerHeight, heightAfterMeasurement));
             int linesAfterMeasurement = accumulatedChars + lineCount;
             // stop when a paragraph was cut short or the line limit is reached before the last paragraph
             if (!paragraphIntrinsic.d && (linesAfterMeasurement != this.maxLines || i2 == yq3.E((ArrayList) this.intrinsics.k))) {
@@ -107,7 +109,7 @@ public final class ParagraphLayout {
                 // the high bits and the top as y in the low bits. Null rects stay null.
                 mappedParagraphInfoFragmentRects.add(paragraphInfoRect != null ? paragraphInfoRect.i(Float.floatToRawIntBits(paragraphInfo.f) & 0xFFFFFFFFL) : null);
             }
-            xy.g0(accum, mappedParagraphInfoFragmentRects);
+            CollectionsKt.addAll(accum, mappedParagraphInfoFragmentRects);
         }
         // Pads with nulls so fragmentRects has one slot per entry of intrinsics.i even when the
         // laid-out paragraphs yielded fewer rects.
@@ -125,9 +127,9 @@ public final class ParagraphLayout {
     public final void fillBoundingBoxes(long range, float[] array) {
         assertOffsetInBounds(ra3.f(range));
         assertEndOffsetInBounds(ra3.e(range));
-        pn2 indexHolder = new pn2();
-        indexHolder.g = 0;
-        on2 valueHolder = new on2();
+        Ref.IntRef indexHolder = new Ref.IntRef();
+        indexHolder.element = 0;
+        Ref.FloatRef valueHolder = new Ref.FloatRef();
         jo callback = new jo(range, array, indexHolder, valueHolder);
         xi1.s(paragraphInfos, range, callback);
     }
@@ -151,7 +153,7 @@ public final class ParagraphLayout {
         int lineEnd;
         if (visibleEnd) {
             Layout layout = textLayout.f;
-            ThreadLocal threadLocal = la3.a;
+            ThreadLocal threadLocal = LayoutLocals.LOCAL;
             // getEllipsisStart is relative to the line start, so the visible end of an
             // end-ellipsized line is the start plus that count.
             if (layout.getEllipsisCount(localLineIndex) > 0 && textLayout.b == TextUtils.TruncateAt.END) {

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** One step of a vector path (PathNode); the mask holds its flags (1 curve, 2 quad). */
+/**
+ * One step of a vector path (PathNode). The mask marks which of its flags (1 curve, 2 quad) keep
+ * their default, false; the steps here keep both.
+ */
 public abstract class PathCommand {
-    public final boolean isCurve;
-    public final boolean isQuad;
-
-    protected PathCommand(int mask) {
-        this.isCurve = (mask & 1) == 0;
-        this.isQuad = (mask & 2) == 0;
+    protected PathCommand(int defaults) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import io.ktor.serialization.kotlinx.SerializerLookupKt;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.functions.Function1;
@@ -9,6 +11,43 @@ import kotlinx.serialization.modules.SerializersModule;
 /** Obfuscated names of the files: the radio button, the lazy list and its fling default, ktor's serializer lookups. */
 public final class xi1 {
     private xi1() {
+    }
+
+    /** The paragraph (jc2) of a ParagraphLayout that holds a text offset. */
+    public static int p(int offset, ArrayList paragraphs) {
+        int i = 0;
+        while (i < paragraphs.size() - 1 && ((jc2) paragraphs.get(i)).c <= offset) {
+            i++;
+        }
+        return i;
+    }
+
+    /** The paragraph that holds a line. */
+    public static int q(int line, ArrayList paragraphs) {
+        int i = 0;
+        while (i < paragraphs.size() - 1 && ((jc2) paragraphs.get(i)).e <= line) {
+            i++;
+        }
+        return i;
+    }
+
+    /** The paragraph at a height; above the first gives the first, below the last the last. */
+    public static int r(ArrayList paragraphs, float y) {
+        int i = 0;
+        while (i < paragraphs.size() - 1 && ((jc2) paragraphs.get(i)).g <= y) {
+            i++;
+        }
+        return i;
+    }
+
+    /** Hands each paragraph that a text range touches to the visitor, top to bottom. */
+    public static void s(ArrayList paragraphs, long range, CodeAction visit) {
+        for (Object paragraph : paragraphs) {
+            jc2 info = (jc2) paragraph;
+            if (info.b < ra3.e(range) && ra3.f(range) < info.c) {
+                visit.invoke(info);
+            }
+        }
     }
 
     /** A radio that only shows whether it is selected; the row around it is what selects. */

@@ -23,4 +23,9 @@ public final class z30 {
     public static int g(long constraints) {
         return (int) (constraints >>> 48 & 0xffff);
     }
+
+    /** Whether the maximum height is bounded; 0xffff is the packed unbounded value. */
+    public static boolean c(long constraints) {
+        return g(constraints) != 0xffff;
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** No insets. */
+public final class InsetsDefaults {
+    public static final InsetsValue EMPTY = new InsetsValue() {
+    };
+
+    private InsetsDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a NodeWrapper serves. */
+public interface NodeOwner {
+}

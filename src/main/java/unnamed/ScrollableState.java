@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a scrollable modifier scrolls. */
+public interface ScrollableState {
+}

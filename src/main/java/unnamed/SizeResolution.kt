@@ -1,0 +1,36 @@
+package unnamed
+
+/** Waits until a size is known (an image request's size resolver). */
+interface ConditionAwaiter {
+    suspend fun awaitCondition(): BackoffResult
+}
+
+/** A layout modifier that measures its one child. */
+interface MeasureModifier {
+    fun measure(scope: MeasureScope, measurable: Measurable, incoming: Long): MeasureResult
+}
+
+/** One side of a requested size: a number of pixels, or undefined. */
+sealed class SizeDimension
+
+object UndefinedDimension : SizeDimension()
+
+class PixelDimension(val px: Int) : SizeDimension() {
+    companion object {
+        fun validate(px: Int) {
+            require(px > 0) { "px must be > 0." }
+        }
+    }
+}
+
+/** A requested size. */
+class BackoffResult(val width: SizeDimension, val height: SizeDimension)
+
+/** The parts of packed constraints as the size code reads them (see z30); 0xffff is unbounded. */
+object TimeUtils {
+    fun isZero(constraints: Long): Boolean = maxWidth(constraints) == 0 || maxHeight(constraints) == 0
+
+    fun maxWidth(constraints: Long): Int = z30.h(constraints).let { if (it == 0xffff) Int.MAX_VALUE else it }
+
+    fun maxHeight(constraints: Long): Int = z30.g(constraints).let { if (it == 0xffff) Int.MAX_VALUE else it }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text's shadow. */
+public interface ay2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a text is drawn (fill or stroke). */
+public interface jn0 {
+}

@@ -1,10 +1,18 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
-/** Equality as the files call it (Intrinsics.areEqual), and two modifiers kept under this name. */
-public final class Equality {
-    private Equality() {
+/**
+ * Equality as the files call it (Intrinsics.areEqual), two modifiers and the empty serializers
+ * module kept under this name; its other names (EqualityBase, ObjectChecks) extend it.
+ */
+public class Equality {
+    /** The serializers module with nothing in it (DefaultsHolder's default). */
+    public static final SerializersModule DEFAULT_CONTEXT = SerializersModuleKt.getEmptySerializersModule();
+
+    protected Equality() {
     }
 
     public static boolean areEqual(Object first, Object second) {

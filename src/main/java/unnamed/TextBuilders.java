@@ -27,4 +27,13 @@ public final class TextBuilders {
     public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** prefix, value, suffix, hash: a state's toString ("MutableIntState(value=1)@hash"). */
+    public static String describe(int value, int hash, String prefix, String suffix) {
+        return prefix + value + suffix + hash;
+    }
 }

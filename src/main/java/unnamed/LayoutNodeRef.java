@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A layout node as traversals collect it. */
-public final class LayoutNodeRef {
-}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteWriteChannel;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.FileSystem;
@@ -7,7 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import kotlin.jvm.functions.Function1;
 
-/** The canvas under the name TimelineChart gives it: a view that draws with onDraw; and the disk cache's createFile. */
+/** The canvas under the name TimelineChart gives it: a view that draws with onDraw; the disk cache's createFile and ChunkEncoder's write. */
 public final class CacheUtil {
     private CacheUtil() {
     }
@@ -28,5 +29,13 @@ public final class CacheUtil {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * Writes the bytes into the channel's buffer (ktor's writeFully without its flush when the
+     * buffer is full): ChunkEncoder flushes after every value.
+     */
+    public static void write(ByteWriteChannel channel, byte[] bytes) {
+        channel.getWriteBuffer().write(bytes, 0, bytes.length);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.nio.charset.Charset
+import io.ktor.utils.io.ByteWriteChannel as ByteSink
+import unnamed.lj1 as TypeSerializer
 
 class ChunkEncoder(
     val output: ByteSink,

@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall as ClientCall
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.content.OutgoingContent as TransformResult
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+
 // kind 0 and 1 hand a failed proceed() to the handler, which may return a throwable to rethrow;
 // any other kind transforms the subject and proceeds with the result when there is one.
 class CoroutineRetry(
@@ -33,7 +38,6 @@ class CoroutineRetry(
                     // Here the context must be a RequestBuilder; the handler gets a BuiltRequest
                     // made from it.
                     val builder = frame.context as RequestBuilder
-                    val requestDefaults = BuiltRequests.defaults
                     val request = BuiltRequest(builder)
                     continuation = null
                     (body as suspend (Any?, Throwable) -> Throwable?)(request, e)?.let { throw it }

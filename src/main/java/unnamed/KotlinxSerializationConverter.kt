@@ -2,6 +2,17 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.util.ArrayList
+import io.ktor.http.ContentType as l50
+import io.ktor.http.content.OutgoingContent as xa2
+import io.ktor.http.content.TextContent as f73
+import io.ktor.serialization.JsonConvertException as fh1
+import io.ktor.util.reflect.TypeInfo as sg3
+import io.ktor.utils.io.ByteReadChannel as p13
+import io.ktor.utils.io.ByteReadChannel as vr
+import kotlinx.io.Source as yp
+import kotlinx.serialization.SerializationException as mx2
+import kotlinx.serialization.json.Json as uh1
+import kotlinx.serialization.json.Json as wg1
 
 class KotlinxSerializationConverter(@JvmField val format: uh1) {
 

@@ -4,6 +4,7 @@ import io.ktor.serialization.kotlinx.SerializerLookupKt;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
 /** Obfuscated names of the files: the radio button, the lazy list and its fling default, ktor's serializer lookups. */
@@ -35,6 +36,11 @@ public final class xi1 {
     /** ktor's serializerForTypeInfo: the module's serializer of the type. */
     public static KSerializer<?> C(SerializersModule module, TypeInfo typeInfo) {
         return SerializerLookupKt.serializerForTypeInfo(module, typeInfo);
+    }
+
+    /** The JSON text to decode (kotlinx's own lexer is internal to the library). */
+    public static JsonTextInput c(Json json, String text) {
+        return new JsonTextInput(json, text);
     }
 
     /** ktor's guessSerializer: a serializer found from the value itself. */

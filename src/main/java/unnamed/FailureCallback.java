@@ -2,9 +2,6 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController;
-
 import java.util.concurrent.Executor;
 
 /**

@@ -2,10 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
-
 /**
  * A pending sign-in result whose requestType picks the transaction runSignIn sends.
  */

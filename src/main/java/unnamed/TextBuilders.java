@@ -17,4 +17,9 @@ public final class TextBuilders {
     public static String concat(String text, long number) {
         return text + number;
     }
+
+    /** The value between a prefix and a suffix (a data class's toString). */
+    public static String enclose(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

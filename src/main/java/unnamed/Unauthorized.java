@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class Unauthorized implements RequestOutcome {
 
-    public final Progress message;
+    public final ErrorMessage message;
 
-    public Unauthorized(Progress message) {
+    public Unauthorized(ErrorMessage message) {
         this.message = message;
     }
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A running animation as its step sees it: its current value and a way to stop it (an AnimationScope). */
+public abstract class AnimationFrame {
+    public final ValueState valueState;
+
+    protected AnimationFrame(ValueState valueState) {
+        this.valueState = valueState;
+    }
+
+    public abstract void cancel();
+}

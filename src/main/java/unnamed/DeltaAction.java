@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told each consumed delta of a snapping animation (its onAnimationStep). */
+public interface DeltaAction extends CodeAction {
+}

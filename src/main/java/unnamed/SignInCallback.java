@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Binder;
+
+/**
+ * The binder the sign-in service answers a request through; kind 0 answers a sign-out, 1 a
+ * revocation. The answer would be set on the pending result; nothing sends one here.
+ */
+public final class SignInCallback extends Binder {
+    public final SignInPendingResult result;
+    public final byte kind;
+
+    public SignInCallback(SignInPendingResult result, byte kind) {
+        this.result = result;
+        this.kind = kind;
+    }
+}

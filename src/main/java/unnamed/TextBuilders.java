@@ -22,4 +22,14 @@ public final class TextBuilders {
     public static String enclose(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** requireNotNull's failure. */
+    public static IllegalArgumentException requiredValueError(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** check's failure. */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -4,8 +4,10 @@ import android.content.res.Resources;
 import com.elkuku.agenttools.dev.R;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The agent list (ActivityScreenHost branch 8): a lookup by name, then the agents (or, for an
@@ -70,5 +72,10 @@ public final class AgentScreen {
 
     private static void button(Function0<?> onClick, String label, boolean enabled, Composer composer) {
         Controls.button(onClick, null, enabled, null, null, null, slot(label), composer, 0, 0);
+    }
+
+    /** kotlinx's coroutineScope: runs the block in a scope of its own and waits for what it starts. */
+    public static Object withScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

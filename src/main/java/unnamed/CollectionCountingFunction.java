@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * Adds one slot to the context's intervals, sized by the number of items in source.
@@ -46,12 +47,10 @@ public final class CollectionCountingFunction implements CodeAction {
             final Iterator iterator = range.iterator();
             length = 0;
             while (true) {
-                // Reads the hasMore field of RangeIterator, so the iterator must be that type.
-                final RangeIterator rangeIterator = (RangeIterator) iterator;
-                if (!rangeIterator.hasMore) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                rangeIterator.next();
+                iterator.next();
                 // Throws once the count passes Integer.MAX_VALUE and wraps negative.
                 if (++length < 0) {
                     throw new ArithmeticException("Count overflow has happened.");

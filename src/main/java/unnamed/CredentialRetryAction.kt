@@ -1,7 +1,9 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withTimeout
+import unnamed.AccessPriority as MutatePriority
 
 /**
  * One action with two behaviours chosen by variant. 0 loads a value and passes it to onValue. 1
@@ -19,6 +21,10 @@ class CredentialRetryAction : suspend () -> Any? {
         this.target = showAction
         this.argument = priority
     }
+
+    /** The form FlagStateHolder builds, with the completion of the compiled lambda it came from. */
+    constructor(stateHolder: FlagStateHolder, showAction: ShowAction, priority: MutatePriority, completion: Continuation<*>?) :
+        this(stateHolder, showAction, priority)
 
     constructor(stats: KeyValueStats, loader: ValueLoader) {
         this.variant = 0
@@ -46,7 +52,7 @@ class CredentialRetryAction : suspend () -> Any? {
                 } finally {
                     // With PreventUserInput the holder is left undismissed.
                     if (priority != MutatePriority.PreventUserInput) {
-                        holder.dismiss()
+                        holder.reset()
                     }
                 }
                 return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation extends ParentAwareNode {
     public Object lastResult;
     public SourceFlow source;

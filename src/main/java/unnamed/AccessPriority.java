@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How a mutation of shared state ranks against one already running (compose foundation's
+ * MutatePriority; CredentialRetryAction.kt names it so). With PreventUserInput a shown tooltip is
+ * not dismissed when its time is up.
+ */
+public enum AccessPriority {
+    Default, UserInput, PreventUserInput
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serves two render targets chosen by kind: 0 renders ComposeAppUi and 1 renders SettingsScreen.
  * arg1 and arg2 hold different types per constructor, so invoke must cast them according to kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Serves two call shapes; kind, fixed by the constructor used, chooses which target invoke calls.
  */
@@ -12,7 +14,7 @@ public final class InvocationAdapter implements pz0 {
     public final Object fifthArg;
     public final Object sixthArg;
     public final Object seventhArg;
-    public final xz0 eighthArg;
+    public final Function<?> eighthArg;
     public final boolean enabled;
 
     /**

@@ -102,4 +102,29 @@ public final class SettingsScreen {
         TextComposable.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Nodes.end(composer);
     }
+
+    /**
+     * The settings content in the form Function2Adapter restarts: its content under the modifier.
+     * What the handler and the two builders set up around it the first commit does not show, and
+     * nothing calls this form.
+     */
+    public static void render(Scope scope, CodeAction onChange, ComposableStep modifier, OptionsBuilder options,
+            StateBuilder state, ComposableSlot content, Composer composer, int changed) {
+        Nodes.start(LayoutKind.COLUMN, modifier, composer);
+        Scopes.run(content, composer);
+        Nodes.end(composer);
+    }
+
+    /**
+     * The settings content in the form InvocationAdapter restarts: its two texts. Which actions the
+     * five callbacks are and what the value holds the first commit does not show, and nothing calls
+     * this form.
+     */
+    public static void Content(String title, uj3 value, String subtitle, az0 first, az0 second, az0 third, az0 fourth,
+            az0 fifth, boolean enabled, Composer composer, int changed) {
+        Nodes.start(LayoutKind.COLUMN, null, composer);
+        TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 262138);
+        TextComposable.Text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 262138);
+        Nodes.end(composer);
+    }
 }

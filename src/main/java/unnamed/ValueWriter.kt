@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import java.util.ArrayList
 import java.util.Collections
 
@@ -8,7 +7,7 @@ import java.util.Collections
  * Holder whose behaviour depends on [kind]: a text writer over a [TextBuffer], a scroll handler
  * over a [ScrollLogic] or a listener that finishes a sign-in activity.
  */
-open class ValueWriter : NestedScrollHandler, ResultListener {
+open class ValueWriter : NestedScrollConnection, ResultListener {
     /**
      * Set by the constructor: 0 TextBuffer, 1 list, 2 sign-in handle, 3 ScrollLogic, 4
      * BoundTarget. Methods cast target without checking kind, so calling one on the wrong kind

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The obfuscated names of the string resource readers in the files. */
+import kotlin.jvm.functions.Function1;
+
+/** The obfuscated names of the string resource readers in the files, and of a lazy column. */
 public final class nj1 {
     private nj1() {
     }
@@ -11,5 +13,13 @@ public final class nj1 {
 
     public static String D(int resId, Object[] formatArgs, Composer composer) {
         return StringResources.format(resId, formatArgs, composer);
+    }
+
+    /** The lazy column in the form InvocationAdapter restarts it (see LazyLists; xi1.a is the general one). */
+    @SuppressWarnings("unchecked")
+    public static void b(ComposableStep modifier, pq1 state, cc2 contentPadding, sf verticalArrangement,
+            hn horizontalAlignment, du0 flingBehavior, boolean userScrollEnabled, h8 overscrollEffect, lz0 content,
+            Composer composer, int changed) {
+        LazyLists.show(true, modifier, (Function1<Object, ?>) (Function1<?, ?>) content, composer);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Function2 in the files (see pz0). */
+public interface BinaryAction extends pz0 {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The app shell in the form Function2Adapter restarts it. */
+public final class ComposeAppUi {
+    private ComposeAppUi() {
+    }
+
+    /**
+     * Shows the content under the modifier. What the two handlers and the input do around it the
+     * first commit does not show, and nothing calls this form.
+     */
+    public static void render(Scope scope, ComposableStep modifier, CodeAction onEvent, InputHolder input,
+            CodeAction onResult, ComposableSlot content, Composer composer, int changed) {
+        Nodes.start(LayoutKind.COLUMN, modifier, composer);
+        Scopes.run(content, composer);
+        Nodes.end(composer);
+    }
+}

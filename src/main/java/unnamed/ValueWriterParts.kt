@@ -1,0 +1,120 @@
+package unnamed
+
+import android.app.Activity
+
+// The pieces ValueWriter.kt's kinds work on: a nested-scroll connection over scrolling logic
+// (kind 3), a JSON text writer's buffer and escape tables (kind 0), and the sign-in hub's loader
+// callback (kind 2). kotlinx's writer and compose's scrolling logic are internal to their
+// libraries and Play-services auth is not served here, so these are plain stand-ins.
+
+/** A nested-scroll connection: what is left after a child scrolled or flung is offered to it. */
+interface NestedScrollConnection {
+    /** Consumes part of what is left of a scroll; by default nothing. */
+    fun afterScroll(mode: Int, consumed: Long, available: Long): Long = 0L
+
+    /** Consumes part of what is left of a fling; by default nothing. */
+    suspend fun afterFling(consumed: Long, available: Long): VelocityValue = VelocityValue(0L)
+}
+
+/** A velocity in two axes, packed as two floats (x in the high half, y in the low). */
+class VelocityValue(val packed: Long) {
+    companion object {
+        fun subtract(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
+
+        private fun x(packed: Long) = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
+
+        private fun y(packed: Long) = java.lang.Float.intBitsToFloat(packed.toInt())
+
+        private fun pack(x: Float, y: Float): Long =
+            (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** A scrollable's state: whether it is scrolling, and a scroll by a raw delta that answers what it consumed. */
+interface ScrollableState {
+    fun isScrolling(): Boolean
+
+    fun dispatchDelta(delta: Float): Float
+}
+
+/** A scrollable's logic: its state, offsets along its axis (reversed when its layout is), and flings. */
+interface ScrollLogic {
+    val state: ScrollableState
+    val isFlinging: Boolean
+
+    fun toDelta(offset: Long): Float
+
+    fun reverse(delta: Float): Float
+
+    fun toOffset(delta: Float): Long
+
+    /** Flings with the velocity and answers the velocity left when the fling ends. */
+    suspend fun fling(velocity: Long): VelocityValue
+}
+
+/** A growing char buffer that JSON text is written into. */
+class TextBuffer {
+    var array: CharArray = CharArray(128)
+    var size: Int = 0
+
+    fun write(text: String) {
+        ensureCapacity(size, text.length)
+        text.toCharArray(array, size, 0, text.length)
+        size += text.length
+    }
+
+    /** Makes room for additional chars after oldSize, growing the array at least twofold. */
+    fun ensureCapacity(oldSize: Int, additional: Int): Int {
+        val needed = oldSize + additional
+        if (array.size <= needed) {
+            array = array.copyOf(maxOf(needed, oldSize * 2))
+        }
+        return oldSize
+    }
+}
+
+/**
+ * How a JSON string writes a char below ']': marker 0 as it is, 1 as its string here (the control
+ * chars as \u00XX), any other after a backslash (\" \\ \b \t \n \f \r).
+ */
+object EscapeTables {
+    private const val SIZE = 93
+
+    @JvmField
+    val strings: Array<String> = Array(SIZE) { c -> if (c < 0x20) "\\u%04x".format(c) else "" }
+
+    @JvmField
+    val markers: ByteArray = ByteArray(SIZE).also { m ->
+        for (c in 0 until 0x20) m[c] = 1
+        m['"'.code] = '"'.code.toByte()
+        m['\\'.code] = '\\'.code.toByte()
+        m['\b'.code] = 'b'.code.toByte()
+        m['\t'.code] = 't'.code.toByte()
+        m['\n'.code] = 'n'.code.toByte()
+        m[0x0c] = 'f'.code.toByte()
+        m['\r'.code] = 'r'.code.toByte()
+    }
+}
+
+/** Told the result a loader delivers. */
+interface ResultListener {
+    fun onResult(o: Any?)
+}
+
+/** The Google sign-in hub activity as its loader callback finishes it: the result code (H) and data (I) it returns. */
+open class SignInHubActivity : Activity() {
+    @JvmField
+    var H: Int = 0
+
+    @JvmField
+    var I: android.content.Intent? = null
+}
+
+/** The sign-in hub's handle on its activity. */
+class SignInHubHandle(val activity: Activity)
+
+/** The loader whose result the sign-in hub waits for; nothing reads it here. */
+interface SignInLoader
+
+/** What ValueWriter kind 4 is bound to; nothing reads it here. */
+interface BoundTarget

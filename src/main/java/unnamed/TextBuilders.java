@@ -18,6 +18,11 @@ public final class TextBuilders {
         return text + number;
     }
 
+    /** The value between a prefix and a suffix (a data class's toString). */
+    public static String enclose(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** requireNotNull's failure. */
     public static IllegalArgumentException requiredValueError(String message) {
         return new IllegalArgumentException(message);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What a scrollable modifier scrolls. */
-public interface ScrollableState {
-}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** kotlin's lastOrNull under the name the files use. */
 public final class CollectionUtil {
@@ -8,6 +9,6 @@ public final class CollectionUtil {
     }
 
     public static Object lastOrNull(List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return CollectionsKt.lastOrNull(list);
     }
 }

@@ -1,20 +1,19 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Small helpers the files call under this name. */
 public final class CommonUtil {
     private CommonUtil() {
     }
 
-    /** A float with one decimal (compose's toStringAsFixed(1)), as geometry toStrings print it. */
+    /** A float with one decimal (compose's toStringAsFixed(1)), as geometry toStrings print it; ListBuilder holds it. */
     public static String formatFloat(float value) {
-        return String.valueOf(Math.round(value * 10f) / 10f);
+        return ListBuilder.formatFloat(value);
     }
 
     public static List mutableListOf(Object[] elements) {
-        return new ArrayList(Arrays.asList(elements));
+        return CollectionsKt.mutableListOf(elements);
     }
 }

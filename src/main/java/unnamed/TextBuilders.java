@@ -18,13 +18,9 @@ public final class TextBuilders {
         return text + number;
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
-    /** prefix, value, suffix, hash: a state's toString ("MutableIntState(value=1)@hash"). */
-    public static String describe(int value, int hash, String prefix, String suffix) {
-        return prefix + value + suffix + hash;
+    /** The value between a prefix and a suffix (a data class's toString). */
+    public static String enclose(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
     }
 
     /** requireNotNull's failure. */
@@ -35,5 +31,14 @@ public final class TextBuilders {
     /** check's failure. */
     public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** prefix, value, suffix, hash: a state's toString ("MutableIntState(value=1)@hash"). */
+    public static String describe(int value, int hash, String prefix, String suffix) {
+        return prefix + value + suffix + hash;
     }
 }

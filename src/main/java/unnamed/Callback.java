@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** Function0 under the name ActionUpClickListener uses. */
-public interface Callback extends Function0<Object> {
+/** Another name of Function0 in the files (see ActionCallback): what ActionUpClickListener calls. */
+public interface Callback extends ActionCallback {
 }

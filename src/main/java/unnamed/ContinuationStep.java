@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-/** kotlin's Continuation under the name FlagStateHolder's suspending observeFlow takes. */
-public interface ContinuationStep extends Continuation<Object> {
+/** Another name of kotlin's Continuation in the files (see w50): what FlagStateHolder's suspending observeFlow takes. */
+public interface ContinuationStep extends w50 {
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-/** kotlinx's CoroutineScope under the name FlagStateHolder gives the scope its tooltip runs in. */
-public interface FlowScope extends CoroutineScope {
+/** Another name of a coroutine scope in the files (see e70): the scope FlagStateHolder's tooltip runs in. */
+public interface FlowScope extends e70 {
 }

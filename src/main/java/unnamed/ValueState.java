@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A value that can be read (a State). */
-public interface ValueState {
-    Object getValue();
+/** Another name of a readable state in the files (see TitleState): an animation's current value. */
+public interface ValueState extends TitleState<Object> {
 }

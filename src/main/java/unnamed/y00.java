@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** A composable slot under its obfuscated name: invoked with the composer and the changed flags. */
-public interface y00 extends Function2<Object, Object, Object> {
+/** The obfuscated name of a composable content block in the files (see ScreenContent). */
+public interface y00 extends ScreenContent {
 }

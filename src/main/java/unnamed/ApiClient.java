@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A Play-services API client (GoogleApiClient) that a pending result belongs to. */
-public interface ApiClient {
+import com.google.android.gms.common.api.GoogleApiClient;
+
+/** The Play-services API client (GoogleApiClient) under the name SignInPendingResult gives it. */
+public abstract class ApiClient extends GoogleApiClient {
 }

@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.ComponentName
 import android.os.Bundle
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
-// The googleid library's types as CredentialSignInHelper names them. That library is not on Maven
-// Central, so these are its thinnest form: the two options and the parse of a Google ID token
-// credential's data.
+// The googleid library's types as CredentialSignInHelper names them. The credential and its parse
+// failure are googleid's own (imported there); the two options stay built on the app's
+// ClientOptionsBase, as the first commit has them.
 
 /** The interactive "Sign in with Google" request (googleid's GetSignInWithGoogleOption). */
 class SignInWithGoogleOption(requestData: Bundle, candidateQueryData: Bundle, allowedProviders: Set<ComponentName>, priority: Int) :
@@ -25,20 +26,11 @@ object GoogleIdBundles {
     fun create() = Bundle()
 }
 
-/** What a Google ID token credential carries; `email` is the account id googleid calls `id`. */
-class GoogleIdTokenCredential(val idToken: String, val email: String?, val displayName: String?)
-
-class GoogleIdTokenParsingException(message: String) : Exception(message)
+/** The account id, which googleid calls `id`. */
+val GoogleIdTokenCredential.email: String?
+    get() = id
 
 object IdTokenParser {
-    /** Reads the data of a Google ID token credential under googleid's bundle keys. */
-    fun parse(data: Bundle): GoogleIdTokenCredential {
-        val idToken = data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
-            ?: throw GoogleIdTokenParsingException("The credential holds no ID token.")
-        return GoogleIdTokenCredential(
-            idToken,
-            data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID"),
-            data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME"),
-        )
-    }
+    /** Reads the data of a Google ID token credential; googleid throws GoogleIdTokenParsingException for data it cannot use. */
+    fun parse(data: Bundle): GoogleIdTokenCredential = GoogleIdTokenCredential.createFrom(data)
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
 /**
  * A pending sign-in result whose requestType picks the transaction runSignIn sends.
  */
@@ -24,7 +29,7 @@ public final class SignInPendingResult extends BasePendingResult
 		return apiClient;
 	}
 
-	@Override public final tp2 createFailedResult(Status status)
+	@Override public final Result createFailedResult(Status status)
 	{
 		return status;
 	}

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import java.util.ArrayList
 import java.util.Collections
 

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 
 // The pieces ValueWriter.kt's kinds work on: a nested-scroll connection over scrolling logic
 // (kind 3), a JSON text writer's buffer and escape tables (kind 0), and the sign-in hub's loader
 // callback (kind 2). kotlinx's writer and compose's scrolling logic are internal to their
-// libraries and Play-services auth is not served here, so these are plain stand-ins.
+// libraries, so these are plain stand-ins; the sign-in hub is Play-services auth's own activity.
 
 /** A nested-scroll connection: what is left after a child scrolled or flung is offered to it. */
 interface NestedScrollConnection {
@@ -101,14 +103,19 @@ interface ResultListener {
     fun onResult(o: Any?)
 }
 
-/** The Google sign-in hub activity as its loader callback finishes it: the result code (H) and data (I) it returns. */
-open class SignInHubActivity : Activity() {
-    @JvmField
-    var H: Int = 0
+/*
+ * The result code and data the sign-in hub activity returns. The real activity keeps them private
+ * (zbe and zbf in play-services-auth 20.7.0; the app's shrinker renamed them H and I), so they are
+ * read as its loader callback reads them, from the fields.
+ */
+val SignInHubActivity.H: Int
+    get() = hubField(this, "zbe") as Int
 
-    @JvmField
-    var I: android.content.Intent? = null
-}
+val SignInHubActivity.I: Intent?
+    get() = hubField(this, "zbf") as Intent?
+
+private fun hubField(activity: SignInHubActivity, name: String): Any? =
+    SignInHubActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.get(activity)
 
 /** The sign-in hub's handle on its activity. */
 class SignInHubHandle(val activity: Activity)

@@ -8,8 +8,9 @@ import androidx.credentials.GetCustomCredentialOption;
 import java.util.Set;
 
 /**
- * The common base of the googleid library's options (that library is not on Maven Central): a
- * custom credential option that asks for a Google ID token credential.
+ * The common base of the app's Google ID options (ClientOptionsBase): a custom credential option
+ * that asks for a Google ID token credential. googleid's own options take a server client id, not
+ * the bundles the app's calls pass, so the app's options keep this base.
  */
 public class e90 extends GetCustomCredentialOption {
     public e90(Bundle requestData, Bundle candidateQueryData, Set<ComponentName> allowedProviders, int priority) {

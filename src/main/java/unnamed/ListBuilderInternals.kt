@@ -38,7 +38,7 @@ class Symbol(@JvmField val symbol: String, kind: Int) {
 }
 
 /** A play-services API feature: its name and version. */
-class CredentialOp(@JvmField val name: String, @JvmField val version: Long)
+typealias CredentialOp = com.google.android.gms.common.Feature
 
 /** The bodies of ListBuilder's unidentified composable singletons: they draw nothing. */
 @Suppress("UNUSED_PARAMETER")

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Parcel
 import java.nio.charset.CharsetEncoder
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -234,8 +233,7 @@ object CommonHelpers {
 }
 
 /** Play services' SafeParcelReader.ParseException. */
-class ParcelParseException(message: String, parcel: Parcel) :
-    RuntimeException(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize())
+typealias ParcelParseException = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 
 // material3's outlined text field decoration (drawTextField). The runtime has no animation
 // (DESIGN §4): a transition is at its target at once, so every animated value is its target.

@@ -104,9 +104,9 @@ interface ResultListener {
 }
 
 /*
- * The result code and data the sign-in hub activity returns. The real activity keeps them private
- * (zbe and zbf in play-services-auth 20.7.0; the app's shrinker renamed them H and I), so they are
- * read as its loader callback reads them, from the fields.
+ * The result code and data the sign-in hub activity returns. The real activity keeps them in
+ * private fields (zbe and zbf in play-services-auth 20.7.0; the app's shrinker renamed them H and
+ * I) that only its own package's loader callback reads, so they are read from those fields.
  */
 val SignInHubActivity.H: Int
     get() = hubField(this, "zbe") as Int

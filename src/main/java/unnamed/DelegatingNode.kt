@@ -35,10 +35,3 @@ abstract class DelegatingNode : AbstractBehavior() {
         return node
     }
 }
-
-/**
- * A modifier node's layout node. The project's modifier nodes are not placed in a layout tree,
- * so there is none, as for a node that is not attached.
- */
-fun requireLayoutNode(node: AbstractBehavior): bn1 =
-    error("Cannot obtain node coordinator. Is the Modifier.Node attached?")

@@ -215,8 +215,6 @@ interface Coordinator {
 
 class NodeChain(@JvmField val outerCoordinator: Coordinator)
 
-class LayoutNodeRef(@JvmField val nodes: NodeChain, @JvmField val compositionLocalMap: CompositionLocalMap)
-
 object NodeOps {
     @JvmStatic
     fun nodeOf(node: AbstractBehavior): NodeHandle = Detached

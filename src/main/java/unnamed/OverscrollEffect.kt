@@ -147,7 +147,7 @@ class OverscrollEffect(
      * Converted with the current density on every call.
      */
     fun maxOverscrollPx(): Int {
-        return requireLayoutNode(this).density.roundToPx(maxOverscrollDp)
+        return NodeOps.requireLayoutNode(this).density.roundToPx(maxOverscrollDp)
     }
 
     fun setOverscrollValue(value: Float) {

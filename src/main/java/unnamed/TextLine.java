@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A text as the text field code passes it (an annotated string without annotations). */
-public final class TextLine {
+/**
+ * A text with its annotations (AnnotatedString) as the files pass it: the text field code, the
+ * paragraph layout (as le) and the text layout input. The project's texts carry no annotations.
+ */
+public class TextLine {
     public final String text;
 
     public TextLine(String text) {

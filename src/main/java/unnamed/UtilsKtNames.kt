@@ -441,9 +441,7 @@ class BackEventData(val swipeEdge: Int, val progress: Float, val touchX: Float, 
 // Text layout (findBoundary).
 enum class DirectionKind { Ltr, Rtl }
 
-class AnnotatedTextRef(val text: String)
-
-class LayoutInput(val annotated: AnnotatedTextRef)
+class LayoutInput(val annotated: TextLine)
 
 interface LineLookup {
     fun lineForOffset(offset: Int): Int

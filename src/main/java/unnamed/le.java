@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A text with its annotations (AnnotatedString): h the text. */
-public final class le {
+/** The obfuscated name of the annotated string (TextLine) in the files: h is its text. */
+public final class le extends TextLine {
     public final String h;
 
     public le(String h) {
+        super(h);
         this.h = h;
     }
 }

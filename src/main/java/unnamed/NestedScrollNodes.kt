@@ -11,8 +11,30 @@ interface OverscrollNodeInterface {
     fun canScrollMore(): Boolean
 }
 
-/** A fling's speed in pixels per second. */
-class Velocity(val x: Float, val y: Float)
+/**
+ * A fling's speed in pixels per second, in two axes packed as two floats (x in the high half, y in
+ * the low). ValueWriter.kt names it VelocityValue.
+ */
+class Velocity(val packed: Long) {
+    constructor(x: Float, y: Float) : this(pack(x, y))
+
+    val x: Float
+        get() = x(packed)
+
+    val y: Float
+        get() = y(packed)
+
+    companion object {
+        fun subtract(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
+
+        private fun x(packed: Long) = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
+
+        private fun y(packed: Long) = java.lang.Float.intBitsToFloat(packed.toInt())
+
+        private fun pack(x: Float, y: Float): Long =
+            (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+    }
+}
 
 /** The node that joins a connection to the nested scroll of its layout (NestedScrollNode). */
 class ResetAnimatorState(val connection: OverscrollNodeInterface, val dispatcher: Any?) : AbstractBehavior()

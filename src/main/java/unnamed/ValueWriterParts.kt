@@ -13,22 +13,11 @@ interface NestedScrollConnection {
     fun afterScroll(mode: Int, consumed: Long, available: Long): Long = 0L
 
     /** Consumes part of what is left of a fling; by default nothing. */
-    suspend fun afterFling(consumed: Long, available: Long): VelocityValue = VelocityValue(0L)
+    suspend fun afterFling(consumed: Long, available: Long): Velocity = Velocity(0L)
 }
 
-/** A velocity in two axes, packed as two floats (x in the high half, y in the low). */
-class VelocityValue(val packed: Long) {
-    companion object {
-        fun subtract(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
-
-        private fun x(packed: Long) = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
-
-        private fun y(packed: Long) = java.lang.Float.intBitsToFloat(packed.toInt())
-
-        private fun pack(x: Float, y: Float): Long =
-            (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
-    }
-}
+/** ValueWriter.kt's name of [Velocity]. */
+typealias VelocityValue = Velocity
 
 /** A scrollable's state: whether it is scrolling, and a scroll by a raw delta that answers what it consumed. */
 interface ScrollableState {
@@ -49,7 +38,7 @@ interface ScrollLogic {
     fun toOffset(delta: Float): Long
 
     /** Flings with the velocity and answers the velocity left when the fling ends. */
-    suspend fun fling(velocity: Long): VelocityValue
+    suspend fun fling(velocity: Long): Velocity
 }
 
 /** A growing char buffer that JSON text is written into. */

@@ -16,7 +16,7 @@ public final class BlockingLoop implements Function1<Throwable, Unit> {
 
     static {
         try {
-            STATE_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(BlockingLoop.class.getDeclaredField("state"));
+            STATE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(BlockingLoop.class.getDeclaredField("state"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -28,7 +28,7 @@ public final class BlockingLoop implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable cause) {
-        if (UnsafeHolder.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 2)) {
+        if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 2)) {
             thread.interrupt();
             state = 3;
         }

@@ -147,7 +147,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                   loop.handle = ContextUtils.attach(ContextUtils.contextOf(context), true, loop);
 
                   while (true) {
-                     Unsafe unsafe = UnsafeHolder.UNSAFE;
+                     Unsafe unsafe = UnsafeAccess.UNSAFE;
                      long offset = BlockingLoop.STATE_OFFSET;
                      int state = unsafe.getIntVolatile(loop, offset);
                      // State 0 proceeds, and states 2 and 3 also run the body. Any other state

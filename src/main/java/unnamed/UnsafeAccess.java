@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
-/** The JVM's Unsafe, for the volatile reads of the coroutine internals. */
+/** The JVM's Unsafe, for the volatile reads and state words of the coroutine internals. */
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
 

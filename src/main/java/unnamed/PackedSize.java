@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A width and height packed into one long, width in the high half. */
-final class PackedSize {
-    final long packed;
+/** A size (compose's Size): width and height as floats packed into one long, width in the high half. */
+public final class PackedSize {
+    public final long packed;
 
-    PackedSize(long packed) {
+    public PackedSize(long packed) {
         this.packed = packed;
     }
 }

@@ -906,7 +906,7 @@ public fun drawTextField(
         composer.startReplaceGroup(-1886778186)
         var rememberedSize = composer.rememberedValue()
         if (rememberedSize === empty) {
-            rememberedSize = StateHelpers.stateOf(SizeValue(0L))
+            rememberedSize = StateHelpers.stateOf(PackedSize(0L))
             composer.updateRememberedValue(rememberedSize)
         }
         val labelSize = rememberedSize as MutableValue

@@ -314,11 +314,9 @@ object Transitions {
                            composer: Composer, changed: Int): ReadableState = FixedState(target)
 }
 
-class SizeValue(val packed: Long)
-
 object StateHelpers {
     @JvmStatic fun motionSpec(token: MotionToken, composer: Composer): Any = token
-    @JvmStatic fun stateOf(value: SizeValue): MutableValue = StateFactory.mutableStateOf(value)
+    @JvmStatic fun stateOf(value: PackedSize): MutableValue = StateFactory.mutableStateOf(value)
 }
 
 typealias MutableValue = SnapshotState<Any?>

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
 /** Small helpers the files call under this name. */
 public final class CommonUtil {
     private CommonUtil() {
@@ -11,9 +8,5 @@ public final class CommonUtil {
     /** A float with one decimal (compose's toStringAsFixed(1)), as geometry toStrings print it; ListBuilder holds it. */
     public static String formatFloat(float value) {
         return ListBuilder.formatFloat(value);
-    }
-
-    public static List mutableListOf(Object[] elements) {
-        return CollectionsKt.mutableListOf(elements);
     }
 }

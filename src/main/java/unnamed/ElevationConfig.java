@@ -56,7 +56,7 @@ public final class ElevationConfig
 			}
 			// Keyed on interactionSource, so a new source restarts collection.
 			Effects.launchedEffect((SuspendFunction2) it, composer, interactionSource);
-			InteractionEvent interaction = (InteractionEvent) CollectionUtil.lastOrNull(interactions);
+			InteractionEvent interaction = (InteractionEvent) ListsUtil.lastOrNull(interactions);
 			float target = 0.0f;
 			if (enabled && !(interaction instanceof PressEvent)) {
 				if (interaction instanceof HoverEvent) {

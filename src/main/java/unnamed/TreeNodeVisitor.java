@@ -61,7 +61,7 @@ public final class TreeNodeVisitor implements CodeAction {
                     list.add(layoutNode);
                 } else {
                     // The first hit starts the list, and later hits append to it.
-                    list = CommonUtil.mutableListOf(new LayoutNodeRef[]{layoutNode});
+                    list = ListBuilders.mutableListOf(new LayoutNodeRef[]{layoutNode});
                 }
                 holder.element = list;
                 // Layout nodes nested under a match are not collected.

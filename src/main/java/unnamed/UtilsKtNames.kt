@@ -250,12 +250,12 @@ interface InteractionHub
 
 interface FieldPadding
 
-/** A value that composition reads. */
-interface ReadableState {
-    val value: Any?
-}
+/** UtilsKt's name of a state that composition reads (see TitleState). */
+interface ReadableState : TitleState<Any?>
 
-class FixedState(override val value: Any?) : ReadableState
+class FixedState(private val fixed: Any?) : ReadableState {
+    override fun getValue(): Any? = fixed
+}
 
 object InteractionStates {
     /** Whether the field has focus; the fields here show as plain views, which keep focus themselves. */
@@ -329,7 +329,7 @@ object StructuralPolicy
 
 /** derivedStateOf: its value is worked out on each read. */
 class DerivedValue(private val calculation: () -> Any?, policy: Any?) : ReadableState {
-    override val value: Any? get() = calculation()
+    override fun getValue(): Any? = calculation()
 }
 
 /** Whether an alpha state is above zero (kind 0 the placeholder's, 1 the prefix's). */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's collectionSizeOrDefault under TemplateMatcher's name. */
+/** kotlin's collectionSizeOrDefault under TemplateMatcher's (and UtilsKt's) name. */
 public final class CollectionsUtil {
     private CollectionsUtil() {
     }

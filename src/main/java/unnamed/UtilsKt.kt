@@ -400,7 +400,7 @@ public fun setFontSizeSpan(spannable: Spannable, size: Long, density: ScreenDens
 
 public fun setLocales(spannable: Spannable, locales: LocaleGroup?, start: Int, end: Int) {
     if (locales != null) {
-        val list = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(locales, 10))
+        val list = ArrayList<Any?>(CollectionsUtil.collectionSizeOrDefault(locales, 10))
         for (item in locales.items as List<LocaleItem>) {
             list.add(item.platformLocale)
         }

@@ -105,10 +105,6 @@ class LocaleItem(val platformLocale: Locale)
 
 class LocaleGroup(val items: List<LocaleItem>) : Iterable<LocaleItem> by items
 
-object CollectionHelpers {
-    @JvmStatic fun sizeOrDefault(items: Iterable<*>, fallback: Int) = (items as? Collection<*>)?.size ?: fallback
-}
-
 object SharedHelpers {
     @JvmStatic fun roundToInt(value: Float): Int = Math.round(value)
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The builder is single use: build marks it consumed, and any later addPath or build call reaches
- * Errors.fail.
+ * Guard.throwIllegalState.
  */
 public final class ImageVectorBuilder {
     public boolean consumed;
@@ -47,7 +47,7 @@ public final class ImageVectorBuilder {
 
     public static void addPath(ImageVectorBuilder builder, ArrayList pathData, FillBrush fill) {
         if (builder.consumed) {
-            Errors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            Guard.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         ArrayList<GroupBuilder> nodes = builder.nodes;
         // New paths go into the last group in nodes, the innermost open one, and the path's other
@@ -57,13 +57,13 @@ public final class ImageVectorBuilder {
 
     public final VectorImage build() {
         if (this.consumed) {
-            Errors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            Guard.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         // Open groups are popped innermost first, and each is attached as a GroupNode to the group
         // beneath it, which preserves the nesting. The loop stops once only the root is left.
         while (this.nodes.size() > 1) {
             if (this.consumed) {
-                Errors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                Guard.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             GroupBuilder remove = this.nodes.remove(this.nodes.size() - 1);
             ArrayList children = this.nodes.get(this.nodes.size() - 1).children;

@@ -242,7 +242,8 @@ object PhaseSwitchMap {
     @JvmField val phaseCases = intArrayOf(1, 2, 1)
 }
 
-interface InteractionHub
+/** UtilsKt's name of a control's interaction source. */
+typealias InteractionHub = InteractionChannel
 
 interface FieldPadding
 

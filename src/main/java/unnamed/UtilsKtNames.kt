@@ -245,7 +245,8 @@ object PhaseSwitchMap {
 /** UtilsKt's name of a control's interaction source. */
 typealias InteractionHub = InteractionChannel
 
-interface FieldPadding
+/** UtilsKt's name of the text field's content padding (padding values). */
+typealias FieldPadding = PaddingSpec
 
 /** UtilsKt's name of a state that composition reads (see TitleState). */
 interface ReadableState : TitleState<Any?>

@@ -321,9 +321,7 @@ typealias MutableValue = SnapshotState<Any?>
 typealias AlignmentValue = Alignment
 
 /** mutableStateOf's default policy: equal values are no change. */
-val SharedInstances.structuralPolicy: Any get() = StructuralPolicy
-
-object StructuralPolicy
+val SharedInstances.structuralPolicy: Any get() = StatePolicies.DEFAULT
 
 /** derivedStateOf: its value is worked out on each read. */
 class DerivedValue(private val calculation: () -> Any?, policy: Any?) : ReadableState {

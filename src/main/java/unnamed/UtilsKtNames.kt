@@ -185,9 +185,8 @@ class PersistentLinkedMap(@JvmField val root: LinkRoot, @JvmField val count: Int
 }
 
 // kotlinx.coroutines' undispatched start (startUndispatchedOrReturn).
-fun interface Callback2 {
-    fun invoke(receiver: Any?, continuation: Any?): Any?
-}
+/** UtilsKt's name of kotlin's Function2 (a block of receiver and continuation, or of composer and changed). */
+typealias Callback2 = Function2<Any?, Any?, Any?>
 
 interface ScopedCoroutine {
     fun finishWith(state: CompletedWithError)

@@ -104,10 +104,6 @@ class LocaleItem(val platformLocale: Locale)
 
 class LocaleGroup(val items: List<LocaleItem>) : Iterable<LocaleItem> by items
 
-object CollectionHelpers {
-    @JvmStatic fun sizeOrDefault(items: Iterable<*>, fallback: Int) = (items as? Collection<*>)?.size ?: fallback
-}
-
 object SharedHelpers {
     @JvmStatic fun roundToInt(value: Float): Int = Math.round(value)
 
@@ -188,9 +184,8 @@ class PersistentLinkedMap(@JvmField val root: LinkRoot, @JvmField val count: Int
 }
 
 // kotlinx.coroutines' undispatched start (startUndispatchedOrReturn).
-fun interface Callback2 {
-    fun invoke(receiver: Any?, continuation: Any?): Any?
-}
+/** UtilsKt's name of kotlin's Function2 (a block of receiver and continuation, or of composer and changed). */
+typealias Callback2 = Function2<Any?, Any?, Any?>
 
 interface ScopedCoroutine {
     fun finishWith(state: CompletedWithError)
@@ -244,16 +239,18 @@ object PhaseSwitchMap {
     @JvmField val phaseCases = intArrayOf(1, 2, 1)
 }
 
-interface InteractionHub
+/** UtilsKt's name of a control's interaction source. */
+typealias InteractionHub = InteractionChannel
 
-interface FieldPadding
+/** UtilsKt's name of the text field's content padding (padding values). */
+typealias FieldPadding = PaddingSpec
 
-/** A value that composition reads. */
-interface ReadableState {
-    val value: Any?
+/** UtilsKt's name of a state that composition reads (see TitleState). */
+interface ReadableState : TitleState<Any?>
+
+class FixedState(private val fixed: Any?) : ReadableState {
+    override fun getValue(): Any? = fixed
 }
-
-class FixedState(override val value: Any?) : ReadableState
 
 object InteractionStates {
     /** Whether the field has focus; the fields here show as plain views, which keep focus themselves. */
@@ -312,24 +309,20 @@ object Transitions {
                            composer: Composer, changed: Int): ReadableState = FixedState(target)
 }
 
-class SizeValue(val packed: Long)
-
 object StateHelpers {
     @JvmStatic fun motionSpec(token: MotionToken, composer: Composer): Any = token
-    @JvmStatic fun stateOf(value: SizeValue): MutableValue = StateFactory.mutableStateOf(value)
+    @JvmStatic fun stateOf(value: PackedSize): MutableValue = StateFactory.mutableStateOf(value)
 }
 
 typealias MutableValue = SnapshotState<Any?>
 typealias AlignmentValue = Alignment
 
 /** mutableStateOf's default policy: equal values are no change. */
-val SharedInstances.structuralPolicy: Any get() = StructuralPolicy
-
-object StructuralPolicy
+val SharedInstances.structuralPolicy: Any get() = StatePolicies.DEFAULT
 
 /** derivedStateOf: its value is worked out on each read. */
 class DerivedValue(private val calculation: () -> Any?, policy: Any?) : ReadableState {
-    override val value: Any? get() = calculation()
+    override fun getValue(): Any? = calculation()
 }
 
 /** Whether an alpha state is above zero (kind 0 the placeholder's, 1 the prefix's). */
@@ -439,9 +432,7 @@ class BackEventData(val swipeEdge: Int, val progress: Float, val touchX: Float, 
 // Text layout (findBoundary).
 enum class DirectionKind { Ltr, Rtl }
 
-class AnnotatedTextRef(val text: String)
-
-class LayoutInput(val annotated: AnnotatedTextRef)
+class LayoutInput(val annotated: TextLine)
 
 interface LineLookup {
     fun lineForOffset(offset: Int): Int

@@ -9,10 +9,8 @@ import android.view.Gravity;
 public final class Alignment implements hn, gn, VerticalAlignment, ContentAlignment, RowAlignment, VerticalAlign {
     public static final Alignment START = new Alignment(Gravity.START);
     public static final Alignment CENTER_HORIZONTALLY = new Alignment(Gravity.CENTER_HORIZONTAL);
-    public static final Alignment END = new Alignment(Gravity.END);
     public static final Alignment TOP = new Alignment(Gravity.TOP);
     public static final Alignment CENTER_VERTICALLY = new Alignment(Gravity.CENTER_VERTICAL);
-    public static final Alignment BOTTOM = new Alignment(Gravity.BOTTOM);
     public static final Alignment TOP_START = new Alignment(Gravity.TOP | Gravity.START);
     public static final Alignment CENTER = new Alignment(Gravity.CENTER);
     public static final Alignment TOP_END = new Alignment(Gravity.TOP | Gravity.END);

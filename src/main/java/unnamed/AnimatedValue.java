@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class AnimatedValue {
     public final AnimatedValueState state;
-    public final EventSink converter;
 
     public AnimatedValue(Object initial, EventSink converter, Object visibilityThreshold, int defaults) {
         this.state = new AnimatedValueState(initial);
-        this.converter = converter;
     }
 
     /** Never: a target is taken at once. */

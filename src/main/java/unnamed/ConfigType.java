@@ -2,9 +2,6 @@ package unnamed;
 
 /** A configuration type told apart by its kind (Defaults2 makes kind 1). */
 public final class ConfigType {
-    public final byte kind;
-
     public ConfigType(byte kind) {
-        this.kind = kind;
     }
 }

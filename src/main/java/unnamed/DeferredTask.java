@@ -4,12 +4,10 @@ package unnamed;
 final class DeferredTask implements Runnable {
     final StatusObserver observer;
     final LifecycleTracker lifecycle;
-    final byte kind;
 
     DeferredTask(StatusObserver observer, LifecycleTracker lifecycle, byte kind) {
         this.observer = observer;
         this.lifecycle = lifecycle;
-        this.kind = kind;
     }
 
     @Override

@@ -6,19 +6,11 @@ import kotlin.Unit;
 public final class ElevationAnimator implements SuspendFunction2 {
     public final AnimatedValue animatable;
     public final float target;
-    public final boolean enabled;
-    public final ElevationConfig config;
-    public final InteractionEvent interaction;
-    public final byte kind;
 
     public ElevationAnimator(AnimatedValue animatable, float target, boolean enabled, ElevationConfig config,
             InteractionEvent interaction, Object completion, byte kind) {
         this.animatable = animatable;
         this.target = target;
-        this.enabled = enabled;
-        this.config = config;
-        this.interaction = interaction;
-        this.kind = kind;
     }
 
     @Override

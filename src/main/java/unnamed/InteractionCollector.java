@@ -7,14 +7,7 @@ import kotlin.Unit;
  * project's InteractionChannel emits nothing, so there is nothing to collect and it ends at once.
  */
 public final class InteractionCollector implements SuspendFunction2 {
-    public final InteractionChannel source;
-    public final InteractionList interactions;
-    public final byte kind;
-
     public InteractionCollector(InteractionChannel source, InteractionList interactions, Object completion, byte kind) {
-        this.source = source;
-        this.interactions = interactions;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ package unnamed;
 public final class MatchResult {
     public final TemplateEntry template;
     public final double score;
-    public final boolean lowConfidence;
 
     public MatchResult(TemplateEntry template, double score, boolean lowConfidence) {
         this.template = template;
         this.score = score;
-        this.lowConfidence = lowConfidence;
     }
 }

@@ -18,9 +18,6 @@ interface OverscrollNodeInterface {
 class Velocity(val packed: Long) {
     constructor(x: Float, y: Float) : this(pack(x, y))
 
-    val x: Float
-        get() = x(packed)
-
     val y: Float
         get() = y(packed)
 

@@ -5,14 +5,7 @@ package unnamed;
  * engine runs it (ResultDispatcher is the one kind there is).
  */
 public abstract class Operation {
-    public final int early;
-    public final int last;
-    public final int minArity;
-
     protected Operation(int early, int last, int minArity) {
-        this.early = early;
-        this.last = last;
-        this.minArity = minArity;
     }
 
     public abstract void dispatchFirstResult(OperationArgs result, Extras extras, ResultCollector collector,

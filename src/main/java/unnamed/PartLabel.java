@@ -7,10 +7,7 @@ import kotlin.Unit;
  * so the chip shows its label alone.
  */
 public final class PartLabel implements ScreenContent {
-    private final Part part;
-
     public PartLabel(Part part, byte kind) {
-        this.part = part;
     }
 
     @Override

@@ -5,12 +5,7 @@ package unnamed;
  * there is no saved instance state to write or read, and rememberSaveable keeps the saver unused.
  */
 public final class Savers {
-    final Object save;
-    final Object restore;
-
     private Savers(Object save, Object restore) {
-        this.save = save;
-        this.restore = restore;
     }
 
     public static Savers saver(Object save, Object restore) {

@@ -7,11 +7,6 @@ import android.os.Binder;
  * revocation. The answer would be set on the pending result; nothing sends one here.
  */
 public final class SignInCallback extends Binder {
-    public final SignInPendingResult result;
-    public final byte kind;
-
     public SignInCallback(SignInPendingResult result, byte kind) {
-        this.result = result;
-        this.kind = kind;
     }
 }

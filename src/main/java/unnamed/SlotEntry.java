@@ -2,11 +2,9 @@ package unnamed;
 
 /** One interval of a lazy list: its key and the slot that shows an item by its index. */
 public final class SlotEntry {
-    final Object key;
     final Object content;
 
     public SlotEntry(Object key, Object content) {
-        this.key = key;
         this.content = content;
     }
 }

@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function2;
  * players here have no state changes to follow, so it ends at once.
  */
 final class StateObserverTask implements Function2<Object, Object, Object> {
-    final PlayerState state;
-
     StateObserverTask(PlayerState state, Object completion) {
-        this.state = state;
     }
 
     @Override

@@ -2,9 +2,6 @@ package unnamed;
 
 /** A theme default's factory, told apart by its kind as the files build it. */
 public final class ThemeConfig {
-    public final byte kind;
-
     public ThemeConfig(byte kind) {
-        this.kind = kind;
     }
 }

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class ValueScale implements Function1<Object, Object> {
     private final float from;
     private final float to;
-    private final byte kind;
 
     public ValueScale(float from, float to, byte kind) {
         this.from = from;
         this.to = to;
-        this.kind = kind;
     }
 
     @Override

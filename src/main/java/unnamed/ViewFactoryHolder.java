@@ -11,38 +11,25 @@ import kotlin.jvm.functions.Function1;
  * hosts views by their factory alone (AndroidViewKind), so these values change nothing shown.
  */
 public final class ViewFactoryHolder extends FrameLayout {
-    Function1<?, ?> updateBlock;
-    Function1<?, ?> releaseBlock;
-    ComposableStep modifier;
-    Density density;
-    LifecycleOwner lifecycleOwner;
-    SavedStateRegistryOwner savedStateRegistryOwner;
-
     public ViewFactoryHolder(Context context) {
         super(context);
     }
 
     public void setUpdateBlock(Function1<?, ?> block) {
-        updateBlock = block;
     }
 
     public void setReleaseBlock(Function1<?, ?> block) {
-        releaseBlock = block;
     }
 
     public void setModifier(ComposableStep modifier) {
-        this.modifier = modifier;
     }
 
     public void setDensity(Density density) {
-        this.density = density;
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {
-        lifecycleOwner = owner;
     }
 
     public void setSavedStateRegistryOwner(SavedStateRegistryOwner owner) {
-        savedStateRegistryOwner = owner;
     }
 }

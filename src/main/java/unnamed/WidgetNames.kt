@@ -186,9 +186,6 @@ object EffectSupport {
     /** The marker of no value yet, told apart from a null value (kotlinx.coroutines' NULL symbol). */
     @JvmField
     val noValue: Symbol = Symbol("NULL", 19)
-
-    @JvmStatic
-    fun disposableEffect(key: Any?, effect: EventSink, composer: Composer) = Effects.disposableEffect(key, effect, composer)
 }
 
 /** Theme tokens of the tooltip's colours, shape and type (ListBuilder.kt keeps them, unused). */

@@ -3,10 +3,8 @@ package unnamed;
 /** The typefaces a paragraph resolved, newest first; i is this one's typeface. */
 public final class c71 {
     public final Object i;
-    public final c71 next;
 
     public c71(fh3 resolved, c71 next) {
         this.i = resolved.g;
-        this.next = next;
     }
 }

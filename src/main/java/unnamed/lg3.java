@@ -2,10 +2,7 @@ package unnamed;
 
 /** A trie node iterator that gives the values of the node's entries (kind 2, the kind the files make). */
 public final class lg3 extends kg3 {
-    public final byte kind;
-
     public lg3(byte kind) {
-        this.kind = kind;
     }
 
     @Override

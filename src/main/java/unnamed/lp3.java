@@ -9,10 +9,8 @@ import java.util.WeakHashMap;
  */
 public final class lp3 {
     public static final WeakHashMap<View, lp3> v = new WeakHashMap<>();
-    public final View view;
     public int accessors;
 
     public lp3(View view) {
-        this.view = view;
     }
 }

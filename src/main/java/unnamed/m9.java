@@ -10,19 +10,11 @@ import java.util.List;
  * paragraph has no layout (d null) until one is set.
  */
 public final class m9 {
-    public final q9 intrinsics;
-    public final int maxLines;
-    public final int overflow;
-    public final long constraints;
     public ha3 d;
     public float f;
     public List g = Collections.emptyList();
 
     public m9(q9 intrinsics, int maxLines, int overflow, long constraints) {
-        this.intrinsics = intrinsics;
-        this.maxLines = maxLines;
-        this.overflow = overflow;
-        this.constraints = constraints;
     }
 
     /** The range of the text on the lines the rect spans, packed as TextRange. */

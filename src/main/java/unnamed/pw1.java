@@ -8,29 +8,11 @@ import kotlin.jvm.functions.Function2;
  * the screen's actions; the body shows none of them as controls of its own.
  */
 public final class pw1 implements Function2<Object, Object, Object> {
-    public final ki3 state;
     public final String title;
-    public final az0 leading;
-    public final az0 trailing;
-    public final az0 actions;
-    public final az0 fab;
-    public final az0 snackbar;
-    public final az0 drawer;
-    public final lz0 content;
-    public final az0 background;
 
     public pw1(ki3 state, String title, az0 leading, az0 trailing, az0 actions, az0 fab, az0 snackbar, az0 drawer,
             lz0 content, az0 background) {
-        this.state = state;
         this.title = title;
-        this.leading = leading;
-        this.trailing = trailing;
-        this.actions = actions;
-        this.fab = fab;
-        this.snackbar = snackbar;
-        this.drawer = drawer;
-        this.content = content;
-        this.background = background;
     }
 
     @Override

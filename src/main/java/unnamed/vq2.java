@@ -2,20 +2,12 @@ package unnamed;
 
 /** A rounded rectangle: its edges a-d (left, top, right, bottom) and its corners' packed radii e-h. */
 public final class vq2 {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
     public final long e;
     public final long f;
     public final long g;
     public final long h;
 
     public vq2(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
         this.e = topLeft;
         this.f = topRight;
         this.g = bottomRight;

@@ -6,6 +6,6 @@ package unnamed
 /** An interaction still in progress: a press (PressEvent) or a drag start (DragGesture). */
 interface ActiveMark : InteractionEvent
 
-class ActiveEnd(@JvmField val mark: ActiveMark) : InteractionEvent
+class ActiveEnd(mark: ActiveMark) : InteractionEvent
 
-class ActiveAbort(@JvmField val mark: ActiveMark) : InteractionEvent
+class ActiveAbort(mark: ActiveMark) : InteractionEvent

@@ -509,13 +509,6 @@ class AgentRepository(private val settings: AppSettings) {
                 UsersResult.Success(page.users.map { dto ->
                     UserSummary(
                         name = dto.name,
-                        role = Role.fromValue(dto.role),
-                        title = dto.title,
-                        description = dto.description,
-                        since = dto.since,
-                        tag = dto.tag,
-                        visibleParts = dto.visibleParts.mapNotNull { Part.fromKey(it) }.toSet(),
-                        active = dto.active,
                     )
                 })
             }

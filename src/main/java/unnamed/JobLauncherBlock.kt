@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /** The relaunched job's body (TemplateMatcher kind 1): the previous job is cancelled and awaited first. */
 class JobLauncherBlock(
     private val previous: Job?,
-    private val slot: JobSlot,
+    slot: JobSlot,
     completion: Continuation<*>?,
     kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -92,7 +92,7 @@ class qk1(extensions: Flow<Any?>, contentType: ContentType, charset: Charset, ty
 enum class hr1 { OBJ }
 
 /** A JSON text to decode (xi1.c makes one). */
-class JsonTextInput(val json: Json, val text: String) {
+class JsonTextInput(json: Json, val text: String) {
     /** The end of the input: decoding already requires that nothing follows the value. */
     fun o() {}
 }
@@ -112,7 +112,7 @@ class ChunkSource(charset: Charset) {
 class ChunkCodec(val format: Json)
 
 /** The request being built when it failed, as the request-error hook hands it to its handler. */
-class BuiltRequest(val builder: HttpRequestBuilder)
+class BuiltRequest(builder: HttpRequestBuilder)
 
 /** The context a body-transforming hook's handler gets; ktor's has no members and an internal constructor. */
 class TransformContext

@@ -29,7 +29,7 @@ class NoopMarker(kind: Int)
 class SingletonHolder
 
 /** A job's empty state, active or not (kotlinx.coroutines' JobSupport Empty). */
-class OptionFlag(@JvmField val isActive: Boolean)
+class OptionFlag(isActive: Boolean)
 
 /** A named marker value (kotlinx.coroutines' internal Symbol). */
 @Suppress("UNUSED_PARAMETER")

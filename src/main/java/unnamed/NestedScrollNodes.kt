@@ -34,7 +34,7 @@ class Velocity(val packed: Long) {
 }
 
 /** The node that joins a connection to the nested scroll of its layout (NestedScrollNode). */
-class ResetAnimatorState(val connection: OverscrollNodeInterface, val dispatcher: Any?) : AbstractBehavior()
+class ResetAnimatorState(connection: OverscrollNodeInterface, dispatcher: Any?) : AbstractBehavior()
 
 /** A pull-to-refresh's state: how far it is pulled, as a fraction of its threshold. */
 class ScrollState(val animatable: AnimatedValue)

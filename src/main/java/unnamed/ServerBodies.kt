@@ -102,13 +102,6 @@ class UsersPage(val users: List<UserResponse> = emptyList())
 @Serializable
 class UserResponse(
     val name: String,
-    val role: String? = null,
-    val title: String? = null,
-    val description: String? = null,
-    val since: String? = null,
-    val tag: String? = null,
-    val visibleParts: List<String> = emptyList(),
-    val active: Boolean = false,
 )
 
 @Serializable(with = DoneBannersPageSerializer::class)

@@ -15,7 +15,7 @@ sealed class SizeDimension
 
 object UndefinedDimension : SizeDimension()
 
-class PixelDimension(val px: Int) : SizeDimension() {
+class PixelDimension(px: Int) : SizeDimension() {
     companion object {
         fun validate(px: Int) {
             require(px > 0) { "px must be > 0." }
@@ -24,7 +24,7 @@ class PixelDimension(val px: Int) : SizeDimension() {
 }
 
 /** A requested size. */
-class BackoffResult(val width: SizeDimension, val height: SizeDimension)
+class BackoffResult(width: SizeDimension, height: SizeDimension)
 
 /** The parts of packed constraints as the size code reads them (see z30); 0xffff is unbounded. */
 object TimeUtils {

@@ -271,7 +271,7 @@ val FieldColors.focusedSupportingColor: Long get() = Colors.UNSPECIFIED
 val FieldColors.unfocusedSupportingColor: Long get() = Colors.UNSPECIFIED
 
 /** A packed colour as an animation value. */
-class ColorBox(val color: Long) {
+class ColorBox(color: Long) {
     companion object {
         const val UNSPECIFIED = Colors.UNSPECIFIED
         fun spaceOf(color: Long): Int = 0
@@ -427,7 +427,7 @@ object IntSizeValues {
 }
 
 /** androidx.activity's BackEventCompat values, in the order UtilsKt passes them. */
-class BackEventData(val swipeEdge: Int, val progress: Float, val touchX: Float, val touchY: Float, val frameTimeMillis: Long)
+class BackEventData(swipeEdge: Int, progress: Float, touchX: Float, touchY: Float, frameTimeMillis: Long)
 
 // Text layout (findBoundary).
 enum class DirectionKind { Ltr, Rtl }

@@ -123,7 +123,7 @@ object Shapes {
 class SolidColor(@JvmField val color: Long)
 
 /** A border's width in dp and brush. */
-class BorderStroke(@JvmField val width: Float, @JvmField val brush: SolidColor)
+class BorderStroke(width: Float, brush: SolidColor)
 
 /** The border modifier, constructed as an element. */
 fun BorderElement(width: Float, brush: SolidColor, shape: Any?): Modifier = BorderModifier(width, brush.color, shape)

@@ -6,5 +6,5 @@ package unnamed;
  * not dismissed when its time is up.
  */
 public enum AccessPriority {
-    Default, UserInput, PreventUserInput
+    PreventUserInput
 }

@@ -269,7 +269,7 @@ class AgentRepository(private val settings: AppSettings) {
         return when (response.status) {
             HttpStatusCode.Created -> {
                 val created = response.body<CreatedResponse>()
-                CreateStatsResult.Success(created.message, created.id)
+                CreateStatsResult.Success(created.id)
             }
 
             HttpStatusCode.Unauthorized -> CreateStatsResult.Unauthorized(

@@ -2,6 +2,5 @@ package unnamed;
 
 /** A scroll or layout orientation. */
 public enum Axis {
-    Vertical,
     Horizontal
 }

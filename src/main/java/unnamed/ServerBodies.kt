@@ -84,7 +84,7 @@ class MeResponse(
 )
 
 @Serializable
-class CreatedResponse(val message: String? = null, val id: Long)
+class CreatedResponse(val id: Long)
 
 /**
  * Nullable because the plugin takes BannergressSyncSerializer, a raw Java serializer, for one of a

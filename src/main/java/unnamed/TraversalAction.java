@@ -2,7 +2,5 @@ package unnamed;
 
 /** What a traversal does after a visit. */
 public enum TraversalAction {
-    ContinueTraversal,
-    SkipSubtreeAndContinueTraversal,
-    CancelTraversal
+    SkipSubtreeAndContinueTraversal
 }

@@ -128,7 +128,7 @@ class BorderStroke(width: Float, brush: SolidColor)
 /** The border modifier, constructed as an element. */
 fun BorderElement(width: Float, brush: SolidColor, shape: Any?): Modifier = BorderModifier(width, brush.color, shape)
 
-enum class AxisDirection { Vertical, Horizontal, Both }
+enum class AxisDirection { Horizontal }
 
 /** Wrap-content: a view already takes the size of its content. */
 @Suppress("UNUSED_PARAMETER")

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * SuspendLambda is internal, so this base resumes the body itself: a resumption re-enters o, and
  * once the body ends, its value or its exception resumes the completion.
  */
-abstract class r53(@JvmField val arity: Int, private val completion: w50?) : w50 {
+abstract class r53(arity: Int, private val completion: w50?) : w50 {
     abstract fun m(completion: w50, argument: Any?): w50
 
     abstract fun o(result: Any?): Any?

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A layout's main axis. */
 public enum rn1 {
-    Vertical, Horizontal
+    Horizontal
 }

@@ -30,6 +30,13 @@ data class Agent(
 
 data class UserSummary(
     val name: String,
+    val role: Role?,
+    val title: String?,
+    val description: String?,
+    val since: String?,
+    val tag: String?,
+    val visibleParts: Set<Part>,
+    val active: Boolean,
 )
 
 /** A day's event, or a travel when it has an end date; dates are ISO yyyy-MM-dd. */

@@ -269,7 +269,7 @@ class AgentRepository(private val settings: AppSettings) {
         return when (response.status) {
             HttpStatusCode.Created -> {
                 val created = response.body<CreatedResponse>()
-                CreateStatsResult.Success(created.id)
+                CreateStatsResult.Success(created.message, created.id)
             }
 
             HttpStatusCode.Unauthorized -> CreateStatsResult.Unauthorized(
@@ -509,6 +509,13 @@ class AgentRepository(private val settings: AppSettings) {
                 UsersResult.Success(page.users.map { dto ->
                     UserSummary(
                         name = dto.name,
+                        role = Role.fromValue(dto.role),
+                        title = dto.title,
+                        description = dto.description,
+                        since = dto.since,
+                        tag = dto.tag,
+                        visibleParts = dto.visibleParts.mapNotNull { Part.fromKey(it) }.toSet(),
+                        active = dto.active,
                     )
                 })
             }

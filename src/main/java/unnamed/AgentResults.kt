@@ -45,7 +45,7 @@ sealed class MeResult {
 }
 
 sealed class CreateStatsResult {
-    data class Success(val id: Long) : CreateStatsResult()
+    data class Success(val message: String?, val id: Long) : CreateStatsResult()
     data class Unauthorized(val message: ErrorMessage) : CreateStatsResult()
     /** The server refused the stats as invalid (422), with one message per problem. */
     data class Rejected(val errors: List<ErrorMessage>) : CreateStatsResult()

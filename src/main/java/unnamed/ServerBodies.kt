@@ -84,7 +84,7 @@ class MeResponse(
 )
 
 @Serializable
-class CreatedResponse(val id: Long)
+class CreatedResponse(val message: String? = null, val id: Long)
 
 /**
  * Nullable because the plugin takes BannergressSyncSerializer, a raw Java serializer, for one of a
@@ -102,6 +102,13 @@ class UsersPage(val users: List<UserResponse> = emptyList())
 @Serializable
 class UserResponse(
     val name: String,
+    val role: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val since: String? = null,
+    val tag: String? = null,
+    val visibleParts: List<String> = emptyList(),
+    val active: Boolean = false,
 )
 
 @Serializable(with = DoneBannersPageSerializer::class)

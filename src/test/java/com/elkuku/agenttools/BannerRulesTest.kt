@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.BannerService
 import unnamed.BannerRepository
-import unnamed.BannergressAccount
 import unnamed.BannergressLoad
 import unnamed.BannergressService
 import unnamed.PreferenceStore

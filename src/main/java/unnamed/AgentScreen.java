@@ -15,9 +15,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * in the agent view (SwitchingComposable's default kind) with its timeline and banners.
  */
 public final class AgentScreen {
-    private AgentScreen() {
-    }
-
     public static void render(ArrayList agents, ArrayList users, Agent selected, LoadStatus status, boolean busy,
                               CodeAction onLookup, ActionHandler onReload, ActionHandler onSwitchList,
                               ActionHandler onOpenBannergress, ActionHandler onOpenTimeline, Composer composer, int changed) {

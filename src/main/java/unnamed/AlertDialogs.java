@@ -4,9 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 /** The alert dialog: a dialog whose content is the alert body (BannerContent). */
 public final class AlertDialogs {
-    private AlertDialogs() {
-    }
-
     public static void alertDialog(Function0<?> onDismiss, ComposableSlot confirmButton, Object modifier,
             ComposableSlot dismissButton, ComposableSlot title, ComposableSlot text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,

@@ -20,7 +20,4 @@ public final class Alignments {
     public static final Alignment boxDot = Alignment.TOP_END;
     /** Where a text field's small label sits (UtilsKt.toAlignment). */
     public static final Alignment labelAlignment = Alignment.CENTER_VERTICALLY;
-
-    private Alignments() {
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** The helpers of a snapping fling's animation steps. */
 public final class AnimationSteps {
-    private AnimationSteps() {
-    }
-
     /** The value, not past the target on the target's side of zero (a zero target gives zero). */
     public static float clampToTarget(float value, float target) {
         if (target == 0f) {

@@ -12,7 +12,4 @@ final class AppColors {
     static final long BADGE_FILL = Colors.fromArgb(0xFFFFF3CDL);
     static final long BADGE_TEXT = Colors.fromArgb(0xFF664D03L);
     static final long BADGE_BORDER = Colors.fromArgb(0xFFFFC107L);
-
-    private AppColors() {
-    }
 }

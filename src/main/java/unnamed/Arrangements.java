@@ -4,7 +4,4 @@ package unnamed;
 public final class Arrangements {
     public static final SpacedArrangement HORIZONTAL = SpacedArrangement.START;
     public static final SpacedArrangement VERTICAL = SpacedArrangement.START;
-
-    private Arrangements() {
-    }
 }

@@ -7,9 +7,6 @@ import java.util.List;
  * BannerSheet.BannerDetailScreen: the same twelve parameters, changed flags and defaults.
  */
 public final class BannergressUiKt {
-    private BannergressUiKt() {
-    }
-
     public static void render(String title, BannergressAccount account, List banners, ActionHandler onClose,
                               BannergressActions actions, boolean signedIn, BannergressLogin login, TwoArgLambda onDoneDate,
                               Object content, Composer composer, int changed, int defaults) {

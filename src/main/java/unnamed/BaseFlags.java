@@ -3,7 +3,4 @@ package unnamed;
 /** The flag FlagsHolder reads; none is set. */
 public final class BaseFlags {
     public static final int FLAG = 0;
-
-    private BaseFlags() {
-    }
 }

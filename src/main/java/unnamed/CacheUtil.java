@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 /** The canvas under the name TimelineChart gives it: a view that draws with onDraw; the disk cache's createFile and ChunkEncoder's write. */
 public final class CacheUtil {
-    private CacheUtil() {
-    }
-
     public static void bind(Object modifier, Function1<?, ?> onDraw, Composer composer, int changed) {
         Nodes.start(CanvasKind.INSTANCE, modifier, composer);
         Updater.set(CanvasKind.ON_DRAW, composer, onDraw);

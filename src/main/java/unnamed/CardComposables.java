@@ -2,9 +2,6 @@ package unnamed;
 
 /** Another name of the flow row in the files (see FlowLayouts). */
 public final class CardComposables {
-    private CardComposables() {
-    }
-
     public static void Card(Object modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed,
             int defaults) {

@@ -16,7 +16,4 @@ public final class ChartLocals {
     public static final LocalKey layoutDirectionLocal = new LocalKey(composer ->
             composer.view.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                     ? LayoutDirection.Rtl : LayoutDirection.Ltr);
-
-    private ChartLocals() {
-    }
 }

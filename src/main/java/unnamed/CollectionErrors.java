@@ -4,9 +4,6 @@ import java.util.NoSuchElementException;
 
 /** The error kotlin's min/max throw on an empty collection. */
 public final class CollectionErrors {
-    private CollectionErrors() {
-    }
-
     public static void emptyCollection() {
         throw new NoSuchElementException();
     }

@@ -4,9 +4,6 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin's collectionSizeOrDefault under TemplateMatcher's (and UtilsKt's) name. */
 public final class CollectionsUtil {
-    private CollectionsUtil() {
-    }
-
     public static int collectionSizeOrDefault(Iterable<?> items, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }

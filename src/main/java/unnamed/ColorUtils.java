@@ -2,9 +2,6 @@ package unnamed;
 
 /** Colour arithmetic the drawing code calls. */
 public final class ColorUtils {
-    private ColorUtils() {
-    }
-
     public static int red(int argb) {
         return Colors.red(argb);
     }

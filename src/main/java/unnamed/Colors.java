@@ -7,9 +7,6 @@ package unnamed;
 public final class Colors {
     public static final long UNSPECIFIED = 16L;
 
-    private Colors() {
-    }
-
     /** The red and green channels of an ARGB int. */
     public static int red(int argb) {
         return (argb >> 16) & 0xff;

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Remembers a composable lambda in the caller's slot and gives it this pass's block. */
 public final class ComposableLambdas {
-    private ComposableLambdas() {
-    }
-
     public static ComposableSlot remember(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyValue.EMPTY) {

@@ -10,9 +10,6 @@ public final class ComposableSlots {
     public static final ComposableSlot EMPTY = new ComposableSlot(0, false,
             (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
 
-    private ComposableSlots() {
-    }
-
     public static void sheet(Function0<?> onDismiss, SheetOptions options, Object content, Composer composer, int changed) {
         Dialogs.start(OverlayKind.SHEET, onDismiss, composer);
         Scopes.run(content, composer);

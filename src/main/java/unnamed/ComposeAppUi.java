@@ -2,9 +2,6 @@ package unnamed;
 
 /** The app shell in the form Function2Adapter restarts it. */
 public final class ComposeAppUi {
-    private ComposeAppUi() {
-    }
-
     /**
      * Shows the content under the modifier. What the two handlers and the input do around it the
      * first commit does not show, and nothing calls this form.

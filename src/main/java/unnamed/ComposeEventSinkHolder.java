@@ -3,7 +3,4 @@ package unnamed;
 /** The key of a popup's semantics. */
 public final class ComposeEventSinkHolder {
     public static final Object KEY = new Object();
-
-    private ComposeEventSinkHolder() {
-    }
 }

@@ -4,9 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 /** Another name of the sized spacer in the files (see SpacerComposables), and a node's content. */
 public final class ComposeHelpers {
-    private ComposeHelpers() {
-    }
-
     public static void render(ComposableStep modifier, float size, Composer composer, int changed, int defaults) {
         SpacerComposables.Spacer(modifier, size, composer, changed, defaults);
     }

@@ -11,7 +11,4 @@ public final class ComposeLocals {
     public static final UpdaterSetter setCompositionLocalScope = NodeSetters.setResolvedCompositionLocals;
     public static final UpdaterSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
     public static final UpdaterSetter setModifier = NodeSetters.setMeasurePolicy;
-
-    private ComposeLocals() {
-    }
 }

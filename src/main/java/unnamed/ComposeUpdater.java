@@ -9,7 +9,4 @@ public final class ComposeUpdater {
     public static void applyKeyHash(Composer composer) {
         Updater.init(composer);
     }
-
-    private ComposeUpdater() {
-    }
 }

@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function0;
  * so materialize gives it back.
  */
 public final class ComposedModifiers {
-    private ComposedModifiers() {
-    }
-
     public static Modifier materialize(Composer composer, ComposableStep modifier) {
         return (Modifier) modifier;
     }

@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function1;
  * give the hint. The options after them (transformation, keyboard, shape, colours) show nothing.
  */
 public final class ContentHelpers {
-    private ContentHelpers() {
-    }
-
     public static void render(Object value, Function1<?, ?> onValueChange, Object modifier, boolean enabled, Object style,
             Object label, Object placeholder, Object trailing, boolean isError, Object transformation,
             Object keyboardSettings, Object keyboardCallbacks, boolean singleLine, int maxLines, int minLines,

@@ -4,7 +4,4 @@ package unnamed;
 final class ContentLocals {
     static final LocalKey COLOR = new LocalKey(composer -> Colors.UNSPECIFIED);
     static final LocalKey TEXT_STYLE = new LocalKey(composer -> TextStyle.BODY);
-
-    private ContentLocals() {
-    }
 }

@@ -7,9 +7,6 @@ import kotlinx.coroutines.JobKt;
 
 /** The job of a context, and a completion handler on it. */
 public final class ContextUtils {
-    private ContextUtils() {
-    }
-
     public static Job contextOf(CoroutineContext context) {
         return JobKt.getJob(context);
     }

@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class Controls {
     private static final int ENABLED_DEFAULT = 1 << 2;
 
-    private Controls() {
-    }
-
     public static void button(Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         show(onClick, modifier, (defaults & ENABLED_DEFAULT) != 0 || enabled, content, composer);

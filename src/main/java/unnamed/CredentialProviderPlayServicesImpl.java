@@ -10,9 +10,6 @@ import java.util.concurrent.Executor;
  * here with the behaviour its callers imply.
  */
 public final class CredentialProviderPlayServicesImpl {
-    private CredentialProviderPlayServicesImpl() {
-    }
-
     /** A Play-services request failed: unless it was cancelled, the callback gets the failure on the executor. */
     public static void $r8$lambda$Z8tlc7Lp2cNhbHTy0dCxp0FF7rQ(CancellationSignal signal, Executor executor,
             CredentialCallback callback, Exception exception) {

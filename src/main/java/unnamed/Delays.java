@@ -5,9 +5,6 @@ import kotlinx.coroutines.DelayKt;
 
 /** kotlinx.coroutines' delay, called with the receiver of the suspend function it was compiled from. */
 public final class Delays {
-    private Delays() {
-    }
-
     public static Object delay(Object receiver, long timeMillis, Continuation<Object> continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }

@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function0;
  * beside the panel call onDismiss; the dialog's group holds the back handler while it shows.
  */
 final class Dialogs {
-    private Dialogs() {
-    }
-
     static void start(OverlayKind kind, Function0<?> onDismiss, Composer composer) {
         composer.startGroup(kind == OverlayKind.SHEET ? 1 : 2);
         DismissHandler.register(false, onDismiss, composer, 0);

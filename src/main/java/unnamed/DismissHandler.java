@@ -11,9 +11,6 @@ import kotlin.jvm.functions.Function0;
  * The files also keep two colour helpers under this name.
  */
 public final class DismissHandler {
-    private DismissHandler() {
-    }
-
     /**
      * The callers pass false where the compiled call had its defaulted "enabled" with the default
      * mask dropped, so every registered handler is enabled.

@@ -4,9 +4,6 @@ import android.view.View;
 
 /** Sizes in the files are in dp; views take pixels. */
 final class Dp {
-    private Dp() {
-    }
-
     static int px(View view, float dp) {
         return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }

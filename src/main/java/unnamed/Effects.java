@@ -16,9 +16,6 @@ import kotlinx.coroutines.JobKt;
  * dropped group forgets it, which cancels or disposes it.
  */
 public final class Effects {
-    private Effects() {
-    }
-
     /** Runs the suspending block in the composition's main-thread scope until key changes. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);

@@ -3,7 +3,4 @@ package unnamed;
 /** The emphasized font under the name ProfileSectionContent gives it: bold. */
 public final class FontChoices {
     public static final WeightOption EMPHASIZED = WeightOption.STRONG;
-
-    private FontChoices() {
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** The steps of a data class's hashCode that the compiler moved out of UiState.hashCode. */
 public final class HashUtil {
-    private HashUtil() {
-    }
-
     /** Adds a boolean to a running hash: (hash + hash of the boolean) * multiplier. */
     public static int addBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

@@ -2,9 +2,6 @@ package unnamed;
 
 /** The icon widget: an ImageView of the painter's drawable. IconWidgets.icon, ia1.b ... are other names. */
 public final class IconComposable {
-    private IconComposable() {
-    }
-
     public static void show(Object painter, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         Nodes.start(ImageKind.INSTANCE, modifier, composer);

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Other names of the icon widget in the files (see IconComposable). */
 public final class IconComposables {
-    private IconComposables() {
-    }
-
     public static void Icon(Object painter, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         IconComposable.show(painter, contentDescription, modifier, tint, composer, changed, defaults);

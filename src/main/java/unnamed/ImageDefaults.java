@@ -3,7 +3,4 @@ package unnamed;
 /** The image loader's default options (see ImageDefault). */
 public final class ImageDefaults {
     public static final ImageDefault DEFAULT = new ImageDefault();
-
-    private ImageDefaults() {
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** androidx.core's ViewCompat.setWindowInsetsAnimationCallback; the listener takes no animation here. */
 final class InsetsAnimationCompat {
-    private InsetsAnimationCompat() {
-    }
-
     static void setCallback(android.view.View view, InsetsListener listener) {
     }
 }

@@ -4,7 +4,4 @@ package unnamed;
 public final class InsetsDefaults {
     public static final InsetsValue EMPTY = new InsetsValue() {
     };
-
-    private InsetsDefaults() {
-    }
 }

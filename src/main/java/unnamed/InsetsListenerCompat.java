@@ -2,9 +2,6 @@ package unnamed;
 
 /** androidx.core's ViewCompat.setOnApplyWindowInsetsListener for the insets listener. */
 final class InsetsListenerCompat {
-    private InsetsListenerCompat() {
-    }
-
     static void setListener(android.view.View view, InsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);
     }

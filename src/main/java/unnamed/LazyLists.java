@@ -11,9 +11,6 @@ final class LazyLists {
     /** Group key of one item. */
     private static final int ITEM_KEY = 301;
 
-    private LazyLists() {
-    }
-
     @SuppressWarnings("unchecked")
     static void show(boolean vertical, Object modifier, Function1<Object, ?> content, Composer composer) {
         ComposeContext context = new ComposeContext();

@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 /** The links screen (ActivityScreenHost branch 1), and modifier helpers the files keep under this name. */
 public final class LinksScreen {
-    private LinksScreen() {
-    }
-
     /**
      * The links screen: a bar with back and refresh, the load state, then each section of links
      * (ScreenLambda kind 7). A link's click opens its URL outside the app.

@@ -5,9 +5,6 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin's addAll(Iterable) under TemplateMatcher's name. */
 public final class ListAppender {
-    private ListAppender() {
-    }
-
     public static <T> boolean addAll(Collection<? super T> target, Iterable<? extends T> items) {
         return CollectionsKt.addAll(target, items);
     }

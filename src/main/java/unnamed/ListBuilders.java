@@ -5,9 +5,6 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin's list builders under TemplateMatcher's name. */
 public final class ListBuilders {
-    private ListBuilders() {
-    }
-
     @SafeVarargs
     public static <T> List<T> mutableListOf(T... items) {
         return CollectionsKt.mutableListOf(items);

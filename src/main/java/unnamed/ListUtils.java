@@ -5,9 +5,6 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin's listOf under the name the badge catalogs build their tables with. */
 final class ListUtils {
-    private ListUtils() {
-    }
-
     @SafeVarargs
     static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);

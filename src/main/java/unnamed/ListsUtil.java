@@ -6,9 +6,6 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin's list functions under TemplateMatcher's name. */
 public final class ListsUtil {
-    private ListsUtil() {
-    }
-
     public static <T extends Comparable<? super T>> List<T> sorted(Iterable<T> items) {
         return CollectionsKt.sorted(items);
     }

@@ -12,7 +12,4 @@ public final class LocalsHolder {
     public static final LocalKey view = new LocalKey(composer -> composer.view);
     /** Another spelling of CONFIGURATION in the files. */
     public static final LocalKey configuration = CONFIGURATION;
-
-    private LocalsHolder() {
-    }
 }

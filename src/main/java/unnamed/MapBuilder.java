@@ -7,9 +7,6 @@ import kotlin.collections.MapsKt;
 
 /** kotlin's mapOf for the TaggedPair tables of BadgeResources: it keeps their order. */
 final class MapBuilder {
-    private MapBuilder() {
-    }
-
     static Map<Object, Object> fromPairs(TaggedPair[] pairs) {
         return MapsKt.mapOf(Arrays.stream(pairs).map(p -> p.pair).toArray(Pair[]::new));
     }

@@ -7,9 +7,6 @@ import kotlin.collections.MapsKt;
 
 /** kotlin's mapOf for the ValuePair tables of AgentStats: it keeps their order. */
 final class MapHelpers {
-    private MapHelpers() {
-    }
-
     static Map<String, String> fromPairs(ValuePair[] pairs) {
         return MapsKt.mapOf(Arrays.stream(pairs).map(p -> p.pair).toArray(Pair[]::new));
     }

@@ -4,9 +4,6 @@ import kotlin.collections.MapsKt;
 
 /** kotlin's mapCapacity under TemplateMatcher's name. */
 public final class MapsUtil {
-    private MapsUtil() {
-    }
-
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -5,9 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Cards (a plain one and a clickable one) and the image of a URL. */
 public final class MaterialWidgets {
-    private MaterialWidgets() {
-    }
-
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content,
             Composer composer, int changed, int defaults) {
         Nodes.start(BoxKind.CARD, modifier, composer);

@@ -4,9 +4,6 @@ import java.util.List;
 
 /** The medal matcher's arithmetic on masks and integer lists. */
 public final class MathUtils {
-    private MathUtils() {
-    }
-
     /**
      * One pass of a separable morphology: each pixel becomes the OR (dilate) or AND (erode) of the
      * pixels within radius along the row (horizontal) or the column. Outside the mask counts as

@@ -13,9 +13,6 @@ import java.util.List;
 public final class MedalReferences {
     public static final int SIZE = 64;
 
-    private MedalReferences() {
-    }
-
     public static ScanResult load() {
         ArrayList<Candidate> entries = new ArrayList<>();
         for (BadgeEntry entry : BadgeCatalog.BADGES) {

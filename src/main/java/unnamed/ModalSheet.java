@@ -39,9 +39,6 @@ public final class ModalSheet {
         }
     };
 
-    private ModalSheet() {
-    }
-
     public static void show(Object state, Object modifier, Object dateFormatter, Object title, Object headline,
             Object colors, boolean showModeToggle, Object selectableDates, Composer composer, int changed, int defaults) {
         Nodes.start(KIND, modifier, composer);

@@ -4,9 +4,6 @@ package unnamed;
 public final class Modifiers {
     public static final FillModifier fill = FillModifier.WIDTH;
 
-    private Modifiers() {
-    }
-
     public static Modifier alpha(ComposableStep modifier, float alpha) {
         return vq3.k(modifier, alpha);
     }

@@ -4,7 +4,4 @@ package unnamed;
 public final class NodeFactories {
     public static final NodeKind layoutNode = LayoutKind.BOX;
     public static final NodeKind LAYOUT_NODE = layoutNode;
-
-    private NodeFactories() {
-    }
 }

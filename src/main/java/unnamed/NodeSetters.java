@@ -12,7 +12,4 @@ public final class NodeSetters {
     public static final UpdaterSetter SET_LOCALS = setResolvedCompositionLocals;
     public static final UpdaterSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final UpdaterSetter SET_MODIFIER = setModifier;
-
-    private NodeSetters() {
-    }
 }

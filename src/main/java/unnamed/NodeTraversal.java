@@ -6,9 +6,6 @@ package unnamed;
  * visit.
  */
 public final class NodeTraversal {
-    private NodeTraversal() {
-    }
-
     public static void forEachAncestor(AbstractBehavior node, Object key, CodeAction visit) {
     }
 

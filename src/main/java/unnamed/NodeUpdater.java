@@ -13,7 +13,4 @@ public final class NodeUpdater {
     public static void applyHash(Composer composer) {
         Updater.init(composer);
     }
-
-    private NodeUpdater() {
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** The view holder of a node that hosts an Android view. */
 public final class NodeViews {
-    private NodeViews() {
-    }
-
     public static ViewFactoryHolder viewOf(SurfaceNode node) {
         return node.holder;
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Emits one node of a kind with its modifier; the caller sets its values and children, then ends it. */
 final class Nodes {
-    private Nodes() {
-    }
-
     static void start(NodeKind kind, Object modifier, Composer composer) {
         composer.createNode(kind);
         Updater.set(NodeSetters.setModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Number texts of the chart. */
 public final class NumberFormats {
-    private NumberFormats() {
-    }
-
     /** The number in the given radix (the chart shows an upload's id in hex). */
     public static String formatHex(long value, int radix) {
         return Long.toString(value, radix);

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Packed (x, y) float offsets: two floats in one long, x in the high half. */
 final class OffsetMath {
-    private OffsetMath() {
-    }
-
     /** The offset with x (mask 1) or y (mask 2) replaced by value. */
     static long copy(long offset, float value, int mask) {
         float x = (mask & 1) != 0 ? value : Float.intBitsToFloat((int) (offset >> 32));

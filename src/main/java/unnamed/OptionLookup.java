@@ -4,9 +4,6 @@ import java.util.Map;
 
 /** Reads a DecodeRequest option. */
 public final class OptionLookup {
-    private OptionLookup() {
-    }
-
     /** The option's value; an option that is not set is false, the default of the Boolean options read here. */
     public static Object get(Map<Object, Object> options, Object key) {
         Object value = options.get(key);

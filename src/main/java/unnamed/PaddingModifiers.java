@@ -2,9 +2,6 @@ package unnamed;
 
 /** Padding modifiers under the names the files call them; the masks mark sides passed as 0. */
 public final class PaddingModifiers {
-    private PaddingModifiers() {
-    }
-
     public static Modifier all(ComposableStep modifier, float padding) {
         return sides(modifier, padding, padding, padding, padding);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** The rounded-corner shape under the name BannerSheet gives it. */
 public final class Paddings {
-    private Paddings() {
-    }
-
     public static CornerShape rounded(float radius) {
         return new CornerShape(radius);
     }

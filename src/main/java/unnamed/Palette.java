@@ -5,7 +5,4 @@ public final class Palette {
     public static final Alignment colorScheme = Alignment.START;
     public static final Alignment typography = Alignment.CENTER_VERTICALLY;
     public static final Alignment alignmentStart = Alignment.TOP;
-
-    private Palette() {
-    }
 }

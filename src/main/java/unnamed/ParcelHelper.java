@@ -8,9 +8,6 @@ public final class ParcelHelper {
     /** Read by callers before writing, which only makes sure this class is loaded. */
     public static int loaderMarker;
 
-    private ParcelHelper() {
-    }
-
     /** A presence flag, then the value itself when there is one. */
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {

@@ -11,7 +11,4 @@ public final class PlatformLocals {
         return (PlatformHandler) uri -> context.startActivity(
                 new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     });
-
-    private PlatformLocals() {
-    }
 }

@@ -5,9 +5,6 @@ import java.util.List;
 
 /** Helpers of the TLS platform. */
 public final class PlatformUtil {
-    private PlatformUtil() {
-    }
-
     /** The ALPN names of the protocols: their names, without http/1.0, which ALPN does not name. */
     public static List<String> protocolNames(List<?> protocols) {
         List<String> names = new ArrayList<>();

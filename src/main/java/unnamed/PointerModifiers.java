@@ -6,9 +6,6 @@ import android.view.View;
 
 /** Pointer input as a touch listener that reports taps; the key needs nothing (no skipping). */
 public final class PointerModifiers {
-    private PointerModifiers() {
-    }
-
     public static Modifier pointerInput(ComposableStep modifier, Object key, PointerInputEventHandler handler) {
         return SizeModifiers.chain(modifier, new Tap(handler));
     }

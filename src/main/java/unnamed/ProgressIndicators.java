@@ -25,9 +25,6 @@ public final class ProgressIndicators {
         }
     };
 
-    private ProgressIndicators() {
-    }
-
     public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed, int defaults) {
         Nodes.start(KIND, modifier, composer);

@@ -2,9 +2,6 @@ package unnamed;
 
 /** CompositionLocalProvider: the content runs with the values provided. */
 public final class Providers {
-    private Providers() {
-    }
-
     public static void provide(ProvidedValue value, Object content, Composer composer) {
         composer.startProviders(value);
         Scopes.run(content, composer);

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Another name of painterResource in the files (see PainterResources). */
 public final class ResourceLoaders {
-    private ResourceLoaders() {
-    }
-
     public static DrawablePainter painterResource(int resId, Composer composer, int changed) {
         return PainterResources.painter(resId, composer, changed);
     }

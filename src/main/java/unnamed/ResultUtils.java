@@ -4,9 +4,6 @@ import kotlin.ResultKt;
 
 /** kotlin's throwOnFailure under TemplateMatcher's name. */
 public final class ResultUtils {
-    private ResultUtils() {
-    }
-
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Another name of the row policy in the files. */
 public final class RowPolicies {
-    private RowPolicies() {
-    }
-
     public static LayoutKind rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }

@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function0;
  * from, and a saver has nothing to do. Hooks.rememberSaved is another name.
  */
 public final class SaveableOps {
-    private SaveableOps() {
-    }
-
     public static Object rememberSaveable(Object[] inputs, Function0<?> init, Composer composer, int changed) {
         boolean inputsChanged = false;
         for (Object input : inputs) {

@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function3;
  * as its first argument; with no bars that overlap it, the padding is zero.
  */
 public final class Scaffolds {
-    private Scaffolds() {
-    }
-
     @SuppressWarnings("unchecked")
     public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object insets, Object content,

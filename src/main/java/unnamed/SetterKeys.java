@@ -6,7 +6,4 @@ public final class SetterKeys {
     public static final UpdaterSetter SET_SCOPE = NodeSetters.setResolvedCompositionLocals;
     public static final UpdaterSetter SET_HASH = NodeSetters.setCompositeKeyHash;
     public static final UpdaterSetter SET_MODIFIER = NodeSetters.setModifier;
-
-    private SetterKeys() {
-    }
 }

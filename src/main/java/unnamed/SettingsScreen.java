@@ -9,9 +9,6 @@ import kotlin.Unit;
 
 /** The settings screen (ActivityScreenHost branch 2). */
 public final class SettingsScreen {
-    private SettingsScreen() {
-    }
-
     /**
      * The settings screen: the server URL (checked and stored by onServerUrl, which answers an
      * error or null), the visible-parts card (SwitchingComposable kind 4, saving through

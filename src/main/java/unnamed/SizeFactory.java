@@ -2,9 +2,6 @@ package unnamed;
 
 /** Builds a rect (jn2) from a packed offset and a packed size (two floats each, x or width high). */
 public final class SizeFactory {
-    private SizeFactory() {
-    }
-
     public static jn2 create(long offset, long size) {
         float left = DrawScope.x(offset);
         float top = DrawScope.y(offset);

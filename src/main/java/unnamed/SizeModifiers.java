@@ -6,9 +6,6 @@ public final class SizeModifiers {
     public static final FillModifier fillWidth = FillModifier.WIDTH;
     public static final FillModifier fillHeight = FillModifier.HEIGHT;
 
-    private SizeModifiers() {
-    }
-
     public static Modifier size(ComposableStep modifier, float size) {
         return chain(modifier, new SizeModifier(size, size));
     }

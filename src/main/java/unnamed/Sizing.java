@@ -4,9 +4,6 @@ package unnamed;
 public final class Sizing {
     public static final EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
 
-    private Sizing() {
-    }
-
     public static Modifier size(ComposableStep modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** A spacer: an empty view of a size in dp, or of what its modifier gives it. */
 public final class SpacerComposables {
-    private SpacerComposables() {
-    }
-
     public static void Spacer(Object modifier, float size, Composer composer, int changed, int defaults) {
         Nodes.start(BoxKind.SPACER, modifier, composer);
         Updater.set(BoxKind.SIZE, composer, size);

@@ -5,7 +5,4 @@ import kotlinx.coroutines.CoroutineStart;
 /** kotlinx.coroutines' start modes under the name MultiCaseLambda uses. */
 final class StartMode {
     static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
-
-    private StartMode() {
-    }
 }

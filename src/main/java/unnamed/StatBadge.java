@@ -2,9 +2,6 @@ package unnamed;
 
 /** A badge tile: the badge's picture, its caption and, above 1, its count. */
 public final class StatBadge {
-    private StatBadge() {
-    }
-
     public static void render(int drawable, String label, Object modifier, Long count, zy tint, Composer composer,
                               int changed, int defaults) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);

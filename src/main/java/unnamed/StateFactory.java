@@ -5,9 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 /** Makes the states that composition observes. */
 public final class StateFactory {
-    private StateFactory() {
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> SnapshotState<T> mutableStateOf(T value) {
         return (SnapshotState<T>) (SnapshotState<?>) new State(value);

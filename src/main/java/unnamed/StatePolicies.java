@@ -4,7 +4,4 @@ package unnamed;
 public final class StatePolicies {
     public static final MutationPolicy DEFAULT = new MutationPolicy() {
     };
-
-    private StatePolicies() {
-    }
 }

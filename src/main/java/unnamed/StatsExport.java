@@ -13,9 +13,6 @@ import kotlinx.serialization.json.JsonObject;
  * span. The "all time" line becomes the upload, keyed by the keys of AgentStats.statKeyMap.
  */
 public final class StatsExport {
-    private StatsExport() {
-    }
-
     /** The upload the export holds; null when the text is no export (no labels, no all-time line, no name). */
     public static JsonObject parse(String text) {
         List<String> labels = null;

@@ -12,9 +12,6 @@ import kotlin.jvm.functions.Function2;
  * latest upload reaches (ScreenLambda kind 1) and the upload history.
  */
 public final class StatsScreen {
-    private StatsScreen() {
-    }
-
     public static void render(UiState state, ActionHandler onImportStats, ActionHandler onDismissImportResult,
                               CodeAction onSaveMedals, ActionHandler onDismissMedalScan, ActionHandler onOpenBannergress,
                               ActionHandler onOpenTimeline, ActionHandler onClose, Composer composer, int changed) {

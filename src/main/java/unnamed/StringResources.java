@@ -9,9 +9,6 @@ import java.util.Arrays;
  * outside ComposeSupport point here, so they need none of its other members.
  */
 public final class StringResources {
-    private StringResources() {
-    }
-
     public static String string(int resId, Composer composer) {
         return ((Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES)).getString(resId);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Provides a content colour and text style, which the texts of the content default to. */
 public final class StyleProviders {
-    private StyleProviders() {
-    }
-
     public static void provide(long color, Object style, Object content, Composer composer, int changed) {
         composer.startProviders(ContentLocals.COLOR.provides(color), ContentLocals.TEXT_STYLE.provides(style));
         Scopes.run(content, composer);

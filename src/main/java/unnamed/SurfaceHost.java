@@ -2,9 +2,6 @@ package unnamed;
 
 /** The app's surface: the content on the theme's background, filling the screen. */
 public final class SurfaceHost {
-    private SurfaceHost() {
-    }
-
     public static void render(int changed, Object content, Composer composer, boolean darkTheme) {
         Nodes.start(BoxKind.SURFACE, null, composer);
         Scopes.run(content, composer);

@@ -8,7 +8,4 @@ public final class SurfaceNode {
     public static final LayoutKind Constructor = LayoutKind.BOX;
 
     ViewFactoryHolder holder;
-
-    private SurfaceNode() {
-    }
 }

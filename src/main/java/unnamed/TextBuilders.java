@@ -2,9 +2,6 @@ package unnamed;
 
 /** Helpers of the files under one name: the node's key-hash setter and a text concatenation. */
 public final class TextBuilders {
-    private TextBuilders() {
-    }
-
     /** Sets the node's key hash; nothing reads it, so it needs no further applying. */
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer target) {
         Updater.set(setter, composer, hash);

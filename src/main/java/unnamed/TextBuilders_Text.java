@@ -2,9 +2,6 @@ package unnamed;
 
 /** Another name of the text widget in the files (see TextComposable). */
 public final class TextBuilders_Text {
-    private TextBuilders_Text() {
-    }
-
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {

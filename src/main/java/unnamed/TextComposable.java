@@ -9,9 +9,6 @@ public final class TextComposable {
     /** Default-mask bits of the values read here (compiled parameter positions). */
     private static final int MAX_LINES_DEFAULT = 1 << 14;
 
-    private TextComposable() {
-    }
-
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {

@@ -2,9 +2,6 @@ package unnamed;
 
 /** The themed background that SwitchingComposable puts behind a section. */
 public final class ThemeHelper {
-    private ThemeHelper() {
-    }
-
     public static long currentTheme(Composer composer) {
         return AppColors.SURFACE_VARIANT;
     }

@@ -3,7 +3,4 @@ package unnamed;
 /** The colour local under the name TimelineChart gives it. */
 public final class ThemeLocal {
     public static final LocalKey LOCAL = new LocalKey(composer -> new ThemeValues());
-
-    private ThemeLocal() {
-    }
 }

@@ -11,9 +11,6 @@ public final class TimelineModels {
     private static final int MAX_LINES = 5;
     private static final int MAX_TICKS = 6;
 
-    private TimelineModels() {
-    }
-
     /** The day of an upload, in epoch days. */
     public static double dayOf(AgentStats stats) {
         return LocalDate.parse(stats.timestamp.substring(0, 10)).toEpochDay();

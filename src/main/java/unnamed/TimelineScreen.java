@@ -22,9 +22,6 @@ public final class TimelineScreen {
     /** The compiled default mask of a text with only its text given. */
     private static final int TEXT_DEFAULTS = 262138;
 
-    private TimelineScreen() {
-    }
-
     /**
      * onRefresh reloads the stats, events and banners when the screen opens. The list is
      * SwitchingComposable's timeline item (kind 5), as the first commit draws it: a click on an

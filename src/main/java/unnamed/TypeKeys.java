@@ -8,7 +8,4 @@ import io.ktor.util.reflect.TypeInfo;
 public final class TypeKeys {
     /** The key under which a request keeps its body's type. */
     public static final AttributeKey<TypeInfo> bodyType = RequestBodyKt.getBodyTypeAttributeKey();
-
-    private TypeKeys() {
-    }
 }

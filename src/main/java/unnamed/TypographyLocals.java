@@ -4,7 +4,4 @@ package unnamed;
 public final class TypographyLocals {
     public static final LocalKey LOCAL_TYPE_SCALE = new LocalKey(composer -> new TypeScale());
     public static final LocalKey localTypography = new LocalKey(composer -> new TypographySet());
-
-    private TypographyLocals() {
-    }
 }

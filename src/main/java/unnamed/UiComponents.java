@@ -2,9 +2,6 @@ package unnamed;
 
 /** Another name of BannerSheet.ResourceText in the files. */
 public final class UiComponents {
-    private UiComponents() {
-    }
-
     public static void ResourceText(int resId, Composer composer, int changed) {
         BannerSheet.ResourceText(resId, composer, changed);
     }

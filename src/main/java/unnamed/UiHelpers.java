@@ -8,9 +8,6 @@ import android.text.Layout;
  * right) or on the right (trailing, negative shifts it left); 0 for a line inside its layout.
  */
 public final class UiHelpers {
-    private UiHelpers() {
-    }
-
     public static float leadingOffset(Layout layout, int line, Paint paint) {
         float left = layout.getLineLeft(line);
         return layout.getEllipsisCount(line) > 0 && left < 0 ? -left : 0f;

@@ -16,7 +16,4 @@ public final class UnsafeAccess {
             throw new ExceptionInInitializerError(e);
         }
     }
-
-    private UnsafeAccess() {
-    }
 }

@@ -5,9 +5,6 @@ public final class Updater {
     /** The factory that the files record in place of createNode. */
     public static final NodeKind INSERT_ACTION = NodeFactories.layoutNode;
 
-    private Updater() {
-    }
-
     /** The setter comes under any of its type names (UpdaterSetter, f10, ComposeKey). */
     public static void set(Object setter, Composer composer, Object value) {
         composer.currentNode().set((UpdaterSetter) setter, value);

@@ -6,7 +6,4 @@ public final class UpdaterSetters {
     public static final UpdaterSetter SET_LOCALS = NodeSetters.setResolvedCompositionLocals;
     public static final UpdaterSetter SET_KEY_HASH = NodeSetters.setCompositeKeyHash;
     public static final UpdaterSetter SET_MODIFIER = NodeSetters.setModifier;
-
-    private UpdaterSetters() {
-    }
 }

@@ -9,7 +9,4 @@ public final class Updaters {
     public static void initialize(Composer composer) {
         Updater.init(composer);
     }
-
-    private Updaters() {
-    }
 }

@@ -19,9 +19,6 @@ public final class VisibilityScreen {
     public static final SpacedArrangement columnArrangement = Arrangements.VERTICAL;
     public static final SpacedArrangement rowArrangement = Arrangements.HORIZONTAL;
 
-    private VisibilityScreen() {
-    }
-
     /**
      * The home screen (ActivityScreenHost's last branch): who is signed in and the account
      * actions, the status, the visibility prompt until a choice is made or put off, and the

@@ -5,9 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 /** The obfuscated names of the buttons and the checkbox in the files (see Controls). */
 public final class d01 {
-    private d01() {
-    }
-
     public static void o(Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         Controls.button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);

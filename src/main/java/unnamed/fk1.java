@@ -6,9 +6,6 @@ import kotlinx.io.Source;
 
 /** Another name of painterResource in the files (see PainterResources); and ktor's readText. */
 public final class fk1 {
-    private fk1() {
-    }
-
     public static DrawablePainter q(int resId, Composer composer, int changed) {
         return PainterResources.painter(resId, composer, changed);
     }

@@ -4,9 +4,6 @@ import java.io.IOException;
 
 /** Reads one CBOR value; the only value type the project has is the boolean (BooleanComparable). */
 public final class mk1 {
-    private mk1() {
-    }
-
     public static TaggedValue x(nw3 reader) throws hw3 {
         int initial;
         try {

@@ -4,9 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 /** The obfuscated names of the string resource readers in the files, and of a lazy column. */
 public final class nj1 {
-    private nj1() {
-    }
-
     public static String C(int resId, Composer composer) {
         return StringResources.string(resId, composer);
     }

@@ -3,7 +3,4 @@ package unnamed;
 /** The empty object-to-int map. */
 public final class q72 {
     public static final n32 a = new n32();
-
-    private q72() {
-    }
 }

@@ -7,7 +7,4 @@ public final class q81 {
     public static final Alignment s = Alignment.CENTER_VERTICALLY;
     public static final Alignment u = Alignment.START;
     public static final Alignment v = Alignment.CENTER_HORIZONTALLY;
-
-    private q81() {
-    }
 }

@@ -5,9 +5,6 @@ public final class ra3 {
     /** The empty range at 0. */
     public static final long b = 0L;
 
-    private ra3() {
-    }
-
     public static boolean b(long first, long second) {
         return first == second;
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** IntOffset helpers: an offset packs x in the high and y in the low 32 bits. */
 public final class re1 {
-    private re1() {
-    }
-
     static long pack(int x, int y) {
         return (long) x << 32 | y & 0xffffffffL;
     }

@@ -16,9 +16,6 @@ import kotlinx.serialization.modules.SerializersModule;
  * (its serializer caches are left out: each lookup asks the library again).
  */
 final class ri1 {
-    private ri1() {
-    }
-
     /** The serializer of type with its arguments (types or their serializers), or null when there is none. */
     static KSerializer g(SerializersModule module, KClass type, List<?> arguments, boolean nullable) {
         try {

@@ -4,9 +4,6 @@ package unnamed;
 public final class rz2 {
     public static final FillModifier a = FillModifier.WIDTH;
 
-    private rz2() {
-    }
-
     public static Modifier k(ComposableStep modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }

@@ -5,9 +5,6 @@ package unnamed;
  * the index checks ReversedList makes (H, I; Guava's checkElementIndex, checkPositionIndexes).
  */
 public final class si1 {
-    private si1() {
-    }
-
     public static f42 u(Object value) {
         return (f42) StateFactory.mutableStateOf(value);
     }

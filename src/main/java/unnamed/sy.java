@@ -5,9 +5,6 @@ import java.util.Collection;
 
 /** kotlin's collection plus under the name the files use. */
 public final class sy {
-    private sy() {
-    }
-
     public static ArrayList v0(Collection first, Iterable second) {
         ArrayList result = new ArrayList(first);
         for (Object element : second) {

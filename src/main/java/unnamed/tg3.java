@@ -2,9 +2,6 @@ package unnamed;
 
 /** The obfuscated names of the padding modifiers in the files. */
 public final class tg3 {
-    private tg3() {
-    }
-
     public static Modifier J(ComposableStep modifier, float padding) {
         return PaddingModifiers.all(modifier, padding);
     }

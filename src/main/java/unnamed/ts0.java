@@ -7,7 +7,4 @@ import java.util.List;
 /** ktor's serialization extension providers found on the class path (internal to Kotlin callers). */
 public final class ts0 {
     public static final List<KotlinxSerializationExtensionProvider> a = ExtensionsJvmKt.getProviders();
-
-    private ts0() {
-    }
 }

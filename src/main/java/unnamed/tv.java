@@ -7,7 +7,4 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /** kotlinx.serialization's Char serializer under the name CharArrayCodec gives it. */
 public final class tv {
     public static final KSerializer<Character> a = BuiltinSerializersKt.serializer(CharCompanionObject.INSTANCE);
-
-    private tv() {
-    }
 }

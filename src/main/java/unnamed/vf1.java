@@ -5,9 +5,6 @@ public final class vf1 {
     /** As a cross-axis alignment (CrossAxisAlignment): -1 start, 0 centre, 1 end. */
     private float bias;
 
-    private vf1() {
-    }
-
     vf1(float bias) {
         this.bias = bias;
     }

@@ -4,9 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 /** The obfuscated names of materialize, alpha and clickable in the files. */
 public final class vq3 {
-    private vq3() {
-    }
-
     public static Modifier G(Composer composer, ComposableStep modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

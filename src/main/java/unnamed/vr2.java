@@ -6,7 +6,4 @@ public final class vr2 {
     public static final UpdaterSetter p = NodeSetters.setResolvedCompositionLocals;
     public static final UpdaterSetter q = NodeSetters.setMeasurePolicy;
     public static final UpdaterSetter r = NodeSetters.setCompositeKeyHash;
-
-    private vr2() {
-    }
 }

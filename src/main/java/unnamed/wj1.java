@@ -5,9 +5,6 @@ import java.util.Map;
 
 /** Writes a URL's path and query (ComposeSupport.appendUri). */
 public final class wj1 {
-    private wj1() {
-    }
-
     public static void f(StringBuilder out, String path, Map<String, List<String>> query, boolean trailingQuery) {
         out.append(path);
         if (!query.isEmpty() || trailingQuery) {

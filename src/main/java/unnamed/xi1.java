@@ -11,9 +11,6 @@ import kotlinx.serialization.modules.SerializersModule;
 
 /** Obfuscated names of the files: the radio button, the lazy list and its fling default, ktor's serializer lookups. */
 public final class xi1 {
-    private xi1() {
-    }
-
     /** The paragraph (jc2) of a ParagraphLayout that holds a text offset. */
     public static int p(int offset, ArrayList paragraphs) {
         int i = 0;

@@ -4,9 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 /** The obfuscated name of derivedStateOf in the files. */
 public final class y03 {
-    private y03() {
-    }
-
     public static m23 b(Function0<?> calculation) {
         return StateFactory.derivedStateOf(calculation);
     }

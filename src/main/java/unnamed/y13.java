@@ -2,9 +2,6 @@ package unnamed;
 
 /** Obfuscated helpers of the files: the key-hash setter, and a three-part concatenation. */
 public final class y13 {
-    private y13() {
-    }
-
     public static void s(int hash, Composer composer, Object setter, Composer target) {
         TextBuilders.setKeyHash(hash, composer, setter, target);
     }

@@ -5,9 +5,6 @@ package unnamed;
  * maximum width, i minimum height, g maximum height.
  */
 public final class z30 {
-    private z30() {
-    }
-
     public static int j(long constraints) {
         return (int) (constraints & 0xffff);
     }

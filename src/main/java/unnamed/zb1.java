@@ -3,7 +3,4 @@ package unnamed;
 /** The indication local under its obfuscated name; nothing provides one. */
 public final class zb1 {
     public static final LocalKey a = new LocalKey(composer -> null);
-
-    private zb1() {
-    }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.DisposableHandle;
 public final class BlockingLoop implements Function1<Throwable, Unit> {
     public static final long STATE_OFFSET;
     private final Thread thread = Thread.currentThread();
+    private volatile int state;
     public DisposableHandle handle;
 
     static {
@@ -29,6 +30,7 @@ public final class BlockingLoop implements Function1<Throwable, Unit> {
     public Unit invoke(Throwable cause) {
         if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, 0, 2)) {
             thread.interrupt();
+            state = 3;
         }
         return Unit.INSTANCE;
     }
@@ -38,6 +40,7 @@ public final class BlockingLoop implements Function1<Throwable, Unit> {
         if (handle != null) {
             handle.dispose();
         }
+        state = 1;
         Thread.interrupted();
     }
 }

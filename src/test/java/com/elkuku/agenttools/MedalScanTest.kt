@@ -20,7 +20,7 @@ class MedalScanTest {
     fun sharedScreenshotYieldsItsMedalsWhichAreSavedAsChips() {
         TestApp().use { app ->
             val account = app.signedInAccount("token-m", "Mia")
-            val screenshot = screenshot(15, mapOf(0 to MedalReferences.picture("apollo", "gold"), 6 to MedalReferences.picture("kureze_effect", "")))
+            val screenshot = screenshot(15, mapOf(0 to MedalReferences.picture("anomaly", "apollo", "gold"), 6 to MedalReferences.picture("anomaly", "kureze_effect", "")))
             app.launch(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(png(screenshot))))
             app.waitForText("Apollo")
             app.waitForText("Kureze Effect")

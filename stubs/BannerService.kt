@@ -175,10 +175,10 @@ class BannerService : AutoCloseable {
         }.groupBy({ it.first }, { it.second })
 
     private companion object {
-        /** A 1×1 grey PNG, the picture of every banner. */
-        val PICTURE: ByteArray = png()
+        /** A solid indigo PNG of a banner's shape (two rows of six missions, 20 px each), the picture of every banner. */
+        val PICTURE: ByteArray = png(120, 40)
 
-        fun png(): ByteArray {
+        fun png(width: Int, height: Int): ByteArray {
             fun chunk(out: ByteArrayOutputStream, type: String, data: ByteArray) {
                 val bytes = type.encodeToByteArray() + data
                 out.write(java.nio.ByteBuffer.allocate(4).putInt(data.size).array())
@@ -187,8 +187,10 @@ class BannerService : AutoCloseable {
             }
             val out = ByteArrayOutputStream()
             out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
-            chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(1).putInt(1).put(8).put(0).put(0).put(0).put(0).array())
-            val pixels = ByteArrayOutputStream().also { DeflaterOutputStream(it).use { d -> d.write(byteArrayOf(0, -128)) } }
+            // 8-bit RGB; each row is filter 0 and then its pixels.
+            chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put(8).put(2).put(0).put(0).put(0).array())
+            val row = byteArrayOf(0) + ByteArray(width * 3) { byteArrayOf(0x5c, 0x6b, 0xc0.toByte())[it % 3] }
+            val pixels = ByteArrayOutputStream().also { DeflaterOutputStream(it).use { d -> repeat(height) { d.write(row) } } }
             chunk(out, "IDAT", pixels.toByteArray())
             chunk(out, "IEND", ByteArray(0))
             return out.toByteArray()

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Space;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,8 +30,12 @@ final class BoxKind implements NodeKind {
 
     @Override
     public View createView(Context context) {
-        if (type == 1 || type == 2) {
+        if (type == 1) {
             return new View(context);
+        }
+        if (type == 2) {
+            // A Space, unlike a plain View, takes no room that its modifiers do not give it.
+            return new Space(context);
         }
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -43,7 +43,27 @@ public final class LayoutKind implements NodeKind, vm1, MeasurePolicy, pz, fr2, 
         if (orientation < 0) {
             return new FrameLayout(context);
         }
-        LinearLayout layout = new LinearLayout(context);
+        LinearLayout layout = new LinearLayout(context) {
+            /**
+             * As in Compose, a row or column takes all the room it may have along a child's weight
+             * or fill; a wrapping LinearLayout would leave a weight nothing to share and size a
+             * filling child after its other children.
+             */
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                boolean horizontal = getOrientation() == HORIZONTAL;
+                for (int i = 0; i < getChildCount(); i++) {
+                    LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
+                    if (params.width == LayoutParams.MATCH_PARENT || horizontal && params.weight > 0f) {
+                        widthSpec = exact(widthSpec);
+                    }
+                    if (params.height == LayoutParams.MATCH_PARENT || !horizontal && params.weight > 0f) {
+                        heightSpec = exact(heightSpec);
+                    }
+                }
+                super.onMeasure(widthSpec, heightSpec);
+            }
+        };
         layout.setOrientation(orientation);
         return layout;
     }
@@ -64,6 +84,11 @@ public final class LayoutKind implements NodeKind, vm1, MeasurePolicy, pz, fr2, 
         } else {
             layout.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
         }
+    }
+
+    private static int exact(int spec) {
+        return View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST
+                ? View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY) : spec;
     }
 
     /** Equal policies show alike, so a view made for one is reused for the other. */

@@ -44,7 +44,7 @@ public final class StatsScreen {
         }
         if (state.customMedals != null && !state.customMedals.isEmpty()) {
             composer.startReplaceGroup(2);
-            FlowLayouts.flowRow(null, null, null, null, 0, 0, (Function2<Object, Object, Object>) (c, ch) -> {
+            FlowLayouts.flowRow(null, new SpacedArrangement(8f, null), null, null, 0, 0, (Function2<Object, Object, Object>) (c, ch) -> {
                 for (Object medal : state.customMedals) {
                     text(medalLabel((CustomMedal) medal), (Composer) c);
                 }
@@ -56,7 +56,7 @@ public final class StatsScreen {
         if (latest != null) {
             composer.startReplaceGroup(4);
             text(resources.getString(R.string.badges), composer);
-            FlowLayouts.flowRow(null, null, null, null, 0, 0, new ScreenLambda(latest, selectedBadge, (byte) 1), composer, 0, 0);
+            FlowLayouts.flowRow(null, new SpacedArrangement(8f, null), null, null, 0, 0, new ScreenLambda(latest, selectedBadge, (byte) 1), composer, 0, 0);
             BadgeProgress selected = (BadgeProgress) ((SnapshotState<?>) selectedBadge).getValue();
             if (selected != null) {
                 text(selected.definition.name + ": " + selected.definition.description, composer);

@@ -32,7 +32,7 @@ public final class TimelineScreen {
                                   ActionHandler onOpenBannergress, ActionHandler onClose, Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
         SnapshotState<Map<Object, Boolean>> opened = remember(new LinkedHashMap<>(), composer);
-        Nodes.start(LayoutKind.COLUMN, null, composer);
+        Nodes.start(LazyListKind.COLUMN, FillModifier.SIZE, composer);
         header(StringResources.string(R.string.timeline, composer), onClose, composer);
         Scopes.run(ComposableLambdas.remember(-1913, new SwitchingComposable(state, opened, onOpenBannergress, (byte) 5),
                 composer), composer);
@@ -72,7 +72,7 @@ public final class TimelineScreen {
     public static void agentTimeline(UiState state, Agent agent, ActionHandler onRefresh, ActionHandler onClose,
                                      Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
-        Nodes.start(LayoutKind.COLUMN, null, composer);
+        Nodes.start(LazyListKind.COLUMN, FillModifier.SIZE, composer);
         header(agent.summary.agentName + " · " + StringResources.string(R.string.timeline, composer), onClose, composer);
         // No event callbacks and no header button (the defaults bits 8, 16 and 32).
         ListBuilder.timelineList(new ArrayList<>(orEmpty(agent.getStatsHistory())), orEmpty(agent.getHistory()),

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,8 @@ class TimelineTest {
                     "Jan 10, 2024", "First upload"),
                 rows(app),
             )
+            // Each row is laid out with a height, under the chart (a spacer once took all the height there was).
+            assertTrue(rows(app).all { app.find(it)!!.height > 0 })
             // A done banner's row opens to its details (my banners), and closes again.
             app.click("Completed banner: Old Town")
             app.waitForText("Details")

@@ -105,9 +105,11 @@ public abstract class ComposeViewBase extends FrameLayout {
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         // A view reused for another node must not keep the last node's click (nor the clickable
-        // flag that setOnClickListener leaves, which would stop forwardClicks at it).
+        // flag that setOnClickListener leaves, which would stop forwardClicks at it), nor its
+        // unbounded width.
         view.setOnClickListener(null);
         view.setClickable(false);
+        view.setTag(R.id.unbounded_width, null);
         kind.bind(view, node);
         Object modifier = node.get(NodeSetters.setModifier);
         if (modifier instanceof ViewModifier) {

@@ -41,7 +41,16 @@ public final class LayoutKind implements NodeKind, vm1, MeasurePolicy, pz, fr2, 
     @Override
     public View createView(Context context) {
         if (orientation < 0) {
-            return new FrameLayout(context);
+            return new FrameLayout(context) {
+                /** A child of unbounded width (WrapContentModifier) is measured at its own width, not the box's. */
+                @Override
+                protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+                    if (child.getTag(com.elkuku.agenttools.dev.R.id.unbounded_width) != null) {
+                        widthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+                    }
+                    super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
+                }
+            };
         }
         LinearLayout layout = new LinearLayout(context) {
             /**

@@ -130,10 +130,20 @@ fun BorderElement(width: Float, brush: SolidColor, shape: Any?): Modifier = Bord
 
 enum class AxisDirection { Horizontal }
 
-/** Wrap-content: a view already takes the size of its content. */
+/**
+ * Wrap-content: a view already takes the size of its content. Unbounded, its box measures it at its
+ * own width, even past the box's, and places it by the alignment (the only direction is horizontal).
+ */
 @Suppress("UNUSED_PARAMETER")
 fun WrapContentModifier(direction: AxisDirection, unbounded: Boolean, align: Any?, alignment: Any?): Modifier =
-    NoOpModifier()
+    if (unbounded) UnboundedWrap(alignment) else NoOpModifier()
+
+private class UnboundedWrap(private val alignment: Any?) : ModifierElement() {
+    override fun applyTo(view: android.view.View) {
+        view.setTag(com.elkuku.agenttools.dev.R.id.unbounded_width, true)
+        AlignModifier(alignment).applyTo(view)
+    }
+}
 
 /** The image widget: an ImageView of the painter's drawable, faded by alpha when one is given. */
 object ImageComposables {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.widget.DatePicker
+import android.widget.TextView
 import java.time.LocalDate
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -14,10 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import unnamed.ActionCoroutine
 
 /** J7: my timeline lists, filters, adds, edits and deletes; an agent's timeline shows that agent's. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TimelineTest {
     @Test
     fun myTimelineAndAnAgents() {
@@ -44,6 +47,8 @@ class TimelineTest {
             )
             // Each row is laid out with a height, under the chart (a spacer once took all the height there was).
             assertTrue(rows(app).all { app.find(it)!!.height > 0 })
+            // The year's badge is narrower than the year, which shows past it on one line.
+            assertEquals(1, (app.find("2024") as TextView).lineCount)
             // A done banner's row opens to its details (my banners), and closes again.
             app.click("Completed banner: Old Town")
             app.waitForText("Details")

@@ -262,13 +262,15 @@ class AgentRepository(private val settings: AppSettings) {
                 setBody(body)
             }
         } catch (e: IOException) {
-            // Only the request itself is guarded. Decoding the 201 body below happens outside this
-            // try.
             return CreateStatsResult.Failure(e.networkError())
         }
         return when (response.status) {
             HttpStatusCode.Created -> {
-                val created = response.body<CreatedResponse>()
+                val created = try {
+                    response.body<CreatedResponse>()
+                } catch (e: Exception) {
+                    null
+                } ?: return CreateStatsResult.Failure(ErrorMessage.Resource(R.string.error_unexpected_response))
                 CreateStatsResult.Success(created.message, created.id)
             }
 

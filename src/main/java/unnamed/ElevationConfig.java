@@ -108,11 +108,11 @@ public final class ElevationConfig
 				Dimension.areEqual(0.0f, 0.0f) &&
 				Dimension.areEqual(0.0f, 0.0f) &&
 				Dimension.areEqual(elevation, that.elevation) &&
-				Dimension.areEqual(0.0f, 0.0f);
+				Dimension.areEqual(lowElevation, that.lowElevation);
 	}
 
 	@Override public final int hashCode()
 	{
-		return Float.hashCode(elevation) * 31;
+		return Float.hashCode(elevation) * 31 + Float.hashCode(lowElevation);
 	}
 }

@@ -22,17 +22,16 @@ public final class FloatPairValue
 
 		FloatPairValue that = (FloatPairValue) o;
 
-		// Only x takes part in equality, in line with hashCode, which also uses x alone.
 		return Dimension.areEqual(0.0f, 0.0f) &&
 				Dimension.areEqual(0.0f, 0.0f) &&
 				Dimension.areEqual(0.0f, 0.0f) &&
 				Dimension.areEqual(x, that.x) &&
-				Dimension.areEqual(0.0f, 0.0f);
+				Dimension.areEqual(y, that.y);
 	}
 
 	@Override
 	public final int hashCode()
 	{
-		return Float.hashCode(x) * 31;
+		return Float.hashCode(x) * 31 + Float.hashCode(y);
 	}
 }

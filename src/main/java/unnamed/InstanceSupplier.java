@@ -33,7 +33,6 @@ public final class InstanceSupplier implements Serializable
 	@Override
 	public final String toString()
 	{
-		// Calls instance.toString(), so a null instance throws NullPointerException here.
-		return TextBuilders.concat("Suppliers.ofInstance(", instance.toString(), ")");
+		return TextBuilders.concat("Suppliers.ofInstance(", String.valueOf(instance), ")");
 	}
 }

@@ -187,7 +187,7 @@ public final class ParagraphLayout {
         int localLineIndex = line - info.d;
         m9 paragraphImpl = info.a;
         float right = paragraphImpl.d.i(localLineIndex);
-        return info.f + right;
+        return right;
     }
 
     public int getLineForVerticalPosition(float vertical) {

@@ -2,13 +2,14 @@ package unnamed;
 
 public final class PendingSelection extends x0 {
    public vt pendingTask;
-   public long pendingStart;
+   public long pendingStart = -1L;
 
    @Override
    public boolean a(w0 $this$acquireBackStartIfNeeded) {
       ly2 flow = (ly2)$this$acquireBackStartIfNeeded;
       boolean acquired;
-      // A non-negative pendingStart means a start is already held, so a second acquire fails.
+      // A non-negative pendingStart means a start is already held, so a second acquire fails; a
+      // new slot starts at -1, free.
       // Otherwise flow.p is lowered to flow.o if it is higher.
       if (this.pendingStart >= 0L) {
          acquired = false;

@@ -1281,13 +1281,13 @@ public fun findBoundary(layout: LayoutResult, offset: Int): DirectionKind {
     val paragraphs = layout.multiParagraph
     if (input.annotated.text.length != 0) {
         val line = paragraphs.lineForOffset(offset)
-        // An offset sharing a line with a neighbouring character uses the paragraph direction; an
-        // isolated one or empty text falls back to the bidi run direction.
+        // An offset sharing a line with a neighbouring character uses the bidi run direction; an
+        // isolated one (an empty line) or empty text falls back to the paragraph direction.
         if (offset != 0 && line == paragraphs.lineForOffset(offset - 1) ||
             offset != input.annotated.text.length && line == paragraphs.lineForOffset(offset + 1)
         ) {
-            return layout.paragraphDirection(offset)
+            return layout.bidiRunDirection(offset)
         }
     }
-    return layout.bidiRunDirection(offset)
+    return layout.paragraphDirection(offset)
 }

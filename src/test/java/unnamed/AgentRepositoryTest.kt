@@ -1,6 +1,9 @@
 package unnamed
 
 import com.elkuku.agenttools.dev.R
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -51,6 +54,13 @@ class AgentRepositoryTest {
         assertEquals(CreateStatsResult.Failure(ErrorMessage.Resource(R.string.error_stats_already_saved)), repo.createAgentStats("token-a", scan(300)))
         val invalid = buildJsonObject { put("nickname", "Alice"); put("ap", JsonPrimitive("lots")) }
         assertEquals(CreateStatsResult.Rejected(listOf(ErrorMessage.Raw("ap: must be a number"))), repo.createAgentStats("token-a", invalid))
+        // A 201 whose body is no created answer is an unexpected response, not a crash.
+        val empty = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        empty.createContext("/") { it.sendResponseHeaders(201, -1); it.close() }
+        empty.start()
+        assertEquals(CreateStatsResult.Failure(ErrorMessage.Resource(R.string.error_unexpected_response)),
+            AgentRepository(AppSettings("http://127.0.0.1:${empty.address.port}")).createAgentStats("token-a", scan(400)))
+        empty.stop(0)
 
         server.pageSize = 2
         val history = (repo.getAllAgentStats("token-a") as AllStatsResult.Success).stats

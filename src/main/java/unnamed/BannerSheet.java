@@ -207,7 +207,7 @@ public abstract class BannerSheet {
                 showDateAdd = false;
             }
             Modifier columnModifier = modifier.then(SizeModifiers.FILL_WIDTH);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignments.CARD_COLUMN, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignments.CARD_COLUMN, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -515,7 +515,7 @@ public abstract class BannerSheet {
             VerticalAlignment alignment = Alignments.HEADER_ROW;
             // The whole row is clickable and has vertical padding 4.
             Modifier rowModifier = BannerColumns.padding(ComposedModifiers.clickable(SizeModifiers.FILL_WIDTH, false, null, actionCallback, 15), 0.0F, 4.0F, 1);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -593,7 +593,7 @@ public abstract class BannerSheet {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSelector((byte) 1)), Alignments.COUNTS_ROW, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSelector((byte) 1)), Alignments.COUNTS_ROW, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.INSTANCE);

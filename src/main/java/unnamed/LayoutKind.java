@@ -10,11 +10,9 @@ import java.util.Objects;
 
 /**
  * Column, row and box layouts as a vertical or horizontal LinearLayout or a FrameLayout. A
- * column or row policy also carries its arrangement's spacing and its children's alignment. The
- * files hold policies under many type names, so this one class is each of them.
+ * column or row policy also carries its arrangement's spacing and its children's alignment.
  */
-public final class LayoutKind implements NodeKind, vm1, MeasurePolicy, pz, fr2, b02, RowPolicy, ColumnPolicy,
-        BoxMeasure, RowMeasurePolicy, ColumnMeasurePolicy {
+public final class LayoutKind implements NodeKind, MeasurePolicy {
     public static final LayoutKind COLUMN = new LayoutKind(LinearLayout.VERTICAL, 0f, Gravity.START);
     public static final LayoutKind ROW = new LayoutKind(LinearLayout.HORIZONTAL, 0f, Gravity.TOP);
     public static final LayoutKind BOX = new LayoutKind(-1, 0f, Gravity.NO_GRAVITY);

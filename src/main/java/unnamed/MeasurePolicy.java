@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/** Another name of the layout policy's type in the files (see LayoutKind). */
+/** How a layout measures and places its children (MeasurePolicy); LayoutKind is the policy of columns, rows and boxes. */
 public interface MeasurePolicy {
     /*
-     * The project's layouts are measured as Android views; only policies written in the files
-     * (IntrinsicMeasurePolicy) measure through these.
+     * The project's layouts are measured as Android views; only IntrinsicMeasurePolicy measures
+     * through these.
      */
     default MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         throw new UnsupportedOperationException("measured as a view");

@@ -56,7 +56,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         // falls back to the palette's primary color.
                         Faction faction = Faction.parse(str);
                         VerticalAlign alignment = SharedKeys.ROW_ALIGNMENT;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlign((byte) 1)), alignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, new SpacingAlign((byte) 1)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         ComposableStep modifier = ModifierUtil.materialize(composer, ModifierRoot.EMPTY);

@@ -91,7 +91,7 @@ public final class ScreenLambda implements qz0 {
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
         byte index = caseIndex;
-        vm1 nodeFactory = bn1.Y;
+        NodeKind nodeFactory = bn1.Y;
         EmptyValue empty = EmptyValue.EMPTY;
         i12 baseModifier = i12.b;
         wi3 unit = wi3.a;
@@ -121,7 +121,7 @@ public final class ScreenLambda implements qz0 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         l12 columnModifier = ew2.b(tg3.J(baseModifier, 16.0F), false, new SemanticsLambdas((byte) 16));
                         pr0 columnAlignment = new pr0((byte) 1);
-                        pz columnPolicy = nz.a(new tf(4.0F, columnAlignment), q81.u, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new tf(4.0F, columnAlignment), q81.u, composer, 6);
                         // Every node in this class follows one sequence. First the hash and locals
                         // are captured and the modifier materialized, then Y runs, then
                         // k(nodeFactory) when composer.S is set or i0() otherwise. After that come
@@ -142,7 +142,7 @@ public final class ScreenLambda implements qz0 {
                         y13.s(hashCode, composer, setCompositeKeyHash, composer);
                         rh1.L(setModifier, composer, materialized);
                         pr0 rowAlignment = new pr0((byte) 1);
-                        fr2 rowPolicy = er2.a(new tf(12.0F, rowAlignment), snapshotState, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new tf(12.0F, rowAlignment), snapshotState, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         ne2 rowLocals = composer.l();
                         l12 rowModifier = vq3.G(composer, baseModifier);
@@ -188,7 +188,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.f0(onClick);
                             }
                             l12 itemModifier = ff1.S(fillWidth, selected, enabled, role, (az0) onClick);
-                            fr2 itemPolicy = er2.a(d7.b, snapshotState, composer, 48);
+                            MeasurePolicy itemPolicy = RowLayouts.rowPolicy(d7.b, snapshotState, composer, 48);
                             int itemHash = Long.hashCode(composer.T);
                             ne2 itemLocals = composer.l();
                             l12 itemMaterialized = vq3.G(composer, itemModifier);
@@ -256,7 +256,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.f0(onClick);
                             }
                             l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
-                            b02 boxPolicy = ap.c(q81.i, false);
+                            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(q81.i, false);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
                             l12 materialized = vq3.G(composer, clickable);
@@ -389,7 +389,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.f0(onClick);
                             }
                             l12 clickable = vq3.q(sized, false, null, (az0) onClick, 15);
-                            pz columnPolicy = nz.a(d7.d, centerHorizontally, composer, 48);
+                            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(d7.d, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
                             l12 materialized = vq3.G(composer, clickable);
@@ -460,7 +460,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.f0(onClick);
                             }
                             l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
-                            b02 boxPolicy = ap.c(q81.i, false);
+                            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(q81.i, false);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
                             l12 materialized = vq3.G(composer, clickable);
@@ -502,7 +502,7 @@ public final class ScreenLambda implements qz0 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         l12 padded = tg3.J(baseModifier, 12.0F);
                         pr0 columnAlignment = new pr0((byte) 1);
-                        pz columnPolicy = nz.a(new tf(8.0F, columnAlignment), q81.u, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new tf(8.0F, columnAlignment), q81.u, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ne2 localMap = composer.l();
                         l12 materialized = vq3.G(composer, padded);
@@ -521,7 +521,7 @@ public final class ScreenLambda implements qz0 {
                         // is closed in one of two places: right after the next-import hint, or
                         // after the gains loop. It is never closed in both.
                         composer.V(-218770518);
-                        fr2 rowPolicy = er2.a(d7.b, snapshotState, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(d7.b, snapshotState, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         ne2 rowLocals = composer.l();
                         l12 rowModifier = vq3.G(composer, baseModifier);
@@ -614,7 +614,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.V(-217193983);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.core_subscription, composer), composer, 0);
                                 pr0 coreAlignment = new pr0((byte) 1);
-                                fr2 corePolicy = er2.a(new tf(6.0F, coreAlignment), q81.r, composer, 6);
+                                MeasurePolicy corePolicy = RowLayouts.rowPolicy(new tf(6.0F, coreAlignment), q81.r, composer, 6);
                                 Iterable coreItems = core;
                                 int coreHash = Long.hashCode(composer.T);
                                 ne2 coreLocals = composer.l();
@@ -682,7 +682,7 @@ public final class ScreenLambda implements qz0 {
                                 if (vf1.k(key, "ap")) {
                                     composer.V(943758665);
                                     pr0 apAlignment = new pr0((byte) 1);
-                                    fr2 apPolicy = er2.a(new tf(8.0F, apAlignment), snapshotState, composer, 54);
+                                    MeasurePolicy apPolicy = RowLayouts.rowPolicy(new tf(8.0F, apAlignment), snapshotState, composer, 54);
                                     int apHash = Long.hashCode(composer.T);
                                     ne2 apLocals = composer.l();
                                     l12 apModifier = vq3.G(composer, baseModifier);
@@ -773,7 +773,7 @@ public final class ScreenLambda implements qz0 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                         l12 padded = tg3.J(baseModifier, 12.0F);
                         pr0 columnAlignment = new pr0((byte) 1);
-                        pz columnPolicy = nz.a(new tf(8.0F, columnAlignment), q81.u, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new tf(8.0F, columnAlignment), q81.u, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ne2 localMap = composer.l();
                         l12 materialized = vq3.G(composer, padded);
@@ -797,7 +797,7 @@ public final class ScreenLambda implements qz0 {
                         ga3.b(nj1.C(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         pr0 rowAlignment = new pr0((byte) 1);
-                        fr2 rowPolicy = er2.a(new tf(8.0F, rowAlignment), q81.r, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new tf(8.0F, rowAlignment), q81.r, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         ne2 rowLocals = composer.l();
                         l12 rowModifier = vq3.G(composer, baseModifier);

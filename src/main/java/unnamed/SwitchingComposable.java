@@ -102,7 +102,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableStep footerMeasure = LinksScreen.paddedModifier(
                             ThemeHelper.background(Modifiers.fill, ThemeHelper.currentTheme(composer)), 16.0f);
-                    ColumnPolicy footerModifier = ModifierFactory.rememberModifier(
+                    MeasurePolicy footerPolicy = ColumnLayouts.columnPolicy(
                             new PaddingSpec(12.0f, new RoundedCorner((byte) 1)), Palette.colorScheme, composer, 6);
                     int stateHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope localScope = composer.currentCompositionLocalScope();
@@ -116,7 +116,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLocals.setModifier, composer, footerModifier);
+                    Updater.set(ComposeLocals.setModifier, composer, footerPolicy);
                     Updater.set(ComposeLocals.setCompositionLocalScope, composer, localScope);
                     Updater.set(ComposeLocals.setCompositeKeyHash, composer, stateHash);
                     Updater.end(composer);
@@ -177,7 +177,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 int flags = (Integer) flagsArg;
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ColumnPolicy headerModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement,
+                    MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement,
                             Palette.colorScheme, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope headerScope = composer.currentCompositionLocalScope();
@@ -191,14 +191,14 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLocals.setModifier, composer, headerModifier);
+                    Updater.set(ComposeLocals.setModifier, composer, headerPolicy);
                     Updater.set(ComposeLocals.setCompositionLocalScope, composer, headerScope);
                     Updater.set(ComposeLocals.setCompositeKeyHash, composer, Integer.valueOf(headerHash));
                     Updater.end(composer);
                     Updater.set(ComposeLocals.setMeasurePolicy, composer, headerMeasure);
                     Alignment textAlign = Palette.typography;
                     ComposableStep headerPadding = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f, 8);
-                    BoxMeasure textBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, textAlign, composer, 48);
+                    MeasurePolicy textRowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, textAlign, composer, 48);
                     int textHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope textScope = composer.currentCompositionLocalScope();
                     ComposableStep textMeasure = Layouts.measure(composer, headerPadding);
@@ -209,7 +209,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLocals.setModifier, composer, textBox);
+                    Updater.set(ComposeLocals.setModifier, composer, textRowPolicy);
                     Updater.set(ComposeLocals.setCompositionLocalScope, composer, textScope);
                     TextBuilders.write(textHash, composer, ComposeLocals.setCompositeKeyHash, composer);
                     Updater.set(ComposeLocals.setMeasurePolicy, composer, textMeasure);
@@ -244,7 +244,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableStep cardPadding = LinksScreen.paddedModifier(EmptyModifier.INSTANCE, 16.0f);
-                    ColumnPolicy formModifier = ModifierFactory.rememberModifier(
+                    MeasurePolicy formPolicy = ColumnLayouts.columnPolicy(
                             new PaddingSpec(8.0f, new RoundedCorner((byte) 1)), scheme, composer, 6);
                     int formHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope formScope = composer.currentCompositionLocalScope();
@@ -256,7 +256,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(modifierKey, composer, formModifier);
+                    Updater.set(modifierKey, composer, formPolicy);
                     Updater.set(scopeKey, composer, formScope);
                     TextBuilders.write(formHash, composer, hashKey, composer);
                     Updater.set(measureKey, composer, formMeasure);
@@ -296,7 +296,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         boolean agentSelected = option == Part.AGENT
                                 || ((Set) visibilityState.getValue()).contains(Part.AGENT);
                         Alignment rowAlignment = Palette.alignmentStart;
-                        BoxMeasure rowBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
                         ComposableStep rowMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
@@ -307,7 +307,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(modifierKey, composer, rowBox);
+                        Updater.set(modifierKey, composer, rowPolicy);
                         Updater.set(scopeKey, composer, rowScope);
                         TextBuilders.write(rowHash, composer, hashKey, composer);
                         Updater.set(measureKey, composer, rowMeasure);
@@ -326,7 +326,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // running.
                         Controls.checkbox(checked, (CodeAction) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
                         ComposableStep columnMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        ColumnPolicy labelModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement, scheme, composer, 0);
+                        MeasurePolicy labelPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalScope labelScope = composer.currentCompositionLocalScope();
                         ComposableStep labelMeasure = Layouts.measure(composer, columnMeasure);
@@ -336,7 +336,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(modifierKey, composer, labelModifier);
+                        Updater.set(modifierKey, composer, labelPolicy);
                         Updater.set(scopeKey, composer, labelScope);
                         TextBuilders.write(labelHash, composer, hashKey, composer);
                         Updater.set(measureKey, composer, labelMeasure);

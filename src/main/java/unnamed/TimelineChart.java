@@ -24,7 +24,7 @@ public abstract class TimelineChart {
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             RowAlignment alignment = Alignments.rowAlignment;
-            RowMeasurePolicy measurePolicy = SurfaceBuilder.build(new RoundedShape(6.0F, new SizeSpec((byte) 1)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(new RoundedShape(6.0F, new SizeSpec((byte) 1)), alignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
             ComposableStep modifierMaterialize = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
@@ -174,7 +174,7 @@ public abstract class TimelineChart {
             }
             SnapshotState selected = (SnapshotState) rememberedSelection;
             String chartDesc = StringResources.string(R.string.timeline_chart, composer);
-            ColumnMeasurePolicy measurePolicy = SurfaceFactory.surface(new RoundedShape(4.0F, new SizeSpec((byte) 1)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new RoundedShape(4.0F, new SizeSpec((byte) 1)), Alignments.columnAlignment, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
             ComposableStep modifierMaterialize = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);

@@ -161,13 +161,13 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * This rebuilds the packed value from z30.j, h, i, g in that order, the same as orientAxes
-     * with rn1.Horizontal.
+     * This rebuilds the packed value from Constraints.minWidth, maxWidth, minHeight, maxHeight in that order, the same as orientAxes
+     * with LayoutOrientation.Horizontal.
      */
     public static final long swapComponents(long constraints) {
-        int horizontal = z30.j(constraints);
-        int vertical = z30.h(constraints);
-        return a40.a(horizontal, vertical, z30.i(constraints), z30.g(constraints));
+        int horizontal = Constraints.minWidth(constraints);
+        int vertical = Constraints.maxWidth(constraints);
+        return ConstraintsKt.pack(horizontal, vertical, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
     }
 
     public static String pointerIdToString(long value) {
@@ -186,12 +186,12 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static uk3 createPlaceholder(String id, int dimensionEstimate) {
-        return new uk3(new ce1(0, 0, 0, 0), id);
+    public static ValueInsets createPlaceholder(String id, int dimensionEstimate) {
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), id);
     }
 
-    public static final int averageItemSize(iq1 itemState) {
-        List items = itemState.l;
+    public static final int averageItemSize(LazyListLayoutInfo itemState) {
+        List items = itemState.visibleItemsInfo;
         // An empty list returns 0, which avoids dividing by zero.
         if (items.isEmpty()) {
             return 0;
@@ -200,12 +200,12 @@ public abstract class ComposeSupport {
             int i = 0;
 
             for (int count = items.size(); i < count; ++i) {
-                totalSize += ((jq1) items.get(i)).m;
+                totalSize += ((LazyListItemInfo) items.get(i)).size;
             }
 
-            // Integer division truncates before r is added. Example: sizes 10 and 11 give 21 / 2 =
-            // 10, then 10 + r.
-            return totalSize / items.size() + itemState.r;
+            // Integer division truncates before mainAxisItemSpacing is added. Example: sizes 10 and 11 give 21 / 2 =
+            // 10, then 10 + mainAxisItemSpacing.
+            return totalSize / items.size() + itemState.mainAxisItemSpacing;
         }
     }
 
@@ -487,21 +487,21 @@ public abstract class ComposeSupport {
     }
 
 
-    public static long orientAxes(long packedConstraints, rn1 orientation) {
-        if (orientation == rn1.Horizontal) {
-            return a40.a(z30.j(packedConstraints), z30.h(packedConstraints), z30.i(packedConstraints), z30.g(packedConstraints));
+    public static long orientAxes(long packedConstraints, LayoutOrientation orientation) {
+        if (orientation == LayoutOrientation.Horizontal) {
+            return ConstraintsKt.pack(Constraints.minWidth(packedConstraints), Constraints.maxWidth(packedConstraints), Constraints.minHeight(packedConstraints), Constraints.maxHeight(packedConstraints));
         } else {
-            // For any other orientation the two pairs trade places: i and g go first, then j and
-            // h.
-            return a40.a(z30.i(packedConstraints), z30.g(packedConstraints), z30.j(packedConstraints), z30.h(packedConstraints));
+            // For any other orientation the two pairs trade places: minHeight and maxHeight go first, then minWidth and
+            // maxWidth.
+            return ConstraintsKt.pack(Constraints.minHeight(packedConstraints), Constraints.maxHeight(packedConstraints), Constraints.minWidth(packedConstraints), Constraints.maxWidth(packedConstraints));
         }
     }
 
 
     public static long keepEnd(int verticalDirection, long scrollOffset) {
-        // The first component is always 0. The third keeps z30.i only when bit 4 of
+        // The first component is always 0. The third keeps Constraints.minHeight only when bit 4 of
         // verticalDirection is set.
-        return a40.a(0, z30.h(scrollOffset), (verticalDirection & 4) != 0 ? z30.i(scrollOffset) : 0, z30.g(scrollOffset));
+        return ConstraintsKt.pack(0, Constraints.maxWidth(scrollOffset), (verticalDirection & 4) != 0 ? Constraints.minHeight(scrollOffset) : 0, Constraints.maxHeight(scrollOffset));
     }
 
     public static lp3 rememberViewState(Composer composer) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Defaults {
    /**
-    * One shared qv3 instance, created when the class loads.
+    * One shared PopupContentKind instance, created when the class loads.
     */
-   public static final qv3 INSTANCE = new qv3();
+   public static final PopupContentKind INSTANCE = new PopupContentKind();
 }

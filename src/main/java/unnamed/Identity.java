@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another type name of the popup content's measure policy (see qv3). */
+/** Another type name of the popup content's measure policy (see PopupContentKind). */
 public interface Identity {
 }

@@ -16,6 +16,6 @@ public class LayoutNodeRef {
 
     /** The node's measure and layout passes: q is the lookahead pass, when there is one. */
     public static final class LayoutDelegate {
-        public qv1 q;
+        public LookaheadPassDelegate q;
     }
 }

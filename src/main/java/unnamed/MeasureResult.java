@@ -1,5 +1,14 @@
 package unnamed;
 
-/** A measure policy's result; c02 is its obfuscated name and holds its members. */
-public interface MeasureResult extends c02 {
+import java.util.Map;
+
+/** A layout's measure result: its size, its alignment lines, and placeChildren places the children. */
+public interface MeasureResult {
+    int getHeight();
+
+    int getWidth();
+
+    Map getAlignmentLines();
+
+    void placeChildren();
 }

@@ -3,34 +3,34 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class MeasuredNode extends kv1 implements xz1 {
-   public final n62 wrapper;
+public abstract class MeasuredNode extends LookaheadCapablePlaceable implements Measurable {
+   public final NodeCoordinator wrapper;
    public long position;
-   public final nv1 lookaheadDelegate;
+   public final LookaheadLayoutCoordinates lookaheadLayoutCoordinates;
    public final n32 scope;
-   public c02 measureResult;
-   public LinkedHashMap lookupCache;
+   public MeasureResult measureResult;
+   public LinkedHashMap cachedAlignmentLinesMap;
 
-   public MeasuredNode(n62 wrapper) {
+   public MeasuredNode(NodeCoordinator wrapper) {
       super();
       this.wrapper = wrapper;
       this.position = 0L;
-      // The lookahead delegate is bound to this node when the node is created.
-      this.lookaheadDelegate = new nv1(this);
+      // The coordinates are bound to this node when the node is created.
+      this.lookaheadLayoutCoordinates = new LookaheadLayoutCoordinates(this);
       n32 emptyScopeMap = q72.a;
       this.scope = new n32();
    }
 
    @Override
-   public bn1 A0() {
-      return this.wrapper.A;
+   public bn1 getLayoutNode() {
+      return this.wrapper.layoutNode;
    }
 
    @Override
-   public c02 E0() {
-      c02 result = this.measureResult;
+   public MeasureResult getMeasureResult() {
+      MeasureResult result = this.measureResult;
       if (result == null) {
-         // Callers that cannot be sure the node is measured check z0() first, because this throws.
+         // Callers that cannot be sure the node is measured check hasMeasureResult() first, because this throws.
          throw y13.b("LookaheadDelegate has not been measured yet when measureResult is requested.");
       } else {
          return result;
@@ -38,41 +38,41 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
    }
 
    @Override
-   public kv1 F0() {
-      n62 outer = this.wrapper.C;
-      return outer != null ? outer.V0() : null;
+   public LookaheadCapablePlaceable getParent() {
+      NodeCoordinator outer = this.wrapper.wrappedBy;
+      return outer != null ? outer.getLookaheadDelegate() : null;
    }
 
    @Override
-   public long G0() {
+   public long getPosition() {
       return this.position;
    }
 
    @Override
-   public void K0() {
-      l0(this.position, 0.0F, null);
+   public void replace() {
+      placeAt(this.position, 0.0F, null);
    }
 
-   public void remeasure() {
-      this.E0().d();
+   public void placeChildren() {
+      this.getMeasureResult().placeChildren();
    }
 
-   public final void setPosition(long position$ui) {
-      // The pass delegate and kv1.I0 are only notified when the position really changes.
-      if (!re1.a(this.position, position$ui)) {
-         this.position = position$ui;
-         n62 node = this.wrapper;
-         qv1 passDelegate = node.A.M.q;
+   public final void setPosition(long position) {
+      // The pass delegate and invalidateAlignmentLinesFromPositionChange are only notified when the position really changes.
+      if (!IntOffset.areEqual(this.position, position)) {
+         this.position = position;
+         NodeCoordinator node = this.wrapper;
+         LookaheadPassDelegate passDelegate = node.layoutNode.M.q;
          if (passDelegate != null) {
-            passDelegate.u0();
+            passDelegate.notifyChildrenUsingLookaheadCoordinatesWhilePlacing();
          }
 
-         kv1.I0(node);
+         LookaheadCapablePlaceable.invalidateAlignmentLinesFromPositionChange(node);
       }
 
-      // This runs even when the position is unchanged, whenever u is false.
-      if (!this.u) {
-         this.u0(this.E0());
+      // This runs even when the position is unchanged, whenever isPlacingForAlignment is false.
+      if (!this.isPlacingForAlignment) {
+         this.captureRulers(this.getMeasureResult());
       }
 
    }
@@ -80,49 +80,49 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
    public final long distanceTo(MeasuredNode ancestor, boolean includeOffset) {
       long totalOffset = 0L;
 
-      // Walks outward through wrapper.C until it reaches ancestor. The ancestor's own position is
+      // Walks outward through wrapper.wrappedBy until it reaches ancestor. The ancestor's own position is
       // not added. If ancestor is not on the chain, outer.getClass() throws once the chain ends.
-      for(MeasuredNode node = this; !node.equals(ancestor); node = node.wrapper.C.V0()) {
-         // A position is added unless both node.r and includeOffset are true.
-         if (!node.r || !includeOffset) {
+      for(MeasuredNode node = this; !node.equals(ancestor); node = node.wrapper.wrappedBy.getLookaheadDelegate()) {
+         // A position is added unless both node.isPlacedUnderMotionFrameOfReference and includeOffset are true.
+         if (!node.isPlacedUnderMotionFrameOfReference || !includeOffset) {
             long nodePosition = node.position;
-            totalOffset = re1.c(totalOffset, nodePosition);
+            totalOffset = IntOffset.plus(totalOffset, nodePosition);
          }
 
-         n62 outer = node.wrapper.C;
+         NodeCoordinator outer = node.wrapper.wrappedBy;
          outer.getClass();
       }
 
       return totalOffset;
    }
 
-   public final void setMeasureResult(c02 value) {
+   public final void setMeasureResult(MeasureResult value) {
       if (value != null) {
-         // Packs a() into the low 32 bits and b() into the high 32 bits; a=10, b=20 gives (20 <<
+         // Packs getHeight() into the low 32 bits and getWidth() into the high 32 bits; height=10, width=20 gives (20 <<
          // 32) | 10.
-         this.n0(value.a() & 4294967295L | (long)value.b() << 32);
+         this.setMeasuredSize(value.getHeight() & 4294967295L | (long)value.getWidth() << 32);
       } else {
-         this.n0(0L);
+         this.setMeasuredSize(0L);
       }
 
       if (!vf1.k(this.measureResult, value) && value != null) {
-         Map cache = this.lookupCache;
-         // When the old cache and the new c() are both empty, nothing is done.
-         if (!(cache == null || cache.isEmpty()) || !value.c().isEmpty()) {
-            if (!vf1.k(value.c(), this.lookupCache)) {
-               qv1 passDelegate = this.wrapper.A.M.q;
+         Map cache = this.cachedAlignmentLinesMap;
+         // When the old cache and the new getAlignmentLines() are both empty, nothing is done.
+         if (!(cache == null || cache.isEmpty()) || !value.getAlignmentLines().isEmpty()) {
+            if (!vf1.k(value.getAlignmentLines(), this.cachedAlignmentLinesMap)) {
+               LookaheadPassDelegate passDelegate = this.wrapper.layoutNode.M.q;
                passDelegate.getClass();
                // This path requires a pass delegate; getClass() throws if it is null.
-               passDelegate.x.f();
-               LinkedHashMap newCache = this.lookupCache;
+               passDelegate.alignmentLines.onAlignmentsChanged();
+               LinkedHashMap newCache = this.cachedAlignmentLinesMap;
                if (newCache == null) {
                   newCache = new LinkedHashMap<>();
-                  this.lookupCache = newCache;
+                  this.cachedAlignmentLinesMap = newCache;
                }
 
                // The existing map is cleared and refilled rather than replaced.
                newCache.clear();
-               newCache.putAll(value.c());
+               newCache.putAll(value.getAlignmentLines());
             }
          }
       }
@@ -132,52 +132,52 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
    }
 
    @Override
-   public float b() {
-      return this.wrapper.b();
+   public float getDensity() {
+      return this.wrapper.getDensity();
    }
 
    @Override
    public LayoutDirection getLayoutDirection() {
-      return this.wrapper.A.F;
+      return this.wrapper.layoutNode.F;
    }
 
    @Override
-   public void l0(long position$ui, float zIndex, lz0 layerBlock) {
-      this.setPosition(position$ui);
-      // The remeasure is skipped while t is set.
-      if (!this.t) {
-         this.remeasure();
+   public void placeAt(long position, float zIndex, lz0 layerBlock) {
+      this.setPosition(position);
+      // placeChildren is skipped while isShallowPlacing is set.
+      if (!this.isShallowPlacing) {
+         this.placeChildren();
       }
    }
 
    @Override
-   public Object m() {
-      return this.wrapper.m();
+   public Object getParentData() {
+      return this.wrapper.getParentData();
    }
 
    @Override
-   public float o() {
-      return this.wrapper.o();
+   public float getFontScale() {
+      return this.wrapper.getFontScale();
    }
 
    @Override
-   public boolean u() {
+   public boolean isLookingAhead() {
       return true;
    }
 
    @Override
-   public kv1 w0() {
-      n62 inner = this.wrapper.B;
-      return inner != null ? inner.V0() : null;
+   public LookaheadCapablePlaceable getChild() {
+      NodeCoordinator inner = this.wrapper.wrapped;
+      return inner != null ? inner.getLookaheadDelegate() : null;
    }
 
    @Override
-   public im1 x0() {
-      return this.lookaheadDelegate;
+   public LayoutCoordinates getCoordinates() {
+      return this.lookaheadLayoutCoordinates;
    }
 
    @Override
-   public boolean z0() {
+   public boolean hasMeasureResult() {
       return this.measureResult != null;
    }
 }

@@ -35,7 +35,7 @@ public final class ParagraphLayout {
         this.intrinsics = intrinsics;
         this.maxLines = i;
         // A non-zero minimum width or height is reported through dd1.a.
-        if (z30.j(constraints) != 0 || z30.i(constraints) != 0) {
+        if (Constraints.minWidth(constraints) != 0 || Constraints.minHeight(constraints) != 0) {
             dd1.a("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
 
@@ -52,19 +52,19 @@ public final class ParagraphLayout {
             }
             ParagraphIntrinsicInfo paragraphIntrinsicsInfo = (ParagraphIntrinsicInfo) paragraphIntrinsicsList.get(i2);
             q9 intrinsicsImpl = (q9) paragraphIntrinsicsInfo.intrinsics;
-            int maxW = z30.h(constraints);
+            int maxW = Constraints.maxWidth(constraints);
             int maxH;
-            if (z30.c(constraints)) {
+            if (Constraints.hasBoundedHeight(constraints)) {
                 // Remaining height is the max minus the rounded-up height used, floored at 0: max
                 // 100 after 40.3 used gives 59.
-                maxH = z30.g(constraints) - ((int) ((float) Math.ceil(innerHeight)));
+                maxH = Constraints.maxHeight(constraints) - ((int) ((float) Math.ceil(innerHeight)));
                 if (maxH < 0) {
                     maxH = 0;
                 }
             } else {
-                maxH = z30.g(constraints);
+                maxH = Constraints.maxHeight(constraints);
             }
-            long nextConstraints = a40.b(0, maxW, 0, maxH, 5);
+            long nextConstraints = ConstraintsKt.packWithDefaults(0, maxW, 0, maxH, 5);
             // accumulatedChars counts lines, not characters: with maxLines 5 and a 3-line first
             // paragraph, the second may use 2.
             m9 paragraphImpl = new m9(intrinsicsImpl, (this.maxLines - accumulatedChars), ellipsis, nextConstraints);
@@ -95,7 +95,7 @@ public final class ParagraphLayout {
         this.lastOffset = accumulatedChars;
         this.exceededMaxLines = didExceedMaxLines;
         this.paragraphInfos = paragraphInfoList;
-        this.width = z30.h(constraints);
+        this.width = Constraints.maxWidth(constraints);
         ArrayList accum = new ArrayList(this.paragraphInfos.size());
         int paragraphInfoSize = this.paragraphInfos.size();
         for (int j = 0; j < paragraphInfoSize; j++) {

@@ -6,25 +6,25 @@ public abstract class Placeable {
     public int height;
 
     /** Sets the measured size, packed as IntSize (width high, height low). */
-    public void n0(long size) {
+    public void setMeasuredSize(long size) {
         this.width = (int) (size >> 32);
         this.height = (int) size;
     }
 
     /** The parent data the child's modifiers set; none by default. */
-    public Object m() {
+    public Object getParentData() {
         return null;
     }
 
     /** The measured height, the cross size of a child in a row. */
-    public int f0() {
+    public int getMeasuredHeight() {
         return height;
     }
 
     /** Places at a packed IntOffset, with a z index and an optional layer block. */
-    public abstract void l0(long position, float zIndex, lz0 layerBlock);
+    public abstract void placeAt(long position, float zIndex, lz0 layerBlock);
 
     public final void place(int x, int y) {
-        l0(re1.pack(x, y), 0f, null);
+        placeAt(IntOffset.pack(x, y), 0f, null);
     }
 }

@@ -9,13 +9,13 @@ public final class PlacementFunction implements lz0 {
    public final int offsetIndex;
    public final int startIndex;
    public final int endIndex;
-   public final mf2[] placeables;
-   public final nv0 layoutDefaults;
+   public final Placeable[] placeables;
+   public final RowColumnMeasurePolicy layoutDefaults;
    public final int layoutDirectionValue;
    public final LayoutDirection density;
    public final int[] placementOffsets;
 
-   public PlacementFunction(int[] offsets, int offsetIndex, int startIndex, int endIndex, mf2[] placeables, nv0 layoutDefaults, int layoutDirectionValue, LayoutDirection density, int[] placementOffsets) {
+   public PlacementFunction(int[] offsets, int offsetIndex, int startIndex, int endIndex, Placeable[] placeables, RowColumnMeasurePolicy layoutDefaults, int layoutDirectionValue, LayoutDirection density, int[] placementOffsets) {
       super();
       this.offsets = offsets;
       this.offsetIndex = offsetIndex;
@@ -30,26 +30,26 @@ public final class PlacementFunction implements lz0 {
 
    @Override
    public Object f(Object receiver) {
-      lf2 placementScope = (lf2)receiver;
+      PlacementScope placementScope = (PlacementScope)receiver;
       int[] offsets = this.offsets;
       // A null offsets array gives every child a base offset of 0.
       int offValue = offsets != null ? offsets[offsetIndex] : 0;
 
       for(int i = startIndex; i < endIndex; ++i) {
-         mf2 pl = placeables[i];
-         Object parentData = pl.m();
+         Placeable pl = placeables[i];
+         Object parentData = pl.getParentData();
          vf1 alignInNode;
-         dr2 rowColumnData = parentData instanceof dr2 ? (dr2)parentData : null;
+         RowColumnParentData rowColumnData = parentData instanceof RowColumnParentData ? (RowColumnParentData)parentData : null;
          // fall back to the default alignment when the child sets none
-         if (rowColumnData == null || (alignInNode = rowColumnData.c) == null) {
-            alignInNode = layoutDefaults.d;
+         if (rowColumnData == null || (alignInNode = rowColumnData.crossAxisAlignment) == null) {
+            alignInNode = layoutDefaults.crossAxisAlignment;
          }
 
-         int innerMaxWidth = pl.f0();
+         int innerMaxWidth = pl.getMeasuredHeight();
          int device = offValue + alignInNode.i(layoutDirectionValue, innerMaxWidth, density);
          // placementOffsets is indexed from startIndex, so the child at startIndex reads
          // placementOffsets[0].
-         lf2.j(placementScope, pl, placementOffsets[i - startIndex], device);
+         PlacementScope.place(placementScope, pl, placementOffsets[i - startIndex], device);
       }
 
       return wi3.a;

@@ -26,11 +26,11 @@ class PixelDimension(px: Int) : SizeDimension() {
 /** A requested size. */
 class BackoffResult(width: SizeDimension, height: SizeDimension)
 
-/** The parts of packed constraints as the size code reads them (see z30); 0xffff is unbounded. */
+/** The parts of packed constraints as the size code reads them (see Constraints); 0xffff is unbounded. */
 object TimeUtils {
     fun isZero(constraints: Long): Boolean = maxWidth(constraints) == 0 || maxHeight(constraints) == 0
 
-    fun maxWidth(constraints: Long): Int = z30.h(constraints).let { if (it == 0xffff) Int.MAX_VALUE else it }
+    fun maxWidth(constraints: Long): Int = Constraints.maxWidth(constraints).let { if (it == 0xffff) Int.MAX_VALUE else it }
 
-    fun maxHeight(constraints: Long): Int = z30.g(constraints).let { if (it == 0xffff) Int.MAX_VALUE else it }
+    fun maxHeight(constraints: Long): Int = Constraints.maxHeight(constraints).let { if (it == 0xffff) Int.MAX_VALUE else it }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A layout's main axis. */
-public enum rn1 {
+public enum LayoutOrientation {
     Horizontal
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A layout's coordinates (LayoutCoordinates). */
-public interface im1 {
+public interface LayoutCoordinates {
 }

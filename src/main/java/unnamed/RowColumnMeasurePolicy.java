@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A row or column's measure settings: the cross-axis alignment of its children. */
+public final class RowColumnMeasurePolicy {
+    public vf1 crossAxisAlignment;
+}

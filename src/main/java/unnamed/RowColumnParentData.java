@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A row or column child's data: its own cross-axis alignment, or null. */
+public final class RowColumnParentData {
+    public vf1 crossAxisAlignment;
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The obfuscated name of Placeable in the files. */
-public abstract class mf2 extends Placeable {
-}

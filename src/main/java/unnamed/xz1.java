@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The obfuscated name of Measurable in the files. */
-public interface xz1 extends Measurable {
-}

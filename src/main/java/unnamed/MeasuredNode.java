@@ -17,7 +17,6 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
       this.position = 0L;
       // The coordinates are bound to this node when the node is created.
       this.lookaheadLayoutCoordinates = new LookaheadLayoutCoordinates(this);
-      n32 emptyScopeMap = q72.a;
       this.scope = new n32();
    }
 

@@ -1,54 +1,58 @@
 package unnamed;
 
+import kotlin.jvm.internal.CharCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
-public final class CharArrayCodec extends ui2 {
-    public static final CharArrayCodec CHAR_ARRAY_CODEC = new CharArrayCodec(tv.a);
+public final class CharArrayCodec extends PrimitiveArraySerializer {
+    public static final CharArrayCodec CHAR_ARRAY_CODEC = new CharArrayCodec(BuiltinSerializersKt.serializer(CharCompanionObject.INSTANCE));
 
     @Override
-    public final int h(Object obj) {
+    public final int collectionSize(Object obj) {
         char[] cArr = (char[]) obj;
         cArr.getClass();
         return cArr.length;
     }
 
     @Override
-    public final void j(i20 protoReader, int i, Object obj) {
-        gv checkArrayCoder = (gv) obj;
-        checkArrayCoder.getClass();
-        // The char goes into the slot at count b before b is incremented, so b stays the number of
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
+        CharArrayBuilder builder = (CharArrayBuilder) obj;
+        builder.getClass();
+        // The char goes into the slot at count position before position is incremented, so position stays the number of
         // filled slots.
-        char cReadChar = protoReader.l(b, i);
-        si2.c(checkArrayCoder);
-        int i2 = checkArrayCoder.b;
-        checkArrayCoder.a[i2] = cReadChar;
-        checkArrayCoder.b++;
+        char cReadChar = decoder.decodeCharElement(descriptor, i);
+        builder.ensureCapacity(builder.position() + 1);
+        int i2 = builder.position;
+        builder.buffer[i2] = cReadChar;
+        builder.position++;
     }
 
     @Override
-    public final si2 m() {
+    public final PrimitiveArrayBuilder builder() {
         // A fresh builder starts with room for 10 chars and a count of 0.
         char[] cArr = new char[10];
-        gv builder = new gv();
-        builder.a = cArr;
-        builder.b = 0;
+        CharArrayBuilder builder = new CharArrayBuilder();
+        builder.buffer = cArr;
+        builder.position = 0;
         return builder;
     }
 
     @Override
-    public final void n(q33 protoWriter, Object obj, int i) {
+    public final void writeContent(AbstractEncoder encoder, Object obj, int i) {
         char[] cArr = (char[]) obj;
-        protoWriter.getClass();
+        encoder.getClass();
         cArr.getClass();
         // Only the first i chars are written, each tagged with its own index i2.
         for (int i2 = 0; i2 < i; i2++) {
             char c = cArr[i2];
-            protoWriter.f(b, i2);
-            protoWriter.d(c);
+            encoder.encodeElement(descriptor, i2);
+            encoder.encodeChar(c);
         }
     }
 
-    public CharArrayCodec(KSerializer analyticsCode) {
-        super(analyticsCode);
+    public CharArrayCodec(KSerializer elementSerializer) {
+        super(elementSerializer);
     }
 }

@@ -721,7 +721,7 @@ public abstract class ComposeSupport {
         // An unmatched type falls back to the library lookup with every argument serializer.
         if (serializer == null) {
             KSerializer[] serializers = (KSerializer[]) argSerializers.toArray(new KSerializer[0]);
-            return ri1.g(SerializersModuleKt.getEmptySerializersModule(), type, Arrays.asList(serializers), false);
+            return SerializerLookup.serializerOrNull(SerializersModuleKt.getEmptySerializersModule(), type, Arrays.asList(serializers), false);
         }
         return serializer;
     }
@@ -757,16 +757,16 @@ public abstract class ComposeSupport {
             if (!nullable) {
                 cached = SerializersKt.serializerOrNull(type);
             } else {
-                cached = ri1.nullable(SerializersKt.serializerOrNull(type));
+                cached = SerializerLookup.nullable(SerializersKt.serializerOrNull(type));
             }
         } else {
             // Separate caches exist for nullable and non-null types. An rp2 result counts as a
             // miss.
             Object lookup;
             if (!nullable) {
-                lookup = ri1.g(ctx, type, arguments, false);
+                lookup = SerializerLookup.serializerOrNull(ctx, type, arguments, false);
             } else {
-                lookup = ri1.g(ctx, type, arguments, true);
+                lookup = SerializerLookup.serializerOrNull(ctx, type, arguments, true);
             }
             cached = (KSerializer) lookup;
         }
@@ -810,7 +810,7 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * ri1.g is tried first, and xi2.a is consulted only when it gives null.
+     * SerializerLookup.serializerOrNull is tried first, and xi2.a is consulted only when it gives null.
      */
     public static final KSerializer lookupBuiltinType(KClass paramType) {
         KSerializer serializer = SerializersKt.serializerOrNull(paramType);

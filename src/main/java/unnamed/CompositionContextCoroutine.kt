@@ -64,11 +64,11 @@ class CompositionContextCoroutine : r53, pz0 {
             0 -> {
                 val current = this.value
                 // On a first call started is false. A resumption after suspending comes back here
-                // with started true and only passes the incoming result through ri1.C.
+                // with started true and only passes the incoming result through ResultUtils.throwOnFailure.
                 if (this.started) {
-                    ri1.C(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ri1.C(result)
+                    ResultUtils.throwOnFailure(result)
                     val callback = target as qu0
                     // The captured value is dropped before the callback runs, so this object does
                     // not hold it while suspended.
@@ -90,12 +90,12 @@ class CompositionContextCoroutine : r53, pz0 {
                     try {
                         // On resumption anything thrown here is held rather than propagated, so
                         // the tag is still cleared below.
-                        ri1.C(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ri1.C(result)
+                    ResultUtils.throwOnFailure(result)
                     try {
                         // Set before the wait, so a resumption never starts a second wait.
                         this.started = true

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads the elements of a structured message
@@ -10,39 +13,39 @@ public interface FieldReader
 
 	public SerializersModule getSchema();
 
-	public void reset(MessageDescriptor message);
+	public void reset(SerialDescriptor message);
 
-	public int getCount(MessageDescriptor message);
+	public int getCount(SerialDescriptor message);
 
 	/**
-	 * The byte, short, float, double and char reads and readReference take a TypeDescriptor. The
-	 * other reads take a MessageDescriptor, so callers must pass the type each method declares.
+	 * The byte, short, float, double and char reads and readReference take an element's descriptor;
+	 * the other reads take the descriptor of the message.
 	 */
-	public byte readByte(TypeDescriptor descriptor, int mappingFlag);
+	public byte readByte(SerialDescriptor descriptor, int mappingFlag);
 
-	public short readShort(TypeDescriptor descriptor, int mappingFlag);
+	public short readShort(SerialDescriptor descriptor, int mappingFlag);
 
-	public int readInt(MessageDescriptor message, int mappingFlag);
+	public int readInt(SerialDescriptor message, int mappingFlag);
 
-	public long readLong(MessageDescriptor message, int mappingFlag);
+	public long readLong(SerialDescriptor message, int mappingFlag);
 
-	public float readFloat(TypeDescriptor descriptor, int mappingFlag);
+	public float readFloat(SerialDescriptor descriptor, int mappingFlag);
 
-	public double readDouble(TypeDescriptor descriptor, int mappingFlag);
+	public double readDouble(SerialDescriptor descriptor, int mappingFlag);
 
-	public char readChar(TypeDescriptor descriptor, int mappingFlag);
+	public char readChar(SerialDescriptor descriptor, int mappingFlag);
 
-	public boolean readBoolean(MessageDescriptor message, int mappingFlag);
+	public boolean readBoolean(SerialDescriptor message, int mappingFlag);
 
-	public String readString(MessageDescriptor message, int mappingFlag);
+	public String readString(SerialDescriptor message, int mappingFlag);
 
 	/**
 	 * The reuse object is passed to the read along with the serializer that decodes the nested
 	 * value.
 	 */
-	public Object readNested(MessageDescriptor message, int mappingFlag, TypeSerializer serializer, Object reuse);
+	public Object readNested(SerialDescriptor message, int mappingFlag, KSerializer serializer, Object reuse);
 
-	public Object readNestedOrDefault(MessageDescriptor message, int mappingFlag, TypeSerializer serializer, Object reuse);
+	public Object readNestedOrDefault(SerialDescriptor message, int mappingFlag, KSerializer serializer, Object reuse);
 
-	public ElementReader readReference(TypeDescriptor descriptor, int mappingFlag);
+	public Decoder readReference(SerialDescriptor descriptor, int mappingFlag);
 }

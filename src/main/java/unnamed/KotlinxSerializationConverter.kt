@@ -21,7 +21,7 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
 
     init {
         val list = ArrayList<yk1>()
-        for (provider in ts0.a) {
+        for (provider in ExtensionProviders.providers) {
             list.add(yk1(format))
         }
         extensions = list

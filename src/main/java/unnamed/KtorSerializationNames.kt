@@ -25,7 +25,7 @@ import kotlinx.serialization.modules.SerializersModule
 // ktor's and kotlinx.serialization's pieces, each the thinnest alias of the real one. Where the
 // real piece is internal to its library (the JSON lexer and decoder, the array symbols, the
 // request view of a builder, the hook's context) a plain stand-in does the same work through the
-// public API, and a Java holder reaches what Kotlin may not name (ts0, TypeKeys).
+// public API, and a Java holder reaches what Kotlin may not name (ExtensionProviders, TypeKeys).
 
 /** KSerializer of any type. */
 typealias lj1 = KSerializer<*>

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * A suspend lambda's continuation under the name CompositionContextCoroutine extends: m makes a
  * fresh instance for a completion and an argument (create), o runs the body (invokeSuspend) on a
- * result as compiled bodies take it (a value, or a failure that ri1.C throws). Kotlin's own
+ * result as compiled bodies take it (a value, or a failure that ResultUtils.throwOnFailure throws). Kotlin's own
  * SuspendLambda is internal, so this base resumes the body itself: a resumption re-enters o, and
  * once the body ends, its value or its exception resumes the completion.
  */

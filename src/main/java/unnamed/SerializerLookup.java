@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.ResultKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlinx.serialization.KSerializer;
@@ -12,12 +11,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**
- * kotlinx.serialization's lookups of a class's serializer under the name ComposeSupport calls
- * (its serializer caches are left out: each lookup asks the library again).
+ * kotlinx.serialization's lookups of a class's serializer (its serializer caches are left out:
+ * each lookup asks the library again).
  */
-final class ri1 {
+final class SerializerLookup {
     /** The serializer of type with its arguments (types or their serializers), or null when there is none. */
-    static KSerializer g(SerializersModule module, KClass type, List<?> arguments, boolean nullable) {
+    static KSerializer serializerOrNull(SerializersModule module, KClass type, List<?> arguments, boolean nullable) {
         try {
             List<KSerializer<?>> serializers = new ArrayList<>();
             for (Object argument : arguments) {
@@ -31,10 +30,5 @@ final class ri1 {
 
     static KSerializer nullable(KSerializer serializer) {
         return serializer == null ? null : BuiltinSerializersKt.getNullable(serializer);
-    }
-
-    /** kotlin's Result.throwOnFailure: rethrows the exception that a failed result carries. */
-    public static void C(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

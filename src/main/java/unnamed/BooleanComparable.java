@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class BooleanComparable extends OrderedValue
+public final class BooleanComparable extends TaggedValue
 {
     public final boolean value;
 
@@ -11,16 +11,16 @@ public final class BooleanComparable extends OrderedValue
     {
         // Every instance shares one type order, so booleans sort as a single group among ordered
         // values.
-        return OrderedValue.orderOf((byte) -32);
+        return TaggedValue.getClassBits((byte) -32);
     }
 
     @Override
     public final int compareTo(Object other)
     {
-        OrderedValue otherType = (OrderedValue) other;
+        TaggedValue otherType = (TaggedValue) other;
 
         int otherKind = otherType.typeOrder();
-        int ownKind = OrderedValue.orderOf((byte) -32);
+        int ownKind = TaggedValue.getClassBits((byte) -32);
         // Values of different types are ordered by typeOrder first.
         if (ownKind != otherKind) {
             return ownKind - otherType.typeOrder();
@@ -53,7 +53,7 @@ public final class BooleanComparable extends OrderedValue
     {
         // The hash combines the shared type order with value, so equal values always hash alike.
         return Arrays
-                .hashCode(new Object[] { OrderedValue.orderOf((byte) -32), value });
+                .hashCode(new Object[] { TaggedValue.getClassBits((byte) -32), value });
     }
 
     @Override public final String toString()

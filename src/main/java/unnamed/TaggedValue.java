@@ -10,14 +10,14 @@ public abstract class TaggedValue implements Comparable {
         return (b >> 5) & 7;
     }
 
-    public static TaggedValue decode(byte... bArr) throws hw3 {
+    public static TaggedValue decode(byte... bArr) throws CborException {
         bArr.getClass();
         // Decoding reads a copy, so changes the caller makes to bArr do not affect it.
         byte[] bArrCopyOf = Arrays.copyOf(bArr, bArr.length);
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArrCopyOf);
-        nw3 reader = new nw3(byteArrayInputStream);
+        CborInputStream reader = new CborInputStream(byteArrayInputStream);
         try {
-            return mk1.x(reader);
+            return CborReader.readValue(reader);
         } finally {
             try {
                 // A failure while closing is ignored so it cannot replace the decode result or
@@ -37,10 +37,13 @@ public abstract class TaggedValue implements Comparable {
         return 0;
     }
 
-    public final TaggedValue cast(Class cls) throws lw3 {
+    /** The rank of the value's type: values sort by their major type first. */
+    public abstract int typeOrder();
+
+    public final TaggedValue cast(Class cls) throws CborTypeMismatchException {
         if (!cls.isInstance(this)) {
             // The message names both the expected class and the actual class.
-            throw new lw3("Expected a " + cls.getName() + " value, but got " + getClass().getName());
+            throw new CborTypeMismatchException("Expected a " + cls.getName() + " value, but got " + getClass().getName());
         }
         return (TaggedValue) cls.cast(this);
     }

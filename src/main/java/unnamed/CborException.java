@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A CBOR input that cannot be decoded (TaggedValue.decode). */
-public class hw3 extends Exception {
-    public hw3(String message) {
+public class CborException extends Exception {
+    public CborException(String message) {
         super(message);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.text.MatchGroup;
 
 public final class RegexGroups extends q {
    /**
-    * Kind 0 reads an xl that wraps a Matcher; every other kind reads an oe2.
+    * Kind 0 reads an xl that wraps a Matcher; every other kind reads a PersistentHashMap.
     */
    public final byte kind;
    public final Object source;
@@ -33,7 +33,7 @@ public final class RegexGroups extends q {
             // Group 0 is the whole match, so a pattern with 2 groups yields size 3.
             return ((Matcher)((xl)source).h).groupCount() + 1;
          default:
-            return ((oe2)source).h;
+            return ((PersistentHashMap)source).size;
       }
    }
 
@@ -56,7 +56,7 @@ public final class RegexGroups extends q {
    public boolean contains(Object element) {
       byte kind = this.kind;
       // With kind 0, only MatchGroup elements can match; null and other types give false.
-      return kind != 0 ? ((oe2)this.source).containsValue(element) : (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains((MatchGroup)element);
+      return kind != 0 ? ((PersistentHashMap)this.source).containsValue(element) : (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains((MatchGroup)element);
    }
 
    @Override
@@ -87,16 +87,16 @@ public final class RegexGroups extends q {
             return transformedSequence.iterator();
          }
          default: {
-            jg3 root = ((oe2)this.source).g;
-            // Every iterator gets eight fresh lg3 children.
-            kg3[] children = new kg3[8];
+            TrieNode root = ((PersistentHashMap)this.source).node;
+            // Every iterator gets eight fresh TrieNodeValuesIterator children.
+            TrieNodeBaseIterator[] children = new TrieNodeBaseIterator[8];
 
             while(i < 8) {
-               children[i] = new lg3((byte)2);
+               children[i] = new TrieNodeValuesIterator((byte)2);
                ++i;
             }
 
-            return new ve2(root, children);
+            return new PersistentHashMapBaseIterator(root, children);
          }
       }
    }

@@ -7,11 +7,11 @@ import java.util.NoSuchElementException;
  * Iterates a persistent map's trie from its root, depth first: path holds one node iterator per
  * level (the trie is at most 8 deep), and each gives what its kind gives of an entry.
  */
-public final class ve2 implements Iterator<Object> {
-    private final kg3[] path;
+public final class PersistentHashMapBaseIterator implements Iterator<Object> {
+    private final TrieNodeBaseIterator[] path;
     private int level;
 
-    public ve2(jg3 root, kg3[] path) {
+    public PersistentHashMapBaseIterator(TrieNode root, TrieNodeBaseIterator[] path) {
         this.path = path;
         path[0].reset(root.buffer, 2 * root.entryCount);
         ready();
@@ -21,7 +21,7 @@ public final class ve2 implements Iterator<Object> {
     private void ready() {
         while (!path[level].hasNextEntry()) {
             if (path[level].hasNextNode()) {
-                jg3 node = path[level].nextNode();
+                TrieNode node = path[level].nextNode();
                 level++;
                 path[level].reset(node.buffer, 2 * node.entryCount);
             } else if (level > 0) {

@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 /**
  * Walks one trie node's buffer: first its entries (two slots each), then its child nodes; what
- * next() gives of an entry is the kind's (lg3).
+ * next() gives of an entry is the kind's (TrieNodeValuesIterator).
  */
-public abstract class kg3 implements Iterator<Object> {
+public abstract class TrieNodeBaseIterator implements Iterator<Object> {
     protected Object[] buffer = new Object[0];
     protected int dataSize;
     protected int index;
@@ -25,8 +25,8 @@ public abstract class kg3 implements Iterator<Object> {
         return index >= dataSize && index < buffer.length;
     }
 
-    final jg3 nextNode() {
-        return (jg3) buffer[index++];
+    final TrieNode nextNode() {
+        return (TrieNode) buffer[index++];
     }
 
     @Override

@@ -96,7 +96,7 @@ public abstract class ComposeSupport {
 
     // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
     public static final ArrayList buildDateItems(final ArrayList stats, final List dateRanges, final List transferGroups) {
-        List sortedStats = CollectionsKt.sortedWith(stats, new uw0((byte) 20));
+        List sortedStats = CollectionsKt.sortedWith(stats, new NewestFirstComparator((byte) 20));
         ArrayList uploadItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStats, 10));
         Iterator iterator = sortedStats.iterator();
         int index = 0;
@@ -152,7 +152,7 @@ public abstract class ComposeSupport {
 
         // Uploads, ranges and groups are sorted together by their keys, and then only the items
         // are kept.
-        Iterable sortedPairs = CollectionsKt.sortedWith(CollectionsKt.plus(combined, groupItems), new uw0((byte) 21));
+        Iterable sortedPairs = CollectionsKt.sortedWith(CollectionsKt.plus(combined, groupItems), new NewestFirstComparator((byte) 21));
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
         for (Pair pair : (Iterable<Pair>) sortedPairs) {
             result.add((DateItem) pair.getSecond());
@@ -369,16 +369,16 @@ public abstract class ComposeSupport {
         return new vq2(topStart, topEnd, bottomEnd, bottomStart, packedRadius, packedRadius, packedRadius, packedRadius);
     }
 
-    public static final void appendUri(bi3 url, final StringBuilder builder) {
-        builder.append(url.d().g);
-        String scheme = url.d().g;
-        // mailto, tel, data and about are written as "scheme:" plus url.a and return early, so
+    public static final void appendUri(Url url, final StringBuilder builder) {
+        builder.append(url.getProtocol().name);
+        String scheme = url.getProtocol().name;
+        // mailto, tel, data and about are written as "scheme:" plus url.host and return early, so
         // they never get a fragment.
         switch (scheme) {
             case "mailto": {
                 StringBuilder userInfo = new StringBuilder();
-                String user = url.e;
-                String password = url.f;
+                String user = url.user;
+                String password = url.password;
                 // A password is written only after a user; a password alone is dropped.
                 if (user != null) {
                     userInfo.append(user);
@@ -390,21 +390,21 @@ public abstract class ComposeSupport {
                 }
                 builder.append(":");
                 builder.append(userInfo.toString());
-                builder.append(url.a);
+                builder.append(url.host);
                 return;
             }
             case "tel": {
                 builder.append(":");
-                builder.append(url.a);
+                builder.append(url.host);
                 return;
             }
             case "data": {
                 builder.append(":");
-                builder.append(url.a);
+                builder.append(url.host);
                 return;
             }
             case "file": {
-                String host = url.a;
+                String host = url.host;
                 String path = buildPath(url);
                 builder.append("://");
                 builder.append(host);
@@ -413,25 +413,25 @@ public abstract class ComposeSupport {
                     builder.append('/');
                 }
                 builder.append(path);
-                wj1.f(builder, "", url.i, url.b);
+                UrlUtils.appendUrlFullPath(builder, "", url.parameters, url.trailingQuery);
                 break;
             }
             case "about": {
                 builder.append(":");
-                builder.append(url.a);
+                builder.append(url.host);
                 return;
             }
             default: {
                 builder.append("://");
                 builder.append(authorityOf(url));
-                wj1.f(builder, buildPath(url), url.i, url.b);
+                UrlUtils.appendUrlFullPath(builder, buildPath(url), url.parameters, url.trailingQuery);
                 break;
             }
         }
         // The fragment is appended only for file and default schemes.
-        if (url.g.length() > 0) {
+        if (url.fragment.length() > 0) {
             builder.append('#');
-            builder.append(url.g);
+            builder.append(url.fragment);
         }
     }
 
@@ -538,10 +538,10 @@ public abstract class ComposeSupport {
         return a == b;
     }
 
-    public static final String authorityOf(bi3 url) {
+    public static final String authorityOf(Url url) {
         StringBuilder userInfo = new StringBuilder();
-        String user = url.e;
-        String password = url.f;
+        String user = url.user;
+        String password = url.password;
         if (user != null) {
             userInfo.append(user);
             if (password != null) {
@@ -551,12 +551,12 @@ public abstract class ComposeSupport {
             userInfo.append("@");
         }
         StringBuilder sb = new StringBuilder(userInfo.toString());
-        sb.append(url.a);
-        int port = url.c;
-        // A port of 0, or one equal to url.d().h, is left out.
-        if (port != 0 && port != url.d().h) {
+        sb.append(url.host);
+        int port = url.specifiedPort;
+        // A port of 0, or one equal to url.getProtocol().defaultPort, is left out.
+        if (port != 0 && port != url.getProtocol().defaultPort) {
             sb.append(":");
-            sb.append(String.valueOf(url.c));
+            sb.append(String.valueOf(url.specifiedPort));
         }
         return sb.toString();
     }
@@ -581,8 +581,8 @@ public abstract class ComposeSupport {
         return parse;
     }
 
-    public static final String buildPath(bi3 url) {
-        List segments = url.h;
+    public static final String buildPath(Url url) {
+        List segments = url.pathSegments;
         if (segments.isEmpty()) {
             return "";
         }
@@ -605,17 +605,17 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final int indexOfByte(xu2 segment, byte value, int startPos, int endPos) {
-        // startPos must be in [0, segment.b()) and endPos in [startPos, segment.b()]. Out-of-range
+    public static final int indexOfByte(Segment segment, byte value, int startPos, int endPos) {
+        // startPos must be in [0, segment.size()) and endPos in [startPos, segment.size()]. Out-of-range
         // values go to pr0.f and return 0, not -1.
-        if (startPos < 0 || startPos >= segment.b()) {
+        if (startPos < 0 || startPos >= segment.size()) {
             pr0.f(String.valueOf(startPos));
             return 0;
         }
-        if (startPos <= endPos && endPos <= segment.b()) {
-            final int offset = segment.b;
-            final byte[] data = segment.a;
-            // The bytes are read from offset segment.b in segment.a. The returned index is
+        if (startPos <= endPos && endPos <= segment.size()) {
+            final int offset = segment.pos;
+            final byte[] data = segment.data;
+            // The bytes are read from offset segment.pos in segment.data. The returned index is
             // relative to that offset, and -1 means not found.
             for (int index = startPos; index < endPos; ++index) {
                 if ((int) data[offset + index] == value) {

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /** Writes a URL's path and query (ComposeSupport.appendUri). */
-public final class wj1 {
-    public static void f(StringBuilder out, String path, Map<String, List<String>> query, boolean trailingQuery) {
+public final class UrlUtils {
+    public static void appendUrlFullPath(StringBuilder out, String path, Map<String, List<String>> query, boolean trailingQuery) {
         out.append(path);
         if (!query.isEmpty() || trailingQuery) {
             out.append('?');

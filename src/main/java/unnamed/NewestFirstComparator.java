@@ -7,10 +7,10 @@ import kotlin.Pair;
  * The timeline list's orders (ComposeSupport.buildDateItems), newest first: kind 20 the uploads by
  * their timestamps, kind 21 the keyed items by their keys ("yyyy-MM-dd HH:mm:ss").
  */
-public final class uw0 implements Comparator<Object> {
+public final class NewestFirstComparator implements Comparator<Object> {
     private final byte kind;
 
-    public uw0(byte kind) {
+    public NewestFirstComparator(byte kind) {
         this.kind = kind;
     }
 

@@ -7,7 +7,7 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
    public final n62 wrapper;
    public long position;
    public final nv1 lookaheadDelegate;
-   public final n32 scope;
+   public final MutableObjectIntMap scope;
    public c02 measureResult;
    public LinkedHashMap lookupCache;
 
@@ -17,8 +17,7 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
       this.position = 0L;
       // The lookahead delegate is bound to this node when the node is created.
       this.lookaheadDelegate = new nv1(this);
-      n32 emptyScopeMap = q72.a;
-      this.scope = new n32();
+      this.scope = new MutableObjectIntMap();
    }
 
    @Override

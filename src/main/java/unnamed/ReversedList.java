@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Read-only view of another list in reverse order. */
-public final class ReversedList extends ou3 {
+public final class ReversedList extends ImmutableList {
     /**
      * Every query is answered by translating indices into this list, so changes to it show through
      * in reverse.
      */
-    public final transient ou3 forward;
+    public final transient ImmutableList forward;
 
-    public ReversedList(ou3 forward) {
+    public ReversedList(ImmutableList forward) {
         this.forward = forward;
     }
 
@@ -18,7 +18,7 @@ public final class ReversedList extends ou3 {
     }
 
     @Override
-    public ou3 g() {
+    public ImmutableList reverse() {
         return this.forward;
     }
 
@@ -31,12 +31,12 @@ public final class ReversedList extends ou3 {
     }
 
     @Override
-    public ou3 subList(int i, int i2) {
+    public ImmutableList subList(int i, int i2) {
         si1.I(i, i2, this.forward.size());
-        ou3 list = this.forward;
-        // Reversed range [i, i2) is forward [size-i2, size-i), which g() then reverses; with size
+        ImmutableList list = this.forward;
+        // Reversed range [i, i2) is forward [size-i2, size-i), which reverse() then reverses; with size
         // 5, (1, 3) takes forward [2, 4).
-        return list.subList(list.size() - i2, this.forward.size() - i).g();
+        return list.subList(list.size() - i2, this.forward.size() - i).reverse();
     }
 
     @Override

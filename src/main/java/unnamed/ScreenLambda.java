@@ -335,23 +335,23 @@ public final class ScreenLambda implements qz0 {
             case 3:
                 {
                     lz0 content = (lz0) first;
-                    r50 toastEvent = (r50) second;
+                    ItemsEvent event = (ItemsEvent) second;
                     qz scope = (qz) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         Object remembered = composer.K();
                         if (remembered == empty) {
-                            remembered = new s50();
+                            remembered = new ItemCollector();
                             composer.f0(remembered);
                         }
-                        s50 toast = (s50) remembered;
-                        // toast is kept across passes, so toast.a is cleared before content.f
+                        ItemCollector collector = (ItemCollector) remembered;
+                        // collector is kept across passes, so collector.items is cleared before content.f
                         // receives the same instance. Nothing from an earlier pass carries into
                         // this one.
-                        toast.a.clear();
-                        content.f(toast);
-                        toast.a(toastEvent, composer, 0);
+                        collector.items.clear();
+                        content.f(collector);
+                        collector.show(event, composer, 0);
                     } else {
                         composer.Q();
                     }

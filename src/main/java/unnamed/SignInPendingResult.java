@@ -6,6 +6,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * A pending sign-in result whose requestType picks the transaction runSignIn sends.
@@ -14,16 +16,16 @@ public final class SignInPendingResult extends BasePendingResult
 {
 	public final byte requestType;
 
-	public SignInPendingResult(ApiClient apiClient, byte requestType)
+	public SignInPendingResult(GoogleApiClient apiClient, byte requestType)
 	{
 		// requireClient rejects a null client before the superclass constructor runs.
 		super(requireClient(apiClient));
 		this.requestType = requestType;
-		Checks.checkNotNull(AuthApis.SIGN_IN_API, "Api must not be null");
+		Checks.checkNotNull(Auth.GOOGLE_SIGN_IN_API, "Api must not be null");
 	}
 
 	// Checks the client before it is handed to the superclass constructor.
-	private static ApiClient requireClient(ApiClient apiClient)
+	private static GoogleApiClient requireClient(GoogleApiClient apiClient)
 	{
 		Checks.checkNotNull(apiClient, "GoogleApiClient must not be null");
 		return apiClient;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The event that a builder's collected items are shown for (ScreenLambda case 3). */
-public final class r50 {
+public final class ItemsEvent {
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Collects content items from a builder block, then shows them in order (ScreenLambda case 3). */
-public final class s50 {
-    public final ArrayList<Object> a = new ArrayList<>();
+public final class ItemCollector {
+    public final ArrayList<Object> items = new ArrayList<>();
 
-    public void a(r50 event, Composer composer, int changed) {
-        for (Object item : a) {
+    public void show(ItemsEvent event, Composer composer, int changed) {
+        for (Object item : items) {
             Scopes.run(item, composer);
         }
     }

@@ -7,7 +7,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
    public final NodeCoordinator wrapper;
    public long position;
    public final LookaheadLayoutCoordinates lookaheadLayoutCoordinates;
-   public final n32 scope;
+   public final MutableObjectIntMap scope;
    public MeasureResult measureResult;
    public LinkedHashMap cachedAlignmentLinesMap;
 
@@ -17,7 +17,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
       this.position = 0L;
       // The coordinates are bound to this node when the node is created.
       this.lookaheadLayoutCoordinates = new LookaheadLayoutCoordinates(this);
-      this.scope = new n32();
+      this.scope = new MutableObjectIntMap();
    }
 
    @Override

@@ -54,7 +54,7 @@ public abstract class BannerSheet {
             SnapshotState loading = (SnapshotState) remembered;
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_CONTENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
             ComposeUiNode.COMPANION.getClass();
@@ -134,7 +134,7 @@ public abstract class BannerSheet {
                 Modifier overlayModifier = SizeModifiers.size(baseModifier, 48.0F);
                 MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(Alignments.OVERLAY_CONTENT, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap overlayLocals = composer.currentLocals();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier);
                 ComposeUiNode.COMPANION.getClass();
                 composer.startReusableNode();
@@ -148,13 +148,13 @@ public abstract class BannerSheet {
                 TextBuilders.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                 ComposeUpdater.set(setModifier, composer, overlayMaterialized);
                 ProgressIndicators.circular(SizeModifiers.size(baseModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1446306817);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -193,7 +193,7 @@ public abstract class BannerSheet {
         if (dateAddDefault != 0) {
             dirtyAll = dirtyDate | 0xc00;
         } else {
-            dirtyAll = dirtyDate | (composer.changedBoolean(showDateAdd) ? 2048 : 1024);
+            dirtyAll = dirtyDate | (composer.changed(showDateAdd) ? 2048 : 1024);
         }
         // Mask 0x493 keeps bit 0 and each parameter's low bit. The body is skipped only when all
         // four low bits are set (2+16+128+1024 = 1170) and bit 0 is clear.
@@ -209,7 +209,7 @@ public abstract class BannerSheet {
             Modifier columnModifier = modifier.then(SizeModifiers.FILL_WIDTH);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignments.CARD_COLUMN, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -238,7 +238,7 @@ public abstract class BannerSheet {
                 composer.startReplaceGroup(-246912265);
                 Thumbnail(pictureUrl, composer, 0);
             }
-            composer.end(false);
+            composer.endGroup(false);
             String title = bannerItem.title;
             LocalKey typography = Theme.TYPOGRAPHY;
             TextBuilders_Text.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).titleStyle, composer, 0, 0, 131070);
@@ -256,18 +256,18 @@ public abstract class BannerSheet {
                 String doneText = StringResources.format(R.string.bannergress_done_on, new Object[]{date}, composer);
                 TextAppearance doneStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
                 TextBuilders_Text.text(doneText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             } else if (showDateAdd) {
                 composer.startReplaceGroup(-246404826);
                 String dateAddText = StringResources.string(R.string.bannergress_date_add, composer);
                 TextAppearance dateAddStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
                 TextBuilders_Text.text(dateAddText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateAddStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-246262288);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -342,7 +342,7 @@ public abstract class BannerSheet {
         if (dateAddDefault != 0) {
             dirtyDateAdd = dirtyActionSet | 0x30000;
         } else {
-            dirtyDateAdd = dirtyActionSet | (composer.changedBoolean(showDateAdd) ? 131072 : 65536);
+            dirtyDateAdd = dirtyActionSet | (composer.changed(showDateAdd) ? 131072 : 65536);
         }
         int filterDefault = defaults & 0x40;
         int dirtyFilter;
@@ -433,7 +433,7 @@ public abstract class BannerSheet {
             DoneBanner datedItem = (DoneBanner) selectedItem.getValue();
             if (datedItem == null) {
                 composer.startReplaceGroup(-1112181458);
-                composer.end(false);
+                composer.endGroup(false);
                 finalContent = content;
             } else {
                 composer.startReplaceGroup(-1112181457);
@@ -466,7 +466,7 @@ public abstract class BannerSheet {
                 }
                 // 3072 sets both of onDismiss's bits, which DatedPage does not compare itself.
                 DatedPage(datedItem, onSave, onOpen, (ActionCallback) rememberedDismiss, composer, 3072);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The panel appears only when both actions and filter are non-null after defaults.
             if (actions != null && filter != null) {
@@ -474,10 +474,10 @@ public abstract class BannerSheet {
                 // Shifting by 18 moves agentFilter's bits (19–21) to the first position. For
                 // example, 1048576 >> 18 = 4.
                 Panel(filter, actions.code, actions.cancel, composer, dirtyAll >> 18 & 0xe);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1111745659);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -505,7 +505,7 @@ public abstract class BannerSheet {
         if (notSyncedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showNotSynced) ? 256 : 128;
+            dirty |= composer.changed(showNotSynced) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (notSyncedDefault != 0) {
@@ -517,7 +517,7 @@ public abstract class BannerSheet {
             Modifier rowModifier = BannerColumns.padding(ComposedModifiers.clickable(SizeModifiers.FILL_WIDTH, false, null, actionCallback, 15), 0.0F, 4.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -536,7 +536,7 @@ public abstract class BannerSheet {
             TextAppearance headlineStyle = ((ThemeTypography) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
             TextBuilders_Text.text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             IconWidgets.icon(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
-            composer.end(true);
+            composer.endGroup(true);
             // Counts take precedence. The notice appears only when there is no state and the flag
             // is set.
             if (bannerState != null) {
@@ -545,15 +545,15 @@ public abstract class BannerSheet {
                 // bannerState is the first parameter in both functions, so its bits pass through
                 // unshifted.
                 MissionCounts(bannerState, composer, dirty & 0xe);
-                composer.end(false);
+                composer.endGroup(false);
             } else if (showNotSynced) {
                 composer.startReplaceGroup(-1875067110);
                 TextBuilders_Text.text(StringResources.string(R.string.bannergress_not_synced, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1875000801);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -567,7 +567,7 @@ public abstract class BannerSheet {
     public static final void ProgressLabel(int count, int labelRes, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(1360316140);
-        int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(labelRes) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(labelRes) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Shifting by 6 moves modifier's bits (7–9) into the card's first-parameter position.
             MaterialWidgets.card(modifier, null, null, null, ComposableLambdas.create(1333357370, new ProgressLambda(count, labelRes), composer), composer, dirty >> 6 & 0xe | 0x30000, 30);
@@ -595,7 +595,7 @@ public abstract class BannerSheet {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSelector((byte) 1)), Alignments.COUNTS_ROW, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -613,7 +613,7 @@ public abstract class BannerSheet {
             ProgressLabel(bannerState.published, R.string.bannergress_published, Grids.weight(1.0F), composer, 0);
             ProgressLabel(bannerState.done, R.string.bannergress_done, Grids.weight(1.0F), composer, 0);
             ProgressLabel(bannerState.todo, R.string.bannergress_todo, Grids.weight(1.0F), composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -654,7 +654,7 @@ public abstract class BannerSheet {
 
     public static final void ResourceText(int resId, Composer composer, int changed) {
         composer.startRestartGroup(-1954132575);
-        int dirty = changed | (composer.changedInt(resId) ? 4 : 2);
+        int dirty = changed | (composer.changed(resId) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TextBuilders_Text.text(StringResources.string(resId, composer), null, ((ThemeColors) composer.consume(ColorLocals.COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262138);
@@ -669,7 +669,7 @@ public abstract class BannerSheet {
 
     public static final void ActionDialog(int textRes, int detailRes, boolean selected, ActionCallback actionCallback, Composer composer, int changed) {
         composer.startRestartGroup(1908229098);
-        int dirty = (composer.changedInt(textRes) ? 4 : 2) | changed | (composer.changedInt(detailRes) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024);
+        int dirty = (composer.changed(textRes) ? 4 : 2) | changed | (composer.changed(detailRes) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Shifting by 9 moves actionCallback's bits (10–12) to the first position. For
             // example, 2048 >> 9 = 4.

@@ -54,17 +54,17 @@ public final class ComposeLambda implements ScreenContent {
                         composer.updateRememberedValue(compositionLocalMap);
                     }
                     Identity compositionLocalMap2 = (Identity) compositionLocalMap;
-                    int localMap = Long.hashCode(composer.currentKey);
+                    int localMap = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap scopeHolder = composer.currentCompositionLocalScope();
                     ComposableStep wrapped = Modifiers.wrap(composer, combined);
                     Checks.INSTANCE.getClass();
                     // When inserting, an insert action is recorded before the setters run;
-                    // otherwise endNode is called instead.
+                    // otherwise useNode is called instead.
                     composer.endDefaults();
                     if (composer.inserting) {
-                        composer.record(Updater.INSERT_ACTION);
+                        composer.createNode(Updater.INSERT_ACTION);
                     } else {
-                        composer.endNode();
+                        composer.useNode();
                     }
                     // The setters run after the node step above, and the modifier is set only
                     // after Updaters.initialize.

@@ -226,13 +226,13 @@ public abstract class ComposeSupport {
     }
 
     public static final void StyledContainer(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled, h8 interactionSource, lz0 onClick, Composer composer, int changed, int defaults) {
-        composer.W(53695811);
+        composer.startRestartGroup(53695811);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Content gets 4 when
-        // composer.f reports a change and 2 when it does not; the next slot uses 32 and 16.
-        int dirty = (composer.f(content) ? 4 : 2) | changed;
+        // composer.changed reports a change and 2 when it does not; the next slot uses 32 and 16.
+        int dirty = (composer.changed(content) ? 4 : 2) | changed;
         pq1 modifierValue = modifier;
         if ((defaults & 2) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             dirty |= 16;
         }
@@ -241,35 +241,35 @@ public abstract class ComposeSupport {
         if (paddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         dirty |= 0xc00;
         uf colorsValue = colors;
         if ((changed & 0x6000) == 0) {
             if ((defaults & 0x10) == 0) {
-                dirty |= composer.f(colors) ? 16384 : 8192;
+                dirty |= composer.changed(colors) ? 16384 : 8192;
             } else {
                 dirty |= 8192;
             }
         }
-        // These slots are set to fixed bits without calling composer.f, as 0xc00 was above, so
+        // These slots are set to fixed bits without calling composer.changed, as 0xc00 was above, so
         // they never trigger a rerun by themselves.
-        dirty = dirty | 0x2cb0000 | (composer.h(onClick) ? 536870912 : 268435456);
+        dirty = dirty | 0x2cb0000 | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         boolean enabledValue = enabled;
         rf0 shapeValue;
         h8 interactionValue;
         gn typoValue;
         // The second argument is false only when bit 0 of dirty is clear and the lowest bit of
-        // every 3-bit slot is set. A slot holds that bit after composer.f or composer.h returned
+        // every 3-bit slot is set. A slot holds that bit after composer.changed or composer.changedInstance returned
         // false. 306783378 is 0x12492492.
-        if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
             int dirtyDefaults;
-            // When bit 0 of changed is set and composer.x() is false, the arguments are kept as
+            // When bit 0 of changed is set and composer.defaultsInvalid() is false, the arguments are kept as
             // passed and only the default-related slot bits are cleared. Otherwise the defaults
             // are filled in below.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -293,17 +293,17 @@ public abstract class ComposeSupport {
                 dirtyDefaults = dirty & 0xf1c7ffff;
                 enabledValue = true;
             }
-            composer.q();
+            composer.endDefaults();
             xi1.a(content, modifierValue, paddingValue, true, shapeValue, enabledValue, interactionValue, typoValue, colorsValue, null, null, onClick, composer,
                     0x30180c00 | (dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | dirtyDefaults & 0x380),
                     dirtyDefaults >> 12 & 0xe | dirtyDefaults >> 18 & 0x1c00, 6400);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             interactionValue = interactionSource;
             typoValue = typo;
             shapeValue = shape;
         }
-        RestartScope endRestartGroup = composer.r();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved values plus the original changed and
             // defaults, so a rerun rebuilds the same masks.
@@ -313,21 +313,21 @@ public abstract class ComposeSupport {
 
     public static final void StyledContainerSimple(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled, h8 interactionSource, lz0 onClick, Composer composer, int changed) {
         int dirty;
-        composer.W(-1884325601);
+        composer.startRestartGroup(-1884325601);
         // Only content, modifier, borderConfig and onClick are compared here; every other slot
         // gets fixed bits.
-        dirty = changed | (composer.f(content) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | 0x32d80 | (composer.f(borderConfig) ? 1048576 : 524288) | 0x2c00000 | (composer.h(onClick) ? 536870912 : 268435456);
+        dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x32d80 | (composer.changed(borderConfig) ? 1048576 : 524288) | 0x2c00000 | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         boolean enabledValue = true;
         h8 interactionValue;
         hn typoValue;
         cc2 paddingValue;
         sf alignValue;
         // This is the same skip test as in StyledContainer.
-        if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty & 0xf1ff1fff;
                 paddingValue = contentPadding;
                 alignValue = textAlign;
@@ -342,19 +342,19 @@ public abstract class ComposeSupport {
                 dirtyDefaults = dirty & 0xf1ff1fff;
                 alignValue = defaultAlign;
             }
-            composer.q();
+            composer.endDefaults();
             xi1.a(content, modifier, paddingValue, false, borderConfig, enabledValue, interactionValue, null, null, typoValue, alignValue, onClick, composer,
                     dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | 0xd80 | dirtyDefaults >> 3 & 0x70000 | 0x180000,
                     0x30 | dirtyDefaults >> 18 & 0x1c00, 1792);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             paddingValue = contentPadding;
             alignValue = textAlign;
             typoValue = typo;
             enabledValue = enabled;
             interactionValue = interactionSource;
         }
-        RestartScope endRestartGroup = composer.r();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new l2(content, modifier, paddingValue, alignValue, typoValue, borderConfig, enabledValue, interactionValue, onClick, changed);
         }
@@ -505,7 +505,7 @@ public abstract class ComposeSupport {
     }
 
     public static lp3 rememberViewState(Composer composer) {
-        View view = (View) composer.j(LocalsHolder.view);
+        View view = (View) composer.consume(LocalsHolder.view);
         WeakHashMap states = lp3.v;
         lp3 composeWindowViewState;
         // There is one lp3 per View, kept in a shared weak map and created under its lock. A View
@@ -519,15 +519,15 @@ public abstract class ComposeSupport {
             composeWindowViewState = (lp3) existing;
         }
 
-        // The non-short-circuit | makes both composer.h calls run on every pass, so the sequence
+        // The non-short-circuit | makes both composer.changedInstance calls run on every pass, so the sequence
         // of composer calls stays the same.
-        boolean inputsChanged = composer.h(composeWindowViewState) | composer.h(view);
-        Object remembered = composer.K();
+        boolean inputsChanged = composer.changedInstance(composeWindowViewState) | composer.changedInstance(view);
+        Object remembered = composer.rememberedValue();
         // The callback is rebuilt when the state or the view changed, or when nothing has been
         // stored yet (c20.a).
         if (inputsChanged || remembered == EmptyValue.EMPTY) {
             remembered = new ft2(composeWindowViewState, view, (byte) 17);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         Effects.disposableEffect(composeWindowViewState, (lz0) remembered, composer);

@@ -19,8 +19,8 @@ import kotlinx.coroutines.SupervisorKt;
  * order; a group not reached in a pass is dropped with its slots. Nodes are built afresh on every
  * pass and shown by ComposeViewBase, which reuses views by place.
  *
- * The files call each member under several names (readable, obfuscated, older API names); each
- * other name is a one-line delegate to the readable one.
+ * Some members also go by an older API name (startReplaceableGroup, currentCompositionLocalScope);
+ * each such name is a one-line delegate.
  */
 public final class Composer {
     /** Key of the group that holds one node. */
@@ -33,12 +33,9 @@ public final class Composer {
 
     /** Every pass builds a fresh node tree, so the node is always created, never reused. */
     public final boolean inserting = true;
-    public final boolean S = true;
     /** Hash of the keys from the root to the current group; the node setters take it. */
     public long compoundKeyHash;
     public long compositeKeyHash;
-    public long currentKey;
-    public long T;
 
     /** The view that shows the composition; the context, resources and view locals come from it. */
     final View view;
@@ -125,8 +122,6 @@ public final class Composer {
     private void setHash(long hash) {
         compoundKeyHash = hash;
         compositeKeyHash = hash;
-        currentKey = hash;
-        T = hash;
     }
 
     public void startReplaceGroup(int key) {
@@ -137,15 +132,7 @@ public final class Composer {
         startGroup(key);
     }
 
-    public void V(int key) {
-        startGroup(key);
-    }
-
     public void startRestartGroup(int key) {
-        startGroup(key);
-    }
-
-    public void W(int key) {
         startGroup(key);
     }
 
@@ -157,14 +144,6 @@ public final class Composer {
         closeGroup();
     }
 
-    public void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
     public RestartScope endRestartGroup() {
         Group group = current;
         closeGroup();
@@ -174,28 +153,14 @@ public final class Composer {
         return group.scope;
     }
 
-    public RestartScope r() {
-        return endRestartGroup();
-    }
-
     /** Defaults need no group of their own: every pass evaluates every default. */
     public void startDefaults() {
-    }
-
-    public void S() {
     }
 
     public void endDefaults() {
     }
 
-    public void q() {
-    }
-
     public boolean defaultsInvalid() {
-        return false;
-    }
-
-    public boolean x() {
         return false;
     }
 
@@ -204,32 +169,14 @@ public final class Composer {
         return true;
     }
 
-    public boolean shouldRender(int changed, boolean dirty) {
-        return true;
-    }
-
-    public boolean N(int changed, boolean dirty) {
-        return true;
-    }
-
     /** Never reached: shouldExecute is always true. */
     public void skipToGroupEnd() {
-    }
-
-    public void skip() {
-    }
-
-    public void Q() {
     }
 
     // ---- slots --------------------------------------------------------------------------
 
     public Object rememberedValue() {
         return current.nextSlot();
-    }
-
-    public Object K() {
-        return rememberedValue();
     }
 
     /** Stores into the slot that rememberedValue just read; a replaced value is forgotten. */
@@ -239,10 +186,6 @@ public final class Composer {
         if (old != value) {
             forget(old);
         }
-    }
-
-    public void f0(Object value) {
-        updateRememberedValue(value);
     }
 
     public boolean changed(Object value) {
@@ -262,34 +205,6 @@ public final class Composer {
         return changed((Object) value);
     }
 
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean changedObject(Object value) {
-        return changed(value);
-    }
-
-    public boolean changedInt(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean g(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changedLong(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changedFloat(float value) {
-        return changed((Object) value);
-    }
-
     /** Like changed, but by identity. */
     public boolean changedInstance(Object value) {
         Object old = current.nextSlot();
@@ -298,10 +213,6 @@ public final class Composer {
         }
         current.slots.set(current.cursor - 1, value);
         return true;
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
     }
 
     private static void forget(Object value) {
@@ -316,12 +227,6 @@ public final class Composer {
     public void startReusableNode() {
     }
 
-    public void Y() {
-    }
-
-    public void startRestartGroup() {
-    }
-
     /** Opens a node group and a new node of the factory's kind under the current node. */
     public void createNode(Object factory) {
         startGroup(NODE_KEY);
@@ -330,25 +235,9 @@ public final class Composer {
         nodes.push(node);
     }
 
-    public void k(Object factory) {
-        createNode(factory);
-    }
-
-    public void record(Object factory) {
-        createNode(factory);
-    }
-
     /** Never reached: inserting is always true. */
     public void useNode() {
         throw new IllegalStateException("every pass creates its nodes");
-    }
-
-    public void i0() {
-        useNode();
-    }
-
-    public void endNode() {
-        useNode();
     }
 
     /** The node that the Updater setters write to. */
@@ -362,27 +251,11 @@ public final class Composer {
         return locals.get((LocalKey) key, this);
     }
 
-    public Object j(Object key) {
-        return consume(key);
-    }
-
     public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
     }
 
     public CompositionLocalMap currentCompositionLocalScope() {
-        return locals;
-    }
-
-    public CompositionLocalMap currentLocals() {
-        return locals;
-    }
-
-    public CompositionLocalMap currentLocalMap() {
-        return locals;
-    }
-
-    public CompositionLocalMap l() {
         return locals;
     }
 

@@ -31,9 +31,9 @@ public final class ContentLambda2 implements SuspendFunction2
 				composer = (Composer) current;
 				int flags = (Integer) newSize;
 
-				// Content renders only when shouldRender accepts bit 0 of flags and whether the
+				// Content renders only when shouldExecute accepts bit 0 of flags and whether the
 				// low two bits differ from 2. Otherwise the composer skips.
-				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 					IconComposable.show(PainterResources.painter(size, composer, 0),
 						null,
 						SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f),
@@ -41,7 +41,7 @@ public final class ContentLambda2 implements SuspendFunction2
 						composer,
 						440, 8);
 				} else {
-					composer.skip();
+					composer.skipToGroupEnd();
 				}
 				return UnitValue.INSTANCE;
 			case 1:
@@ -55,7 +55,7 @@ public final class ContentLambda2 implements SuspendFunction2
 				composer = (Composer) current;
 				flags = (Integer) newSize;
 
-				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 					TextComposable.show(
 						StringResources.stringRes(size, composer),
 						null, 0L, 0L,
@@ -68,14 +68,14 @@ public final class ContentLambda2 implements SuspendFunction2
 						composer, 0, 0,
 						262142);
 				} else {
-					composer.skip();
+					composer.skipToGroupEnd();
 				}
 				return UnitValue.INSTANCE;
 			// Any kind other than 0, 1 or 2 shows the same icon as kind 0 at 14 instead of 20.
 			default:
 				composer = (Composer) current;
 				flags = (Integer) newSize;
-				if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 					IconComposable.show(PainterResources.painter(size, composer, 0),
 						null,
 						SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f),
@@ -83,7 +83,7 @@ public final class ContentLambda2 implements SuspendFunction2
 						composer,
 						440, 8);
 				} else {
-					composer.skip();
+					composer.skipToGroupEnd();
 				}
 				return UnitValue.INSTANCE;
 		}

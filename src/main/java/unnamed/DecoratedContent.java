@@ -35,10 +35,10 @@ public final class DecoratedContent implements qz0 {
       int flags = (Integer)changed;
       innerPadding.getClass();
       // When bits 2 and 4 (mask 6) are both clear, one of them is filled in: 4 if
-      // composerArg.f(innerPadding) returns true, 2 otherwise.
+      // composerArg.changed(innerPadding) returns true, 2 otherwise.
       if ((flags & 6) == 0) {
          int paddingFlag;
-         if (composerArg.f(innerPadding)) {
+         if (composerArg.changed(innerPadding)) {
             paddingFlag = 4;
          } else {
             paddingFlag = 2;
@@ -48,8 +48,8 @@ public final class DecoratedContent implements qz0 {
       }
 
       // The second argument is false only when bits 1, 2 and 16 (mask 19) equal exactly 18;
-      // otherwise the body runs. When N returns false, Q() is called instead.
-      if (composerArg.N(flags & 1, (flags & 19) != 18)) {
+      // otherwise the body runs. When shouldExecute returns false, skipToGroupEnd() is called instead.
+      if (composerArg.shouldExecute(flags & 1, (flags & 19) != 18)) {
          // Content is inset by the padding supplied through the scope.
          l12 paddedModifier = tg3.I(i12.b, innerPadding);
          ComposableSlot body = ComposableLambdas.remember(-761420761, new pw1(this.theme, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composerArg);
@@ -57,7 +57,7 @@ public final class DecoratedContent implements qz0 {
          // fixed flags 3080.
          d7.f(this.theme, this.modifier, paddedModifier, body, composerArg, 3080);
       } else {
-         composerArg.Q();
+         composerArg.skipToGroupEnd();
       }
 
       return wi3.a;

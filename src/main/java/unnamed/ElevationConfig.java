@@ -47,7 +47,7 @@ public final class ElevationConfig
 			InteractionList interactions = (InteractionList) it;
 			// The collector is rebuilt only when the changed flags or the comparison report a
 			// different interactionSource.
-			boolean invalid = ((changed & 0b1110000 ^ 0b0110000) > 32 && composer.changedObject(interactionSource))
+			boolean invalid = ((changed & 0b1110000 ^ 0b0110000) > 32 && composer.changed(interactionSource))
 					|| (changed & 0b0110000) == 32;
 			it = composer.rememberedValue();
 			if (invalid || it == empty) {
@@ -76,10 +76,10 @@ public final class ElevationConfig
 			AnimatedValue animatable = (AnimatedValue) it;
 			Dimension boxElevation = new Dimension(target);
 			boolean invalidAnimation = composer.changedInstance(animatable)
-					| composer.changedFloat(target)
-					| (((changed & 0b1110 ^ 0b0110) > 4 && composer.changedBoolean(enabled))
+					| composer.changed(target)
+					| (((changed & 0b1110 ^ 0b0110) > 4 && composer.changed(enabled))
 							|| (changed & 0b0110) == 4)
-					| (((changed & 0b1110000000 ^ 0b0110000000) > 256 && composer.changedObject(this))
+					| (((changed & 0b1110000000 ^ 0b0110000000) > 256 && composer.changed(this))
 							|| (changed & 0b0110000000) == 256)
 					| composer.changedInstance(interaction);
 			Object effect = composer.rememberedValue();

@@ -932,7 +932,7 @@ public object ListBuilder {
     @JvmStatic
     public fun bannerSummaryRow(uk: DoneBanner, z: Boolean, az: ActionCallback?, n: Composer, i: Int) {
         n.startRestartGroup(1309762138)
-        val i1 = i or (if (n.changed(uk)) 4 else 2) or (if (n.changedBoolean(z)) 32 else 16) or
+        val i1 = i or (if (n.changed(uk)) 4 else 2) or (if (n.changed(z)) 32 else 16) or
             (if (n.changedInstance(az)) 256 else 128)
         // The body can be skipped only when each parameter's slot reports unchanged (2, at 0x2,
         // 0x10 and 0x80, summing to 146) and bit 0 is clear.
@@ -981,7 +981,7 @@ public object ListBuilder {
                 ),
                 s2, n, 56, 0
             )
-            n.end(true)
+            n.endGroup(true)
             if (z) {
                 // Every branch opens a replace group with its own key, so the two branches' slot
                 // contents are never mixed up.
@@ -998,22 +998,22 @@ public object ListBuilder {
                     n.startReplaceGroup(-653053105)
                     BannerSheet.Thumbnail(s3, n, 0)
                 }
-                n.end(false)
+                n.endGroup(false)
                 if (az == null) {
                     n.startReplaceGroup(-653000313)
-                    n.end(false)
+                    n.endGroup(false)
                 } else {
                     n.startReplaceGroup(-653000312)
                     UiOps.button(
                         az, null, false, null, null, PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f),
                         ButtonContents.detailButtonContent, n, 817889280, 382
                     )
-                    n.end(false)
+                    n.endGroup(false)
                 }
-                n.end(false)
+                n.endGroup(false)
             } else {
                 n.startReplaceGroup(-652840600)
-                n.end(false)
+                n.endGroup(false)
             }
         } else {
             n.skipToGroupEnd()
@@ -1082,7 +1082,7 @@ public object ListBuilder {
             val locale = MiscOps.currentLocale(n)
             val os = arrayOfNulls<Any>(0)
             val g = Savers.saver(NodeSetter(24), PickerRestorer(c, locale, 1))
-            val z = n.changed(l1) or n.changed(l) or n.changed(l1) or n.changedInstance(b) or n.changedInt(0) or
+            val z = n.changed(l1) or n.changed(l) or n.changed(l1) or n.changedInstance(b) or n.changed(0) or
                 n.changed(c) or n.changedInstance(locale)
             var o2 = n.rememberedValue()
             if (z || o2 === a) {
@@ -1111,7 +1111,7 @@ public object ListBuilder {
     public fun travelMarker(pc: TimelineEvent, ag: DateRangeBound?, n: Composer, i: Int) {
         val startDate = pc.start
         n.startRestartGroup(1532414616)
-        val i1 = i or (if (n.changed(pc)) 4 else 2) or (if (n.changedInt(ag?.ordinal ?: -1)) 32 else 16)
+        val i1 = i or (if (n.changed(pc)) 4 else 2) or (if (n.changed(ag?.ordinal ?: -1)) 32 else 16)
         if (n.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
             val mc = TimelineChart.choosePalette(n)
             val s: String
@@ -1119,7 +1119,7 @@ public object ListBuilder {
                 null -> {
                     n.startReplaceGroup(-523322963)
                     s = formatLocalDate(startDate, n)
-                    n.end(false)
+                    n.endGroup(false)
                 }
 
                 DateRangeBound.END -> {
@@ -1127,18 +1127,18 @@ public object ListBuilder {
                     // A missing end date renders as an empty date before the label.
                     val d = pc.end
                     s = formatLocalDate(d ?: "", n) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_end, n)
-                    n.end(false)
+                    n.endGroup(false)
                 }
 
                 DateRangeBound.START -> {
                     n.startReplaceGroup(-523326074)
                     s = formatLocalDate(startDate, n) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_start, n)
-                    n.end(false)
+                    n.endGroup(false)
                 }
 
                 else -> {
                     n.startReplaceGroup(-523331168)
-                    n.end(false)
+                    n.endGroup(false)
                     Guard.throwNoWhenBranch()
                     return
                 }
@@ -1174,7 +1174,7 @@ public object ListBuilder {
                 ec, s1, SizeModifiers.size(PaddingOps.padding(b1, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), l2, n, 392, 0
             )
             ComposeSupport.text(pc.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142)
-            n.end(true)
+            n.endGroup(true)
         } else {
             n.skipToGroupEnd()
         }
@@ -1338,21 +1338,21 @@ public object ListBuilder {
                 ComposeSupport.text(
                     s1, RowScopeOps.weight(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
                 )
-                n.end(false)
+                n.endGroup(false)
             } else {
                 n.startReplaceGroup(-253620160)
                 SpacerComposables.spacer(n, RowScopeOps.weight(1.0f))
-                n.end(false)
+                n.endGroup(false)
             }
             if (az2 == null) {
                 n.startReplaceGroup(-253541018)
-                n.end(false)
+                n.endGroup(false)
             } else {
                 n.startReplaceGroup(-253541017)
                 UiOps.button(az2, null, false, null, null, null, ButtonContents.headerButtonContent, n, 805306368, 510)
-                n.end(false)
+                n.endGroup(false)
             }
-            n.end(true)
+            n.endGroup(true)
             val os = arrayOfNulls<Any>(0)
             var o1 = n.rememberedValue()
             val a = ComposerConstants.empty
@@ -1398,7 +1398,7 @@ public object ListBuilder {
                     (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
-                n.end(false)
+                n.endGroup(false)
                 // The early return must still close the restart group and register the restart
                 // lambda, or this scope would not be recomposed.
                 val ym = n.endRestartGroup()
@@ -1409,7 +1409,7 @@ public object ListBuilder {
                 return
             }
             n.startReplaceGroup(-638859377)
-            n.end(false)
+            n.endGroup(false)
             val os2 = arrayOfNulls<Any>(0)
             var o5 = n.rememberedValue()
             if (o5 === a) {
@@ -1563,7 +1563,7 @@ public object ListBuilder {
                     (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
-                n.end(false)
+                n.endGroup(false)
                 val ym = n.endRestartGroup()
                 if (ym != null) {
                     ym.updateBlock = TimelineRestart(list, list1, list2, lz1, az2, az3, z, i, i1, 0)
@@ -1572,7 +1572,7 @@ public object ListBuilder {
                 return
             }
             n.startReplaceGroup(-637556881)
-            n.end(false)
+            n.endGroup(false)
             val mc = TimelineChart.choosePalette(n)
             val i10 = if (i8 != 32) 0 else 1
             var o16 = n.rememberedValue()
@@ -1630,7 +1630,7 @@ public object ListBuilder {
                 // from the previous shown item.
                 if (i13 != 0 && ComposeSupport.toLocalDate(list4[i13 - 1] as DateItem).year == year) {
                     n.startReplaceGroup(-336898648)
-                    n.end(false)
+                    n.endGroup(false)
                 } else {
                     n.startReplaceGroup(-337126405)
                     yearHeader(
@@ -1640,7 +1640,7 @@ public object ListBuilder {
                         ) bg else null,
                         n, 0
                     )
-                    n.end(false)
+                    n.endGroup(false)
                 }
                 // Rail style: START or END on travel bound items, THROUGH for items inside a
                 // travel, and none when outside a travel or when the travel toggle is off.
@@ -1670,7 +1670,7 @@ public object ListBuilder {
                         mc.lineColor, i13 == list4.size - 1, null, bg,
                         LambdaMemo.remember(1856487576, TimelineItemLambda(hd, 0), n), n, 24576, 4
                     )
-                    n.end(false)
+                    n.endGroup(false)
                 } else if (hd is TravelDateItem) {
                     n.startReplaceGroup(-336253538)
                     val l2 = if (hd.range.isTravel()) mc.rangeColor else mc.markerColor
@@ -1678,7 +1678,7 @@ public object ListBuilder {
                     val l3: ComposableStep?
                     if (lz1 == null) {
                         n.startReplaceGroup(-336025968)
-                        n.end(false)
+                        n.endGroup(false)
                         l3 = null
                     } else {
                         n.startReplaceGroup(-336025967)
@@ -1689,16 +1689,16 @@ public object ListBuilder {
                             n.updateRememberedValue(o19)
                         }
                         l3 = CommonOps.clickable(b, false, null, o19 as ActionCallback, 15)
-                        n.end(false)
+                        n.endGroup(false)
                     }
                     timelineItemRow(
                         l2, z3, l3 ?: b, bg, LambdaMemo.remember(182987151, TimelineItemLambda(hd, 1), n), n, 24576, 0
                     )
-                    n.end(false)
+                    n.endGroup(false)
                 } else {
                     if (hd !is BannerDateItem) {
                         n.startReplaceGroup(404789390)
-                        n.end(false)
+                        n.endGroup(false)
                         Guard.throwNoWhenBranch()
                         return
                     }
@@ -1707,7 +1707,7 @@ public object ListBuilder {
                     val contains = (m4.value as Set<*>).contains(hd.group.id)
                     val s1 = (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent
                     val z3 = i13 == list4.size - 1
-                    val z4 = n.changedBoolean(contains) or n.changedInstance(hd)
+                    val z4 = n.changed(contains) or n.changedInstance(hd)
                     var o19 = n.rememberedValue()
                     if (z4 || o19 === a) {
                         o19 = ExpandToggle(2, hd, m4, contains)
@@ -1716,12 +1716,12 @@ public object ListBuilder {
                     val l2 = CommonOps.clickable(b, false, null, o19 as ActionCallback, 15)
                     val y = LambdaMemo.remember(359315408, BannerRowLambda(hd, contains, az3), n)
                     timelineItemRow(s1, z3, l2, bg, y, n, 24576, 0)
-                    n.end(false)
+                    n.endGroup(false)
                 }
                 i13 = i14
             }
-            n.end(false)
-            n.end(true)
+            n.endGroup(false)
+            n.endGroup(true)
         } else {
             n.skipToGroupEnd()
         }
@@ -1818,7 +1818,7 @@ public object ListBuilder {
             // the start date.
             if (value1 == null) {
                 n.startReplaceGroup(561612966)
-                n.end(false)
+                n.endGroup(false)
                 f4 = f
             } else {
                 n.startReplaceGroup(561612967)
@@ -1845,7 +1845,7 @@ public object ListBuilder {
                     LambdaMemo.remember(1044958966, DismissLambda(f3, 4), n), null, null, null,
                     LambdaMemo.remember(148197771, PickerContentLambda(ce, 14), n), n, 100666416
                 )
-                n.end(false)
+                n.endGroup(false)
             }
             displayStatsSection(
                 az, LambdaMemo.remember(826038103, TravelFormLambda(lz, pc, f4, f2, f1, z1, pc1), n), null,
@@ -1904,10 +1904,10 @@ public object ListBuilder {
                 // Shifting by 15 and masking with 0xe moves `vz1`'s slot-5 bits into slot 0 of
                 // `dateRangeFilter`.
                 dateRangeFilter(vz1, lz1, o2 as ActionCallback, n, ((i1 shr 15) and 0xe) or 0x180)
-                n.end(false)
+                n.endGroup(false)
             } else {
                 n.startReplaceGroup(-627952129)
-                n.end(false)
+                n.endGroup(false)
             }
         } else {
             n.skipToGroupEnd()
@@ -1924,7 +1924,7 @@ public object ListBuilder {
         n: Composer, i: Int, i1: Int,
     ) {
         n.startRestartGroup(486441459)
-        val i2 = i or (if (n.changedLong(l)) 4 else 2) or (if (n.changedBoolean(z)) 32 else 16)
+        val i2 = i or (if (n.changed(l)) 4 else 2) or (if (n.changed(z)) 32 else 16)
         val i3 = i1 and 4
         val i4: Int
         var l2: ComposableStep?
@@ -1935,7 +1935,7 @@ public object ListBuilder {
             l2 = l1
             i4 = i2 or (if (n.changed(l1)) 256 else 128)
         }
-        val i5 = i4 or (if (n.changedInt(bg?.ordinal ?: -1)) 2048 else 1024)
+        val i5 = i4 or (if (n.changed(bg?.ordinal ?: -1)) 2048 else 1024)
         if (n.shouldExecute(i5 and 1, (i5 and 0x2493) != 9362)) {
             val b = ModifierCompanion.instance
             if (i3 != 0) {
@@ -1971,7 +1971,7 @@ public object ListBuilder {
             val l6 = SizeModifiers.width(b, 36.0f).then(SizeModifiers.fillHeight)
             // The rail drawer is rebuilt when the line color, last-item flag, rail style or travel
             // color changes.
-            val z2 = n.changedLong(l3) or ((i5 and 0x70) == 32) or ((i5 and 0x1c00) == 2048) or n.changedLong(c)
+            val z2 = n.changed(l3) or ((i5 and 0x70) == 32) or ((i5 and 0x1c00) == 2048) or n.changed(c)
             var o1 = n.rememberedValue()
             if (z2 || o1 === ComposerConstants.empty) {
                 o1 = TimelineLineDrawer(l3, z, bg, c)
@@ -2001,7 +2001,7 @@ public object ListBuilder {
                 ),
                 n, 0
             )
-            n.end(true)
+            n.endGroup(true)
             val l9 = PaddingOps.padding(b, 8.0f, 0.0f, 0.0f, 16.0f, 6).then(WeightModifier(1.0f, true))
             val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignments.columnStart, n, 6)
             val hashCode2 = n.compoundKeyHash.hashCode()
@@ -2018,8 +2018,8 @@ public object ListBuilder {
             NodeHashes.setHash(hashCode2, n, r, n)
             NodeUpdater.set(o, n, l10)
             y.invoke(n, 6)
-            n.end(true)
-            n.end(true)
+            n.endGroup(true)
+            n.endGroup(true)
         } else {
             n.skipToGroupEnd()
         }
@@ -2068,7 +2068,7 @@ public object ListBuilder {
             val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
             val b = ModifierCompanion.instance
             IconComposables.icon(ec, null, SizeModifiers.size(b, 16.0f), 0L, n, 440, 8)
-            n.end(true)
+            n.endGroup(true)
             val i2 = (if ((i1 and 0xe) != 4) 0 else 1) or (if ((i1 and 0x70) != 32) 0 else 1) or
                 (if ((i1 and 0x380) != 256) 0 else 1)
             var o1 = n.rememberedValue()
@@ -2141,8 +2141,8 @@ public object ListBuilder {
                 val integer4 = map[g] as Int?
                 BannerSheet.ProgressLabel(integer4 ?: 0, intValue, WeightModifier(1.0f, true), n, 0)
             }
-            n.end(false)
-            n.end(true)
+            n.endGroup(false)
+            n.endGroup(true)
         } else {
             n.skipToGroupEnd()
         }
@@ -2176,27 +2176,27 @@ public object ListBuilder {
                     s1, null, (n.consume(a2) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, l1, n, 0, 0, 131066
                 )
-                n.end(false)
+                n.endGroup(false)
             } else {
                 n.startReplaceGroup(-128735298)
-                n.end(false)
+                n.endGroup(false)
             }
             val f = a.newLevel
             if (f == null) {
                 n.startReplaceGroup(-128710933)
-                n.end(false)
+                n.endGroup(false)
             } else {
                 n.startReplaceGroup(-128710932)
                 ComposeSupport.text(
                     ComposeSupport.formatStringRes(R.string.new_level, arrayOf<Any?>(f.toLong()), n), null,
                     0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, n, 1572864, 0, 262078
                 )
-                n.end(false)
+                n.endGroup(false)
             }
             val g = a.recursions
             if (g == null) {
                 n.startReplaceGroup(-128598031)
-                n.end(false)
+                n.endGroup(false)
             } else {
                 n.startReplaceGroup(-128598030)
                 val longValue = g.toLong()
@@ -2226,8 +2226,8 @@ public object ListBuilder {
                     ComposeSupport.formatStringRes(R.string.timeline_recursion, arrayOf<Any?>(longValue), n),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142
                 )
-                n.end(true)
-                n.end(false)
+                n.endGroup(true)
+                n.endGroup(false)
             }
             if (!a.badges.isEmpty()) {
                 n.startReplaceGroup(-128223581)
@@ -2235,10 +2235,10 @@ public object ListBuilder {
                     null, SpacedArrangement(4.0f, AlignmentSelector(1)), SpacedArrangement(4.0f, AlignmentSelector(1)), null, 0, 0,
                     LambdaMemo.remember(778327533, BadgesLambda(a, 2), n), n, 1573296, 57
                 )
-                n.end(false)
+                n.endGroup(false)
             } else {
                 n.startReplaceGroup(-127705602)
-                n.end(false)
+                n.endGroup(false)
             }
         } else {
             n.skipToGroupEnd()
@@ -2252,13 +2252,13 @@ public object ListBuilder {
     @JvmStatic
     public fun yearHeader(i: Int, bg: DateItemType?, n: Composer, i1: Int) {
         n.startRestartGroup(-1340956057)
-        val i2 = i1 or (if (n.changedInt(i)) 4 else 2) or (if (n.changedInt(bg?.ordinal ?: -1)) 32 else 16)
+        val i2 = i1 or (if (n.changed(i)) 4 else 2) or (if (n.changed(bg?.ordinal ?: -1)) 32 else 16)
         if (n.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
             val a = ColorLocals.localColors
             val l = (n.consume(a) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
             val l1 = PaddingOps.padding(SizeModifiers.fillWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7)
-            val z = n.changedLong(l) or ((i2 and 0x70) == 32) or n.changedLong(c)
+            val z = n.changed(l) or ((i2 and 0x70) == 32) or n.changed(c)
             var o = n.rememberedValue()
             if (z || o === ComposerConstants.empty) {
                 o = YearLineDrawer(l, bg, c)
@@ -2319,8 +2319,8 @@ public object ListBuilder {
                 s, PaddingOps.paddingAxes(l6.then(BorderElement(2.0f, k3, a1)), 10.0f, 3.0f), i3, 0L, k, null, 0L,
                 null, 0L, 0, false, 0, 0, m, n, 1572864, 0, 131000
             )
-            n.end(true)
-            n.end(true)
+            n.endGroup(true)
+            n.endGroup(true)
         } else {
             n.skipToGroupEnd()
         }

@@ -58,7 +58,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         VerticalAlign alignment = SharedKeys.ROW_ALIGNMENT;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlign((byte) 1)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ComposableStep modifier = ModifierUtil.materialize(composer, ModifierRoot.EMPTY);
                         UiNode.Companion.getClass();
                         // The first composition creates the layout node; later passes reuse the

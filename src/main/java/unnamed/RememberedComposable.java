@@ -18,21 +18,21 @@ public final class RememberedComposable implements qz0 {
    public Object c(Object context, Object deps, Object options) {
       Composer composer = (Composer)deps;
       ((Number)options).intValue();
-      // Opens a group that p(false) closes below; the two calls must stay paired.
-      composer.V(-1525724089);
-      // The h32 is created on the first call and stored with f0. Later calls get it back from K()
+      // Opens a group that endGroup(false) closes below; the two calls must stay paired.
+      composer.startReplaceGroup(-1525724089);
+      // The h32 is created on the first call and stored with updateRememberedValue. Later calls get it back from rememberedValue()
       // instead of the c20.a sentinel.
-      Object cached = composer.K();
+      Object cached = composer.rememberedValue();
       if (cached == EmptyValue.EMPTY) {
          cached = new h32();
-         composer.f0(cached);
+         composer.updateRememberedValue(cached);
       }
 
       h32 source = (h32)cached;
       do0 localDefault = zb1.a;
       l12 base = new ac1(source, this.state);
       l12 result = base.c(new lx(source, null, false, this.enabled, null, this.config, this.content));
-      composer.p(false);
+      composer.endGroup(false);
       return result;
    }
 }

@@ -41,7 +41,7 @@ public final class ScreenLambda implements qz0 {
     /**
      * Body for caseIndex 9. state and animation are built only on the first pass. The effect is
      * rebuilt whenever animation differs, and the modifier block whenever animation.c differs. The
-     * group opened by V(759876635) is closed after the sink call and before returning.
+     * group opened by startReplaceGroup(759876635) is closed after the sink call and before returning.
      */
     private final Object animateRow(Object p1, Object p2, Object p3) {
         az0 cb = (az0) this.first;
@@ -49,15 +49,15 @@ public final class ScreenLambda implements qz0 {
         l12 modifier = (l12) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
-        composer.V(759876635);
-        Object rememberedState = composer.K();
+        composer.startReplaceGroup(759876635);
+        Object rememberedState = composer.rememberedValue();
         EmptyValue empty = EmptyValue.EMPTY;
         if (rememberedState == empty) {
             rememberedState = y03.b(cb);
-            composer.f0(rememberedState);
+            composer.updateRememberedValue(rememberedState);
         }
         m23 state = (m23) rememberedState;
-        Object rememberedAnimation = composer.K();
+        Object rememberedAnimation = composer.rememberedValue();
         if (rememberedAnimation == empty) {
             a82 value = (a82) state.getValue();
             long current = value.a;
@@ -66,25 +66,25 @@ public final class ScreenLambda implements qz0 {
             // animation is seeded from the state's value as it stood on the first pass. This block
             // does not run again while the slot holds the animation.
             rememberedAnimation = new rc(value, converter, visibilityThreshold, 8);
-            composer.f0(rememberedAnimation);
+            composer.updateRememberedValue(rememberedAnimation);
         }
         rc animation = (rc) rememberedAnimation;
-        boolean animationChanged = composer.h(animation);
-        Object rememberedEffect = composer.K();
+        boolean animationChanged = composer.changedInstance(animation);
+        Object rememberedEffect = composer.rememberedValue();
         if (animationChanged || rememberedEffect == empty) {
             rememberedEffect = new EffectLambdas(state, animation, null, (byte) 22);
-            composer.f0(rememberedEffect);
+            composer.updateRememberedValue(rememberedEffect);
         }
         Effects.launchedEffect((pz0) rememberedEffect, composer, wi3.a);
         ae animationState = animation.c;
-        boolean stateChanged = composer.f(animationState);
-        Object rememberedBlock = composer.K();
+        boolean stateChanged = composer.changed(animationState);
+        Object rememberedBlock = composer.rememberedValue();
         if (stateChanged || rememberedBlock == empty) {
             rememberedBlock = new ModifierLambdas(animationState, (byte) 0);
-            composer.f0(rememberedBlock);
+            composer.updateRememberedValue(rememberedBlock);
         }
         l12 result = (l12) sink.f((az0) rememberedBlock);
-        composer.p(false);
+        composer.endGroup(false);
         return result;
     }
 
@@ -117,25 +117,25 @@ public final class ScreenLambda implements qz0 {
                     // Only bits 0x01 and 0x10 of changed feed this call. changed & 0x11 equal to
                     // 16 (e.g. changed = 0x10) passes false as the second argument, and any other
                     // mix passes true. When the call returns false, the whole body is skipped and
-                    // composer.Q() runs instead.
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    // composer.skipToGroupEnd() runs instead.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         l12 columnModifier = ew2.b(tg3.J(baseModifier, 16.0F), false, new SemanticsLambdas((byte) 16));
                         pr0 columnAlignment = new pr0((byte) 1);
                         pz columnPolicy = nz.a(new tf(4.0F, columnAlignment), q81.u, composer, 6);
                         // Every node in this class follows one sequence. First the hash and locals
-                        // are captured and the modifier materialized, then Y runs, then
-                        // k(nodeFactory) when composer.S is set or i0() otherwise. After that come
+                        // are captured and the modifier materialized, then startReusableNode runs, then
+                        // createNode(nodeFactory) when composer.inserting is set or useNode() otherwise. After that come
                         // the measure policy, locals, hash and modifier setters, and a later
-                        // p(true) closes the node. New nodes need the same shape.
-                        int hashCode = Long.hashCode(composer.T);
-                        ne2 localMap = composer.l();
+                        // endGroup(true) closes the node. New nodes need the same shape.
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ne2 localMap = composer.currentCompositionLocalMap();
                         l12 materialized = vq3.G(composer, columnModifier);
                         w10.d.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         rh1.L(setMeasurePolicy, composer, columnPolicy);
                         rh1.L(setLocalMap, composer, localMap);
@@ -143,14 +143,14 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setModifier, composer, materialized);
                         pr0 rowAlignment = new pr0((byte) 1);
                         fr2 rowPolicy = er2.a(new tf(12.0F, rowAlignment), snapshotState, composer, 54);
-                        int rowHash = Long.hashCode(composer.T);
-                        ne2 rowLocals = composer.l();
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        ne2 rowLocals = composer.currentCompositionLocalMap();
                         l12 rowModifier = vq3.G(composer, baseModifier);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         rh1.L(setMeasurePolicy, composer, rowPolicy);
                         rh1.L(setLocalMap, composer, rowLocals);
@@ -158,12 +158,12 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setModifier, composer, rowModifier);
                         ia1.b(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, rz2.k(baseModifier, 20.0F), 0L, composer, 440, 8);
                         ga3.b(nj1.C(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((hh3) composer.j(jh3.a)).h, composer, 0, 0, 131070);
-                        composer.p(true);
+                                ((hh3) composer.consume(jh3.a)).h, composer, 0, 0, 131070);
+                        composer.endGroup(true);
                         // This group holds the whole language list and is closed by the first
-                        // p(false) after the loop. The p(true) that follows closes the column
+                        // endGroup(false) after the loop. The endGroup(true) that follows closes the column
                         // opened above.
-                        composer.V(1292469061);
+                        composer.startReplaceGroup(1292469061);
                         // a null entry stands for the phone's own language
                         ArrayList locales = new ArrayList<>(Collections.singletonList((String) null));
                         locales.addAll(SupportedLanguages.CODES);
@@ -181,23 +181,23 @@ public final class ScreenLambda implements qz0 {
                             pq2 role = new pq2(3);
                             // The click lambda is rebuilt when locale or activity changes, or on
                             // the first pass; otherwise the stored one is reused.
-                            boolean inputsChanged = composer.f(locale) | composer.h(activity);
-                            Object onClick = composer.K();
+                            boolean inputsChanged = composer.changed(locale) | composer.changedInstance(activity);
+                            Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
                                 onClick = new ClickLambdas(locale, currentLocale, activity, (byte) 10);
-                                composer.f0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             l12 itemModifier = ff1.S(fillWidth, selected, enabled, role, (az0) onClick);
                             fr2 itemPolicy = er2.a(d7.b, snapshotState, composer, 48);
-                            int itemHash = Long.hashCode(composer.T);
-                            ne2 itemLocals = composer.l();
+                            int itemHash = Long.hashCode(composer.compoundKeyHash);
+                            ne2 itemLocals = composer.currentCompositionLocalMap();
                             l12 itemMaterialized = vq3.G(composer, itemModifier);
                             w10.d.getClass();
-                            composer.Y();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             rh1.L(setMeasurePolicy, composer, itemPolicy);
                             rh1.L(setLocalMap, composer, itemLocals);
@@ -212,21 +212,21 @@ public final class ScreenLambda implements qz0 {
                             }
                             // Both the null entry and a code whose lookup yields null show the
                             // language_phone string. Each branch opens its own group key, and both
-                            // close at the p(false) below.
+                            // close at the endGroup(false) below.
                             if (label == null) {
-                                composer.V(26223022);
+                                composer.startReplaceGroup(26223022);
                                 label = nj1.C(R.string.language_phone, composer);
                             } else {
-                                composer.V(26221844);
+                                composer.startReplaceGroup(26221844);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             ga3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.p(true);
+                            composer.endGroup(true);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -238,7 +238,7 @@ public final class ScreenLambda implements qz0 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // One clickable box per progress entry of badge. rsd decides between the
                         // level icon and the locked padlock.
                         for (BadgeProgress badgeProgress : (List<BadgeProgress>) BadgeCatalog2.progressFor(badge)) {
@@ -249,23 +249,23 @@ public final class ScreenLambda implements qz0 {
                             // The click lambda is rebuilt only when badgeProgress changes.
                             // selectedBadge comes from this lambda's second field and is the same
                             // for every row.
-                            boolean progressChanged = composer.h(badgeProgress);
-                            Object onClick = composer.K();
+                            boolean progressChanged = composer.changedInstance(badgeProgress);
+                            Object onClick = composer.rememberedValue();
                             if (progressChanged || onClick == empty) {
                                 onClick = new BadgeLambdas(badgeProgress, selectedBadge, (byte) 0);
-                                composer.f0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
                             b02 boxPolicy = ap.c(q81.i, false);
-                            int hashCode = Long.hashCode(composer.T);
-                            ne2 localMap = composer.l();
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            ne2 localMap = composer.currentCompositionLocalMap();
                             l12 materialized = vq3.G(composer, clickable);
                             w10.d.getClass();
-                            composer.Y();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             rh1.L(vr2.q, composer, boxPolicy);
                             rh1.L(vr2.p, composer, localMap);
@@ -274,7 +274,7 @@ public final class ScreenLambda implements qz0 {
                             rh1.J(composer);
                             rh1.L(vr2.o, composer, materialized);
                             if (rsd != null) {
-                                composer.V(-1342740246);
+                                composer.startReplaceGroup(-1342740246);
                                 int drawable = rsd;
                                 List levelNames = BadgeCatalog2.levelNames;
                                 // levelNames is read zero-based while level counts from 1, so
@@ -290,19 +290,19 @@ public final class ScreenLambda implements qz0 {
                                 // returning 1 passes null and shows no count; returning 5 passes
                                 // 5.
                                 StatBadge.render(drawable, str, null, count > 1L ? boxedCount : null, null, composer, 0, 20);
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-1342534561);
+                                composer.startReplaceGroup(-1342534561);
                                 String lockedText = y13.j(key, ": ", nj1.C(R.string.locked, composer));
                                 l12 faded = vq3.k(baseModifier, 0.6F);
-                                long tint = ((ez) composer.j(gz.a)).q;
+                                long tint = ((ez) composer.consume(gz.a)).q;
                                 StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new zy(tint), composer, 384, 8);
-                                composer.p(false);
+                                composer.endGroup(false);
                             }
-                            composer.p(true);
+                            composer.endGroup(true);
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -314,7 +314,7 @@ public final class ScreenLambda implements qz0 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // A null list is replaced by wp0.g, so the loop below never dereferences
                         // null. overview itself must not be null.
                         if (completed == null) {
@@ -328,7 +328,7 @@ public final class ScreenLambda implements qz0 {
                         q30.b(kotlin.collections.MapsKt.mapOf(new kotlin.Pair(EntryStatus.DONE, doneIds), new kotlin.Pair(EntryStatus.TODO, overview.todo),
                                 new kotlin.Pair(EntryStatus.PUBLISHED, overview.published)), composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -339,11 +339,11 @@ public final class ScreenLambda implements qz0 {
                     qz scope = (qz) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        Object remembered = composer.K();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new s50();
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         s50 toast = (s50) remembered;
                         // toast is kept across passes, so toast.a is cleared before content.f
@@ -353,7 +353,7 @@ public final class ScreenLambda implements qz0 {
                         content.f(toast);
                         toast.a(toastEvent, composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -365,7 +365,7 @@ public final class ScreenLambda implements qz0 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         int size = entries.size();
                         int position = 0;
                         while (position < size) {
@@ -382,23 +382,23 @@ public final class ScreenLambda implements qz0 {
                             // contains is part of the rebuild check because the click lambda
                             // captures it. The checkbox lambda below captures only level and
                             // selectedLevels, so its check leaves contains out.
-                            boolean inputsChanged = composer.f(selectedLevels) | composer.g(contains) | composer.h(level);
-                            Object onClick = composer.K();
+                            boolean inputsChanged = composer.changed(selectedLevels) | composer.changed(contains) | composer.changedInstance(level);
+                            Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
                                 onClick = new ToggleLambdas((byte) 0, level, selectedLevels, contains);
-                                composer.f0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             l12 clickable = vq3.q(sized, false, null, (az0) onClick, 15);
                             pz columnPolicy = nz.a(d7.d, centerHorizontally, composer, 48);
-                            int hashCode = Long.hashCode(composer.T);
-                            ne2 localMap = composer.l();
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            ne2 localMap = composer.currentCompositionLocalMap();
                             l12 materialized = vq3.G(composer, clickable);
                             w10.d.getClass();
-                            composer.Y();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             rh1.L(vr2.q, composer, columnPolicy);
                             rh1.L(vr2.p, composer, localMap);
@@ -412,34 +412,34 @@ public final class ScreenLambda implements qz0 {
                             String detail = item.detail;
                             String title = type.title;
                             do0 localTypography = jh3.a;
-                            ya3 titleStyle = ((hh3) composer.j(localTypography)).o;
+                            ya3 titleStyle = ((hh3) composer.consume(localTypography)).o;
                             ga3.b(title, null, 0L, 0L, null, null, 0L, new b73(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
                                     109566);
                             // The detail text is drawn only for a non-empty detail. The empty
                             // branch still opens and closes its own group, so both paths keep the
                             // same structure.
                             if (detail.length() > 0) {
-                                composer.V(1731211783);
+                                composer.startReplaceGroup(1731211783);
                                 String formatted = BadgeCatalog.displayTierName(detail);
-                                ya3 detailStyle = ((hh3) composer.j(localTypography)).o;
-                                ga3.b(formatted, null, ((ez) composer.j(gz.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ya3 detailStyle = ((hh3) composer.consume(localTypography)).o;
+                                ga3.b(formatted, null, ((ez) composer.consume(gz.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         detailStyle, composer, 0, 0, 131066);
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(1731475903);
-                                composer.p(false);
+                                composer.startReplaceGroup(1731475903);
+                                composer.endGroup(false);
                             }
-                            boolean checkInputsChanged = composer.f(selectedLevels) | composer.h(level);
-                            Object onCheckedChange = composer.K();
+                            boolean checkInputsChanged = composer.changed(selectedLevels) | composer.changedInstance(level);
+                            Object onCheckedChange = composer.rememberedValue();
                             if (checkInputsChanged || onCheckedChange == empty) {
                                 onCheckedChange = new CheckLambdas(level, selectedLevels, (byte) 13);
-                                composer.f0(onCheckedChange);
+                                composer.updateRememberedValue(onCheckedChange);
                             }
                             d01.h(contains, (lz0) onCheckedChange, null, false, null, composer, 0, 60);
-                            composer.p(true);
+                            composer.endGroup(true);
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -451,25 +451,25 @@ public final class ScreenLambda implements qz0 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         for (CatalogItem definition : (Iterable<CatalogItem>) items) {
-                            boolean definitionChanged = composer.h(definition);
-                            Object onClick = composer.K();
+                            boolean definitionChanged = composer.changedInstance(definition);
+                            Object onClick = composer.rememberedValue();
                             if (definitionChanged || onClick == empty) {
                                 onClick = new ChipLambdas(definition, selectedChip, (byte) 7);
-                                composer.f0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
                             b02 boxPolicy = ap.c(q81.i, false);
-                            int hashCode = Long.hashCode(composer.T);
-                            ne2 localMap = composer.l();
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            ne2 localMap = composer.currentCompositionLocalMap();
                             l12 materialized = vq3.G(composer, clickable);
                             w10.d.getClass();
-                            composer.Y();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             rh1.L(vr2.q, composer, boxPolicy);
                             rh1.L(vr2.p, composer, localMap);
@@ -478,10 +478,10 @@ public final class ScreenLambda implements qz0 {
                             rh1.J(composer);
                             rh1.L(vr2.o, composer, materialized);
                             vf1.d(definition, null, 0.0F, composer, 8, 6);
-                            composer.p(true);
+                            composer.endGroup(true);
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -499,19 +499,19 @@ public final class ScreenLambda implements qz0 {
                     int changed = (Integer) p3;
                     hn snapshotState = q81.s;
                     scope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         l12 padded = tg3.J(baseModifier, 12.0F);
                         pr0 columnAlignment = new pr0((byte) 1);
                         pz columnPolicy = nz.a(new tf(8.0F, columnAlignment), q81.u, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        ne2 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ne2 localMap = composer.currentCompositionLocalMap();
                         l12 materialized = vq3.G(composer, padded);
                         w10.d.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         rh1.L(setMeasurePolicy, composer, columnPolicy);
                         rh1.L(setLocalMap, composer, localMap);
@@ -520,16 +520,16 @@ public final class ScreenLambda implements qz0 {
                         // This group stays open across the title row and every section below. It
                         // is closed in one of two places: right after the next-import hint, or
                         // after the gains loop. It is never closed in both.
-                        composer.V(-218770518);
+                        composer.startReplaceGroup(-218770518);
                         fr2 rowPolicy = er2.a(d7.b, snapshotState, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        ne2 rowLocals = composer.l();
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        ne2 rowLocals = composer.currentCompositionLocalMap();
                         l12 rowModifier = vq3.G(composer, baseModifier);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         rh1.L(setMeasurePolicy, composer, rowPolicy);
                         rh1.L(setLocalMap, composer, rowLocals);
@@ -541,95 +541,95 @@ public final class ScreenLambda implements qz0 {
                         String title;
                         // The title is chosen in two steps: changes_since with the last-seen
                         // badge's label when there is one, otherwise first_import_title. Each
-                        // step's branches open distinct group keys, closed by the p(false) that
+                        // step's branches open distinct group keys, closed by the endGroup(false) that
                         // follows them.
                         if (lastSeenBadgeLevel == null) {
-                            composer.V(-1139968626);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1139968626);
+                            composer.endGroup(false);
                             title = null;
                         } else {
-                            composer.V(-1139968625);
+                            composer.startReplaceGroup(-1139968625);
                             title = nj1.D(R.string.changes_since, new Object[]{lastSeenBadgeLevel.timestamp}, composer);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                         if (title == null) {
-                            composer.V(517418147);
+                            composer.startReplaceGroup(517418147);
                             title = nj1.C(R.string.first_import_title, composer);
                         } else {
-                            composer.V(517415667);
+                            composer.startReplaceGroup(517415667);
                         }
-                        composer.p(false);
-                        ya3 headline = ((hh3) composer.j(jh3.a)).h;
+                        composer.endGroup(false);
+                        ya3 headline = ((hh3) composer.consume(jh3.a)).h;
                         ga3.b(title, new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
                         d01.o(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
-                        composer.p(true);
-                        // In this branch the second p(false) also closes the group opened by
-                        // V(-218770518). The other branch closes that same group only at the end.
+                        composer.endGroup(true);
+                        // In this branch the second endGroup(false) also closes the group opened by
+                        // startReplaceGroup(-218770518). The other branch closes that same group only at the end.
                         // Any group added between them must be closed before that outer close on
                         // both paths.
                         if (imp.previous == null) {
-                            composer.V(-218358343);
+                            composer.startReplaceGroup(-218358343);
                             ga3.b(nj1.C(R.string.next_import_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262142);
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endGroup(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.V(-218253594);
-                            composer.p(false);
+                            composer.startReplaceGroup(-218253594);
+                            composer.endGroup(false);
                             Number newLevel = imp.newLevel;
                             if (newLevel == null) {
-                                composer.V(-218221076);
+                                composer.startReplaceGroup(-218221076);
                             } else {
-                                composer.V(-218221075);
+                                composer.startReplaceGroup(-218221075);
                                 ImportSummaryViews.sectionTitle(
                                         nj1.D(R.string.new_level, new Object[]{newLevel.longValue()}, composer), composer, 0);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             // Each section below is shown only when its source is non-empty or
                             // non-null, and each empty branch still opens and closes a group.
                             if (!imp.medalUpgrades.isEmpty()) {
-                                composer.V(-218104980);
+                                composer.startReplaceGroup(-218104980);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.medal_upgrades, composer), composer, 0);
                                 pr0 flowAlignment = new pr0((byte) 1);
                                 c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(476617029, new ImportContentLambdas(imp, (byte) 0), composer), composer, 1572912, 61);
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-217680218);
-                                composer.p(false);
+                                composer.startReplaceGroup(-217680218);
+                                composer.endGroup(false);
                             }
                             if (!imp.onyxAgain.isEmpty()) {
-                                composer.V(-217616854);
+                                composer.startReplaceGroup(-217616854);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.onyx_again, composer), composer, 0);
                                 pr0 flowAlignment = new pr0((byte) 1);
                                 c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(49347300, new ImportContentLambdas(imp, (byte) 1), composer), composer, 1572912, 61);
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-217251674);
-                                composer.p(false);
+                                composer.startReplaceGroup(-217251674);
+                                composer.endGroup(false);
                             }
                             if (!core.isEmpty()) {
-                                composer.V(-217193983);
+                                composer.startReplaceGroup(-217193983);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.core_subscription, composer), composer, 0);
                                 pr0 coreAlignment = new pr0((byte) 1);
                                 fr2 corePolicy = er2.a(new tf(6.0F, coreAlignment), q81.r, composer, 6);
                                 Iterable coreItems = core;
-                                int coreHash = Long.hashCode(composer.T);
-                                ne2 coreLocals = composer.l();
+                                int coreHash = Long.hashCode(composer.compoundKeyHash);
+                                ne2 coreLocals = composer.currentCompositionLocalMap();
                                 l12 coreModifier = vq3.G(composer, baseModifier);
-                                composer.Y();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.i0();
+                                    composer.useNode();
                                 }
                                 rh1.L(setMeasurePolicy, composer, corePolicy);
                                 rh1.L(setLocalMap, composer, coreLocals);
                                 y13.s(coreHash, composer, setCompositeKeyHash, composer);
                                 rh1.L(setModifier, composer, coreModifier);
-                                composer.V(-927775151);
+                                composer.startReplaceGroup(-927775151);
                                 for (Number number : (Iterable<Number>) coreItems) {
                                     int badgeId = number.intValue();
                                     // Every id in coreBadges must have an entry in
@@ -638,40 +638,40 @@ public final class ScreenLambda implements qz0 {
                                     StatBadge.render(((Number) BadgeResources.uniqueBadges.get(badgeId)).intValue(), "C.O.R.E", null,
                                             null, null, composer, 48, 28);
                                 }
-                                // These three closes end, in order, the V(-927775151) loop group,
+                                // These three closes end, in order, the startReplaceGroup(-927775151) loop group,
                                 // the core row, and the core section group.
-                                composer.p(false);
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endGroup(false);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-216943162);
-                                composer.p(false);
+                                composer.startReplaceGroup(-216943162);
+                                composer.endGroup(false);
                             }
                             Number gainedRecursionLevels = imp.recursionLevels;
                             if (gainedRecursionLevels == null) {
-                                composer.V(-216904754);
-                                composer.p(false);
+                                composer.startReplaceGroup(-216904754);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-216904753);
+                                composer.startReplaceGroup(-216904753);
                                 long gained = gainedRecursionLevels.longValue();
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.recursion, composer), composer, 0);
                                 Long boxedGained = gained;
                                 StatBadge.render(R.drawable.unique_badge_simulacrum, "Simulacrum", null,
                                         gained > 1L ? boxedGained : null, null, composer, 48, 20);
-                                composer.p(false);
+                                composer.endGroup(false);
                             }
                             // With no gains, only the no_stat_went_up text is drawn, and the loop
                             // below runs zero times.
                             if (gains.isEmpty()) {
-                                composer.V(-216685800);
+                                composer.startReplaceGroup(-216685800);
                                 ga3.b(nj1.C(R.string.no_stat_went_up, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 0, 0, 262142);
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-216610842);
-                                composer.p(false);
+                                composer.startReplaceGroup(-216610842);
+                                composer.endGroup(false);
                             }
-                            composer.V(-1531006777);
+                            composer.startReplaceGroup(-1531006777);
                             // Rows follow the iteration order of gains.entrySet(), one per key.
                             // Values are read as Number, so any numeric type is accepted.
                             for (Map.Entry entry : (Set<Map.Entry>) gains.entrySet()) {
@@ -680,41 +680,41 @@ public final class ScreenLambda implements qz0 {
                                 q30.d(null, 0.0F, 0L, composer, 0, 7);
                                 // AP gets its own row; every other stat uses the generic stat row
                                 if (vf1.k(key, "ap")) {
-                                    composer.V(943758665);
+                                    composer.startReplaceGroup(943758665);
                                     pr0 apAlignment = new pr0((byte) 1);
                                     fr2 apPolicy = er2.a(new tf(8.0F, apAlignment), snapshotState, composer, 54);
-                                    int apHash = Long.hashCode(composer.T);
-                                    ne2 apLocals = composer.l();
+                                    int apHash = Long.hashCode(composer.compoundKeyHash);
+                                    ne2 apLocals = composer.currentCompositionLocalMap();
                                     l12 apModifier = vq3.G(composer, baseModifier);
                                     w10.d.getClass();
-                                    composer.Y();
-                                    if (composer.S) {
-                                        composer.k(nodeFactory);
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.i0();
+                                        composer.useNode();
                                     }
                                     rh1.L(setMeasurePolicy, composer, apPolicy);
                                     rh1.L(setLocalMap, composer, apLocals);
                                     y13.s(apHash, composer, setCompositeKeyHash, composer);
                                     rh1.L(setModifier, composer, apModifier);
                                     ga3.b("AP:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((hh3) composer.j(jh3.a)).h, composer, 6, 0, 131070);
+                                            ((hh3) composer.consume(jh3.a)).h, composer, 6, 0, 131070);
                                     ImportSummaryViews.statValue(amount, composer, 0);
-                                    composer.p(true);
-                                    composer.p(false);
+                                    composer.endGroup(true);
+                                    composer.endGroup(false);
                                 } else {
-                                    composer.V(944023250);
+                                    composer.startReplaceGroup(944023250);
                                     AgentStats currentBadge = imp.previous;
                                     ImportSummaryViews.statRow(key, amount, currentBadge, composer, 512);
-                                    composer.p(false);
+                                    composer.endGroup(false);
                                 }
                             }
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endGroup(false);
+                            composer.endGroup(false);
                         }
-                        composer.p(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -726,9 +726,9 @@ public final class ScreenLambda implements qz0 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = section.title;
-                        ya3 headline = ((hh3) composer.j(jh3.a)).h;
+                        ya3 headline = ((hh3) composer.consume(jh3.a)).h;
                         ga3.b(title, tg3.M(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 131068);
                         Iterator iterator = section.links.iterator();
@@ -745,17 +745,17 @@ public final class ScreenLambda implements qz0 {
                             SectionLink link = (SectionLink) element;
                             // divider between links, not before the first one
                             if (position > 0) {
-                                composer.V(-591045269);
+                                composer.startReplaceGroup(-591045269);
                                 q30.d(tg3.L(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
                             } else {
-                                composer.V(-1142470727);
+                                composer.startReplaceGroup(-1142470727);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             tg3.c(link, onLinkClick, composer, 0);
                             position = nextIndex;
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -770,19 +770,19 @@ public final class ScreenLambda implements qz0 {
                     // i is still 0 here, so the extra test adds nothing. The second argument is
                     // true exactly when changed & 0x11 is not 16, as in the other cases. changed =
                     // 0x10 gives false; 0x11 or 0x01 gives true.
-                    if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                         l12 padded = tg3.J(baseModifier, 12.0F);
                         pr0 columnAlignment = new pr0((byte) 1);
                         pz columnPolicy = nz.a(new tf(8.0F, columnAlignment), q81.u, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        ne2 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ne2 localMap = composer.currentCompositionLocalMap();
                         l12 materialized = vq3.G(composer, padded);
                         w10.d.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         f10 setMeasurePolicy = vr2.q;
                         rh1.L(setMeasurePolicy, composer, columnPolicy);
@@ -798,14 +798,14 @@ public final class ScreenLambda implements qz0 {
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         pr0 rowAlignment = new pr0((byte) 1);
                         fr2 rowPolicy = er2.a(new tf(8.0F, rowAlignment), q81.r, composer, 6);
-                        int rowHash = Long.hashCode(composer.T);
-                        ne2 rowLocals = composer.l();
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        ne2 rowLocals = composer.currentCompositionLocalMap();
                         l12 rowModifier = vq3.G(composer, baseModifier);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         rh1.L(setMeasurePolicy, composer, rowPolicy);
                         rh1.L(setLocalMap, composer, rowLocals);
@@ -813,10 +813,10 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setModifier, composer, rowModifier);
                         d01.g(showProfileCallback, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
                         d01.o(shareCallback, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -869,41 +869,41 @@ public final class ScreenLambda implements qz0 {
                     l12 modifier = (l12) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
-                    composer.V(-102778667);
-                    Object rememberedScope = composer.K();
+                    composer.startReplaceGroup(-102778667);
+                    Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
                         rememberedScope = Effects.createCompositionCoroutineScope(composer);
-                        composer.f0(rememberedScope);
+                        composer.updateRememberedValue(rememberedScope);
                     }
                     e70 coroutineScope = (e70) rememberedScope;
-                    Object rememberedSwipe = composer.K();
+                    Object rememberedSwipe = composer.rememberedValue();
                     if (rememberedSwipe == empty) {
                         rememberedSwipe = si1.u(null);
-                        composer.f0(rememberedSwipe);
+                        composer.updateRememberedValue(rememberedSwipe);
                     }
                     f42 activeSwipe = (f42) rememberedSwipe;
                     f42 backgroundColor = si1.w(config, composer);
-                    boolean callbackChanged = composer.f(eventCallback);
-                    Object onDispose = composer.K();
+                    boolean callbackChanged = composer.changed(eventCallback);
+                    Object onDispose = composer.rememberedValue();
                     // The dispose lambda is rebuilt only when eventCallback changes, and it shares
                     // activeSwipe with the input handler below.
                     if (callbackChanged || onDispose == empty) {
                         onDispose = new DisposeLambdas(activeSwipe, eventCallback, (byte) 7);
-                        composer.f0(onDispose);
+                        composer.updateRememberedValue(onDispose);
                     }
                     Effects.disposableEffect(eventCallback, (lz0) onDispose, composer);
                     // The handler is rebuilt when coroutineScope, eventCallback or the
                     // backgroundColor state object changes; otherwise the stored one is reused.
-                    boolean inputsChanged = composer.h(coroutineScope) | composer.f(eventCallback) | composer.f(backgroundColor);
-                    Object handler = composer.K();
+                    boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(eventCallback) | composer.changed(backgroundColor);
+                    Object handler = composer.rememberedValue();
                     if (inputsChanged || handler == empty) {
                         handler = new SwipeInputHandler(coroutineScope, activeSwipe, eventCallback, backgroundColor);
-                        composer.f0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     l12 result = t53.a(baseModifier, eventCallback, (PointerInputEventHandler) handler);
-                    // The group opened by V(-102778667) is closed before the modifier is returned,
+                    // The group opened by startReplaceGroup(-102778667) is closed before the modifier is returned,
                     // and the result is built inside it.
-                    composer.p(false);
+                    composer.endGroup(false);
                     return result;
                 }
         }

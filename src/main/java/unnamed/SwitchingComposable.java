@@ -110,7 +110,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Tracing.INSTANCE.getClass();
                     // The node has to be created or reused before the Updater.set calls below. The
                     // modifier, locals, hash and measure policy are applied to it in that order.
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposerKt.nodeCtor);
                     } else {
@@ -185,7 +185,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Tracing.INSTANCE.getClass();
                     // Outer node: the header column. It is closed by the second endGroup(true)
                     // below, after the sheet.
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposerKt.nodeCtor);
                     } else {
@@ -203,7 +203,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     CompositionLocalScope textScope = composer.currentCompositionLocalScope();
                     ComposableStep textMeasure = Layouts.measure(composer, headerPadding);
                     // Inner node: the title row that holds the text and the refresh button.
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposerKt.nodeCtor);
                     } else {
@@ -250,7 +250,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     CompositionLocalScope formScope = composer.currentCompositionLocalScope();
                     ComposableStep formMeasure = Layouts.measure(composer, cardPadding);
                     Tracing.INSTANCE.getClass();
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposerKt.nodeCtor);
                     } else {
@@ -301,7 +301,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
                         ComposableStep rowMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
                         Tracing.INSTANCE.getClass();
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(ComposerKt.nodeCtor);
                         } else {
@@ -330,7 +330,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalScope labelScope = composer.currentCompositionLocalScope();
                         ComposableStep labelMeasure = Layouts.measure(composer, columnMeasure);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(ComposerKt.nodeCtor);
                         } else {

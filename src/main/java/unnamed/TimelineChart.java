@@ -44,7 +44,7 @@ public abstract class TimelineChart {
             content.invoke(composer, 6);
             TextStyle style = ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
             TextComposables.Text(label, null, ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,7 +153,7 @@ public abstract class TimelineChart {
             TextMeasurer measurer = (TextMeasurer) composer.consume(ChartLocals.textMeasurerLocal);
             Density density = (Density) composer.consume(ChartLocals.densityLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ChartLocals.layoutDirectionLocal);
-            boolean layoutInvalid = composer.changed(measurer) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
+            boolean layoutInvalid = composer.changed(measurer) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
             Object rememberedLayout = composer.rememberedValue();
             if (layoutInvalid || rememberedLayout == empty) {
                 rememberedLayout = measurer;
@@ -207,7 +207,7 @@ public abstract class TimelineChart {
             // The pointer handler is keyed on the model, so input handling restarts whenever the
             // model changes.
             ComposableStep chartModifier = PointerModifiers.pointerInput(described, model, (PointerInputEventHandler) rememberedPointer);
-            boolean drawInvalid = composer.changedInstance(model) | composer.changed(palette) | composer.changed(selected) | composer.changed(style) | composer.changedLong(textLine) | composer.changed(layout) | composer.changedLong(primarySeries) | composer.changedInstance(dtLabelYear) | composer.changedInstance(dtLabelMonth) | composer.changedLong(cardBg);
+            boolean drawInvalid = composer.changedInstance(model) | composer.changed(palette) | composer.changed(selected) | composer.changed(style) | composer.changed(textLine) | composer.changed(layout) | composer.changed(primarySeries) | composer.changedInstance(dtLabelYear) | composer.changedInstance(dtLabelMonth) | composer.changed(cardBg);
             Object rememberedDrawer = composer.rememberedValue();
             if (drawInvalid || rememberedDrawer == empty) {
                 rememberedDrawer = new ChartDrawer(model, textLine, palette, style, layout, selected, primarySeries, dtLabelYear, dtLabelMonth, cardBg);
@@ -226,23 +226,23 @@ public abstract class TimelineChart {
                 Object levelText = level == null ? "\u2013" : level;
                 String apText = StringResources.format(R.string.timeline_ap, new Object[]{ProfileScreens.formatNumber(stats.stat("ap"))}, composer);
                 TextComposables.Text(shortId + " \u00b7 L" + levelText + " \u00b7 " + apText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endGroup(false);
             } else if (hov instanceof DateSpanA) {
                 composer.startReplaceableGroup(-235097395);
                 TimelineEvent rng = ((DateSpanA) hov).range;
                 TextComposables.Text(rng.start + ": " + rng.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endGroup(false);
             } else if (hov instanceof DateSpanB) {
                 composer.startReplaceableGroup(-235093147);
                 TimelineEvent rng2 = ((DateSpanB) hov).range;
                 TextComposables.Text(rng2.start + " \u2013 " + rng2.end + ": " + rng2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1302166511);
-                composer.end(false);
+                composer.endGroup(false);
             }
             CardComposables.Card(null, new RoundedShape(16.0F, new SizeSpec((byte) 1)), null, null, 0, 0, ComposableLambdas.remember(-377168040, new ChartContent(palette, (byte) 13), composer), composer, 1572912, 61);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

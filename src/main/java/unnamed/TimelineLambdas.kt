@@ -85,7 +85,7 @@ class DialogContentLambda(private val a: Any?, private val b: Any?, private val 
                 if (event?.id != null && onDelete != null) {
                     button(string(R.string.timeline_event_delete, n), true, n) { onDelete.invoke(event) }
                 }
-                n.end(false)
+                n.endGroup(false)
                 button(string(R.string.cancel, n), true, n) { (c as ActionCallback).invoke() }
             }
             else -> {
@@ -122,7 +122,7 @@ class DateFilterLambda private constructor(
         if (range != null) {
             button(string(R.string.timeline_range_clear, n), true, n) { onRange.invoke(null) }
         }
-        n.end(false)
+        n.endGroup(false)
         button(string(R.string.cancel, n), true, n) { onDismiss.invoke() }
         return Unit
     }
@@ -273,14 +273,14 @@ class TravelFieldsLambda(
         if (endDay != null) {
             button(string(R.string.timeline_event_no_end, n), true, n) { end.value = null }
         }
-        n.end(false)
+        n.endGroup(false)
         n.startReplaceGroup(-1914)
         if (invalid) {
             text(string(R.string.timeline_event_end_before_start, n), n)
         } else if (overlap != null) {
             text(StringResources.format(R.string.timeline_event_overlaps, arrayOf(overlap.name), n), n)
         }
-        n.end(false)
+        n.endGroup(false)
         Nodes.end(n)
         return Unit
     }
@@ -305,7 +305,7 @@ class FilterChipsLambda(
         if (banners != null) {
             chip(banners, string(R.string.timeline_filter_banners, n), n)
         }
-        n.end(false)
+        n.endGroup(false)
         val label = if (range == null) string(R.string.timeline_range, n) else range.start.toString() + " – " + range.end
         Chip.filterChip(range != null, { rangeOpen.value = true }, slot(label), null, true, null, null, null, null, null, n, 0, 16)
         return Unit

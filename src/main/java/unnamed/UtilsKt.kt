@@ -552,7 +552,7 @@ public fun drawTextField(
     composer.startRestartGroup(546805032)
     // A slot the caller left at zero is filled here by asking the composer: the higher bit of the
     // slot means changed, the lower bit means same.
-    var flags = if ((changes and 6) == 0) (if (composer.changedInt(1)) 4 else 2) or changes else changes
+    var flags = if ((changes and 6) == 0) (if (composer.changed(1)) 4 else 2) or changes else changes
     if ((changes and 0x30) == 0) {
         flags = flags or (if (composer.changedInstance(text)) 32 else 16)
     }
@@ -582,13 +582,13 @@ public fun drawTextField(
     }
     var flags1 = if ((changes1 and 6) == 0) changes1 or (if (composer.changedInstance(supporting)) 4 else 2) else changes1
     if ((changes1 and 0x30) == 0) {
-        flags1 = flags1 or (if (composer.changedBoolean(singleLine)) 32 else 16)
+        flags1 = flags1 or (if (composer.changed(singleLine)) 32 else 16)
     }
     if ((changes1 and 0x180) == 0) {
-        flags1 = flags1 or (if (composer.changedBoolean(enabled)) 256 else 128)
+        flags1 = flags1 or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changes1 and 0xc00) == 0) {
-        flags1 = flags1 or (if (composer.changedBoolean(isError)) 2048 else 1024)
+        flags1 = flags1 or (if (composer.changed(isError)) 2048 else 1024)
     }
     if ((changes1 and 0x6000) == 0) {
         flags1 = flags1 or (if (composer.changed(interactions)) 16384 else 8192)
@@ -663,7 +663,7 @@ public fun drawTextField(
                 return
             }
         }
-        composer.end(false)
+        composer.endGroup(false)
         val targetProgressPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-1436405362)
         val targetProgress = when (targetProgressPhase.ordinal) {
@@ -675,10 +675,10 @@ public fun drawTextField(
                 return
             }
         }
-        composer.end(false)
+        composer.endGroup(false)
         transition.segment()
         composer.startReplaceGroup(-709912974)
-        composer.end(false)
+        composer.endGroup(false)
         val labelProgress = Transitions.animate(transition, initialProgress, targetProgress, spatialSpec, floatConverter, composer, 196608)
 
         val fastEffects = MotionToken.FastEffects
@@ -695,7 +695,7 @@ public fun drawTextField(
                 return
             }
         }
-        composer.end(false)
+        composer.endGroup(false)
         val targetAlphaPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-1093194547)
         val targetAlpha = when (targetAlphaPhase.ordinal) {
@@ -707,13 +707,13 @@ public fun drawTextField(
                 return
             }
         }
-        composer.end(false)
+        composer.endGroup(false)
         val segment = transition.segment()
         composer.startReplaceGroup(-984009111)
         val alphaSpec = if (!segment.matches(focusedPhase, unfocusedEmpty) &&
             (segment.matches(unfocusedEmpty, focusedPhase) || segment.matches(unfocusedNotEmpty, unfocusedEmpty))
         ) slowSpec else fastSpec
-        composer.end(false)
+        composer.endGroup(false)
         val placeholderAlpha = Transitions.animate(transition, initialAlpha, targetAlpha, alphaSpec, floatConverter, composer, 196608)
 
         val currentPrefixPhase = transition.currentState() as InputPhase
@@ -727,7 +727,7 @@ public fun drawTextField(
                 return
             }
         }
-        composer.end(false)
+        composer.endGroup(false)
         val targetPrefixPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-1258455321)
         val targetPrefixAlpha = when (targetPrefixPhase.ordinal) {
@@ -739,10 +739,10 @@ public fun drawTextField(
                 return
             }
         }
-        composer.end(false)
+        composer.endGroup(false)
         transition.segment()
         composer.startReplaceGroup(2126293195)
-        composer.end(false)
+        composer.endGroup(false)
         val prefixAlpha = Transitions.animate(transition, initialPrefixAlpha, targetPrefixAlpha, fastSpec, floatConverter, composer, 196608)
 
         val colorSpec = StateHelpers.motionSpec(fastEffects, composer)
@@ -753,7 +753,7 @@ public fun drawTextField(
             1 -> smallColor
             else -> largeColor
         }
-        composer.end(false)
+        composer.endGroup(false)
         val colorSpace = ColorBox.spaceOf(targetTextColor)
         val spaceChanged = composer.changed(colorSpace)
         // Remembered values are read in call order; moving or dropping one of these remember
@@ -776,7 +776,7 @@ public fun drawTextField(
             1 -> smallColor
             else -> largeColor
         }
-        composer.end(false)
+        composer.endGroup(false)
         val initialTextColorBox = ColorBox(initialTextColor)
         val finalColorPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-12973394)
@@ -784,16 +784,16 @@ public fun drawTextField(
             1 -> {}
             else -> smallColor = largeColor
         }
-        composer.end(false)
+        composer.endGroup(false)
         val targetTextColorBox = ColorBox(smallColor)
         transition.segment()
         composer.startReplaceGroup(1954111929)
-        composer.end(false)
+        composer.endGroup(false)
         val textStyleColor = Transitions.animate(transition, initialTextColorBox, targetTextColorBox, colorSpec, colorConverter, composer, 196608)
 
         targetState.value
         composer.startReplaceGroup(-464752477)
-        composer.end(false)
+        composer.endGroup(false)
         val labelSpace = ColorBox.spaceOf(labelColor)
         val labelSpaceChanged = composer.changed(labelSpace)
         var rememberedLabelConverter = composer.rememberedValue()
@@ -807,15 +807,15 @@ public fun drawTextField(
         val labelConverter = rememberedLabelConverter as ValueConverter
         transition.currentState()
         composer.startReplaceGroup(-464752477)
-        composer.end(false)
+        composer.endGroup(false)
         val initialLabelColor = ColorBox(labelColor)
         targetState.value
         composer.startReplaceGroup(-464752477)
-        composer.end(false)
+        composer.endGroup(false)
         val targetLabelColor = ColorBox(labelColor)
         transition.segment()
         composer.startReplaceGroup(1190923886)
-        composer.end(false)
+        composer.endGroup(false)
         val labelColorState = Transitions.animate(transition, initialLabelColor, targetLabelColor, colorSpec, labelConverter, composer, 196608)
 
         var rememberedLabelState = composer.rememberedValue()
@@ -828,7 +828,7 @@ public fun drawTextField(
         val labelStyle: TypeStyle
         if (label == null) {
             composer.startReplaceGroup(-1891724857)
-            composer.end(false)
+            composer.endGroup(false)
             labelContent = null
             labelStyle = largeStyle
         } else {
@@ -839,7 +839,7 @@ public fun drawTextField(
                 LabelContent(labelStyle, smallStyle, labelProgress, labelColorState, colorsDiffer, textStyleColor, label, labelState),
                 composer
             )
-            composer.end(false)
+            composer.endGroup(false)
         }
 
         val placeholderColor = if (!enabled) colors.disabledPlaceholderColor else if (isError) colors.errorPlaceholderColor else if (focused) colors.focusedPlaceholderColor else colors.unfocusedPlaceholderColor
@@ -861,10 +861,10 @@ public fun drawTextField(
                 PlaceholderContent(placeholderAlpha, placeholderColor, labelStyle, placeholder),
                 composer
             )
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-1890217110)
-            composer.end(false)
+            composer.endGroup(false)
             placeholderContent = null
         }
 
@@ -879,19 +879,19 @@ public fun drawTextField(
         }
         val showPrefix = rememberedPrefixState as ReadableState
         composer.startReplaceGroup(-1889500886)
-        composer.end(false)
+        composer.endGroup(false)
         composer.startReplaceGroup(-1888924534)
-        composer.end(false)
+        composer.endGroup(false)
         composer.startReplaceGroup(-1888749663)
-        composer.end(false)
+        composer.endGroup(false)
         composer.startReplaceGroup(-1888469888)
-        composer.end(false)
+        composer.endGroup(false)
 
         val supportingColor = if (!enabled) colors.disabledSupportingColor else if (isError) colors.errorSupportingColor else if (focused) colors.focusedSupportingColor else colors.unfocusedSupportingColor
         val supportingContent: ComposableBlock?
         if (supporting == null) {
             composer.startReplaceGroup(-1888176380)
-            composer.end(false)
+            composer.endGroup(false)
             supportingContent = null
         } else {
             composer.startReplaceGroup(-1888176379)
@@ -900,7 +900,7 @@ public fun drawTextField(
                 StyledContent(supportingColor, smallStyle, supporting, 1.toByte()),
                 composer
             )
-            composer.end(false)
+            composer.endGroup(false)
         }
 
         composer.startReplaceGroup(-1886778186)
@@ -927,7 +927,7 @@ public fun drawTextField(
             ((flags shr 3) and 0x70) or 6 or ((flags1 shl 21) and 0xe000000) or ((flags shl 18) and 0x70000000),
             ((flags1 shr 3) and 0xe000) or 0x180
         )
-        composer.end(false)
+        composer.endGroup(false)
     } else {
         composer.skipToGroupEnd()
     }
@@ -945,7 +945,7 @@ public fun drawTextField(
 
 public fun drawTextSelection(color: Long, style: TypeStyle, content: ComposableBlock?, composer: Composer, changes: Int) {
     composer.startRestartGroup(396611577)
-    var flags = (if (composer.changedLong(color)) 4 else 2) or changes or (if (composer.changed(style)) 32 else 16)
+    var flags = (if (composer.changed(color)) 4 else 2) or changes or (if (composer.changed(style)) 32 else 16)
     if ((changes and 0x180) == 0) {
         flags = flags or (if (composer.changedInstance(content)) 256 else 128)
     }
@@ -990,7 +990,7 @@ public fun ComposeLayoutNode(modifier: UiModifier, content: ComposableBlock, com
         }
         val measureRule = remembered as MeasureRule
         val keyHash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         // A new layout node is created only while inserting; otherwise the existing node is

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * (SwitchingComposable; it comes with J3), 21 sets a banner's done date (an ISO day, or null to
  * clear it) through the activity (ActivityScreenHost).
  */
-public final class ActivityScopeLambda implements TwoArgLambda {
+public final class ActivityScopeLambda implements ScreenContent {
     private final Object first;
     private final Object second;
     private final byte kind;

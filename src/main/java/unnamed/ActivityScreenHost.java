@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Composable content lambdas of MainActivity; variant selects which one runs. */
-public final class ActivityScreenHost implements TwoArgLambda {
+public final class ActivityScreenHost implements ScreenContent {
     /**
      * 0 selects the outer surface wrapper. Any other value runs the screen switch in the default
      * case.
@@ -247,7 +247,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // Unlike the agent banners view, my banners get the full action set, busy
                         // flag and login state. They also get a content lambda remembered under a
                         // fixed key that reads the same collected state.
-                        BannergressUiKt.render(stringRes, bannergressAccount, list2, actionHandler2, bannergressActions, bannergressBusy, bannergressLogin, (TwoArgLambda) cached15, ComposableLambdas.remember(-1584566049, new StateLambda(collectAsStateWithLifecycle, (byte) 3), composer2), composer2, 100663296, 0);
+                        BannergressUiKt.render(stringRes, bannergressAccount, list2, actionHandler2, bannergressActions, bannergressBusy, bannergressLogin, (ScreenContent) cached15, ComposableLambdas.remember(-1584566049, new StateLambda(collectAsStateWithLifecycle, (byte) 3), composer2), composer2, 100663296, 0);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).statsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).timelineOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2041408528);

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A running animation as its step sees it: its current value and a way to stop it (an AnimationScope). */
 public abstract class AnimationFrame {
-    public final ValueState valueState;
+    public final TitleState valueState;
 
-    protected AnimationFrame(ValueState valueState) {
+    protected AnimationFrame(TitleState valueState) {
         this.valueState = valueState;
     }
 

@@ -57,19 +57,19 @@ public abstract class BannerSheet {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeKind constructor = ComposeNodes.CONSTRUCTOR;
+            NodeKind constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeUpdater.set(setLocals, composer, locals);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, locals);
             TextBuilders.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeUpdater.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             ContentAlignment imageAlignment = Alignments.IMAGE_CONTENT;
             // The image is at most 96 high and clipped to corners of radius 4.
             Modifier imageModifier = Equality.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), Paddings.rounded(4.0F));
@@ -136,17 +136,17 @@ public abstract class BannerSheet {
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier);
-                ComposeUiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-                ComposeUpdater.set(setLocals, composer, overlayLocals);
+                Updater.set(setMeasurePolicy, composer, overlayPolicy);
+                Updater.set(setLocals, composer, overlayLocals);
                 TextBuilders.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
-                ComposeUpdater.set(setModifier, composer, overlayMaterialized);
+                Updater.set(setModifier, composer, overlayMaterialized);
                 ProgressIndicators.circular(SizeModifiers.size(baseModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -211,19 +211,19 @@ public abstract class BannerSheet {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.CONSTRUCTOR);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeUpdater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUpdater.applyKeyHash(composer);
-            ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
             String picture = bannerItem.picture;
             if (picture != null) {
                 // The picture path is appended unchanged to the host, so it must start with its
@@ -418,7 +418,7 @@ public abstract class BannerSheet {
             }
             // With no inputs, the saved state is never reset by argument changes, only created on
             // first use.
-            SnapshotState savedState = (SnapshotState) Hooks.rememberSaved(inputs, (ActionCallback) rememberedInit, composer, 48);
+            SnapshotState savedState = (SnapshotState) SaveableOps.rememberSaveable(inputs, (ActionCallback) rememberedInit, composer, 48);
             boolean savedChanged = composer.changed(savedState);
             Object rememberedSink = composer.rememberedValue();
             if (savedChanged || rememberedSink == empty) {
@@ -519,19 +519,19 @@ public abstract class BannerSheet {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.CONSTRUCTOR);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUpdater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUpdater.applyKeyHash(composer);
-            ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
             String bannersText = StringResources.string(R.string.banners, composer);
             TextAppearance headlineStyle = ((ThemeTypography) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
             TextBuilders_Text.text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
@@ -597,19 +597,19 @@ public abstract class BannerSheet {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.INSTANCE);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.CONSTRUCTOR);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUpdater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUpdater.applyKeyHash(composer);
-            ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.init(composer);
+            Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
             ProgressLabel(bannerState.published, R.string.bannergress_published, Grids.weight(1.0F), composer, 0);
             ProgressLabel(bannerState.done, R.string.bannergress_done, Grids.weight(1.0F), composer, 0);
             ProgressLabel(bannerState.todo, R.string.bannergress_todo, Grids.weight(1.0F), composer, 0);

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class BannergressUiKt {
     public static void render(String title, BannergressAccount account, List banners, ActionHandler onClose,
-                              BannergressActions actions, boolean signedIn, BannergressLogin login, TwoArgLambda onDoneDate,
+                              BannergressActions actions, boolean signedIn, BannergressLogin login, ScreenContent onDoneDate,
                               Object content, Composer composer, int changed, int defaults) {
         BannerSheet.BannerDetailScreen(title, account, banners, onClose, actions, signedIn, login, onDoneDate,
                 (ComposableSlot) content, composer, changed, defaults);

@@ -7,11 +7,11 @@ import kotlin.Unit;
 /** A scanned medal's checkbox: checked puts it in the selection, unchecked takes it out. */
 public final class CheckLambdas implements lz0 {
     private final CatalogEntry entry;
-    private final f42 selection;
+    private final SnapshotState selection;
 
-    public CheckLambdas(CatalogEntry entry, m23 selection, byte kind) {
+    public CheckLambdas(CatalogEntry entry, TitleState selection, byte kind) {
         this.entry = entry;
-        this.selection = (f42) selection;
+        this.selection = (SnapshotState) selection;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class CheckLambdas implements lz0 {
 
     /** A new set, so the state sees the change. */
     @SuppressWarnings("unchecked")
-    static Object set(f42 selection, CatalogItem item, boolean in) {
+    static Object set(SnapshotState selection, CatalogItem item, boolean in) {
         Set<Object> items = new LinkedHashSet<>((Set<Object>) selection.getValue());
         if (in) {
             items.add(item);

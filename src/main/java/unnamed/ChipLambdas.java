@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** A custom medal's click: it becomes the selected one. */
 public final class ChipLambdas implements az0 {
     private final CatalogItem item;
-    private final f42 selected;
+    private final SnapshotState selected;
 
-    public ChipLambdas(CatalogItem item, f42 selected, byte kind) {
+    public ChipLambdas(CatalogItem item, SnapshotState selected, byte kind) {
         this.item = item;
         this.selected = selected;
     }

@@ -57,7 +57,7 @@ public final class ComposeLambda implements ScreenContent {
                     int localMap = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap scopeHolder = composer.currentCompositionLocalScope();
                     ComposableStep wrapped = Modifiers.wrap(composer, combined);
-                    Checks.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // When inserting, an insert action is recorded before the setters run;
                     // otherwise useNode is called instead.
                     composer.endDefaults();
@@ -67,12 +67,12 @@ public final class ComposeLambda implements ScreenContent {
                         composer.useNode();
                     }
                     // The setters run after the node step above, and the modifier is set only
-                    // after Updaters.initialize.
-                    Updaters.set(SetterKeys.SET_IDENTITY, composer, compositionLocalMap2);
-                    Updaters.set(SetterKeys.SET_SCOPE, composer, scopeHolder);
-                    Updaters.set(SetterKeys.SET_HASH, composer, (Object) localMap);
-                    Updaters.initialize(composer);
-                    Updaters.set(SetterKeys.SET_MODIFIER, composer, wrapped);
+                    // after Updater.init.
+                    Updater.set(SetterKeys.SET_IDENTITY, composer, compositionLocalMap2);
+                    Updater.set(SetterKeys.SET_SCOPE, composer, scopeHolder);
+                    Updater.set(SetterKeys.SET_HASH, composer, (Object) localMap);
+                    Updater.init(composer);
+                    Updater.set(SetterKeys.SET_MODIFIER, composer, wrapped);
                     // The content is invoked with 0 as its changed flags, and only then is the
                     // group closed.
                     content.invoke(composer, 0);

@@ -504,19 +504,19 @@ public abstract class ComposeSupport {
         return a40.a(0, z30.h(scrollOffset), (verticalDirection & 4) != 0 ? z30.i(scrollOffset) : 0, z30.g(scrollOffset));
     }
 
-    public static lp3 rememberViewState(Composer composer) {
+    public static WindowInsetsHolder rememberViewState(Composer composer) {
         View view = (View) composer.consume(LocalsHolder.view);
-        WeakHashMap states = lp3.v;
-        lp3 composeWindowViewState;
-        // There is one lp3 per View, kept in a shared weak map and created under its lock. A View
+        WeakHashMap states = WindowInsetsHolder.viewMap;
+        WindowInsetsHolder composeWindowViewState;
+        // There is one WindowInsetsHolder per View, kept in a shared weak map and created under its lock. A View
         // that is no longer referenced elsewhere can drop out of the map.
         synchronized (states) {
             Object existing = states.get(view);
             if (existing == null) {
-                existing = new lp3(view);
+                existing = new WindowInsetsHolder(view);
                 states.put(view, existing);
             }
-            composeWindowViewState = (lp3) existing;
+            composeWindowViewState = (WindowInsetsHolder) existing;
         }
 
         // The non-short-circuit | makes both composer.changedInstance calls run on every pass, so the sequence
@@ -526,7 +526,7 @@ public abstract class ComposeSupport {
         // The callback is rebuilt when the state or the view changed, or when nothing has been
         // stored yet (c20.a).
         if (inputsChanged || remembered == EmptyValue.EMPTY) {
-            remembered = new ft2(composeWindowViewState, view, (byte) 17);
+            remembered = new InsetsAccessorEffect(composeWindowViewState, view, (byte) 17);
             composer.updateRememberedValue(remembered);
         }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The layout node's companion under another name; the files only touch it (ComposeUiNode.COMPANION.getClass()). */
+/** The layout node's companion; the composables only touch it (ComposeUiNode.Companion.getClass()). */
 public final class ComposeUiNode {
-    public static final ComposeUiNode COMPANION = new ComposeUiNode();
+    public static final ComposeUiNode Companion = new ComposeUiNode();
 
     private ComposeUiNode() {
     }

@@ -109,14 +109,14 @@ class CompositionContextCoroutine : r53, pz0 {
                 }
                 // Only clear the context if the view still points at this recomposer.
                 if (failure != null) {
-                    if (cq3.a(view) === recomposer) {
+                    if (WindowRecomposer.getCompositionContext(view) === recomposer) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                     // Rethrown only after the tag check, so a failed wait clears the view the same
                     // way a completed one does.
                     throw failure
                 }
-                if (cq3.a(view) === recomposer) {
+                if (WindowRecomposer.getCompositionContext(view) === recomposer) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 Unit

@@ -4,7 +4,7 @@ package unnamed;
  * The composition locals provided where a node is emitted: a chain from the innermost provided
  * value out to EMPTY.
  */
-public final class CompositionLocalMap implements ne2, CompositionLocalScope {
+public final class CompositionLocalMap {
     static final CompositionLocalMap EMPTY = new CompositionLocalMap(null, null, null);
 
     private final CompositionLocalMap outer;

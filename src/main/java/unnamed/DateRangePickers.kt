@@ -7,7 +7,7 @@ import java.util.Locale
 /** A picker state whose selectable dates the caller sets on every pass. */
 open class PickerStateBase {
     @JvmField
-    val selectableDatesState: MutableStateRef = StateFactory.mutableStateOf<Any?>(null) as MutableStateRef
+    val selectableDatesState: SnapshotState<Any?> = StateFactory.mutableStateOf<Any?>(null)
 }
 
 /**

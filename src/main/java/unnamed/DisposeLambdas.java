@@ -2,10 +2,10 @@ package unnamed;
 
 /** A swipe-input modifier's dispose (kind 7): a press still going when it leaves is cancelled. */
 public final class DisposeLambdas implements lz0 {
-    private final f42 activePress;
+    private final SnapshotState activePress;
     private final SwipeTarget target;
 
-    public DisposeLambdas(f42 activePress, SwipeTarget target, byte kind) {
+    public DisposeLambdas(SnapshotState activePress, SwipeTarget target, byte kind) {
         this.activePress = activePress;
         this.target = target;
     }

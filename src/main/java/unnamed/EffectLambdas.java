@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** The animated-offset modifier's effect (kind 22): the animation follows the target state. */
 public final class EffectLambdas implements pz0 {
-    private final m23 target;
+    private final TitleState target;
     private final rc animation;
 
-    public EffectLambdas(m23 target, rc animation, Object completion, byte kind) {
+    public EffectLambdas(TitleState target, rc animation, Object completion, byte kind) {
         this.target = target;
         this.animation = animation;
     }

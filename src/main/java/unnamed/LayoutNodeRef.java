@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A modifier node's layout node (compose's LayoutNode): its node chain, composition locals, layout
- * delegate (M), layout direction (F) and density. bn1 is its obfuscated name in the files.
+ * delegate (M), layout direction (F) and density.
  */
 public class LayoutNodeRef {
     public NodeChain nodes;

@@ -347,7 +347,7 @@ public object ListBuilder {
         val f = n.changed(locale)
         var formatter = n.rememberedValue()
         // The formatter is rebuilt only when the first configured locale changes.
-        if (f || formatter === ComposerConstants.empty) {
+        if (f || formatter === EmptyValue.EMPTY) {
             val ofLocalizedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
             val withLocale = ofLocalizedDate.withLocale(locale)
             formatter = withLocale
@@ -605,7 +605,7 @@ public object ListBuilder {
         val obj = n.consume(LocalsHolder.view) as View
         val f = n.changed(obj)
         var actionHandler = n.rememberedValue()
-        val a = ComposerConstants.empty
+        val a = EmptyValue.EMPTY
         if (f || actionHandler === a) {
             actionHandler = ActionHandler(obj, null, az)
             n.updateRememberedValue(actionHandler)
@@ -956,12 +956,12 @@ public object ListBuilder {
             } else {
                 n.useNode()
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, n, fr)
-            NodeUpdater.set(NodeSetters.setLocalMap, n, ne)
+            Updater.set(NodeSetters.setMeasurePolicy, n, fr)
+            Updater.set(NodeSetters.setLocalMap, n, ne)
             val integer: Int = hashCode
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, n, integer)
-            NodeUpdater.applyHash(n)
-            NodeUpdater.set(NodeSetters.setModifier, n, l1)
+            Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
+            Updater.init(n)
+            Updater.set(NodeSetters.setModifier, n, l1)
             val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_grid_3x3_gap, n, 0)
             val s1 = (n.consume(a) as ColorPalette).mutedContent
             IconComposables.icon(
@@ -1055,7 +1055,7 @@ public object ListBuilder {
         val i1 = (if (n.changedInstance(vz1)) 4 else 2) or i or (if (n.changedInstance(lz)) 32 else 16)
         if (n.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
             var o = n.rememberedValue()
-            val a = ComposerConstants.empty
+            val a = EmptyValue.EMPTY
             if (o === a) {
                 o = DateMapper(12)
                 n.updateRememberedValue(o)
@@ -1094,9 +1094,9 @@ public object ListBuilder {
             // selectable dates.
             rl1.selectableDatesState.value = c
             ModalSheetConstants.dialog(
-                az, LambdaMemo.remember(-1335970770, DialogContentLambda(rl1, lz, lz2, 10), n), null,
-                LambdaMemo.remember(-1765629076, DateFilterLambda(vz1, lz, az), n), null, null, null,
-                LambdaMemo.remember(1029161975, PickerContentLambda(rl1, 15), n), n, 100666422
+                az, ComposableLambdas.remember(-1335970770, DialogContentLambda(rl1, lz, lz2, 10), n), null,
+                ComposableLambdas.remember(-1765629076, DateFilterLambda(vz1, lz, az), n), null, null, null,
+                ComposableLambdas.remember(1029161975, PickerContentLambda(rl1, 15), n), n, 100666422
             )
         } else {
             n.skipToGroupEnd()
@@ -1159,12 +1159,12 @@ public object ListBuilder {
             } else {
                 n.useNode()
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, n, fr)
-            NodeUpdater.set(NodeSetters.setLocalMap, n, ne)
+            Updater.set(NodeSetters.setMeasurePolicy, n, fr)
+            Updater.set(NodeSetters.setLocalMap, n, ne)
             val integer: Int = hashCode
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, n, integer)
-            NodeUpdater.applyHash(n)
-            NodeUpdater.set(NodeSetters.setModifier, n, l1)
+            Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
+            Updater.init(n)
+            Updater.set(NodeSetters.setModifier, n, l1)
             val ec = ResourceLoaders.painterResource(
                 if (pc.isTravel()) R.drawable.ic_bi_airplane_fill else R.drawable.ic_bi_flag_fill, n, 0
             )
@@ -1224,14 +1224,14 @@ public object ListBuilder {
         }
         if (n.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
             var o = n.rememberedValue()
-            val a = ComposerConstants.empty
+            val a = EmptyValue.EMPTY
             if (o === a) {
                 // The layout coordinates, written on each layout (the runtime has none to write).
-                val yc = StateFactory.mutableStateOf<Any?>(null) as MutableStateRef
+                val yc = StateFactory.mutableStateOf<Any?>(null)
                 n.updateRememberedValue(yc)
                 o = yc
             }
-            val f = o as MutableStateRef
+            val f = o as SnapshotState<Any?>
             var o1 = n.rememberedValue()
             if (o1 === a) {
                 o1 = StateToggle(f, 5)
@@ -1240,7 +1240,7 @@ public object ListBuilder {
             val lb1 = rememberViewState(o1 as ActionCallback, n, 0)
             UiDefaults.provide(
                 ViewLocals.localHandler.provides(lb1),
-                LambdaMemo.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n, 56
+                ComposableLambdas.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n, 56
             )
         } else {
             n.skipToGroupEnd()
@@ -1327,10 +1327,10 @@ public object ListBuilder {
             } else {
                 n.useNode()
             }
-            NodeUpdater.set(q, n, fr)
-            NodeUpdater.set(p, n, ne)
-            NodeHashes.setHash(hashCode, n, r, n)
-            NodeUpdater.set(o, n, l)
+            Updater.set(q, n, fr)
+            Updater.set(p, n, ne)
+            TextBuilders.setKeyHash(hashCode, n, r, n)
+            Updater.set(o, n, l)
             if (z) {
                 n.startReplaceGroup(-253750050)
                 val s1 = ComposeSupport.stringRes(R.string.timeline, n)
@@ -1355,19 +1355,19 @@ public object ListBuilder {
             n.endGroup(true)
             val os = arrayOfNulls<Any>(0)
             var o1 = n.rememberedValue()
-            val a = ComposerConstants.empty
+            val a = EmptyValue.EMPTY
             if (o1 === a) {
                 o1 = StateInit(12)
                 n.updateRememberedValue(o1)
             }
-            val m: StateValue = SaveableOps.rememberSaveable(os, o1 as ActionCallback, n, 48) as MutableStateRef
+            val m: TitleState<Any?> = SaveableOps.rememberSaveable(os, o1 as ActionCallback, n, 48) as SnapshotState<Any?>
             val os1 = arrayOfNulls<Any>(0)
             var o2 = n.rememberedValue()
             if (o2 === a) {
                 o2 = StateInit(13)
                 n.updateRememberedValue(o2)
             }
-            val m1: StateValue = SaveableOps.rememberSaveable(os1, o2 as ActionCallback, n, 48) as MutableStateRef
+            val m1: TitleState<Any?> = SaveableOps.rememberSaveable(os1, o2 as ActionCallback, n, 48) as SnapshotState<Any?>
             // The end string is only read once a start exists. The range below needs both.
             val value = m.value as String?
             val value1 = if (value != null) m1.value as String? else null
@@ -1416,35 +1416,35 @@ public object ListBuilder {
                 o5 = StateInit(14)
                 n.updateRememberedValue(o5)
             }
-            val f = SaveableOps.rememberSaveable(os2, o5 as ActionCallback, n, 48) as MutableStateRef
+            val f = SaveableOps.rememberSaveable(os2, o5 as ActionCallback, n, 48) as SnapshotState<Any?>
             val os3 = arrayOfNulls<Any>(0)
             var o6 = n.rememberedValue()
             if (o6 === a) {
                 o6 = StateInit(15)
                 n.updateRememberedValue(o6)
             }
-            val f1 = SaveableOps.rememberSaveable(os3, o6 as ActionCallback, n, 48) as MutableStateRef
+            val f1 = SaveableOps.rememberSaveable(os3, o6 as ActionCallback, n, 48) as SnapshotState<Any?>
             val os4 = arrayOfNulls<Any>(0)
             var o7 = n.rememberedValue()
             if (o7 === a) {
                 o7 = StateInit(16)
                 n.updateRememberedValue(o7)
             }
-            val f2 = SaveableOps.rememberSaveable(os4, o7 as ActionCallback, n, 48) as MutableStateRef
+            val f2 = SaveableOps.rememberSaveable(os4, o7 as ActionCallback, n, 48) as SnapshotState<Any?>
             val os5 = arrayOfNulls<Any>(0)
             var o8 = n.rememberedValue()
             if (o8 === a) {
                 o8 = StateInit(17)
                 n.updateRememberedValue(o8)
             }
-            val f3 = SaveableOps.rememberSaveable(os5, o8 as ActionCallback, n, 48) as MutableStateRef
+            val f3 = SaveableOps.rememberSaveable(os5, o8 as ActionCallback, n, 48) as SnapshotState<Any?>
             val os6 = arrayOfNulls<Any>(0)
             var o9 = n.rememberedValue()
             if (o9 === a) {
                 o9 = StateInit(18)
                 n.updateRememberedValue(o9)
             }
-            val f4 = SaveableOps.rememberSaveable(os6, o9 as ActionCallback, n, 48) as MutableStateRef
+            val f4 = SaveableOps.rememberSaveable(os6, o9 as ActionCallback, n, 48) as SnapshotState<Any?>
             val value2 = f3.value as Boolean
             val f5 = n.changed(f3)
             var o10 = n.rememberedValue()
@@ -1465,7 +1465,7 @@ public object ListBuilder {
             val hc1 = TaggedPair(value3, lz3)
             val value4 = f.value as Boolean
             val f7 = n.changed(f)
-            val m2: StateValue = f4
+            val m2: TitleState<Any?> = f4
             var o12 = n.rememberedValue()
             if (f7 || o12 === a) {
                 o12 = StateSetter(f, 8)
@@ -1485,7 +1485,7 @@ public object ListBuilder {
             val value6 = f2.value as Boolean
             val f9 = n.changed(f2)
             var o14 = n.rememberedValue()
-            val m3: StateValue = f1
+            val m3: TitleState<Any?> = f1
             if (f9 || o14 === a) {
                 o14 = StateSetter(f2, 10)
                 n.updateRememberedValue(o14)
@@ -1595,7 +1595,7 @@ public object ListBuilder {
                 o17 = StateFactory.mutableStateOf(emptySet<Any?>())
                 n.updateRememberedValue(o17)
             }
-            val m4: StateValue = o17 as MutableStateRef
+            val m4: TitleState<Any?> = o17 as SnapshotState<Any?>
             val pz1 = ColumnLayouts.measurePolicy(UiDefaults.columnArrangement, Alignments.columnStart, n, 0)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
@@ -1606,10 +1606,10 @@ public object ListBuilder {
             } else {
                 n.useNode()
             }
-            NodeUpdater.set(q, n, pz1)
-            NodeUpdater.set(p, n, ne1)
-            NodeHashes.setHash(hashCode1, n, r, n)
-            NodeUpdater.set(o, n, l1)
+            Updater.set(q, n, pz1)
+            Updater.set(p, n, ne1)
+            TextBuilders.setKeyHash(hashCode1, n, r, n)
+            Updater.set(o, n, l1)
             n.startReplaceGroup(-1769466547)
             val size = list4.size
             var i11 = 0
@@ -1668,7 +1668,7 @@ public object ListBuilder {
                     n.startReplaceGroup(404790085)
                     timelineItemRow(
                         mc.lineColor, i13 == list4.size - 1, null, bg,
-                        LambdaMemo.remember(1856487576, TimelineItemLambda(hd, 0), n), n, 24576, 4
+                        ComposableLambdas.remember(1856487576, TimelineItemLambda(hd, 0), n), n, 24576, 4
                     )
                     n.endGroup(false)
                 } else if (hd is TravelDateItem) {
@@ -1692,7 +1692,7 @@ public object ListBuilder {
                         n.endGroup(false)
                     }
                     timelineItemRow(
-                        l2, z3, l3 ?: b, bg, LambdaMemo.remember(182987151, TimelineItemLambda(hd, 1), n), n, 24576, 0
+                        l2, z3, l3 ?: b, bg, ComposableLambdas.remember(182987151, TimelineItemLambda(hd, 1), n), n, 24576, 0
                     )
                     n.endGroup(false)
                 } else {
@@ -1714,7 +1714,7 @@ public object ListBuilder {
                         n.updateRememberedValue(o19)
                     }
                     val l2 = CommonOps.clickable(b, false, null, o19 as ActionCallback, 15)
-                    val y = LambdaMemo.remember(359315408, BannerRowLambda(hd, contains, az3), n)
+                    val y = ComposableLambdas.remember(359315408, BannerRowLambda(hd, contains, az3), n)
                     timelineItemRow(s1, z3, l2, bg, y, n, 24576, 0)
                     n.endGroup(false)
                 }
@@ -1745,14 +1745,14 @@ public object ListBuilder {
             val i2 = i1 and 0xe
             val i3 = if (i2 != 4) 0 else 1
             var o = n.rememberedValue()
-            val a = ComposerConstants.empty
+            val a = EmptyValue.EMPTY
             // The remembered initial field values are rebuilt only when `pc` itself reports
             // changed (bits 0xe == 4).
             if (i3 != 0 || o === a) {
                 o = TravelFieldInit(pc, 0)
                 n.updateRememberedValue(o)
             }
-            val f = SaveableOps.rememberSaveable(os, o as ActionCallback, n, 0) as MutableStateRef
+            val f = SaveableOps.rememberSaveable(os, o as ActionCallback, n, 0) as SnapshotState<Any?>
             val os1 = arrayOfNulls<Any>(0)
             val i4 = if (i2 != 4) 0 else 1
             var o1 = n.rememberedValue()
@@ -1760,7 +1760,7 @@ public object ListBuilder {
                 o1 = TravelFieldInit(pc, 1)
                 n.updateRememberedValue(o1)
             }
-            val f1 = SaveableOps.rememberSaveable(os1, o1 as ActionCallback, n, 0) as MutableStateRef
+            val f1 = SaveableOps.rememberSaveable(os1, o1 as ActionCallback, n, 0) as SnapshotState<Any?>
             val os2 = arrayOfNulls<Any>(0)
             val i5 = if (i2 != 4) 0 else 1
             var o2 = n.rememberedValue()
@@ -1768,14 +1768,14 @@ public object ListBuilder {
                 o2 = TravelFieldInit(pc, 2)
                 n.updateRememberedValue(o2)
             }
-            val f2 = SaveableOps.rememberSaveable(os2, o2 as ActionCallback, n, 0) as MutableStateRef
+            val f2 = SaveableOps.rememberSaveable(os2, o2 as ActionCallback, n, 0) as SnapshotState<Any?>
             val os3 = arrayOfNulls<Any>(0)
             var o4 = n.rememberedValue()
             if (o4 === a) {
                 o4 = StateInit(19)
                 n.updateRememberedValue(o4)
             }
-            val f3 = SaveableOps.rememberSaveable(os3, o4 as ActionCallback, n, 48) as MutableStateRef
+            val f3 = SaveableOps.rememberSaveable(os3, o4 as ActionCallback, n, 48) as SnapshotState<Any?>
             val value = f1.value as String?
             val z1: Boolean = if (value != null) {
                 // ISO dates compare lexically in date order. An end before the start marks the
@@ -1813,7 +1813,7 @@ public object ListBuilder {
                 }
             }
             val value1 = f3.value as Boolean?
-            val f4: MutableStateRef
+            val f4: SnapshotState<Any?>
             // `f3` is null while no picker is open. True means the end date is being picked, false
             // the start date.
             if (value1 == null) {
@@ -1841,17 +1841,17 @@ public object ListBuilder {
                 f4 = f
                 val ud = DatePickerLambda(ce, booleanValue, f1, f4, f3)
                 ModalSheetConstants.dialog(
-                    az1, LambdaMemo.remember(-1282203404, ud, n), null,
-                    LambdaMemo.remember(1044958966, DismissLambda(f3, 4), n), null, null, null,
-                    LambdaMemo.remember(148197771, PickerContentLambda(ce, 14), n), n, 100666416
+                    az1, ComposableLambdas.remember(-1282203404, ud, n), null,
+                    ComposableLambdas.remember(1044958966, DismissLambda(f3, 4), n), null, null, null,
+                    ComposableLambdas.remember(148197771, PickerContentLambda(ce, 14), n), n, 100666416
                 )
                 n.endGroup(false)
             }
             displayStatsSection(
-                az, LambdaMemo.remember(826038103, TravelFormLambda(lz, pc, f4, f2, f1, z1, pc1), n), null,
-                LambdaMemo.remember(285608597, DialogContentLambda(pc, lz1, az, 9), n),
-                LambdaMemo.remember(-254820909, TitleLambda(pc, 2), n),
-                LambdaMemo.remember(1622447986, TravelFieldsLambda(f2, f3, f4, z1, pc1, f1), n), null, 0L, 0L, 0L,
+                az, ComposableLambdas.remember(826038103, TravelFormLambda(lz, pc, f4, f2, f1, z1, pc1), n), null,
+                ComposableLambdas.remember(285608597, DialogContentLambda(pc, lz1, az, 9), n),
+                ComposableLambdas.remember(-254820909, TitleLambda(pc, 2), n),
+                ComposableLambdas.remember(1622447986, TravelFieldsLambda(f2, f3, f4, z1, pc1, f1), n), null, 0L, 0L, 0L,
                 0L, null, n, 1772598, 16276
             )
         } else {
@@ -1875,15 +1875,15 @@ public object ListBuilder {
             (if (n.changedInstance(lz)) 1048576 else 524288)
         if (n.shouldExecute(i1 and 1, (i1 and 0x92493) != 599186)) {
             var o = n.rememberedValue()
-            val a = ComposerConstants.empty
+            val a = EmptyValue.EMPTY
             if (o === a) {
                 o = StateFactory.mutableStateOf(false)
                 n.updateRememberedValue(o)
             }
-            val f = o as MutableStateRef
+            val f = o as SnapshotState<Any?>
             FlowLayouts.flowRow(
                 null, SpacedArrangement(8.0f, AlignmentSelector(1)), null, null, 0, 0,
-                LambdaMemo.remember(-429474648, FilterChipsLambda(hc, hc1, hc3, hc4, hc5, vz1, f), n), n, 1572912, 61
+                ComposableLambdas.remember(-429474648, FilterChipsLambda(hc, hc1, hc3, hc4, hc5, vz1, f), n), n, 1572912, 61
             )
             if (f.value as Boolean) {
                 n.startReplaceGroup(-628160666)
@@ -1959,21 +1959,21 @@ public object ListBuilder {
                 n.useNode()
             }
             val q = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(q, n, fr)
+            Updater.set(q, n, fr)
             val p = NodeSetters.setLocalMap
-            NodeUpdater.set(p, n, ne)
+            Updater.set(p, n, ne)
             val integer: Int = hashCode
             val r = NodeSetters.setCompositeKeyHash
-            NodeUpdater.set(r, n, integer)
-            NodeUpdater.applyHash(n)
+            Updater.set(r, n, integer)
+            Updater.init(n)
             val o = NodeSetters.setModifier
-            NodeUpdater.set(o, n, l5)
+            Updater.set(o, n, l5)
             val l6 = SizeModifiers.width(b, 36.0f).then(SizeModifiers.fillHeight)
             // The rail drawer is rebuilt when the line color, last-item flag, rail style or travel
             // color changes.
             val z2 = n.changed(l3) or ((i5 and 0x70) == 32) or ((i5 and 0x1c00) == 2048) or n.changed(c)
             var o1 = n.rememberedValue()
-            if (z2 || o1 === ComposerConstants.empty) {
+            if (z2 || o1 === EmptyValue.EMPTY) {
                 o1 = TimelineLineDrawer(l3, z, bg, c)
                 n.updateRememberedValue(o1)
             }
@@ -1988,10 +1988,10 @@ public object ListBuilder {
             } else {
                 n.useNode()
             }
-            NodeUpdater.set(q, n, b1)
-            NodeUpdater.set(p, n, ne1)
-            NodeHashes.setHash(hashCode1, n, r, n)
-            NodeUpdater.set(o, n, l8)
+            Updater.set(q, n, b1)
+            Updater.set(p, n, ne1)
+            TextBuilders.setKeyHash(hashCode1, n, r, n)
+            Updater.set(o, n, l8)
             BoxLayouts.box(
                 MiscOps.background(
                     SizeModifiers.size(
@@ -2013,10 +2013,10 @@ public object ListBuilder {
             } else {
                 n.useNode()
             }
-            NodeUpdater.set(q, n, pz1)
-            NodeUpdater.set(p, n, ne3)
-            NodeHashes.setHash(hashCode2, n, r, n)
-            NodeUpdater.set(o, n, l10)
+            Updater.set(q, n, pz1)
+            Updater.set(p, n, ne3)
+            TextBuilders.setKeyHash(hashCode2, n, r, n)
+            Updater.set(o, n, l10)
             y.invoke(n, 6)
             n.endGroup(true)
             n.endGroup(true)
@@ -2056,10 +2056,10 @@ public object ListBuilder {
             } else {
                 n.useNode()
             }
-            NodeUpdater.set(q, n, fr)
-            NodeUpdater.set(p, n, ne)
-            NodeHashes.setHash(hashCode, n, r, n)
-            NodeUpdater.set(o, n, l1)
+            Updater.set(q, n, fr)
+            Updater.set(p, n, ne)
+            TextBuilders.setKeyHash(hashCode, n, r, n)
+            Updater.set(o, n, l1)
             val s1 = ComposeSupport.stringRes(R.string.timeline, n)
             val h = (n.consume(TypographyLocals.localTypography) as TypographySet).titleStyle
             ComposeSupport.text(
@@ -2072,7 +2072,7 @@ public object ListBuilder {
             val i2 = (if ((i1 and 0xe) != 4) 0 else 1) or (if ((i1 and 0x70) != 32) 0 else 1) or
                 (if ((i1 and 0x380) != 256) 0 else 1)
             var o1 = n.rememberedValue()
-            if (i2 != 0 || o1 === ComposerConstants.empty) {
+            if (i2 != 0 || o1 === EmptyValue.EMPTY) {
                 val list3 = ComposeSupport.buildDateItems(list, list1, list2)
                 val list4 = ArrayList<Any?>()
                 val size = list3.size
@@ -2124,10 +2124,10 @@ public object ListBuilder {
             } else {
                 n.useNode()
             }
-            NodeUpdater.set(q, n, fr1)
-            NodeUpdater.set(p, n, ne1)
-            NodeHashes.setHash(hashCode1, n, r, n)
-            NodeUpdater.set(o, n, l2)
+            Updater.set(q, n, fr1)
+            Updater.set(p, n, ne1)
+            TextBuilders.setKeyHash(hashCode1, n, r, n)
+            Updater.set(o, n, l2)
             n.startReplaceGroup(-1416255492)
             val hcs = arrayOf(
                 TaggedPair(TimelineItemType.UPLOAD, R.string.timeline_filter_uploads),
@@ -2212,12 +2212,12 @@ public object ListBuilder {
                 } else {
                     n.useNode()
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, n, fr)
-                NodeUpdater.set(NodeSetters.setLocalMap, n, ne)
+                Updater.set(NodeSetters.setMeasurePolicy, n, fr)
+                Updater.set(NodeSetters.setLocalMap, n, ne)
                 val integer: Int = hashCode
-                NodeUpdater.set(NodeSetters.setCompositeKeyHash, n, integer)
-                NodeUpdater.applyHash(n)
-                NodeUpdater.set(NodeSetters.setModifier, n, l1)
+                Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
+                Updater.init(n)
+                Updater.set(NodeSetters.setModifier, n, l1)
                 ImageComposables.image(
                     ResourceLoaders.painterResource(R.drawable.unique_badge_simulacrum, n, 0), null,
                     SizeModifiers.size(b, 32.0f), null, null, 0.0f, null, n, 440, 120
@@ -2233,7 +2233,7 @@ public object ListBuilder {
                 n.startReplaceGroup(-128223581)
                 FlowLayouts.flowRow(
                     null, SpacedArrangement(4.0f, AlignmentSelector(1)), SpacedArrangement(4.0f, AlignmentSelector(1)), null, 0, 0,
-                    LambdaMemo.remember(778327533, BadgesLambda(a, 2), n), n, 1573296, 57
+                    ComposableLambdas.remember(778327533, BadgesLambda(a, 2), n), n, 1573296, 57
                 )
                 n.endGroup(false)
             } else {
@@ -2260,7 +2260,7 @@ public object ListBuilder {
             val l1 = PaddingOps.padding(SizeModifiers.fillWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val z = n.changed(l) or ((i2 and 0x70) == 32) or n.changed(c)
             var o = n.rememberedValue()
-            if (z || o === ComposerConstants.empty) {
+            if (z || o === EmptyValue.EMPTY) {
                 o = YearLineDrawer(l, bg, c)
                 n.updateRememberedValue(o)
             }
@@ -2278,15 +2278,15 @@ public object ListBuilder {
                 n.useNode()
             }
             val q = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(q, n, b)
+            Updater.set(q, n, b)
             val p = NodeSetters.setLocalMap
-            NodeUpdater.set(p, n, ne)
+            Updater.set(p, n, ne)
             val integer: Int = hashCode
             val r = NodeSetters.setCompositeKeyHash
-            NodeUpdater.set(r, n, integer)
-            NodeUpdater.applyHash(n)
+            Updater.set(r, n, integer)
+            Updater.init(n)
             val o1 = NodeSetters.setModifier
-            NodeUpdater.set(o1, n, l3)
+            Updater.set(o1, n, l3)
             val l4 = SizeModifiers.width(ModifierCompanion.instance, 48.0f)
             val b1 = BoxLayouts.measurePolicy(Alignments.boxCenter, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
@@ -2298,10 +2298,10 @@ public object ListBuilder {
             } else {
                 n.useNode()
             }
-            NodeUpdater.set(q, n, b1)
-            NodeUpdater.set(p, n, ne1)
-            NodeHashes.setHash(hashCode1, n, r, n)
-            NodeUpdater.set(o1, n, l5)
+            Updater.set(q, n, b1)
+            Updater.set(p, n, ne1)
+            TextBuilders.setKeyHash(hashCode1, n, r, n)
+            Updater.set(o1, n, l5)
             val s = i.toString()
             val m = (n.consume(TypographyLocals.localTypography) as TypographySet).labelStyle
             val k = FontWeights.bold

@@ -3,10 +3,9 @@ package unnamed;
 import java.util.function.Function;
 
 /**
- * A composition local: consume gives the innermost provided value, else the default. The files
- * also hold locals under the type name do0.
+ * A composition local: consume gives the innermost provided value, else the default.
  */
-public final class LocalKey implements do0 {
+public final class LocalKey {
     private final Function<Composer, Object> defaultValue;
 
     /** The default is computed from the composition, since some come from its view. */

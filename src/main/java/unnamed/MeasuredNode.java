@@ -22,7 +22,7 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
    }
 
    @Override
-   public bn1 A0() {
+   public LayoutNodeRef A0() {
       return this.wrapper.A;
    }
 
@@ -31,7 +31,7 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
       c02 result = this.measureResult;
       if (result == null) {
          // Callers that cannot be sure the node is measured check z0() first, because this throws.
-         throw y13.b("LookaheadDelegate has not been measured yet when measureResult is requested.");
+         throw new IllegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.");
       } else {
          return result;
       }

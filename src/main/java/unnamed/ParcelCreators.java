@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcel creators, one class told apart by kind as the files build it (StateCreator and nt3 are
- * other names of it): kind 2 reads an int state, 22 a ParcelableBundle, 24 a Vector3D.
+ * Parcel creators, one class told apart by kind: kind 2 reads an int state, 22 a
+ * ParcelableBundle, 24 a Vector3D.
  */
 @SuppressWarnings("rawtypes")
-public class ParcelCreators implements Parcelable.Creator {
+public final class ParcelCreators implements Parcelable.Creator {
     public final byte kind;
 
     public ParcelCreators(byte kind) {
@@ -31,17 +31,17 @@ public class ParcelCreators implements Parcelable.Creator {
         }
     }
 
-    /** The fields in the order writeToParcel writes them; its typed lists hold ri items as its array does. */
+    /** The fields in the order writeToParcel writes them; its typed lists hold BundleItem items as its array does. */
     private static ParcelableBundle bundle(Parcel parcel) {
         ParcelableBundle bundle = new ParcelableBundle();
         bundle.names = parcel.createStringArrayList();
         bundle.tags = parcel.createStringArrayList();
-        bundle.items = parcel.createTypedArray(ri.CREATOR);
+        bundle.items = parcel.createTypedArray(BundleItem.CREATOR);
         bundle.version = parcel.readInt();
         bundle.title = parcel.readString();
         bundle.types = parcel.createStringArrayList();
-        bundle.richItems = parcel.createTypedArrayList(ri.CREATOR);
-        bundle.extras = parcel.createTypedArrayList(ri.CREATOR);
+        bundle.richItems = parcel.createTypedArrayList(BundleItem.CREATOR);
+        bundle.extras = parcel.createTypedArrayList(BundleItem.CREATOR);
         return bundle;
     }
 

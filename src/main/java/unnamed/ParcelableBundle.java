@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class ParcelableBundle implements Parcelable {
-   public static final Parcelable.Creator<ParcelableBundle> CREATOR = new nt3((byte) 22);
+   public static final Parcelable.Creator<ParcelableBundle> CREATOR = new ParcelCreators((byte) 22);
    public String title;
    public ArrayList tags;
    public ArrayList extras;
@@ -14,7 +14,7 @@ public final class ParcelableBundle implements Parcelable {
    public ArrayList richItems;
    public ArrayList names;
    public int version;
-   public ri[] items;
+   public BundleItem[] items;
 
    @Override
    public int describeContents() {

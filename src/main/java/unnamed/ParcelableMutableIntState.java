@@ -17,7 +17,7 @@ SnapshotState {
     /**
      * Parcelling stores only the current int, as writeToParcel shows.
      */
-    public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new StateCreator((byte) 2);
+    public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreators((byte) 2);
     
     public IntStateEntry value;
 

@@ -60,7 +60,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ComposableStep modifier = ModifierUtil.materialize(composer, ModifierRoot.EMPTY);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // The first composition creates the layout node; later passes reuse the
                         // existing one.
                         composer.startReusableNode();
@@ -71,11 +71,11 @@ public final class ProfileSectionContent implements ScreenContent {
                         }
                         // The setters run in this order on every pass, with the key hash applied
                         // before the modifier.
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                        Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                        Updater.init(composer);
+                        Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                         // Both branches open a group, even the empty one, so the group count
                         // matches either way.
                         if (faction == null) {

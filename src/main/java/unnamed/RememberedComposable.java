@@ -29,7 +29,7 @@ public final class RememberedComposable implements qz0 {
       }
 
       h32 source = (h32)cached;
-      do0 localDefault = zb1.a;
+      LocalKey localDefault = zb1.a;
       l12 base = new ac1(source, this.state);
       l12 result = base.c(new lx(source, null, false, this.enabled, null, this.config, this.content));
       composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** Read-only view of another list in reverse order. */
 public final class ReversedList extends ou3 {
     /**
@@ -24,7 +26,7 @@ public final class ReversedList extends ou3 {
 
     @Override
     public Object get(int i) {
-        si1.H(i, this.forward.size());
+        Objects.checkIndex(i, this.forward.size());
         // Reversed index i maps to forward index size-1-i; with size 5, index 0 reads forward
         // element 4.
         return this.forward.get((this.forward.size() - 1) - i);
@@ -32,7 +34,7 @@ public final class ReversedList extends ou3 {
 
     @Override
     public ou3 subList(int i, int i2) {
-        si1.I(i, i2, this.forward.size());
+        Objects.checkFromToIndex(i, i2, this.forward.size());
         ou3 list = this.forward;
         // Reversed range [i, i2) is forward [size-i2, size-i), which g() then reverses; with size
         // 5, (1, 3) takes forward [2, 4).

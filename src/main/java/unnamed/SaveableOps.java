@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * rememberSaveable: the value init makes, kept in the caller's slot while the inputs stay equal.
  * The composition lives as long as its view, so there is no saved instance state to restore
- * from, and a saver has nothing to do. Hooks.rememberSaved is another name.
+ * from, and a saver has nothing to do.
  */
 public final class SaveableOps {
     public static Object rememberSaveable(Object[] inputs, Function0<?> init, Composer composer, int changed) {

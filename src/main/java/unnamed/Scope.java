@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The receiver scope some composables take first; Scopes.INSTANCE is every scope here (see Scopes). */
+/** The receiver scope of content slots (column, row, box, lazy list and item); Scopes.INSTANCE is every scope here (see Scopes). */
 public interface Scope {
 }

@@ -5,10 +5,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The receiver that content slots get (column, row, flow-row, box, lazy-item scope). The scopes
- * carry nothing here (weight and align are modifiers of their own), so one object is all of them
- * under the type names the files cast it to.
+ * carry nothing here (weight and align are modifiers of their own), so one object is all of them.
  */
-public final class Scopes implements qz, ov0, vo1, LayoutScope, ColumnScope, ListScope, ItemScope, Scope {
+public final class Scopes implements Scope {
     public static final Scopes INSTANCE = new Scopes();
 
     private Scopes() {

@@ -53,10 +53,10 @@ public final class ScreenLambda implements qz0 {
         Object rememberedState = composer.rememberedValue();
         EmptyValue empty = EmptyValue.EMPTY;
         if (rememberedState == empty) {
-            rememberedState = y03.b(cb);
+            rememberedState = StateFactory.derivedStateOf(cb);
             composer.updateRememberedValue(rememberedState);
         }
-        m23 state = (m23) rememberedState;
+        TitleState state = (TitleState) rememberedState;
         Object rememberedAnimation = composer.rememberedValue();
         if (rememberedAnimation == empty) {
             a82 value = (a82) state.getValue();
@@ -91,7 +91,7 @@ public final class ScreenLambda implements qz0 {
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
         byte index = caseIndex;
-        vm1 nodeFactory = bn1.Y;
+        vm1 nodeFactory = NodeFactories.layoutNode;
         EmptyValue empty = EmptyValue.EMPTY;
         i12 baseModifier = i12.b;
         wi3 unit = wi3.a;
@@ -103,13 +103,13 @@ public final class ScreenLambda implements qz0 {
             case 0:
                 {
                     // Language picker: one selectable row per supported language
-                    f10 setModifier = vr2.o;
-                    f10 setCompositeKeyHash = vr2.r;
-                    f10 setLocalMap = vr2.p;
-                    f10 setMeasurePolicy = vr2.q;
+                    UpdaterSetter setModifier = NodeSetters.setModifier;
+                    UpdaterSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    UpdaterSetter setLocalMap = NodeSetters.setResolvedCompositionLocals;
+                    UpdaterSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     String currentLocale = (String) first;
                     Activity activity = (Activity) second;
-                    qz scope = (qz) p1;
+                    Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     hn snapshotState = q81.s;
@@ -128,23 +128,23 @@ public final class ScreenLambda implements qz0 {
                         // the measure policy, locals, hash and modifier setters, and a later
                         // endGroup(true) closes the node. New nodes need the same shape.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ne2 localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         l12 materialized = vq3.G(composer, columnModifier);
-                        w10.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        rh1.L(setMeasurePolicy, composer, columnPolicy);
-                        rh1.L(setLocalMap, composer, localMap);
-                        y13.s(hashCode, composer, setCompositeKeyHash, composer);
-                        rh1.L(setModifier, composer, materialized);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, localMap);
+                        TextBuilders.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, materialized);
                         pr0 rowAlignment = new pr0((byte) 1);
                         fr2 rowPolicy = er2.a(new tf(12.0F, rowAlignment), snapshotState, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        ne2 rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         l12 rowModifier = vq3.G(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -152,10 +152,10 @@ public final class ScreenLambda implements qz0 {
                         } else {
                             composer.useNode();
                         }
-                        rh1.L(setMeasurePolicy, composer, rowPolicy);
-                        rh1.L(setLocalMap, composer, rowLocals);
-                        y13.s(rowHash, composer, setCompositeKeyHash, composer);
-                        rh1.L(setModifier, composer, rowModifier);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocalMap, composer, rowLocals);
+                        TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, rowModifier);
                         ia1.b(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, rz2.k(baseModifier, 20.0F), 0L, composer, 440, 8);
                         ga3.b(nj1.C(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((hh3) composer.consume(jh3.a)).h, composer, 0, 0, 131070);
@@ -190,19 +190,19 @@ public final class ScreenLambda implements qz0 {
                             l12 itemModifier = ff1.S(fillWidth, selected, enabled, role, (az0) onClick);
                             fr2 itemPolicy = er2.a(d7.b, snapshotState, composer, 48);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);
-                            ne2 itemLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                             l12 itemMaterialized = vq3.G(composer, itemModifier);
-                            w10.d.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            rh1.L(setMeasurePolicy, composer, itemPolicy);
-                            rh1.L(setLocalMap, composer, itemLocals);
-                            y13.s(itemHash, composer, setCompositeKeyHash, composer);
-                            rh1.L(setModifier, composer, itemMaterialized);
+                            Updater.set(setMeasurePolicy, composer, itemPolicy);
+                            Updater.set(setLocalMap, composer, itemLocals);
+                            TextBuilders.setKeyHash(itemHash, composer, setCompositeKeyHash, composer);
+                            Updater.set(setModifier, composer, itemMaterialized);
                             xi1.b(vf1.k(locale, currentLocale), tg3.J(baseModifier, 12.0F), false, null, composer, 432);
                             String label;
                             if (locale != null) {
@@ -233,8 +233,8 @@ public final class ScreenLambda implements qz0 {
             case 1:
                 {
                     AgentStats badge = (AgentStats) first;
-                    f42 selectedBadge = (f42) second;
-                    ov0 scope = (ov0) p1;
+                    SnapshotState selectedBadge = (SnapshotState) second;
+                    Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -258,21 +258,21 @@ public final class ScreenLambda implements qz0 {
                             l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
                             b02 boxPolicy = ap.c(q81.i, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            ne2 localMap = composer.currentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             l12 materialized = vq3.G(composer, clickable);
-                            w10.d.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            rh1.L(vr2.q, composer, boxPolicy);
-                            rh1.L(vr2.p, composer, localMap);
+                            Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap);
                             Integer boxedHash = hashCode;
-                            rh1.L(vr2.r, composer, boxedHash);
-                            rh1.J(composer);
-                            rh1.L(vr2.o, composer, materialized);
+                            Updater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
+                            Updater.init(composer);
+                            Updater.set(NodeSetters.setModifier, composer, materialized);
                             if (rsd != null) {
                                 composer.startReplaceGroup(-1342740246);
                                 int drawable = rsd;
@@ -293,7 +293,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1342534561);
-                                String lockedText = y13.j(key, ": ", nj1.C(R.string.locked, composer));
+                                String lockedText = key + ": " + nj1.C(R.string.locked, composer);
                                 l12 faded = vq3.k(baseModifier, 0.6F);
                                 long tint = ((ez) composer.consume(gz.a)).q;
                                 StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new zy(tint), composer, 384, 8);
@@ -310,7 +310,7 @@ public final class ScreenLambda implements qz0 {
                 {
                     Iterable completed = (List) first;
                     EntryOverview overview = (EntryOverview) second;
-                    vo1 scope = (vo1) p1;
+                    Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -336,7 +336,7 @@ public final class ScreenLambda implements qz0 {
                 {
                     lz0 content = (lz0) first;
                     r50 toastEvent = (r50) second;
-                    qz scope = (qz) p1;
+                    Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -360,8 +360,8 @@ public final class ScreenLambda implements qz0 {
             case 4:
                 {
                     ArrayList entries = (ArrayList) first;
-                    m23 selectedLevels = (f42) second;
-                    ov0 scope = (ov0) p1;
+                    TitleState selectedLevels = (SnapshotState) second;
+                    Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -391,27 +391,27 @@ public final class ScreenLambda implements qz0 {
                             l12 clickable = vq3.q(sized, false, null, (az0) onClick, 15);
                             pz columnPolicy = nz.a(d7.d, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            ne2 localMap = composer.currentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             l12 materialized = vq3.G(composer, clickable);
-                            w10.d.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            rh1.L(vr2.q, composer, columnPolicy);
-                            rh1.L(vr2.p, composer, localMap);
+                            Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap);
                             Integer boxedHash = hashCode;
-                            rh1.L(vr2.r, composer, boxedHash);
-                            rh1.J(composer);
-                            rh1.L(vr2.o, composer, materialized);
+                            Updater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
+                            Updater.init(composer);
+                            Updater.set(NodeSetters.setModifier, composer, materialized);
                             // unselected entries are drawn faded
                             vf1.d(level.item, vq3.k(baseModifier, contains ? 1.0F : 0.4F), 0.0F, composer, 8, 4);
                             CatalogType type = item.type;
                             String detail = item.detail;
                             String title = type.title;
-                            do0 localTypography = jh3.a;
+                            LocalKey localTypography = jh3.a;
                             ya3 titleStyle = ((hh3) composer.consume(localTypography)).o;
                             ga3.b(title, null, 0L, 0L, null, null, 0L, new b73(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
                                     109566);
@@ -446,8 +446,8 @@ public final class ScreenLambda implements qz0 {
             case 5:
                 {
                     Iterable items = (List) first;
-                    f42 selectedChip = (f42) second;
-                    ov0 scope = (ov0) p1;
+                    SnapshotState selectedChip = (SnapshotState) second;
+                    Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -462,21 +462,21 @@ public final class ScreenLambda implements qz0 {
                             l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
                             b02 boxPolicy = ap.c(q81.i, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            ne2 localMap = composer.currentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             l12 materialized = vq3.G(composer, clickable);
-                            w10.d.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            rh1.L(vr2.q, composer, boxPolicy);
-                            rh1.L(vr2.p, composer, localMap);
+                            Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap);
                             Integer boxedHash = hashCode;
-                            rh1.L(vr2.r, composer, boxedHash);
-                            rh1.J(composer);
-                            rh1.L(vr2.o, composer, materialized);
+                            Updater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
+                            Updater.init(composer);
+                            Updater.set(NodeSetters.setModifier, composer, materialized);
                             vf1.d(definition, null, 0.0F, composer, 8, 6);
                             composer.endGroup(true);
                         }
@@ -488,13 +488,13 @@ public final class ScreenLambda implements qz0 {
             case 6:
                 {
                     // Summary of what changed with the latest import
-                    f10 setModifier = vr2.o;
-                    f10 setCompositeKeyHash = vr2.r;
-                    f10 setLocalMap = vr2.p;
-                    f10 setMeasurePolicy = vr2.q;
+                    UpdaterSetter setModifier = NodeSetters.setModifier;
+                    UpdaterSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    UpdaterSetter setLocalMap = NodeSetters.setResolvedCompositionLocals;
+                    UpdaterSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ImportResult imp = (ImportResult) first;
                     az0 activityCallback = (az0) second;
-                    qz scope = (qz) p1;
+                    Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     hn snapshotState = q81.s;
@@ -504,26 +504,26 @@ public final class ScreenLambda implements qz0 {
                         pr0 columnAlignment = new pr0((byte) 1);
                         pz columnPolicy = nz.a(new tf(8.0F, columnAlignment), q81.u, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ne2 localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         l12 materialized = vq3.G(composer, padded);
-                        w10.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        rh1.L(setMeasurePolicy, composer, columnPolicy);
-                        rh1.L(setLocalMap, composer, localMap);
-                        y13.s(hashCode, composer, setCompositeKeyHash, composer);
-                        rh1.L(setModifier, composer, materialized);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, localMap);
+                        TextBuilders.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, materialized);
                         // This group stays open across the title row and every section below. It
                         // is closed in one of two places: right after the next-import hint, or
                         // after the gains loop. It is never closed in both.
                         composer.startReplaceGroup(-218770518);
                         fr2 rowPolicy = er2.a(d7.b, snapshotState, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        ne2 rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         l12 rowModifier = vq3.G(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -531,10 +531,10 @@ public final class ScreenLambda implements qz0 {
                         } else {
                             composer.useNode();
                         }
-                        rh1.L(setMeasurePolicy, composer, rowPolicy);
-                        rh1.L(setLocalMap, composer, rowLocals);
-                        y13.s(rowHash, composer, setCompositeKeyHash, composer);
-                        rh1.L(setModifier, composer, rowModifier);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocalMap, composer, rowLocals);
+                        TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, rowModifier);
                         AgentStats lastSeenBadgeLevel = imp.previous;
                         Map gains = imp.gains;
                         List core = imp.coreBadges;
@@ -617,7 +617,7 @@ public final class ScreenLambda implements qz0 {
                                 fr2 corePolicy = er2.a(new tf(6.0F, coreAlignment), q81.r, composer, 6);
                                 Iterable coreItems = core;
                                 int coreHash = Long.hashCode(composer.compoundKeyHash);
-                                ne2 coreLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap coreLocals = composer.currentCompositionLocalMap();
                                 l12 coreModifier = vq3.G(composer, baseModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -625,10 +625,10 @@ public final class ScreenLambda implements qz0 {
                                 } else {
                                     composer.useNode();
                                 }
-                                rh1.L(setMeasurePolicy, composer, corePolicy);
-                                rh1.L(setLocalMap, composer, coreLocals);
-                                y13.s(coreHash, composer, setCompositeKeyHash, composer);
-                                rh1.L(setModifier, composer, coreModifier);
+                                Updater.set(setMeasurePolicy, composer, corePolicy);
+                                Updater.set(setLocalMap, composer, coreLocals);
+                                TextBuilders.setKeyHash(coreHash, composer, setCompositeKeyHash, composer);
+                                Updater.set(setModifier, composer, coreModifier);
                                 composer.startReplaceGroup(-927775151);
                                 for (Number number : (Iterable<Number>) coreItems) {
                                     int badgeId = number.intValue();
@@ -684,19 +684,19 @@ public final class ScreenLambda implements qz0 {
                                     pr0 apAlignment = new pr0((byte) 1);
                                     fr2 apPolicy = er2.a(new tf(8.0F, apAlignment), snapshotState, composer, 54);
                                     int apHash = Long.hashCode(composer.compoundKeyHash);
-                                    ne2 apLocals = composer.currentCompositionLocalMap();
+                                    CompositionLocalMap apLocals = composer.currentCompositionLocalMap();
                                     l12 apModifier = vq3.G(composer, baseModifier);
-                                    w10.d.getClass();
+                                    ComposeUiNode.Companion.getClass();
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    rh1.L(setMeasurePolicy, composer, apPolicy);
-                                    rh1.L(setLocalMap, composer, apLocals);
-                                    y13.s(apHash, composer, setCompositeKeyHash, composer);
-                                    rh1.L(setModifier, composer, apModifier);
+                                    Updater.set(setMeasurePolicy, composer, apPolicy);
+                                    Updater.set(setLocalMap, composer, apLocals);
+                                    TextBuilders.setKeyHash(apHash, composer, setCompositeKeyHash, composer);
+                                    Updater.set(setModifier, composer, apModifier);
                                     ga3.b("AP:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                             ((hh3) composer.consume(jh3.a)).h, composer, 6, 0, 131070);
                                     ImportSummaryViews.statValue(amount, composer, 0);
@@ -722,7 +722,7 @@ public final class ScreenLambda implements qz0 {
                 {
                     LinkSection section = (LinkSection) first;
                     lz0 onLinkClick = (lz0) second;
-                    qz scope = (qz) p1;
+                    Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -763,7 +763,7 @@ public final class ScreenLambda implements qz0 {
                 {
                     az0 showProfileCallback = (az0) first;
                     az0 shareCallback = (az0) second;
-                    qz scope = (qz) p1;
+                    Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -775,31 +775,31 @@ public final class ScreenLambda implements qz0 {
                         pr0 columnAlignment = new pr0((byte) 1);
                         pz columnPolicy = nz.a(new tf(8.0F, columnAlignment), q81.u, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ne2 localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         l12 materialized = vq3.G(composer, padded);
-                        w10.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f10 setMeasurePolicy = vr2.q;
-                        rh1.L(setMeasurePolicy, composer, columnPolicy);
-                        f10 setLocalMap = vr2.p;
-                        rh1.L(setLocalMap, composer, localMap);
+                        UpdaterSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        UpdaterSetter setLocalMap = NodeSetters.setResolvedCompositionLocals;
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer boxedHash = hashCode;
-                        f10 setCompositeKeyHash = vr2.r;
-                        rh1.L(setCompositeKeyHash, composer, boxedHash);
-                        rh1.J(composer);
-                        f10 setModifier = vr2.o;
-                        rh1.L(setModifier, composer, materialized);
+                        UpdaterSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set(setCompositeKeyHash, composer, boxedHash);
+                        Updater.init(composer);
+                        UpdaterSetter setModifier = NodeSetters.setModifier;
+                        Updater.set(setModifier, composer, materialized);
                         ga3.b(nj1.C(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         pr0 rowAlignment = new pr0((byte) 1);
                         fr2 rowPolicy = er2.a(new tf(8.0F, rowAlignment), q81.r, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        ne2 rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         l12 rowModifier = vq3.G(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -807,10 +807,10 @@ public final class ScreenLambda implements qz0 {
                         } else {
                             composer.useNode();
                         }
-                        rh1.L(setMeasurePolicy, composer, rowPolicy);
-                        rh1.L(setLocalMap, composer, rowLocals);
-                        y13.s(rowHash, composer, setCompositeKeyHash, composer);
-                        rh1.L(setModifier, composer, rowModifier);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocalMap, composer, rowLocals);
+                        TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, rowModifier);
                         d01.g(showProfileCallback, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
                         d01.o(shareCallback, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);
                         composer.endGroup(true);
@@ -878,11 +878,11 @@ public final class ScreenLambda implements qz0 {
                     e70 coroutineScope = (e70) rememberedScope;
                     Object rememberedSwipe = composer.rememberedValue();
                     if (rememberedSwipe == empty) {
-                        rememberedSwipe = si1.u(null);
+                        rememberedSwipe = StateFactory.mutableStateOf(null);
                         composer.updateRememberedValue(rememberedSwipe);
                     }
-                    f42 activeSwipe = (f42) rememberedSwipe;
-                    f42 backgroundColor = si1.w(config, composer);
+                    SnapshotState activeSwipe = (SnapshotState) rememberedSwipe;
+                    SnapshotState backgroundColor = StateFactory.rememberUpdatedState(config, composer);
                     boolean callbackChanged = composer.changed(eventCallback);
                     Object onDispose = composer.rememberedValue();
                     // The dispose lambda is rebuilt only when eventCallback changes, and it shares

@@ -6,6 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A pending sign-in result whose requestType picks the transaction runSignIn sends.
@@ -19,13 +20,13 @@ public final class SignInPendingResult extends BasePendingResult
 		// requireClient rejects a null client before the superclass constructor runs.
 		super(requireClient(apiClient));
 		this.requestType = requestType;
-		Checks.checkNotNull(AuthApis.SIGN_IN_API, "Api must not be null");
+		Preconditions.checkNotNull(AuthApis.SIGN_IN_API, "Api must not be null");
 	}
 
 	// Checks the client before it is handed to the superclass constructor.
 	private static ApiClient requireClient(ApiClient apiClient)
 	{
-		Checks.checkNotNull(apiClient, "GoogleApiClient must not be null");
+		Preconditions.checkNotNull(apiClient, "GoogleApiClient must not be null");
 		return apiClient;
 	}
 
@@ -38,7 +39,7 @@ public final class SignInPendingResult extends BasePendingResult
 	{
 		// Only a non-success status, with a code above 0, may be set as a failure; 0 or below
 		// throws.
-		Checks.checkState("Failed result must not be success", !(status.getStatusCode() <= 0));
+		Preconditions.checkState(!(status.getStatusCode() <= 0), "Failed result must not be success");
 
 		setResult(createFailedResult(status));
 	}

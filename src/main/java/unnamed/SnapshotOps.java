@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * SnapshotSupport's calls under the names ParcelableMutableIntState gives them: a record is read
- * and written in place, and a write recomposes.
+ * SnapshotSupport's calls as ParcelableMutableIntState makes them, and the snapshot ids
+ * TimestampMapper takes: a record is read and written in place, and a write recomposes.
  */
-public class SnapshotOps {
+public final class SnapshotOps {
     public static final Object LOCK = SnapshotSupport.lock;
     /** The id the next snapshot taken gets (TimestampMapper); the global snapshot has 1. */
     public static long nextId = 2L;
 
-    protected SnapshotOps() {
+    private SnapshotOps() {
     }
 
     public static SnapshotFrame currentFrame() {

@@ -30,15 +30,14 @@ public final class StateFactory {
      * A state whose value is computed on each read. Every pass reruns every body (DESIGN §4), so
      * nothing needs caching or observing here: the states the calculation reads recompose.
      */
-    public static m23 derivedStateOf(Function0<?> calculation) {
+    public static TitleState<Object> derivedStateOf(Function0<?> calculation) {
         return calculation::invoke;
     }
 
     /**
-     * Written from any thread; an equal value changes nothing, another posts a recomposition. The
-     * files cast states to their other type names (f42, MutableStateRef), which it also is.
+     * Written from any thread; an equal value changes nothing, another posts a recomposition.
      */
-    private static final class State implements f42, MutableStateRef {
+    private static final class State implements SnapshotState<Object> {
         private volatile Object value;
 
         State(Object value) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * the banners screen's content slot: the app's progress or status line, read from the collected
  * state.
  */
-public final class StateLambda implements EventSink, TwoArgLambda {
+public final class StateLambda implements EventSink, ScreenContent {
     private final Object state;
     private final byte kind;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A swipe-input modifier's taps: each is a press, then its release, reported to the target. */
 public final class SwipeInputHandler implements PointerInputEventHandler {
-    private final f42 activePress;
+    private final SnapshotState activePress;
     private final SwipeTarget target;
 
-    public SwipeInputHandler(e70 scope, f42 activePress, SwipeTarget target, f42 config) {
+    public SwipeInputHandler(e70 scope, SnapshotState activePress, SwipeTarget target, SnapshotState config) {
         this.activePress = activePress;
         this.target = target;
     }

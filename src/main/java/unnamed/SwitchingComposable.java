@@ -56,7 +56,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 BannergressLogin profile = (BannergressLogin) this.thirdCapture;
                 SnapshotState loginState = (SnapshotState) this.firstCapture;
                 SnapshotState statusText = (SnapshotState) this.secondCapture;
-                LayoutScope scope = (LayoutScope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // A null scope fails here with NullPointerException before any composer call is
@@ -93,7 +93,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 UiState handler = (UiState) this.thirdCapture;
                 ComposableSlot columnBlock = (ComposableSlot) this.secondCapture;
                 TitleState menuState = (SnapshotState) this.firstCapture;
-                ColumnScope column = (ColumnScope) scopeArg;
+                Scope column = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 column.getClass();
@@ -105,14 +105,14 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     ColumnPolicy footerModifier = ModifierFactory.rememberModifier(
                             new PaddingSpec(12.0f, new RoundedCorner((byte) 1)), Palette.colorScheme, composer, 6);
                     int stateHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope localScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                     ComposableStep measure = Layouts.measure(composer, footerMeasure);
-                    Tracing.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node has to be created or reused before the Updater.set calls below. The
                     // modifier, locals, hash and measure policy are applied to it in that order.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposerKt.nodeCtor);
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
@@ -124,7 +124,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     // The header gets the negation of menuState. A true menu state is passed as
                     // false.
                     VisibilityScreen.headerSection(handler, !((Boolean) menuState.getValue()), composer, 8, 0);
-                    columnBlock.render(ItemScope.content, composer, 6);
+                    columnBlock.render(Scopes.INSTANCE, composer, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 SnapshotState partMap = (SnapshotState) this.firstCapture;
                 SnapshotState toggleHandler = (SnapshotState) this.secondCapture;
                 LinkedHashMap labelResMap = (LinkedHashMap) this.thirdCapture;
-                ListScope scope = (ListScope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -172,7 +172,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 SheetState sheetHost = (SheetState) this.thirdCapture;
                 DoneBanner bannerInfo = (DoneBanner) this.firstCapture;
                 ActionHandler refreshHandler = (ActionHandler) this.secondCapture;
-                ItemScope items = (ItemScope) scopeArg;
+                Scope items = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 items.getClass();
@@ -180,14 +180,14 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     ColumnPolicy headerModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement,
                             Palette.colorScheme, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope headerScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
                     ComposableStep headerMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
-                    Tracing.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Outer node: the header column. It is closed by the second endGroup(true)
                     // below, after the sheet.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposerKt.nodeCtor);
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
@@ -200,12 +200,12 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     ComposableStep headerPadding = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f, 8);
                     BoxMeasure textBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, textAlign, composer, 48);
                     int textHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope textScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap textScope = composer.currentCompositionLocalScope();
                     ComposableStep textMeasure = Layouts.measure(composer, headerPadding);
                     // Inner node: the title row that holds the text and the refresh button.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposerKt.nodeCtor);
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
@@ -237,7 +237,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 String profileName = settings.agentName;
                 CodeAction saveHandler = (CodeAction) this.secondCapture;
                 TitleState visibilityState = (SnapshotState) this.firstCapture;
-                ItemScope items = (ItemScope) scopeArg;
+                Scope items = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Alignment scheme = Palette.colorScheme;
@@ -247,12 +247,12 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     ColumnPolicy formModifier = ModifierFactory.rememberModifier(
                             new PaddingSpec(8.0f, new RoundedCorner((byte) 1)), scheme, composer, 6);
                     int formHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope formScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap formScope = composer.currentCompositionLocalScope();
                     ComposableStep formMeasure = Layouts.measure(composer, cardPadding);
-                    Tracing.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposerKt.nodeCtor);
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
@@ -298,12 +298,12 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         Alignment rowAlignment = Palette.alignmentStart;
                         BoxMeasure rowBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
                         ComposableStep rowMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
-                        Tracing.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposerKt.nodeCtor);
+                            composer.createNode(NodeFactories.layoutNode);
                         } else {
                             composer.useNode();
                         }
@@ -328,11 +328,11 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         ComposableStep columnMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         ColumnPolicy labelModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope labelScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap labelScope = composer.currentCompositionLocalScope();
                         ComposableStep labelMeasure = Layouts.measure(composer, columnMeasure);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposerKt.nodeCtor);
+                            composer.createNode(NodeFactories.layoutNode);
                         } else {
                             composer.useNode();
                         }
@@ -411,7 +411,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 UiState timeline = (UiState) this.thirdCapture;
                 ActionHandler fallbackHandler = (ActionHandler) this.secondCapture;
                 SnapshotState expandedMap = (SnapshotState) this.firstCapture;
-                ItemScope items = (ItemScope) scopeArg;
+                Scope items = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 items.getClass();
@@ -458,7 +458,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 UiState state = (UiState) this.thirdCapture;
                 ActionHandler onAgent = (ActionHandler) this.firstCapture;
                 Agent agentInfo = (Agent) this.secondCapture;
-                LayoutScope scope = (LayoutScope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();

@@ -49,7 +49,7 @@ public final class TargetSeekingStep implements CodeAction
 				AnimationFrame frame = (AnimationFrame) event;
 				float absValue = Math.abs(((Number) frame.valueState.getValue()).floatValue());
 				float absTarget = Math.abs(target);
-				ValueState valueState = frame.valueState;
+				TitleState valueState = frame.valueState;
 				// Once the target is reached, clamp to it and stop the animation
 				if (absValue >= absTarget)
 				{

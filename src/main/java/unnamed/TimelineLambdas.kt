@@ -36,7 +36,7 @@ class StateInit(private val kind: Int) : ActionCallback {
 
 /** A filter toggle's setter (kinds 8 to 12, one per toggle). */
 @Suppress("UNUSED_PARAMETER")
-class StateSetter(private val state: MutableStateRef, kind: Int) : EventSink {
+class StateSetter(private val state: SnapshotState<Any?>, kind: Int) : EventSink {
     override fun invoke(value: Any?): Any {
         state.value = value
         return Unit
@@ -44,7 +44,7 @@ class StateSetter(private val state: MutableStateRef, kind: Int) : EventSink {
 }
 
 /** 5: reads the state; 20: closes the range filter; 22: closes the day picker. */
-class StateToggle(private val state: MutableStateRef, private val kind: Int) : ActionCallback {
+class StateToggle(private val state: SnapshotState<Any?>, private val kind: Int) : ActionCallback {
     override fun invoke(): Any? {
         when (kind) {
             5 -> return state.value
@@ -166,12 +166,12 @@ class ItemClickLambda(private val onEvent: EventSink, private val item: TravelDa
 
 /** A done banner's row: shows or hides its picture, in the set of expanded banner ids. */
 @Suppress("UNUSED_PARAMETER")
-class ExpandToggle(kind: Int, private val item: BannerDateItem, private val expanded: StateValue, private val open: Boolean) :
+class ExpandToggle(kind: Int, private val item: BannerDateItem, private val expanded: TitleState<Any?>, private val open: Boolean) :
     ActionCallback {
     override fun invoke(): Any {
         val ids = (expanded.value as Set<*>).toMutableSet()
         if (open) ids.remove(item.group.id) else ids.add(item.group.id)
-        (expanded as MutableStateRef).value = ids
+        (expanded as SnapshotState<Any?>).value = ids
         return Unit
     }
 }
@@ -201,8 +201,8 @@ class TravelFieldInit(private val event: TimelineEvent?, private val kind: Int) 
 
 /** The day picker's OK: the picked day becomes the event's start or (endPicked) end. */
 class DatePickerLambda(
-    private val state: DateState, private val endPicked: Boolean, private val end: MutableStateRef,
-    private val start: MutableStateRef, private val picking: MutableStateRef,
+    private val state: DateState, private val endPicked: Boolean, private val end: SnapshotState<Any?>,
+    private val start: SnapshotState<Any?>, private val picking: SnapshotState<Any?>,
 ) : ScreenContent {
     override fun invoke(composer: Any?, changed: Any?): Any {
         button(string(R.string.ok, composer as Composer), state.selectedDateMillis != null, composer) {
@@ -216,7 +216,7 @@ class DatePickerLambda(
 
 /** The day picker's Cancel. */
 @Suppress("UNUSED_PARAMETER")
-class DismissLambda(private val picking: MutableStateRef, kind: Int) : ScreenContent {
+class DismissLambda(private val picking: SnapshotState<Any?>, kind: Int) : ScreenContent {
     override fun invoke(composer: Any?, changed: Any?): Any {
         button(string(R.string.cancel, composer as Composer), true, composer) { picking.value = null }
         return Unit
@@ -225,8 +225,8 @@ class DismissLambda(private val picking: MutableStateRef, kind: Int) : ScreenCon
 
 /** The event dialog's Save: a named event whose end is not before its start and that overlaps no travel. */
 class TravelFormLambda(
-    private val onSave: EventSink, private val event: TimelineEvent?, private val start: MutableStateRef,
-    private val name: MutableStateRef, private val end: MutableStateRef, private val invalid: Boolean,
+    private val onSave: EventSink, private val event: TimelineEvent?, private val start: SnapshotState<Any?>,
+    private val name: SnapshotState<Any?>, private val end: SnapshotState<Any?>, private val invalid: Boolean,
     private val overlap: TimelineEvent?,
 ) : ScreenContent {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -256,8 +256,8 @@ class TitleLambda(private val value: Any?, private val kind: Int) : ScreenConten
 
 /** The event dialog's fields: the name, the start and end days (each opens the day picker), and why it cannot be saved. */
 class TravelFieldsLambda(
-    private val name: MutableStateRef, private val picking: MutableStateRef, private val start: MutableStateRef,
-    private val invalid: Boolean, private val overlap: TimelineEvent?, private val end: MutableStateRef,
+    private val name: SnapshotState<Any?>, private val picking: SnapshotState<Any?>, private val start: SnapshotState<Any?>,
+    private val invalid: Boolean, private val overlap: TimelineEvent?, private val end: SnapshotState<Any?>,
 ) : ScreenContent {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val n = composer as Composer
@@ -293,7 +293,7 @@ class TravelFieldsLambda(
 class FilterChipsLambda(
     private val badges: TaggedPair, private val levels: TaggedPair, private val events: TaggedPair,
     private val travels: TaggedPair, private val banners: TaggedPair?, private val range: DateRange?,
-    private val rangeOpen: MutableStateRef,
+    private val rangeOpen: SnapshotState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val n = composer as Composer

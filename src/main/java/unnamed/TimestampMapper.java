@@ -19,8 +19,8 @@ public final class TimestampMapper implements CodeAction {
                 InvalidIdSet invalid = (InvalidIdSet) obj;
                 long andIncrement;
                 // The lock keeps each snapshot id unique across threads.
-                synchronized (SnapshotIds.LOCK) {
-                    andIncrement = SnapshotIds.nextId++;
+                synchronized (SnapshotOps.LOCK) {
+                    andIncrement = SnapshotOps.nextId++;
                 }
                 CodeAction codeAction = this.delegate;
                 return new ReadOnlySnapshotState(andIncrement, invalid, codeAction);

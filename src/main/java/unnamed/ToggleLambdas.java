@@ -4,12 +4,12 @@ package unnamed;
 /** A scanned medal's click: it joins the selection, or leaves it when it was in. */
 public final class ToggleLambdas implements az0 {
     private final CatalogEntry entry;
-    private final f42 selection;
+    private final SnapshotState selection;
     private final boolean selected;
 
-    public ToggleLambdas(byte kind, CatalogEntry entry, m23 selection, boolean selected) {
+    public ToggleLambdas(byte kind, CatalogEntry entry, TitleState selection, boolean selected) {
         this.entry = entry;
-        this.selection = (f42) selection;
+        this.selection = (SnapshotState) selection;
         this.selected = selected;
     }
 

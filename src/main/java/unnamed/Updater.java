@@ -5,7 +5,7 @@ public final class Updater {
     /** The factory that the files record in place of createNode. */
     public static final NodeKind INSERT_ACTION = NodeFactories.layoutNode;
 
-    /** The setter comes under any of its type names (UpdaterSetter, f10, ComposeKey). */
+    /** The setter comes under any of its type names (UpdaterSetter, ComposeKey). */
     public static void set(Object setter, Composer composer, Object value) {
         composer.currentNode().set((UpdaterSetter) setter, value);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Names one value of a node; Updater.set gives the current node that value. The files also hold
- * setters under the type names f10 and ComposeKey.
+ * Names one value of a node; Updater.set gives the current node that value. Some setters are
+ * held under the type name ComposeKey.
  */
-public final class UpdaterSetter implements f10, ComposeKey {
+public final class UpdaterSetter implements ComposeKey {
     private final String name;
 
     public UpdaterSetter(String name) {

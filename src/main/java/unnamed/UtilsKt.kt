@@ -1000,12 +1000,12 @@ public fun ComposeLayoutNode(modifier: UiModifier, content: ComposableBlock, com
         } else {
             composer.useNode()
         }
-        NodeUpdaters.set(SharedInstances.setMeasurePolicy, composer, measureRule)
-        NodeUpdaters.set(SharedInstances.setLocalMap, composer, localMap)
+        Updater.set(SharedInstances.setMeasurePolicy, composer, measureRule)
+        Updater.set(SharedInstances.setLocalMap, composer, localMap)
         val hash: Int = keyHash
-        NodeUpdaters.set(SharedInstances.setCompositeKeyHash, composer, hash)
-        NodeUpdaters.applyPending(composer)
-        NodeUpdaters.set(SharedInstances.setModifier, composer, materialized)
+        Updater.set(SharedInstances.setCompositeKeyHash, composer, hash)
+        Updater.init(composer)
+        Updater.set(SharedInstances.setModifier, composer, materialized)
         ComposeHelpers.invokeContent(6, content, composer, true)
     } else {
         composer.skipToGroupEnd()

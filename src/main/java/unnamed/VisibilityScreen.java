@@ -88,10 +88,10 @@ public final class VisibilityScreen {
         if (remembered == EmptyValue.EMPTY) {
             Set<CatalogItem> all = new LinkedHashSet<>();
             scan.forEach(entry -> all.add(entry.item));
-            remembered = si1.u(all);
+            remembered = StateFactory.mutableStateOf(all);
             composer.updateRememberedValue(remembered);
         }
-        f42 picked = (f42) remembered;
+        SnapshotState picked = (SnapshotState) remembered;
         Dialogs.start(OverlayKind.DIALOG, onDismiss, composer);
         c30.a(null, new tf(6.0F, new pr0((byte) 1)), null, null, 0, 0, new ScreenLambda(scan, picked, (byte) 4),
                 composer, 1572912, 61);

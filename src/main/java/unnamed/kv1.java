@@ -10,7 +10,7 @@ public abstract class kv1 extends mf2 {
     public boolean u;
 
     /** The layout node this placeable measures. */
-    public abstract bn1 A0();
+    public abstract LayoutNodeRef A0();
 
     /** Its measure result. */
     public abstract c02 E0();

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A layout node's coordinator (NodeCoordinator): A its node, B the wrapped coordinator, C the wrapping one. */
 public abstract class n62 {
-    public bn1 A;
+    public LayoutNodeRef A;
     public n62 B;
     public n62 C;
 

@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** An item of a ParcelableBundle; it carries nothing of its own to parcel. */
-public final class ri implements Parcelable {
-    public static final Parcelable.Creator<ri> CREATOR = new Parcelable.Creator<ri>() {
+public final class BundleItem implements Parcelable {
+    public static final Parcelable.Creator<BundleItem> CREATOR = new Parcelable.Creator<BundleItem>() {
         @Override
-        public ri createFromParcel(Parcel source) {
-            return new ri();
+        public BundleItem createFromParcel(Parcel source) {
+            return new BundleItem();
         }
 
         @Override
-        public ri[] newArray(int size) {
-            return new ri[size];
+        public BundleItem[] newArray(int size) {
+            return new BundleItem[size];
         }
     };
 

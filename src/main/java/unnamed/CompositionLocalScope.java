@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of CompositionLocalMap in the files. */
-public interface CompositionLocalScope {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another type name the files give to a composition local (see LocalKey). */
-public interface do0 {
-}

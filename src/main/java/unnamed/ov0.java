@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of a content slot's receiver in the files (see Scopes). */
-public interface ov0 {
-}

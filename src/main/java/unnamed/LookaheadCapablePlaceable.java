@@ -7,7 +7,7 @@ public abstract class LookaheadCapablePlaceable extends Placeable {
     public boolean isPlacingForAlignment;
 
     /** The layout node this placeable measures. */
-    public abstract bn1 getLayoutNode();
+    public abstract LayoutNodeRef getLayoutNode();
 
     public abstract MeasureResult getMeasureResult();
 

@@ -21,7 +21,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
    }
 
    @Override
-   public bn1 getLayoutNode() {
+   public LayoutNodeRef getLayoutNode() {
       return this.wrapper.layoutNode;
    }
 
@@ -30,7 +30,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
       MeasureResult result = this.measureResult;
       if (result == null) {
          // Callers that cannot be sure the node is measured check hasMeasureResult() first, because this throws.
-         throw y13.b("LookaheadDelegate has not been measured yet when measureResult is requested.");
+         throw new IllegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.");
       } else {
          return result;
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A layout node's coordinator (NodeCoordinator): wrapped is the inner coordinator, wrappedBy the outer one. */
 public abstract class NodeCoordinator {
-    public bn1 layoutNode;
+    public LayoutNodeRef layoutNode;
     public NodeCoordinator wrapped;
     public NodeCoordinator wrappedBy;
 

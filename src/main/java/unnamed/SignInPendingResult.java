@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A pending sign-in result whose requestType picks the transaction runSignIn sends.
@@ -21,13 +22,13 @@ public final class SignInPendingResult extends BasePendingResult
 		// requireClient rejects a null client before the superclass constructor runs.
 		super(requireClient(apiClient));
 		this.requestType = requestType;
-		Checks.checkNotNull(Auth.GOOGLE_SIGN_IN_API, "Api must not be null");
+		Preconditions.checkNotNull(Auth.GOOGLE_SIGN_IN_API, "Api must not be null");
 	}
 
 	// Checks the client before it is handed to the superclass constructor.
 	private static GoogleApiClient requireClient(GoogleApiClient apiClient)
 	{
-		Checks.checkNotNull(apiClient, "GoogleApiClient must not be null");
+		Preconditions.checkNotNull(apiClient, "GoogleApiClient must not be null");
 		return apiClient;
 	}
 
@@ -40,7 +41,7 @@ public final class SignInPendingResult extends BasePendingResult
 	{
 		// Only a non-success status, with a code above 0, may be set as a failure; 0 or below
 		// throws.
-		Checks.checkState("Failed result must not be success", !(status.getStatusCode() <= 0));
+		Preconditions.checkState(!(status.getStatusCode() <= 0), "Failed result must not be success");
 
 		setResult(createFailedResult(status));
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteFrameFactory implements zn0 {
+public final class ByteFrameFactory implements AnimationSpec {
     public final byte value;
 
     public ByteFrameFactory(final int n) {
@@ -9,8 +9,8 @@ public final class ByteFrameFactory implements zn0 {
     }
 
     @Override
-    public final fl3 a(final rg3 input) {
-        return new ll3(this.value);
+    public final VectorizedAnimationSpec vectorize(final TwoWayConverter input) {
+        return new VectorizedSnapSpec(this.value);
     }
 
     @Override

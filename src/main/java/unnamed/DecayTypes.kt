@@ -2,8 +2,8 @@ package unnamed
 
 /*
  * The decay animation that TokenManager's second constructor builds (compose's DecayAnimation,
- * with VectorizedFloatDecaySpec), under the names the files give its parts. Only the members the
- * files call are here.
+ * with VectorizedFloatDecaySpec): its value vectors, their converter and the decay of each
+ * component. Only the members that the code calls are here.
  */
 
 /** A value as animation components (AnimationVector). */

@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** The animated-offset modifier's effect (kind 22): the animation follows the target state. */
 public final class EffectLambdas implements pz0 {
     private final m23 target;
-    private final rc animation;
+    private final Animatable animation;
 
-    public EffectLambdas(m23 target, rc animation, Object completion, byte kind) {
+    public EffectLambdas(m23 target, Animatable animation, Object completion, byte kind) {
         this.target = target;
         this.animation = animation;
     }

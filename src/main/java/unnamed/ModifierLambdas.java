@@ -2,9 +2,9 @@ package unnamed;
 
 /** The animated-offset modifier's offset (kind 0): the animation's value now. */
 public final class ModifierLambdas implements az0 {
-    private final ae state;
+    private final AnimationState state;
 
-    public ModifierLambdas(ae state, byte kind) {
+    public ModifierLambdas(AnimationState state, byte kind) {
         this.state = state;
     }
 

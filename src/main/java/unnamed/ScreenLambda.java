@@ -40,7 +40,7 @@ public final class ScreenLambda implements qz0 {
 
     /**
      * Body for caseIndex 9. state and animation are built only on the first pass. The effect is
-     * rebuilt whenever animation differs, and the modifier block whenever animation.c differs. The
+     * rebuilt whenever animation differs, and the modifier block whenever animation.internalState differs. The
      * group opened by V(759876635) is closed after the sink call and before returning.
      */
     private final Object animateRow(Object p1, Object p2, Object p3) {
@@ -59,16 +59,16 @@ public final class ScreenLambda implements qz0 {
         m23 state = (m23) rememberedState;
         Object rememberedAnimation = composer.K();
         if (rememberedAnimation == empty) {
-            a82 value = (a82) state.getValue();
-            long current = value.a;
-            rg3 converter = d01.l;
-            a82 visibilityThreshold = new a82(4333543705419175690L);
+            Offset value = (Offset) state.getValue();
+            long current = value.packedValue;
+            TwoWayConverter converter = d01.l;
+            Offset visibilityThreshold = new Offset(4333543705419175690L);
             // animation is seeded from the state's value as it stood on the first pass. This block
             // does not run again while the slot holds the animation.
-            rememberedAnimation = new rc(value, converter, visibilityThreshold, 8);
+            rememberedAnimation = new Animatable(value, converter, visibilityThreshold, 8);
             composer.f0(rememberedAnimation);
         }
-        rc animation = (rc) rememberedAnimation;
+        Animatable animation = (Animatable) rememberedAnimation;
         boolean animationChanged = composer.h(animation);
         Object rememberedEffect = composer.K();
         if (animationChanged || rememberedEffect == empty) {
@@ -76,7 +76,7 @@ public final class ScreenLambda implements qz0 {
             composer.f0(rememberedEffect);
         }
         Effects.launchedEffect((pz0) rememberedEffect, composer, wi3.a);
-        ae animationState = animation.c;
+        AnimationState animationState = animation.internalState;
         boolean stateChanged = composer.f(animationState);
         Object rememberedBlock = composer.K();
         if (stateChanged || rememberedBlock == empty) {

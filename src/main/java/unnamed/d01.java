@@ -23,6 +23,6 @@ public final class d01 {
     }
 
     /** The two-way converter of an offset (packed in a long) for animations. */
-    public static final rg3 l = new rg3() {
+    public static final TwoWayConverter l = new TwoWayConverter() {
     };
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The value an animation shows now. */
-public final class ae {
+public final class AnimationState {
     public volatile Object value;
 
-    ae(Object value) {
+    AnimationState(Object value) {
         this.value = value;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation spec in its vectorized form. */
+public interface VectorizedAnimationSpec {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A frame that a zn0 makes. */
-public interface fl3 {
-}

@@ -20,9 +20,9 @@ class ChunkEncoder(
         if (index < 0) throw ArithmeticException("Index overflow has happened")
         if (index > 0) {
             val separator = chunkSource.separator
-            CacheUtil.write(output, separator)
+            ByteChannels.write(output, separator)
         }
-        CacheUtil.write(output, encoder.format.encode(input, value).encodeToBytes(charset))
+        ByteChannels.write(output, encoder.format.encode(input, value).encodeToBytes(charset))
         // Each value is flushed right after it is written.
         output.flush()
     }

@@ -213,7 +213,7 @@ public abstract class TimelineChart {
                 rememberedDrawer = new ChartDrawer(model, textLine, palette, style, layout, selected, primarySeries, dtLabelYear, dtLabelMonth, cardBg);
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            CacheUtil.bind(chartModifier, (CodeAction) rememberedDrawer, composer, 0);
+            CanvasComposable.show(chartModifier, (CodeAction) rememberedDrawer, composer, 0);
             // Each selection kind opens its own replaceable group key, and the empty branch opens
             // one too. Switching kinds therefore swaps whole groups instead of reusing another
             // kind's slots.

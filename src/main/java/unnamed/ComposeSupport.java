@@ -360,13 +360,13 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final vq2 roundedRect(float topStart, float topEnd, float bottomEnd, float bottomStart, long radius) {
+    public static final RoundRect roundedRect(float topStart, float topEnd, float bottomEnd, float bottomStart, long radius) {
         // The radius holds x in the high 32 bits and y in the low 32. The repack keeps that
         // layout, and all four corners share the result.
         float x = Float.intBitsToFloat((int) (radius >> 32));
         float y = Float.intBitsToFloat((int) (radius & 4294967295L));
         long packedRadius = (long) Float.floatToRawIntBits(y) & 4294967295L | (long) Float.floatToRawIntBits(x) << 32;
-        return new vq2(topStart, topEnd, bottomEnd, bottomStart, packedRadius, packedRadius, packedRadius, packedRadius);
+        return new RoundRect(topStart, topEnd, bottomEnd, bottomStart, packedRadius, packedRadius, packedRadius, packedRadius);
     }
 
     public static final void appendUri(bi3 url, final StringBuilder builder) {
@@ -659,11 +659,11 @@ public abstract class ComposeSupport {
     }
 
 
-    public static final boolean isUniformCorner(vq2 rect) {
-        long radius = rect.e;
-        // Every corner is uniform only when the high and low words of rect.e are equal and f, g
-        // and h hold the same long.
-        return radius >>> 32 == (4294967295L & radius) && radius == rect.f && radius == rect.g && radius == rect.h;
+    public static final boolean isUniformCorner(RoundRect rect) {
+        long radius = rect.topLeftCornerRadius;
+        // Every corner is uniform only when the high and low words of rect.topLeftCornerRadius are equal and topRightCornerRadius, bottomRightCornerRadius
+        // and bottomLeftCornerRadius hold the same long.
+        return radius >>> 32 == (4294967295L & radius) && radius == rect.topRightCornerRadius && radius == rect.bottomRightCornerRadius && radius == rect.bottomLeftCornerRadius;
     }
 
     /**

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class Selection {
-   public final lv2 start;
-   public final lv2 end;
+   public final AnchorInfo start;
+   public final AnchorInfo end;
    public final boolean handlesCrossed;
 
-   public Selection(lv2 start, lv2 end, boolean handlesCrossed) {
+   public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
       super();
       this.start = start;
       this.end = end;
@@ -16,7 +16,7 @@ public final class Selection {
     * Mask bit 1 keeps the current start and bit 2 keeps the current end. handlesCrossed is always
     * taken from the argument, so mask 3 changes only that flag.
     */
-   public static Selection copy$default(Selection selection, lv2 start, lv2 end, boolean handlesCrossed, int mask) {
+   public static Selection copy$default(Selection selection, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int mask) {
       if ((mask & 1) != 0) {
          start = selection.start;
       }

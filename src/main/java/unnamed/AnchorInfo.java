@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One end of a text selection (its anchor). */
-public final class lv2 {
+public final class AnchorInfo {
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/** The canvas of a draw context (au), with the inset Painter calls clipRect. */
-public final class CanvasWrapper extends au {
+/** The canvas of a draw context (AndroidCanvas), with the inset Painter calls clipRect. */
+public final class CanvasWrapper extends AndroidCanvas {
     CanvasWrapper(Canvas canvas) {
         super(canvas);
     }

@@ -10,8 +10,8 @@ public final class LayerScope {
         this.canvas = canvas;
     }
 
-    public void withLayer(jn2 bounds, Paint2 paint) {
-        canvas.saveLayer(bounds.a, bounds.b, bounds.c, bounds.d, paint);
+    public void withLayer(Rect bounds, Paint2 paint) {
+        canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint);
     }
 
     public void end() {

@@ -102,7 +102,7 @@ public abstract class Painter {
                     if (this.useLayer) {
                         float srcWidth = Float.intBitsToFloat(srcWidthBits);
                         float srcHeight = Float.intBitsToFloat(srcHeightBits);
-                        jn2 bounds = SizeFactory.create(0L,
+                        Rect bounds = SizeFactory.create(0L,
                                 (long) Float.floatToRawIntBits(srcWidth) << 32
                                 | Float.floatToRawIntBits(srcHeight) & 0xffffffffL);
                         // The layer is drawn with paint, which carries the pending alpha and color

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A paragraph's intrinsics as a type; q9 is the one the files build. */
+/** A paragraph's intrinsics as a type; AndroidParagraphIntrinsics is the one the code builds. */
 public interface ParagraphIntrinsics {
 }

@@ -13,7 +13,7 @@ import kotlin.text.MatchGroup;
 
 public final class RegexGroups extends q {
    /**
-    * Kind 0 reads an xl that wraps a Matcher; every other kind reads an oe2.
+    * Kind 0 reads a MatcherMatchResult; every other kind reads an oe2.
     */
    public final byte kind;
    public final Object source;
@@ -31,14 +31,14 @@ public final class RegexGroups extends q {
       switch(kind) {
          case 0:
             // Group 0 is the whole match, so a pattern with 2 groups yields size 3.
-            return ((Matcher)((xl)source).h).groupCount() + 1;
+            return ((MatcherMatchResult)source).matcher.groupCount() + 1;
          default:
             return ((oe2)source).h;
       }
    }
 
    public MatchGroup group(int index) {
-      Matcher matcher = (Matcher)((xl)this.source).h;
+      Matcher matcher = ((MatcherMatchResult)this.source).matcher;
       IntRange range = RangesKt.until(matcher.start(index), matcher.end(index));
       MatchGroup result;
       // A group that took no part in the match reports start -1 from Matcher, and a negative range

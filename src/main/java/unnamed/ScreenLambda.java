@@ -826,37 +826,37 @@ public final class ScreenLambda implements qz0 {
                 {
                     // Resolves the span's font and applies it as a typeface span over [start, end)
                     Spannable spannable = (Spannable) first;
-                    p9 paragraph = (p9) second;
-                    u13 style = (u13) p1;
+                    ResolveTypeface paragraph = (ResolveTypeface) second;
+                    SpanStyle style = (SpanStyle) p1;
                     int start = (Integer) p2;
                     int end = (Integer) p3;
-                    b63 fontFamily = style.f;
-                    ox0 weight = style.c;
+                    FontFamily fontFamily = style.fontFamily;
+                    FontWeight weight = style.fontWeight;
                     // Absent values get fixed fallbacks before resolution: a null weight becomes
-                    // ox0.i, a null font style becomes 0 (the local i), and a null synthesis
+                    // FontWeight.Normal, a null font style becomes 0 (the local i), and a null synthesis
                     // becomes 65535.
-                    ox0 resolvedWeight = weight == null ? ox0.i : weight;
-                    mx0 fontStyle = style.d;
-                    int styleValue = fontStyle != null ? fontStyle.a : i;
-                    nx0 synthesis = style.e;
-                    int synthesisValue = synthesis != null ? synthesis.a : 65535;
-                    q9 typefaceSource = (q9) paragraph.h;
-                    fh3 resolved = ((ax0) typefaceSource.k).b(fontFamily, resolvedWeight, styleValue, synthesisValue);
+                    FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;
+                    FontStyle fontStyle = style.fontStyle;
+                    int styleValue = fontStyle != null ? fontStyle.value : i;
+                    FontSynthesis synthesis = style.fontSynthesis;
+                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                    AndroidParagraphIntrinsics typefaceSource = paragraph.intrinsics;
+                    TypefaceResult resolved = typefaceSource.fontFamilyResolver.resolve(fontFamily, resolvedWeight, styleValue, synthesisValue);
                     Typeface typeface;
-                    if (!(resolved instanceof fh3)) {
-                        c71 previous = typefaceSource.p;
-                        Object value = (typefaceSource.p = new c71(resolved, previous)).i;
+                    if (!(resolved instanceof TypefaceResult)) {
+                        TypefaceDirtyTrackerLinkedList previous = typefaceSource.resolvedTypefaces;
+                        Object value = (typefaceSource.resolvedTypefaces = new TypefaceDirtyTrackerLinkedList(resolved, previous)).typeface;
                         value.getClass();
                         typeface = (Typeface) value;
                     } else {
-                        Object value = resolved.g;
+                        Object value = resolved.value;
                         value.getClass();
                         typeface = (Typeface) value;
                     }
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end
                     // does not extend the typeface span. start and end must lie within the
                     // spannable's length, or setSpan throws.
-                    spannable.setSpan(new cx0(typeface, (byte) 1), start, end, 33);
+                    spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
                     return unit;
                 }
             // Used for every caseIndex outside 0 to 10. coroutineScope and activeSwipe are created

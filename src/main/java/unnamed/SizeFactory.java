@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Builds a rect (jn2) from a packed offset and a packed size (two floats each, x or width high). */
+/** Builds a rect (Rect) from a packed offset and a packed size (two floats each, x or width high). */
 public final class SizeFactory {
-    public static jn2 create(long offset, long size) {
+    public static Rect create(long offset, long size) {
         float left = DrawScope.x(offset);
         float top = DrawScope.y(offset);
-        return new jn2(left, top, left + DrawScope.x(size), top + DrawScope.y(size));
+        return new Rect(left, top, left + DrawScope.x(size), top + DrawScope.y(size));
     }
 }

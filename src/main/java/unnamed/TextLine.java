@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A text with its annotations (AnnotatedString) as the files pass it: the text field code, the
- * paragraph layout (as le) and the text layout input. The project's texts carry no annotations.
+ * paragraph layout and the text layout input. The project's texts carry no annotations.
  */
 public class TextLine {
     public final String text;

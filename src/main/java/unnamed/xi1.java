@@ -11,10 +11,10 @@ import kotlinx.serialization.modules.SerializersModule;
 
 /** Obfuscated names of the files: the radio button, the lazy list and its fling default, ktor's serializer lookups. */
 public final class xi1 {
-    /** The paragraph (jc2) of a ParagraphLayout that holds a text offset. */
+    /** The paragraph (ParagraphInfo) of a ParagraphLayout that holds a text offset. */
     public static int p(int offset, ArrayList paragraphs) {
         int i = 0;
-        while (i < paragraphs.size() - 1 && ((jc2) paragraphs.get(i)).c <= offset) {
+        while (i < paragraphs.size() - 1 && ((ParagraphInfo) paragraphs.get(i)).endIndex <= offset) {
             i++;
         }
         return i;
@@ -23,7 +23,7 @@ public final class xi1 {
     /** The paragraph that holds a line. */
     public static int q(int line, ArrayList paragraphs) {
         int i = 0;
-        while (i < paragraphs.size() - 1 && ((jc2) paragraphs.get(i)).e <= line) {
+        while (i < paragraphs.size() - 1 && ((ParagraphInfo) paragraphs.get(i)).endLineIndex <= line) {
             i++;
         }
         return i;
@@ -32,7 +32,7 @@ public final class xi1 {
     /** The paragraph at a height; above the first gives the first, below the last the last. */
     public static int r(ArrayList paragraphs, float y) {
         int i = 0;
-        while (i < paragraphs.size() - 1 && ((jc2) paragraphs.get(i)).g <= y) {
+        while (i < paragraphs.size() - 1 && ((ParagraphInfo) paragraphs.get(i)).bottom <= y) {
             i++;
         }
         return i;
@@ -41,8 +41,8 @@ public final class xi1 {
     /** Hands each paragraph that a text range touches to the visitor, top to bottom. */
     public static void s(ArrayList paragraphs, long range, CodeAction visit) {
         for (Object paragraph : paragraphs) {
-            jc2 info = (jc2) paragraph;
-            if (info.b < ra3.e(range) && ra3.f(range) < info.c) {
+            ParagraphInfo info = (ParagraphInfo) paragraph;
+            if (info.startIndex < TextRange.getEnd(range) && TextRange.getStart(range) < info.endIndex) {
                 visit.invoke(info);
             }
         }

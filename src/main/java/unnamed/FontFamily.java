@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Typeface;
 
 /** A font family, as its base typeface. */
-public final class b63 {
+public final class FontFamily {
     public final Typeface typeface;
 
-    public b63(Typeface typeface) {
+    public FontFamily(Typeface typeface) {
         this.typeface = typeface;
     }
 }

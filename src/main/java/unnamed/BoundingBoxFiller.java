@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Ref;
  * Fills the bounding boxes (left, top, right, bottom) of a range's characters, one paragraph at a
  * time: index is the next slot of array, top the paragraphs' height so far.
  */
-public final class jo implements CodeAction {
+public final class BoundingBoxFiller implements CodeAction {
     public final long range;
     public final float[] array;
     public final Ref.IntRef index;
     public final Ref.FloatRef top;
 
-    public jo(long range, float[] array, Ref.IntRef index, Ref.FloatRef top) {
+    public BoundingBoxFiller(long range, float[] array, Ref.IntRef index, Ref.FloatRef top) {
         this.range = range;
         this.array = array;
         this.index = index;
@@ -23,10 +23,10 @@ public final class jo implements CodeAction {
 
     @Override
     public Object invoke(Object value) {
-        jc2 info = (jc2) value;
-        Layout layout = info.a.d.f;
-        int start = info.b(ra3.f(range));
-        int end = info.b(ra3.e(range));
+        ParagraphInfo info = (ParagraphInfo) value;
+        Layout layout = info.paragraph.layout.layout;
+        int start = info.toLocalIndex(TextRange.getStart(range));
+        int end = info.toLocalIndex(TextRange.getEnd(range));
         for (int offset = start; offset < end; offset++) {
             int line = layout.getLineForOffset(offset);
             int slot = index.element;
@@ -36,7 +36,7 @@ public final class jo implements CodeAction {
             array[slot + 3] = layout.getLineBottom(line) + top.element;
             index.element = slot + 4;
         }
-        top.element += info.a.f;
+        top.element += info.paragraph.height;
         return Unit.INSTANCE;
     }
 }

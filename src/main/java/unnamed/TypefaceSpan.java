@@ -5,10 +5,10 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 /** A span that draws its text in a typeface. */
-public final class cx0 extends MetricAffectingSpan {
+public final class TypefaceSpan extends MetricAffectingSpan {
     private final Typeface typeface;
 
-    public cx0(Typeface typeface, byte kind) {
+    public TypefaceSpan(Typeface typeface, byte kind) {
         this.typeface = typeface;
     }
 

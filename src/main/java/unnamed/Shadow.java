@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A text's shadow. */
-public interface ay2 {
+public interface Shadow {
 }

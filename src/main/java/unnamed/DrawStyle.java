@@ -1,5 +1,5 @@
 package unnamed;
 
 /** How a text is drawn (fill or stroke). */
-public interface jn0 {
+public interface DrawStyle {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Which characters a rect takes in when it asks for a text range. */
-public interface fd2 {
+public interface TextInclusionStrategy {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A text's decoration (underline, strike-through). */
-public interface z73 {
+public interface TextDecoration {
 }

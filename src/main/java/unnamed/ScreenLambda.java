@@ -40,7 +40,7 @@ public final class ScreenLambda implements qz0 {
 
     /**
      * Body for caseIndex 9. state and animation are built only on the first pass. The effect is
-     * rebuilt whenever animation differs, and the modifier block whenever animation.c differs. The
+     * rebuilt whenever animation differs, and the modifier block whenever animation.internalState differs. The
      * group opened by startReplaceGroup(759876635) is closed after the sink call and before returning.
      */
     private final Object animateRow(Object p1, Object p2, Object p3) {
@@ -59,16 +59,16 @@ public final class ScreenLambda implements qz0 {
         TitleState state = (TitleState) rememberedState;
         Object rememberedAnimation = composer.rememberedValue();
         if (rememberedAnimation == empty) {
-            a82 value = (a82) state.getValue();
-            long current = value.a;
-            rg3 converter = d01.l;
-            a82 visibilityThreshold = new a82(4333543705419175690L);
+            Offset value = (Offset) state.getValue();
+            long current = value.packedValue;
+            TwoWayConverter converter = d01.l;
+            Offset visibilityThreshold = new Offset(4333543705419175690L);
             // animation is seeded from the state's value as it stood on the first pass. This block
             // does not run again while the slot holds the animation.
-            rememberedAnimation = new rc(value, converter, visibilityThreshold, 8);
+            rememberedAnimation = new Animatable(value, converter, visibilityThreshold, 8);
             composer.updateRememberedValue(rememberedAnimation);
         }
-        rc animation = (rc) rememberedAnimation;
+        Animatable animation = (Animatable) rememberedAnimation;
         boolean animationChanged = composer.changedInstance(animation);
         Object rememberedEffect = composer.rememberedValue();
         if (animationChanged || rememberedEffect == empty) {
@@ -76,7 +76,7 @@ public final class ScreenLambda implements qz0 {
             composer.updateRememberedValue(rememberedEffect);
         }
         Effects.launchedEffect((pz0) rememberedEffect, composer, wi3.a);
-        ae animationState = animation.c;
+        AnimationState animationState = animation.internalState;
         boolean stateChanged = composer.changed(animationState);
         Object rememberedBlock = composer.rememberedValue();
         if (stateChanged || rememberedBlock == empty) {
@@ -826,37 +826,37 @@ public final class ScreenLambda implements qz0 {
                 {
                     // Resolves the span's font and applies it as a typeface span over [start, end)
                     Spannable spannable = (Spannable) first;
-                    p9 paragraph = (p9) second;
-                    u13 style = (u13) p1;
+                    ResolveTypeface paragraph = (ResolveTypeface) second;
+                    SpanStyle style = (SpanStyle) p1;
                     int start = (Integer) p2;
                     int end = (Integer) p3;
-                    b63 fontFamily = style.f;
-                    ox0 weight = style.c;
+                    FontFamily fontFamily = style.fontFamily;
+                    FontWeight weight = style.fontWeight;
                     // Absent values get fixed fallbacks before resolution: a null weight becomes
-                    // ox0.i, a null font style becomes 0 (the local i), and a null synthesis
+                    // FontWeight.Normal, a null font style becomes 0 (the local i), and a null synthesis
                     // becomes 65535.
-                    ox0 resolvedWeight = weight == null ? ox0.i : weight;
-                    mx0 fontStyle = style.d;
-                    int styleValue = fontStyle != null ? fontStyle.a : i;
-                    nx0 synthesis = style.e;
-                    int synthesisValue = synthesis != null ? synthesis.a : 65535;
-                    q9 typefaceSource = (q9) paragraph.h;
-                    fh3 resolved = ((ax0) typefaceSource.k).b(fontFamily, resolvedWeight, styleValue, synthesisValue);
+                    FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;
+                    FontStyle fontStyle = style.fontStyle;
+                    int styleValue = fontStyle != null ? fontStyle.value : i;
+                    FontSynthesis synthesis = style.fontSynthesis;
+                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                    AndroidParagraphIntrinsics typefaceSource = paragraph.intrinsics;
+                    TypefaceResult resolved = typefaceSource.fontFamilyResolver.resolve(fontFamily, resolvedWeight, styleValue, synthesisValue);
                     Typeface typeface;
-                    if (!(resolved instanceof fh3)) {
-                        c71 previous = typefaceSource.p;
-                        Object value = (typefaceSource.p = new c71(resolved, previous)).i;
+                    if (!(resolved instanceof TypefaceResult)) {
+                        TypefaceDirtyTrackerLinkedList previous = typefaceSource.resolvedTypefaces;
+                        Object value = (typefaceSource.resolvedTypefaces = new TypefaceDirtyTrackerLinkedList(resolved, previous)).typeface;
                         value.getClass();
                         typeface = (Typeface) value;
                     } else {
-                        Object value = resolved.g;
+                        Object value = resolved.value;
                         value.getClass();
                         typeface = (Typeface) value;
                     }
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end
                     // does not extend the typeface span. start and end must lie within the
                     // spannable's length, or setSpan throws.
-                    spannable.setSpan(new cx0(typeface, (byte) 1), start, end, 33);
+                    spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
                     return unit;
                 }
             // Used for every caseIndex outside 0 to 10. coroutineScope and activeSwipe are created

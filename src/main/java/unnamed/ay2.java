@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text's shadow. */
-public interface ay2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** How a text is drawn (fill or stroke). */
-public interface jn0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** One end of a text selection (its anchor). */
-public final class lv2 {
-}

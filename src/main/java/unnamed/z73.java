@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text's decoration (underline, strike-through). */
-public interface z73 {
-}

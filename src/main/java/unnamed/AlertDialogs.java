@@ -9,7 +9,7 @@ public final class AlertDialogs {
             long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
             int changed1) {
         Dialogs.start(OverlayKind.DIALOG, onDismiss, composer);
-        new BannerContent(title, text, (SurfaceShape) shape, containerColor, iconColor, titleColor, textColor,
+        new BannerContent(title, text, (CornerShape) shape, containerColor, iconColor, titleColor, textColor,
                 dismissButton, confirmButton).invoke(composer, 0);
         Dialogs.end(composer);
     }

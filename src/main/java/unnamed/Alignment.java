@@ -2,11 +2,8 @@ package unnamed;
 
 import android.view.Gravity;
 
-/**
- * Where children sit in a column (horizontally), a row (vertically) or a box, as a gravity. The
- * files hold alignments under many type names, so this one class is each of them.
- */
-public final class Alignment implements hn, gn, VerticalAlignment, ContentAlignment, RowAlignment, VerticalAlign {
+/** Where children sit in a column (horizontally), a row (vertically) or a box, as a gravity. */
+public final class Alignment {
     public static final Alignment START = new Alignment(Gravity.START);
     public static final Alignment CENTER_HORIZONTALLY = new Alignment(Gravity.CENTER_HORIZONTAL);
     public static final Alignment TOP = new Alignment(Gravity.TOP);

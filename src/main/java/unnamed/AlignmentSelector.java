@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The second argument of a spaced arrangement: a lambda kind that picked its alignment in the
- * compiled code. The files construct it under several names, subclasses that add nothing.
- */
+/** The second argument of a spaced arrangement: a lambda kind that picks its alignment. */
 public class AlignmentSelector {
     public AlignmentSelector(byte kind) {
     }

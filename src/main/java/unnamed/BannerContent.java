@@ -4,7 +4,7 @@ package unnamed;
  * Holds the banner parameters; invoke renders them whenever composition runs it.
  */
 public final class BannerContent implements ScreenContent {
-    public final SurfaceShape shape;
+    public final CornerShape shape;
     public final ComposableSlot header;
     public final ComposableSlot footer;
     public final ComposableSlot leadingContent;
@@ -14,7 +14,7 @@ public final class BannerContent implements ScreenContent {
     public final long borderColor;
     public final long shadowColor;
 
-    public BannerContent(ComposableSlot header, ComposableSlot footer, SurfaceShape shape, long background, long contentColor, long borderColor, long shadowColor, ComposableSlot leadingContent, ComposableSlot trailingContent) {
+    public BannerContent(ComposableSlot header, ComposableSlot footer, CornerShape shape, long background, long contentColor, long borderColor, long shadowColor, ComposableSlot leadingContent, ComposableSlot trailingContent) {
         this.header = header;
         this.footer = footer;
         this.shape = shape;

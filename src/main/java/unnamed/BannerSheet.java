@@ -52,7 +52,7 @@ public abstract class BannerSheet {
                 composer.updateRememberedValue(remembered);
             }
             SnapshotState loading = (SnapshotState) remembered;
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_CONTENT, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
@@ -70,7 +70,7 @@ public abstract class BannerSheet {
             ComposeUpdater.set(setLocals, composer, locals);
             TextBuilders.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, materialized);
-            ContentAlignment imageAlignment = Alignments.IMAGE_CONTENT;
+            Alignment imageAlignment = Alignment.CENTER;
             // The image is at most 96 high and clipped to corners of radius 4.
             Modifier imageModifier = Equality.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), Paddings.rounded(4.0F));
             boolean loadingChanged = composer.changed(loading);
@@ -132,7 +132,7 @@ public abstract class BannerSheet {
                 // never matched against the empty branch.
                 composer.startReplaceGroup(-1446496134);
                 Modifier overlayModifier = SizeModifiers.size(baseModifier, 48.0F);
-                MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(Alignments.OVERLAY_CONTENT, false);
+                MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(Alignment.CENTER, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap overlayLocals = composer.currentLocals();
                 Modifier overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier);
@@ -207,7 +207,7 @@ public abstract class BannerSheet {
                 showDateAdd = false;
             }
             Modifier columnModifier = modifier.then(SizeModifiers.FILL_WIDTH);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignments.CARD_COLUMN, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -512,7 +512,7 @@ public abstract class BannerSheet {
                 // Unlike the other flags here, this one defaults to true.
                 showNotSynced = true;
             }
-            VerticalAlignment alignment = Alignments.HEADER_ROW;
+            Alignment alignment = Alignment.CENTER_VERTICALLY;
             // The whole row is clickable and has vertical padding 4.
             Modifier rowModifier = BannerColumns.padding(ComposedModifiers.clickable(SizeModifiers.FILL_WIDTH, false, null, actionCallback, 15), 0.0F, 4.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
@@ -593,7 +593,7 @@ public abstract class BannerSheet {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSelector((byte) 1)), Alignments.COUNTS_ROW, composer, 6);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSelector((byte) 1)), Alignment.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.INSTANCE);

@@ -7,7 +7,7 @@ public final class CallbackInvoker implements pz0 {
    public final l12 stroke;
    public final boolean clip;
    public final y00 brush;
-   public final dy2 pathEffect;
+   public final CornerShape pathEffect;
    public final ev2 matrix;
    public final fv2 layer;
    public final mo filter;
@@ -17,7 +17,7 @@ public final class CallbackInvoker implements pz0 {
     */
    public final short blendMode;
 
-   public CallbackInvoker(boolean enabled, az0 shape, y00 fill, l12 stroke, boolean clip, y00 brush, dy2 pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
+   public CallbackInvoker(boolean enabled, az0 shape, y00 fill, l12 stroke, boolean clip, y00 brush, CornerShape pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
       super();
       this.enabled = enabled;
       this.shape = shape;

@@ -35,12 +35,12 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 View view = NodeViews.viewOf(node);
                 // Ordinal 0 maps to view direction 0 and ordinal 1 to 1, the values
                 // setLayoutDirection takes for left-to-right and right-to-left. Any other ordinal
-                // calls SizeSpec.unreachable and returns null instead of Unit.
+                // calls Guard.throwNoWhenBranch and returns null instead of Unit.
                 int ordinal = direction.ordinal();
                 int rtl = 0;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        SizeSpec.unreachable();
+                        Guard.throwNoWhenBranch();
                         return null;
                     }
                     rtl = 1;

@@ -225,26 +225,26 @@ public abstract class ComposeSupport {
         return sum;
     }
 
-    public static final void StyledContainer(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled, h8 interactionSource, lz0 onClick, Composer composer, int changed, int defaults) {
+    public static final void StyledContainer(l12 content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled, ListDefaults interactionSource, lz0 onClick, Composer composer, int changed, int defaults) {
         composer.W(53695811);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Content gets 4 when
         // composer.f reports a change and 2 when it does not; the next slot uses 32 and 16.
         int dirty = (composer.f(content) ? 4 : 2) | changed;
-        pq1 modifierValue = modifier;
+        ListDefaults modifierValue = modifier;
         if ((defaults & 2) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
         } else {
             dirty |= 16;
         }
         int paddingDefault = defaults & 4;
-        cc2 paddingValue = contentPadding;
+        PaddingSpec paddingValue = contentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.f(contentPadding) ? 256 : 128;
         }
         dirty |= 0xc00;
-        uf colorsValue = colors;
+        SpacedArrangement colorsValue = colors;
         if ((changed & 0x6000) == 0) {
             if ((defaults & 0x10) == 0) {
                 dirty |= composer.f(colors) ? 16384 : 8192;
@@ -256,9 +256,9 @@ public abstract class ComposeSupport {
         // they never trigger a rerun by themselves.
         dirty = dirty | 0x2cb0000 | (composer.h(onClick) ? 536870912 : 268435456);
         boolean enabledValue = enabled;
-        rf0 shapeValue;
-        h8 interactionValue;
-        gn typoValue;
+        ListDefaults shapeValue;
+        ListDefaults interactionValue;
+        Alignment typoValue;
         // The second argument is false only when bit 0 of dirty is clear and the lowest bit of
         // every 3-bit slot is set. A slot holds that bit after composer.f or composer.h returned
         // false. 306783378 is 0x12492492.
@@ -279,17 +279,17 @@ public abstract class ComposeSupport {
                 interactionValue = interactionSource;
             } else {
                 if ((defaults & 2) != 0) {
-                    modifierValue = qq1.a(0, composer, 3);
+                    modifierValue = ListDefaults.rememberLazyListState(0, composer, 3);
                     dirty &= ~0x70;
                 }
-                paddingValue = paddingDefault != 0 ? new cc2(0.0f, 0.0f, 0.0f, 0.0f) : paddingValue;
+                paddingValue = paddingDefault != 0 ? new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f) : paddingValue;
                 if ((defaults & 0x10) != 0) {
-                    colorsValue = d7.d;
+                    colorsValue = Arrangements.VERTICAL;
                     dirty &= ~0xe000;
                 }
-                typoValue = q81.u;
+                typoValue = Alignment.START;
                 shapeValue = xi1.t(composer);
-                interactionValue = rb2.b(composer);
+                interactionValue = ListDefaults.rememberOverscrollEffect(composer);
                 dirtyDefaults = dirty & 0xf1c7ffff;
                 enabledValue = true;
             }
@@ -311,17 +311,17 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void StyledContainerSimple(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled, h8 interactionSource, lz0 onClick, Composer composer, int changed) {
+    public static final void StyledContainerSimple(l12 content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled, ListDefaults interactionSource, lz0 onClick, Composer composer, int changed) {
         int dirty;
         composer.W(-1884325601);
         // Only content, modifier, borderConfig and onClick are compared here; every other slot
         // gets fixed bits.
         dirty = changed | (composer.f(content) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | 0x32d80 | (composer.f(borderConfig) ? 1048576 : 524288) | 0x2c00000 | (composer.h(onClick) ? 536870912 : 268435456);
         boolean enabledValue = true;
-        h8 interactionValue;
-        hn typoValue;
-        cc2 paddingValue;
-        sf alignValue;
+        ListDefaults interactionValue;
+        Alignment typoValue;
+        PaddingSpec paddingValue;
+        SpacedArrangement alignValue;
         // This is the same skip test as in StyledContainer.
         if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.S();
@@ -335,10 +335,10 @@ public abstract class ComposeSupport {
                 enabledValue = enabled;
                 interactionValue = interactionSource;
             } else {
-                paddingValue = new cc2(0.0f, 0.0f, 0.0f, 0.0f);
-                qf defaultAlign = d7.b;
-                typoValue = q81.r;
-                interactionValue = rb2.b(composer);
+                paddingValue = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
+                SpacedArrangement defaultAlign = Arrangements.HORIZONTAL;
+                typoValue = Alignment.TOP;
+                interactionValue = ListDefaults.rememberOverscrollEffect(composer);
                 dirtyDefaults = dirty & 0xf1ff1fff;
                 alignValue = defaultAlign;
             }
@@ -572,7 +572,7 @@ public abstract class ComposeSupport {
             parse = LocalDate.parse(travelItem.bound == DateRangeBound.END ? range.end : range.start);
         } else {
             if (!(item instanceof BannerDateItem)) {
-                pr0.d();
+                Guard.throwNoWhenBranch();
                 return null;
             }
             String date = ((BannerDateItem) item).group.date;
@@ -598,7 +598,7 @@ public abstract class ComposeSupport {
             // Travel items are split by range.isTravel() into TRAVEL and EVENT.
             return ((TravelDateItem) item).range.isTravel() ? TimelineItemType.TRAVEL : TimelineItemType.EVENT;
         } else if (!(item instanceof BannerDateItem)) {
-            pr0.d();
+            Guard.throwNoWhenBranch();
             return null;
         } else {
             return TimelineItemType.BANNER;
@@ -607,9 +607,9 @@ public abstract class ComposeSupport {
 
     public static final int indexOfByte(xu2 segment, byte value, int startPos, int endPos) {
         // startPos must be in [0, segment.b()) and endPos in [startPos, segment.b()]. Out-of-range
-        // values go to pr0.f and return 0, not -1.
+        // values go to Guard.throwIndexOutOfBounds and return 0, not -1.
         if (startPos < 0 || startPos >= segment.b()) {
-            pr0.f(String.valueOf(startPos));
+            Guard.throwIndexOutOfBounds(String.valueOf(startPos));
             return 0;
         }
         if (startPos <= endPos && endPos <= segment.b()) {
@@ -624,7 +624,7 @@ public abstract class ComposeSupport {
             }
             return -1;
         } else {
-            pr0.f(String.valueOf(endPos));
+            Guard.throwIndexOutOfBounds(String.valueOf(endPos));
             return 0;
         }
     }

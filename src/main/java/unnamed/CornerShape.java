@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** A rectangle with rounded corners of a radius in dp; a circle rounds by half its size. */
-public final class CornerShape implements SurfaceShape, ShapeValue {
+public final class CornerShape {
     public static final CornerShape CIRCLE = new CornerShape(-1f);
 
     private final float radius;

@@ -30,7 +30,7 @@ public final class DecoratedContent implements qz0 {
 
    @Override
    public Object c(Object scope, Object composer, Object changed) {
-      ac2 innerPadding = (ac2)scope;
+      PaddingSpec innerPadding = (PaddingSpec)scope;
       Composer composerArg = (Composer)composer;
       int flags = (Integer)changed;
       innerPadding.getClass();

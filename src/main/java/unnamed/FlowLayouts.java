@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The flow row: items in rows that wrap. c30.a and CardComposables.Card are other names of it. */
+/** The flow row: items in rows that wrap. */
 public final class FlowLayouts {
     public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed,

@@ -23,7 +23,7 @@ public final class ImportSummaryViews {
                 break;
             }
         }
-        ga3.b(label + ":", new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        ga3.b(label + ":", new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 131070);
         statValue(amount, composer, 0);
         Nodes.end(composer);

@@ -841,7 +841,7 @@ public object ListBuilder {
     @JvmStatic
     public fun displayStatsSection(
         az: ActionCallback, y: ComposableSlot, l: ComposableStep?, y1: ComposableSlot?,
-        y2: ComposableSlot?, y3: ComposableSlot?, dy: ShapeValue?, l1: Long,
+        y2: ComposableSlot?, y3: ComposableSlot?, dy: CornerShape?, l1: Long,
         l2: Long, l3: Long, l4: Long, zi: DialogOptions?, n: Composer, i: Int, i1: Int,
     ) {
         var l1 = l1
@@ -864,7 +864,7 @@ public object ListBuilder {
         val i4 = i2 or 0x12406000
         val zi1: DialogOptions?
         val l5: ComposableStep?
-        val dy1: ShapeValue?
+        val dy1: CornerShape?
         if (n.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378)) {
             n.startDefaults()
             val i5: Int
@@ -945,7 +945,7 @@ public object ListBuilder {
                 formatted, null, (n.consume(a) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, composerColorProvider, n, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
+            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val b = ModifierCompanion.instance
@@ -969,7 +969,7 @@ public object ListBuilder {
             )
             ComposeSupport.text(
                 ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
-                WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
+                Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
             )
             val ec1 = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
             val s2 = (n.consume(a) as ColorPalette).mutedContent
@@ -1148,7 +1148,7 @@ public object ListBuilder {
                 s, null, (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, l, n, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
+            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val b1 = ModifierCompanion.instance
@@ -1313,7 +1313,7 @@ public object ListBuilder {
             if (i5 != 0) {
                 az3 = null
             }
-            val s = Alignments.rowCenter
+            val s = Alignment.CENTER_VERTICALLY
             val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, s, n, 48)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
@@ -1596,7 +1596,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o17)
             }
             val m4: StateValue = o17 as MutableStateRef
-            val pz1 = ColumnLayouts.measurePolicy(UiDefaults.columnArrangement, Alignments.columnStart, n, 0)
+            val pz1 = ColumnLayouts.measurePolicy(UiDefaults.columnArrangement, Alignment.START, n, 0)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
             val l1 = CommonOps.materializeModifier(n, b)
@@ -1946,7 +1946,7 @@ public object ListBuilder {
             val l3 = (n.consume(ColorLocals.localColors) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
             val l4 = CommonOps.clipToBounds(l2!!.then(SizeModifiers.fillWidth))
-            val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, Alignments.rowTop, n, 0)
+            val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, Alignment.TOP, n, 0)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val l5 = CommonOps.materializeModifier(n, l4)
@@ -1978,7 +1978,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o1)
             }
             val l7 = UiOps.drawBehind(l6, o1 as EventSink)
-            val b1 = BoxLayouts.measurePolicy(Alignments.boxTopStart, false)
+            val b1 = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
             val l8 = CommonOps.materializeModifier(n, l7)
@@ -1995,15 +1995,15 @@ public object ListBuilder {
             BoxLayouts.box(
                 MiscOps.background(
                     SizeModifiers.size(
-                        PaddingOps.padding(BoxScopeOps.align(Alignments.boxDot), 0.0f, 6.0f, 6.0f, 0.0f, 9), 12.0f
+                        PaddingOps.padding(BoxScopeOps.align(Alignment.TOP_END), 0.0f, 6.0f, 6.0f, 0.0f, 9), 12.0f
                     ),
                     l, Shapes.rounded
                 ),
                 n, 0
             )
             n.end(true)
-            val l9 = PaddingOps.padding(b, 8.0f, 0.0f, 0.0f, 16.0f, 6).then(WeightModifier(1.0f, true))
-            val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignments.columnStart, n, 6)
+            val l9 = PaddingOps.padding(b, 8.0f, 0.0f, 0.0f, 16.0f, 6).then(Weight(1.0f, true))
+            val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, n, 6)
             val hashCode2 = n.compoundKeyHash.hashCode()
             val ne3 = n.currentCompositionLocalMap()
             val l10 = CommonOps.materializeModifier(n, l9)
@@ -2042,7 +2042,7 @@ public object ListBuilder {
         val i1 = i or (if (n.changed(list)) 4 else 2) or (if (n.changed(list1)) 32 else 16) or
             (if (n.changed(list2)) 256 else 128) or (if (n.changedInstance(az)) 2048 else 1024)
         if (n.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
-            val s = Alignments.rowCenter
+            val s = Alignment.CENTER_VERTICALLY
             val l = PaddingOps.paddingSymmetric(CommonOps.clickable(SizeModifiers.fillWidth, false, null, az, 15), 0.0f, 4.0f, 1)
             val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, s, n, 48)
             val hashCode = n.compoundKeyHash.hashCode()
@@ -2063,7 +2063,7 @@ public object ListBuilder {
             val s1 = ComposeSupport.stringRes(R.string.timeline, n)
             val h = (n.consume(TypographyLocals.localTypography) as TypographySet).titleStyle
             ComposeSupport.text(
-                s1, WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
+                s1, Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
             )
             val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
             val b = ModifierCompanion.instance
@@ -2114,7 +2114,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o1)
             }
             val map = o1 as Map<*, *>
-            val fr1 = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
+            val fr1 = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
             val l2 = CommonOps.materializeModifier(n, b)
@@ -2139,7 +2139,7 @@ public object ListBuilder {
                 val g = hc.first as TimelineItemType
                 val intValue = (hc.second as Number).toInt()
                 val integer4 = map[g] as Int?
-                BannerSheet.ProgressLabel(integer4 ?: 0, intValue, WeightModifier(1.0f, true), n, 0)
+                BannerSheet.ProgressLabel(integer4 ?: 0, intValue, Weight(1.0f, true), n, 0)
             }
             n.end(false)
             n.end(true)
@@ -2200,7 +2200,7 @@ public object ListBuilder {
             } else {
                 n.startReplaceGroup(-128598030)
                 val longValue = g.toLong()
-                val s1 = Alignments.rowCenter
+                val s1 = Alignment.CENTER_VERTICALLY
                 val fr = RowLayouts.measurePolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), s1, n, 54)
                 val hashCode = n.compoundKeyHash.hashCode()
                 val ne = n.currentCompositionLocalMap()
@@ -2265,7 +2265,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o)
             }
             val l2 = UiOps.drawBehind(l1, o as EventSink)
-            val b = BoxLayouts.measurePolicy(Alignments.boxTopStart, false)
+            val b = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val l3 = CommonOps.materializeModifier(n, l2)
@@ -2288,7 +2288,7 @@ public object ListBuilder {
             val o1 = NodeSetters.setModifier
             NodeUpdater.set(o1, n, l3)
             val l4 = SizeModifiers.width(ModifierCompanion.instance, 48.0f)
-            val b1 = BoxLayouts.measurePolicy(Alignments.boxCenter, false)
+            val b1 = BoxLayouts.measurePolicy(Alignment.CENTER, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
             val l5 = CommonOps.materializeModifier(n, l4)
@@ -2306,7 +2306,7 @@ public object ListBuilder {
             val m = (n.consume(TypographyLocals.localTypography) as TypographySet).labelStyle
             val k = FontWeights.bold
             val i3 = (n.consume(a) as ColorPalette).badgeText
-            val v = Alignments.horizontalCenter
+            val v = Alignment.CENTER_HORIZONTALLY
             val o2 = TitleLambda(v, 7)
             val hj = AxisDirection.Horizontal
             val fq = WrapContentModifier(hj, true, o2, v)

@@ -55,11 +55,11 @@ public final class ProfileSectionContent implements ScreenContent {
                         // Parsing may yield null. Then no tier label is drawn and the level text
                         // falls back to the palette's primary color.
                         Faction faction = Faction.parse(str);
-                        VerticalAlign alignment = SharedKeys.ROW_ALIGNMENT;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlign((byte) 1)), alignment, composer, 54);
+                        Alignment alignment = Alignment.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        ComposableStep modifier = ModifierUtil.materialize(composer, ModifierRoot.EMPTY);
+                        ComposableStep modifier = ComposedModifiers.materialize(composer, ModifierRoot.EMPTY);
                         UiNode.Companion.getClass();
                         // The first composition creates the layout node; later passes reuse the
                         // existing one.

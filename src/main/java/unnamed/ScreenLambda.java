@@ -112,7 +112,7 @@ public final class ScreenLambda implements qz0 {
                     qz scope = (qz) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    hn snapshotState = q81.s;
+                    Alignment snapshotState = Alignment.CENTER_VERTICALLY;
                     scope.getClass();
                     // Only bits 0x01 and 0x10 of changed feed this call. changed & 0x11 equal to
                     // 16 (e.g. changed = 0x10) passes false as the second argument, and any other
@@ -120,8 +120,8 @@ public final class ScreenLambda implements qz0 {
                     // composer.Q() runs instead.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         l12 columnModifier = ew2.b(tg3.J(baseModifier, 16.0F), false, new SemanticsLambdas((byte) 16));
-                        pr0 columnAlignment = new pr0((byte) 1);
-                        pz columnPolicy = nz.a(new tf(4.0F, columnAlignment), q81.u, composer, 6);
+                        AlignmentSelector columnAlignment = new AlignmentSelector((byte) 1);
+                        pz columnPolicy = nz.a(new SpacedArrangement(4.0F, columnAlignment), Alignment.START, composer, 6);
                         // Every node in this class follows one sequence. First the hash and locals
                         // are captured and the modifier materialized, then Y runs, then
                         // k(nodeFactory) when composer.S is set or i0() otherwise. After that come
@@ -141,8 +141,8 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setLocalMap, composer, localMap);
                         y13.s(hashCode, composer, setCompositeKeyHash, composer);
                         rh1.L(setModifier, composer, materialized);
-                        pr0 rowAlignment = new pr0((byte) 1);
-                        fr2 rowPolicy = er2.a(new tf(12.0F, rowAlignment), snapshotState, composer, 54);
+                        AlignmentSelector rowAlignment = new AlignmentSelector((byte) 1);
+                        fr2 rowPolicy = er2.a(new SpacedArrangement(12.0F, rowAlignment), snapshotState, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         ne2 rowLocals = composer.l();
                         l12 rowModifier = vq3.G(composer, baseModifier);
@@ -188,7 +188,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.f0(onClick);
                             }
                             l12 itemModifier = ff1.S(fillWidth, selected, enabled, role, (az0) onClick);
-                            fr2 itemPolicy = er2.a(d7.b, snapshotState, composer, 48);
+                            fr2 itemPolicy = er2.a(Arrangements.HORIZONTAL, snapshotState, composer, 48);
                             int itemHash = Long.hashCode(composer.T);
                             ne2 itemLocals = composer.l();
                             l12 itemMaterialized = vq3.G(composer, itemModifier);
@@ -256,7 +256,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.f0(onClick);
                             }
                             l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
-                            b02 boxPolicy = ap.c(q81.i, false);
+                            b02 boxPolicy = ap.c(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
                             l12 materialized = vq3.G(composer, clickable);
@@ -377,7 +377,7 @@ public final class ScreenLambda implements qz0 {
                             Set value = (Set) selectedLevels.getValue();
                             CatalogItem item = level.item;
                             boolean contains = value.contains(item);
-                            gn centerHorizontally = q81.v;
+                            Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                             l12 sized = rz2.o(baseModifier, 76.0F);
                             // contains is part of the rebuild check because the click lambda
                             // captures it. The checkbox lambda below captures only level and
@@ -389,7 +389,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.f0(onClick);
                             }
                             l12 clickable = vq3.q(sized, false, null, (az0) onClick, 15);
-                            pz columnPolicy = nz.a(d7.d, centerHorizontally, composer, 48);
+                            pz columnPolicy = nz.a(Arrangements.VERTICAL, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
                             l12 materialized = vq3.G(composer, clickable);
@@ -460,7 +460,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.f0(onClick);
                             }
                             l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
-                            b02 boxPolicy = ap.c(q81.i, false);
+                            b02 boxPolicy = ap.c(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
                             l12 materialized = vq3.G(composer, clickable);
@@ -497,12 +497,12 @@ public final class ScreenLambda implements qz0 {
                     qz scope = (qz) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    hn snapshotState = q81.s;
+                    Alignment snapshotState = Alignment.CENTER_VERTICALLY;
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         l12 padded = tg3.J(baseModifier, 12.0F);
-                        pr0 columnAlignment = new pr0((byte) 1);
-                        pz columnPolicy = nz.a(new tf(8.0F, columnAlignment), q81.u, composer, 6);
+                        AlignmentSelector columnAlignment = new AlignmentSelector((byte) 1);
+                        pz columnPolicy = nz.a(new SpacedArrangement(8.0F, columnAlignment), Alignment.START, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ne2 localMap = composer.l();
                         l12 materialized = vq3.G(composer, padded);
@@ -521,7 +521,7 @@ public final class ScreenLambda implements qz0 {
                         // is closed in one of two places: right after the next-import hint, or
                         // after the gains loop. It is never closed in both.
                         composer.V(-218770518);
-                        fr2 rowPolicy = er2.a(d7.b, snapshotState, composer, 48);
+                        fr2 rowPolicy = er2.a(Arrangements.HORIZONTAL, snapshotState, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         ne2 rowLocals = composer.l();
                         l12 rowModifier = vq3.G(composer, baseModifier);
@@ -560,7 +560,7 @@ public final class ScreenLambda implements qz0 {
                         }
                         composer.p(false);
                         ya3 headline = ((hh3) composer.j(jh3.a)).h;
-                        ga3.b(title, new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
+                        ga3.b(title, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
                         d01.o(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
                         composer.p(true);
@@ -591,8 +591,8 @@ public final class ScreenLambda implements qz0 {
                             if (!imp.medalUpgrades.isEmpty()) {
                                 composer.V(-218104980);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.medal_upgrades, composer), composer, 0);
-                                pr0 flowAlignment = new pr0((byte) 1);
-                                c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
+                                AlignmentSelector flowAlignment = new AlignmentSelector((byte) 1);
+                                FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(476617029, new ImportContentLambdas(imp, (byte) 0), composer), composer, 1572912, 61);
                                 composer.p(false);
                             } else {
@@ -602,8 +602,8 @@ public final class ScreenLambda implements qz0 {
                             if (!imp.onyxAgain.isEmpty()) {
                                 composer.V(-217616854);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.onyx_again, composer), composer, 0);
-                                pr0 flowAlignment = new pr0((byte) 1);
-                                c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
+                                AlignmentSelector flowAlignment = new AlignmentSelector((byte) 1);
+                                FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(49347300, new ImportContentLambdas(imp, (byte) 1), composer), composer, 1572912, 61);
                                 composer.p(false);
                             } else {
@@ -613,8 +613,8 @@ public final class ScreenLambda implements qz0 {
                             if (!core.isEmpty()) {
                                 composer.V(-217193983);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.core_subscription, composer), composer, 0);
-                                pr0 coreAlignment = new pr0((byte) 1);
-                                fr2 corePolicy = er2.a(new tf(6.0F, coreAlignment), q81.r, composer, 6);
+                                AlignmentSelector coreAlignment = new AlignmentSelector((byte) 1);
+                                fr2 corePolicy = er2.a(new SpacedArrangement(6.0F, coreAlignment), Alignment.TOP, composer, 6);
                                 Iterable coreItems = core;
                                 int coreHash = Long.hashCode(composer.T);
                                 ne2 coreLocals = composer.l();
@@ -681,8 +681,8 @@ public final class ScreenLambda implements qz0 {
                                 // AP gets its own row; every other stat uses the generic stat row
                                 if (vf1.k(key, "ap")) {
                                     composer.V(943758665);
-                                    pr0 apAlignment = new pr0((byte) 1);
-                                    fr2 apPolicy = er2.a(new tf(8.0F, apAlignment), snapshotState, composer, 54);
+                                    AlignmentSelector apAlignment = new AlignmentSelector((byte) 1);
+                                    fr2 apPolicy = er2.a(new SpacedArrangement(8.0F, apAlignment), snapshotState, composer, 54);
                                     int apHash = Long.hashCode(composer.T);
                                     ne2 apLocals = composer.l();
                                     l12 apModifier = vq3.G(composer, baseModifier);
@@ -772,8 +772,8 @@ public final class ScreenLambda implements qz0 {
                     // 0x10 gives false; 0x11 or 0x01 gives true.
                     if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
                         l12 padded = tg3.J(baseModifier, 12.0F);
-                        pr0 columnAlignment = new pr0((byte) 1);
-                        pz columnPolicy = nz.a(new tf(8.0F, columnAlignment), q81.u, composer, 6);
+                        AlignmentSelector columnAlignment = new AlignmentSelector((byte) 1);
+                        pz columnPolicy = nz.a(new SpacedArrangement(8.0F, columnAlignment), Alignment.START, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ne2 localMap = composer.l();
                         l12 materialized = vq3.G(composer, padded);
@@ -796,8 +796,8 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setModifier, composer, materialized);
                         ga3.b(nj1.C(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
-                        pr0 rowAlignment = new pr0((byte) 1);
-                        fr2 rowPolicy = er2.a(new tf(8.0F, rowAlignment), q81.r, composer, 6);
+                        AlignmentSelector rowAlignment = new AlignmentSelector((byte) 1);
+                        fr2 rowPolicy = er2.a(new SpacedArrangement(8.0F, rowAlignment), Alignment.TOP, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         ne2 rowLocals = composer.l();
                         l12 rowModifier = vq3.G(composer, baseModifier);

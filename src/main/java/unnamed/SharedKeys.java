@@ -5,8 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 
 /** The row alignment under the name ProfileSectionContent gives it. */
 public final class SharedKeys {
-    public static final Alignment ROW_ALIGNMENT = Alignment.CENTER_VERTICALLY;
-
     /** A layer's default transform origin: a marker instance, compared by identity. */
     public static final SharedKeys LAYER_DEFAULT = new SharedKeys();
 

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * How a row or column spaces its children: a fixed space in dp between them (0 for the start or
- * top arrangement). The files construct it under several names, subclasses that add nothing.
+ * top arrangement).
  */
-public class SpacedArrangement implements uf, sf, qf {
+public class SpacedArrangement {
     public static final SpacedArrangement START = new SpacedArrangement(0f, null);
 
     final float space;
 
-    /** The second argument selects the alignment the compiled code kept; it changes nothing here. */
+    /** The second argument selects an alignment; it changes nothing here. */
     public SpacedArrangement(float space, Object alignment) {
         this.space = space;
     }

@@ -103,10 +103,10 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     ComposableStep footerMeasure = LinksScreen.paddedModifier(
                             ThemeHelper.background(Modifiers.fill, ThemeHelper.currentTheme(composer)), 16.0f);
                     ColumnPolicy footerModifier = ModifierFactory.rememberModifier(
-                            new PaddingSpec(12.0f, new RoundedCorner((byte) 1)), Palette.colorScheme, composer, 6);
+                            new SpacedArrangement(12.0f, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
                     int stateHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-                    ComposableStep measure = Layouts.measure(composer, footerMeasure);
+                    ComposableStep measure = ComposedModifiers.materialize(composer, footerMeasure);
                     Tracing.INSTANCE.getClass();
                     // The node has to be created or reused before the Updater.set calls below. The
                     // modifier, locals, hash and measure policy are applied to it in that order.
@@ -178,10 +178,10 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ColumnPolicy headerModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement,
-                            Palette.colorScheme, composer, 0);
+                            Alignment.START, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope headerScope = composer.currentCompositionLocalScope();
-                    ComposableStep headerMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
+                    ComposableStep headerMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                     Tracing.INSTANCE.getClass();
                     // Outer node: the header column. It is closed by the second endGroup(true)
                     // below, after the sheet.
@@ -196,12 +196,12 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Updater.set(ComposeLocals.setCompositeKeyHash, composer, Integer.valueOf(headerHash));
                     Updater.end(composer);
                     Updater.set(ComposeLocals.setMeasurePolicy, composer, headerMeasure);
-                    Alignment textAlign = Palette.typography;
+                    Alignment textAlign = Alignment.CENTER_VERTICALLY;
                     ComposableStep headerPadding = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f, 8);
                     BoxMeasure textBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, textAlign, composer, 48);
                     int textHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope textScope = composer.currentCompositionLocalScope();
-                    ComposableStep textMeasure = Layouts.measure(composer, headerPadding);
+                    ComposableStep textMeasure = ComposedModifiers.materialize(composer, headerPadding);
                     // Inner node: the title row that holds the text and the refresh button.
                     composer.startRestartGroup();
                     if (composer.inserting) {
@@ -215,7 +215,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Updater.set(ComposeLocals.setMeasurePolicy, composer, textMeasure);
                     String title = bannerInfo.title;
                     TextStyle style = ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle;
-                    TextComposable.Text(title, new FontSizeSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                    TextComposable.Text(title, new Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
                     Controls.button(refreshHandler, null, false, null, null, null, Popups.defaultColors, composer, 805306368, 510);
                     // This closes only the title row. The sheet is emitted inside the outer
                     // column.
@@ -240,15 +240,15 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 ItemScope items = (ItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                Alignment scheme = Palette.colorScheme;
+                Alignment scheme = Alignment.START;
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableStep cardPadding = LinksScreen.paddedModifier(EmptyModifier.INSTANCE, 16.0f);
                     ColumnPolicy formModifier = ModifierFactory.rememberModifier(
-                            new PaddingSpec(8.0f, new RoundedCorner((byte) 1)), scheme, composer, 6);
+                            new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), scheme, composer, 6);
                     int formHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope formScope = composer.currentCompositionLocalScope();
-                    ComposableStep formMeasure = Layouts.measure(composer, cardPadding);
+                    ComposableStep formMeasure = ComposedModifiers.materialize(composer, cardPadding);
                     Tracing.INSTANCE.getClass();
                     composer.startRestartGroup();
                     if (composer.inserting) {
@@ -295,11 +295,11 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // Other options are only available once the agent itself is visible
                         boolean agentSelected = option == Part.AGENT
                                 || ((Set) visibilityState.getValue()).contains(Part.AGENT);
-                        Alignment rowAlignment = Palette.alignmentStart;
+                        Alignment rowAlignment = Alignment.TOP;
                         BoxMeasure rowBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
-                        ComposableStep rowMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
+                        ComposableStep rowMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                         Tracing.INSTANCE.getClass();
                         composer.startRestartGroup();
                         if (composer.inserting) {
@@ -329,7 +329,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         ColumnPolicy labelModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalScope labelScope = composer.currentCompositionLocalScope();
-                        ComposableStep labelMeasure = Layouts.measure(composer, columnMeasure);
+                        ComposableStep labelMeasure = ComposedModifiers.materialize(composer, columnMeasure);
                         composer.startRestartGroup();
                         if (composer.inserting) {
                             composer.createNode(ComposerKt.nodeCtor);

@@ -23,11 +23,11 @@ public abstract class TimelineChart {
         // the content unchanged, giving 18.
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RowAlignment alignment = Alignments.rowAlignment;
-            RowMeasurePolicy measurePolicy = SurfaceBuilder.build(new RoundedShape(6.0F, new SizeSpec((byte) 1)), alignment, composer, 54);
+            Alignment alignment = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = SurfaceBuilder.build(new SpacedArrangement(6.0F, new AlignmentSelector((byte) 1)), alignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            ComposableStep modifierMaterialize = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
+            ComposableStep modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(SurfaceNode.Constructor);
@@ -174,10 +174,10 @@ public abstract class TimelineChart {
             }
             SnapshotState selected = (SnapshotState) rememberedSelection;
             String chartDesc = StringResources.string(R.string.timeline_chart, composer);
-            ColumnMeasurePolicy measurePolicy = SurfaceFactory.surface(new RoundedShape(4.0F, new SizeSpec((byte) 1)), Alignments.columnAlignment, composer, 6);
+            ColumnMeasurePolicy measurePolicy = SurfaceFactory.surface(new SpacedArrangement(4.0F, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            ComposableStep modifierMaterialize = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
+            ComposableStep modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(SurfaceNode.Constructor);
@@ -241,7 +241,7 @@ public abstract class TimelineChart {
                 composer.startReplaceableGroup(1302166511);
                 composer.end(false);
             }
-            CardComposables.Card(null, new RoundedShape(16.0F, new SizeSpec((byte) 1)), null, null, 0, 0, ComposableLambdas.remember(-377168040, new ChartContent(palette, (byte) 13), composer), composer, 1572912, 61);
+            FlowLayouts.flowRow(null, new SpacedArrangement(16.0F, new AlignmentSelector((byte) 1)), null, null, 0, 0, ComposableLambdas.remember(-377168040, new ChartContent(palette, (byte) 13), composer), composer, 1572912, 61);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

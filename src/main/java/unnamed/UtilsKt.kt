@@ -1273,7 +1273,7 @@ public fun toAlignment(position: LabelPosition?): AlignmentValue {
         throw IllegalArgumentException("Unknown position: " + position)
     }
 
-    return Alignments.labelAlignment
+    return Alignment.CENTER_VERTICALLY
 }
 
 public fun findBoundary(layout: LayoutResult, offset: Int): DirectionKind {

@@ -93,7 +93,7 @@ public final class VisibilityScreen {
         }
         f42 picked = (f42) remembered;
         Dialogs.start(OverlayKind.DIALOG, onDismiss, composer);
-        c30.a(null, new tf(6.0F, new pr0((byte) 1)), null, null, 0, 0, new ScreenLambda(scan, picked, (byte) 4),
+        FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, new AlignmentSelector((byte) 1)), null, null, 0, 0, new ScreenLambda(scan, picked, (byte) 4),
                 composer, 1572912, 61);
         button(() -> {
             List<CustomMedal> medals = new ArrayList<>();

@@ -4,10 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-/**
- * A share of the free space of a row or column. The files construct it under several names
- * (sn1, FontSizeSpec, WeightModifier), which are subclasses that add nothing.
- */
+/** A share of the free space of a row or column. */
 public class Weight extends ModifierElement {
     private final float weight;
     private final boolean fill;

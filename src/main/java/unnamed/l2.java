@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of ComposeSupport.StyledContainerSimple. */
 public final class l2 implements Function2<Object, Object, Object> {
     private final l12 content;
-    private final pq1 modifier;
-    private final cc2 contentPadding;
-    private final sf textAlign;
-    private final hn typo;
-    private final du0 borderConfig;
+    private final ListDefaults modifier;
+    private final PaddingSpec contentPadding;
+    private final SpacedArrangement textAlign;
+    private final Alignment typo;
+    private final ListDefaults borderConfig;
     private final boolean enabled;
-    private final h8 interactionSource;
+    private final ListDefaults interactionSource;
     private final lz0 onClick;
     private final int changed;
 
-    public l2(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled,
-              h8 interactionSource, lz0 onClick, int changed) {
+    public l2(l12 content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled,
+              ListDefaults interactionSource, lz0 onClick, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.contentPadding = contentPadding;

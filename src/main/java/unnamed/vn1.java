@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of ComposeSupport.StyledContainer. */
 public final class vn1 implements Function2<Object, Object, Object> {
     private final l12 content;
-    private final pq1 modifier;
-    private final cc2 contentPadding;
-    private final uf colors;
-    private final gn typo;
-    private final rf0 shape;
+    private final ListDefaults modifier;
+    private final PaddingSpec contentPadding;
+    private final SpacedArrangement colors;
+    private final Alignment typo;
+    private final ListDefaults shape;
     private final boolean enabled;
-    private final h8 interactionSource;
+    private final ListDefaults interactionSource;
     private final lz0 onClick;
     private final int changed;
     private final int defaults;
 
-    public vn1(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled,
-               h8 interactionSource, lz0 onClick, int changed, int defaults) {
+    public vn1(l12 content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled,
+               ListDefaults interactionSource, lz0 onClick, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.contentPadding = contentPadding;

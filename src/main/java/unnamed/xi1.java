@@ -65,7 +65,7 @@ public final class xi1 {
         LazyLists.show(isVertical, modifier, (Function1<Object, ?>) content, composer);
     }
 
-    public static rf0 t(Composer composer) {
+    public static ListDefaults t(Composer composer) {
         return ListDefaults.INSTANCE;
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The obfuscated name of padding values in the files (see PaddingSpec). */
-public interface ac2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of a lazy list default in the files (see ListDefaults). */
-public interface du0 {
-}

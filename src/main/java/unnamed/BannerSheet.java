@@ -55,7 +55,7 @@ public abstract class BannerSheet {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -206,7 +206,7 @@ public abstract class BannerSheet {
             if (dateAddDefault != 0) {
                 showDateAdd = false;
             }
-            Modifier columnModifier = modifier.then(SizeModifiers.FILL_WIDTH);
+            Modifier columnModifier = modifier.then(FillModifier.WIDTH);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -514,7 +514,7 @@ public abstract class BannerSheet {
             }
             Alignment alignment = Alignment.CENTER_VERTICALLY;
             // The whole row is clickable and has vertical padding 4.
-            Modifier rowModifier = BannerColumns.padding(ComposedModifiers.clickable(SizeModifiers.FILL_WIDTH, false, null, actionCallback, 15), 0.0F, 4.0F, 1);
+            Modifier rowModifier = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, actionCallback, 15), 0.0F, 4.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -535,7 +535,7 @@ public abstract class BannerSheet {
             String bannersText = StringResources.string(R.string.banners, composer);
             TextAppearance headlineStyle = ((ThemeTypography) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
             TextBuilders_Text.text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
-            IconWidgets.icon(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
+            IconWidgets.icon(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
             composer.end(true);
             // Counts take precedence. The notice appears only when there is no state and the flag
             // is set.
@@ -596,7 +596,7 @@ public abstract class BannerSheet {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSelector((byte) 1)), Alignment.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.INSTANCE);
+            Modifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -610,9 +610,9 @@ public abstract class BannerSheet {
             ComposeUpdater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeUpdater.applyKeyHash(composer);
             ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
-            ProgressLabel(bannerState.published, R.string.bannergress_published, Grids.weight(1.0F), composer, 0);
-            ProgressLabel(bannerState.done, R.string.bannergress_done, Grids.weight(1.0F), composer, 0);
-            ProgressLabel(bannerState.todo, R.string.bannergress_todo, Grids.weight(1.0F), composer, 0);
+            ProgressLabel(bannerState.published, R.string.bannergress_published, RowScopeOps.weight(1.0F), composer, 0);
+            ProgressLabel(bannerState.done, R.string.bannergress_done, RowScopeOps.weight(1.0F), composer, 0);
+            ProgressLabel(bannerState.todo, R.string.bannergress_todo, RowScopeOps.weight(1.0F), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -673,7 +673,7 @@ public abstract class BannerSheet {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Shifting by 9 moves actionCallback's bits (10–12) to the first position. For
             // example, 2048 >> 9 = 4.
-            MaterialWidgets.clickableCard(actionCallback, SizeModifiers.FILL_WIDTH, false, null, null, null, ComposableLambdas.create(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
+            MaterialWidgets.clickableCard(actionCallback, FillModifier.WIDTH, false, null, null, null, ComposableLambdas.create(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
                     dirty >> 9 & 0xe | 0x6000030);
         } else {
             composer.skipToGroupEnd();

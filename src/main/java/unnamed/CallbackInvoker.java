@@ -4,7 +4,7 @@ public final class CallbackInvoker implements pz0 {
    public final boolean enabled;
    public final az0 shape;
    public final y00 fill;
-   public final l12 stroke;
+   public final Modifier stroke;
    public final boolean clip;
    public final y00 brush;
    public final CornerShape pathEffect;
@@ -17,7 +17,7 @@ public final class CallbackInvoker implements pz0 {
     */
    public final short blendMode;
 
-   public CallbackInvoker(boolean enabled, az0 shape, y00 fill, l12 stroke, boolean clip, y00 brush, CornerShape pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
+   public CallbackInvoker(boolean enabled, az0 shape, y00 fill, Modifier stroke, boolean clip, y00 brush, CornerShape pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
       super();
       this.enabled = enabled;
       this.shape = shape;

@@ -2,11 +2,11 @@ package unnamed;
 
 public interface ComposableStep {
     default ComposableStep andThen(final ComposableStep composableStep) {
-        // i12.b acts as the identity step, so chaining it returns this unwrapped.
-        if (composableStep == i12.b) {
+        // The empty modifier acts as the identity step, so chaining it returns this unwrapped.
+        if (composableStep == EmptyModifier.INSTANCE) {
             return this;
         }
-        return new sz(this, composableStep);
+        return new CombinedModifier(this, composableStep);
     }
 
     /** The name that ListBuilder.kt and BannerSheet give to andThen. */

@@ -126,7 +126,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 // two bits is passed as false, so the composer may skip the body.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The menu icon is sized 24, while the back and cancel icons are sized 20.
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), Sizing.size(modifier, 24.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), SizeModifiers.size(modifier, 24.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same body as kinds 18, 22, 26 and the default, so each copy has to be
                     // changed on its own.
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -225,7 +225,7 @@ public abstract class ComposeSupport {
         return sum;
     }
 
-    public static final void StyledContainer(l12 content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled, ListDefaults interactionSource, lz0 onClick, Composer composer, int changed, int defaults) {
+    public static final void StyledContainer(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled, ListDefaults interactionSource, lz0 onClick, Composer composer, int changed, int defaults) {
         composer.W(53695811);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Content gets 4 when
         // composer.f reports a change and 2 when it does not; the next slot uses 32 and 16.
@@ -311,7 +311,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void StyledContainerSimple(l12 content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled, ListDefaults interactionSource, lz0 onClick, Composer composer, int changed) {
+    public static final void StyledContainerSimple(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled, ListDefaults interactionSource, lz0 onClick, Composer composer, int changed) {
         int dirty;
         composer.W(-1884325601);
         // Only content, modifier, borderConfig and onClick are compared here; every other slot

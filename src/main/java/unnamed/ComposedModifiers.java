@@ -16,4 +16,9 @@ public final class ComposedModifiers {
         boolean on = (defaults & 1) != 0 || enabled;
         return SizeModifiers.chain(modifier, on ? new ClickModifier(onClick) : new NoOpModifier());
     }
+
+    /** Selectable: a click selects, while enabled. */
+    public static Modifier selectable(ComposableStep modifier, boolean selected, boolean enabled, Object role, Function0<?> onClick) {
+        return clickable(modifier, enabled, null, onClick, 0);
+    }
 }

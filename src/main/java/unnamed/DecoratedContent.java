@@ -51,11 +51,11 @@ public final class DecoratedContent implements qz0 {
       // otherwise the body runs. When N returns false, Q() is called instead.
       if (composerArg.N(flags & 1, (flags & 19) != 18)) {
          // Content is inset by the padding supplied through the scope.
-         l12 paddedModifier = tg3.I(i12.b, innerPadding);
+         Modifier paddedModifier = PaddingModifiers.values(EmptyModifier.INSTANCE, innerPadding);
          ComposableSlot body = ComposableLambdas.remember(-761420761, new pw1(this.theme, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composerArg);
-         // theme and modifier go to d7.f unchanged, with the padded modifier, the body and the
+         // theme and modifier go to ScreenFrame.show unchanged, with the padded modifier, the body and the
          // fixed flags 3080.
-         d7.f(this.theme, this.modifier, paddedModifier, body, composerArg, 3080);
+         ScreenFrame.show(this.theme, this.modifier, paddedModifier, body, composerArg, 3080);
       } else {
          composerArg.Q();
       }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Empty modifier: folding returns the initial value, chaining returns the other step
  */
-public final class EmptyModifier implements i12, BaseModifier
+public final class EmptyModifier implements Modifier
 {
 
 	/**

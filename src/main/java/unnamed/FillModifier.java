@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Fills the parent's width and/or height. */
-public final class FillModifier extends ModifierElement implements tt0 {
+public final class FillModifier extends ModifierElement {
     public static final FillModifier WIDTH = new FillModifier(true, false);
     public static final FillModifier HEIGHT = new FillModifier(false, true);
     public static final FillModifier SIZE = new FillModifier(true, true);

@@ -3,7 +3,7 @@ package unnamed;
 /** The rows of the import summary (ScreenLambda case 6). */
 public final class ImportSummaryViews {
     public static void sectionTitle(String title, Composer composer, int changed) {
-        ga3.b(title, tg3.M(i12.b, 0.0F, 8.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ga3.b(title, PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 ((hh3) composer.j(jh3.a)).h, composer, 0, 0, 131068);
     }
 

@@ -47,6 +47,12 @@ public final class LinksScreen {
         Nodes.end(composer);
     }
 
+    /** A link row: the link's title; a click hands the link to onLinkClick. */
+    public static void linkRow(SectionLink link, lz0 onLinkClick, Composer composer, int changed) {
+        ga3.b(link.title, ComposedModifiers.clickable(PaddingModifiers.axes(EmptyModifier.INSTANCE, 16.0F, 12.0F), false, null, () -> onLinkClick.f(link), 15), 0L,
+                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
     /** A screen's top bar: back, which closes the screen, and the title. */
     static void screenBar(String title, ActionHandler onClose, Composer composer) {
         Nodes.start(LayoutKind.ROW, SizeModifiers.chain(FillModifier.WIDTH, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f)), composer);

@@ -1945,7 +1945,7 @@ public object ListBuilder {
             }
             val l3 = (n.consume(ColorLocals.localColors) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
-            val l4 = CommonOps.clipToBounds(l2!!.then(SizeModifiers.fillWidth))
+            val l4 = CommonOps.clipToBounds(l2!!.then(FillModifier.WIDTH))
             val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, Alignment.TOP, n, 0)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
@@ -1968,7 +1968,7 @@ public object ListBuilder {
             NodeUpdater.applyHash(n)
             val o = NodeSetters.setModifier
             NodeUpdater.set(o, n, l5)
-            val l6 = SizeModifiers.width(b, 36.0f).then(SizeModifiers.fillHeight)
+            val l6 = SizeModifiers.width(b, 36.0f).then(FillModifier.HEIGHT)
             // The rail drawer is rebuilt when the line color, last-item flag, rail style or travel
             // color changes.
             val z2 = n.changedLong(l3) or ((i5 and 0x70) == 32) or ((i5 and 0x1c00) == 2048) or n.changedLong(c)
@@ -2043,7 +2043,7 @@ public object ListBuilder {
             (if (n.changed(list2)) 256 else 128) or (if (n.changedInstance(az)) 2048 else 1024)
         if (n.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
             val s = Alignment.CENTER_VERTICALLY
-            val l = PaddingOps.paddingSymmetric(CommonOps.clickable(SizeModifiers.fillWidth, false, null, az, 15), 0.0f, 4.0f, 1)
+            val l = PaddingOps.paddingSymmetric(CommonOps.clickable(FillModifier.WIDTH, false, null, az, 15), 0.0f, 4.0f, 1)
             val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, s, n, 48)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
@@ -2257,7 +2257,7 @@ public object ListBuilder {
             val a = ColorLocals.localColors
             val l = (n.consume(a) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
-            val l1 = PaddingOps.padding(SizeModifiers.fillWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val l1 = PaddingOps.padding(FillModifier.WIDTH, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val z = n.changedLong(l) or ((i2 and 0x70) == 32) or n.changedLong(c)
             var o = n.rememberedValue()
             if (z || o === ComposerConstants.empty) {

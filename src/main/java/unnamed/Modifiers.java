@@ -5,7 +5,7 @@ public final class Modifiers {
     public static final FillModifier fill = FillModifier.WIDTH;
 
     public static Modifier alpha(ComposableStep modifier, float alpha) {
-        return vq3.k(modifier, alpha);
+        return SizeModifiers.chain(modifier, new AlphaModifier(alpha));
     }
 
     public static Modifier wrap(Composer composer, ComposableStep modifier) {

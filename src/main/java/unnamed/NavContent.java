@@ -77,8 +77,8 @@ final class NavContent implements Function3<Object, Object, Object, Object> {
                     continue;
                 }
                 c.startGroup(banner.id);
-                Modifier card = setDate == null ? BaseModifier.INSTANCE
-                        : ComposedModifiers.clickable(BaseModifier.INSTANCE, true, null, () -> {
+                Modifier card = setDate == null ? EmptyModifier.INSTANCE
+                        : ComposedModifiers.clickable(EmptyModifier.INSTANCE, true, null, () -> {
                             selected.setValue(banner);
                             return Unit.INSTANCE;
                         }, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Padding modifiers under the names the files call them; the masks mark sides passed as 0. */
+/** Padding modifiers: on all sides, on each side, by axes, or by padding values. */
 public final class PaddingModifiers {
     public static Modifier all(ComposableStep modifier, float padding) {
         return sides(modifier, padding, padding, padding, padding);
@@ -12,5 +12,11 @@ public final class PaddingModifiers {
 
     public static Modifier axes(ComposableStep modifier, float horizontal, float vertical) {
         return sides(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Padding by padding values, such as a scaffold's inner padding. */
+    public static Modifier values(ComposableStep modifier, Object padding) {
+        PaddingSpec values = (PaddingSpec) padding;
+        return sides(modifier, values.start, values.top, values.end, values.bottom);
     }
 }

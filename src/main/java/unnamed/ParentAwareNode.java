@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -31,7 +32,7 @@ public abstract class ParentAwareNode extends BaseCall {
         if (continuation != null && continuation != this) {
             // Once parent is set, the scope must carry an interceptor element, or requireNonNull
             // throws.
-            CoroutineContext.Element element = getScope().get(SharedKeys.INTERCEPTOR_KEY);
+            CoroutineContext.Element element = getScope().get(ContinuationInterceptor.Key);
             Objects.requireNonNull(element);
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
             DispatchedCall dispatched = (DispatchedCall) continuation;

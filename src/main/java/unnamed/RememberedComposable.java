@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class RememberedComposable implements qz0 {
-   public final oq2 state;
+   public final Indication state;
    public final boolean enabled;
-   public final pq2 config;
+   public final SemanticsRole config;
    public final az0 content;
 
-   public RememberedComposable(oq2 state, boolean enabled, pq2 config, az0 content) {
+   public RememberedComposable(Indication state, boolean enabled, SemanticsRole config, az0 content) {
       super();
       this.state = state;
       this.enabled = enabled;
@@ -20,18 +20,18 @@ public final class RememberedComposable implements qz0 {
       ((Number)options).intValue();
       // Opens a group that p(false) closes below; the two calls must stay paired.
       composer.V(-1525724089);
-      // The h32 is created on the first call and stored with f0. Later calls get it back from K()
+      // The MutableInteractionSource is created on the first call and stored with f0. Later calls get it back from K()
       // instead of the c20.a sentinel.
       Object cached = composer.K();
       if (cached == EmptyValue.EMPTY) {
-         cached = new h32();
+         cached = new MutableInteractionSource();
          composer.f0(cached);
       }
 
-      h32 source = (h32)cached;
-      do0 localDefault = zb1.a;
-      l12 base = new ac1(source, this.state);
-      l12 result = base.c(new lx(source, null, false, this.enabled, null, this.config, this.content));
+      MutableInteractionSource source = (MutableInteractionSource)cached;
+      do0 localDefault = IndicationLocals.INDICATION;
+      Modifier base = new IndicationModifier(source, this.state);
+      Modifier result = base.then(new ClickableElement(source, null, false, this.enabled, null, this.config, this.content));
       composer.p(false);
       return result;
    }

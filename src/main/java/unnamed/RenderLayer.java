@@ -8,7 +8,7 @@ import android.graphics.Outline;
  * Drawing and transform properties for one layer. Colors and sizes travel as single long values.
  */
 public interface RenderLayer {
-    public static final SharedKeys DEFAULT_TRANSFORM_ORIGIN = SharedKeys.LAYER_DEFAULT;
+    public static final TransformOrigin DEFAULT_TRANSFORM_ORIGIN = TransformOrigin.DEFAULT;
 
     /**
      * Defaults to true; implementations that cannot clip override this.

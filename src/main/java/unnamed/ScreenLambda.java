@@ -46,7 +46,7 @@ public final class ScreenLambda implements qz0 {
     private final Object animateRow(Object p1, Object p2, Object p3) {
         az0 cb = (az0) this.first;
         lz0 sink = (lz0) this.second;
-        l12 modifier = (l12) p1;
+        Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         composer.V(759876635);
@@ -83,7 +83,7 @@ public final class ScreenLambda implements qz0 {
             rememberedBlock = new ModifierLambdas(animationState, (byte) 0);
             composer.f0(rememberedBlock);
         }
-        l12 result = (l12) sink.f((az0) rememberedBlock);
+        Modifier result = (Modifier) sink.f((az0) rememberedBlock);
         composer.p(false);
         return result;
     }
@@ -93,7 +93,7 @@ public final class ScreenLambda implements qz0 {
         byte index = caseIndex;
         vm1 nodeFactory = bn1.Y;
         EmptyValue empty = EmptyValue.EMPTY;
-        i12 baseModifier = i12.b;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         wi3 unit = wi3.a;
         Object second = this.second;
         Object first = this.first;
@@ -119,7 +119,7 @@ public final class ScreenLambda implements qz0 {
                     // mix passes true. When the call returns false, the whole body is skipped and
                     // composer.Q() runs instead.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        l12 columnModifier = ew2.b(tg3.J(baseModifier, 16.0F), false, new SemanticsLambdas((byte) 16));
+                        Modifier columnModifier = SemanticsModifiers.semantics(PaddingModifiers.all(baseModifier, 16.0F), false, new SemanticsLambdas((byte) 16));
                         AlignmentSelector columnAlignment = new AlignmentSelector((byte) 1);
                         pz columnPolicy = nz.a(new SpacedArrangement(4.0F, columnAlignment), Alignment.START, composer, 6);
                         // Every node in this class follows one sequence. First the hash and locals
@@ -129,7 +129,7 @@ public final class ScreenLambda implements qz0 {
                         // p(true) closes the node. New nodes need the same shape.
                         int hashCode = Long.hashCode(composer.T);
                         ne2 localMap = composer.l();
-                        l12 materialized = vq3.G(composer, columnModifier);
+                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
                         w10.d.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -145,7 +145,7 @@ public final class ScreenLambda implements qz0 {
                         fr2 rowPolicy = er2.a(new SpacedArrangement(12.0F, rowAlignment), snapshotState, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         ne2 rowLocals = composer.l();
-                        l12 rowModifier = vq3.G(composer, baseModifier);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, baseModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -156,7 +156,7 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setLocalMap, composer, rowLocals);
                         y13.s(rowHash, composer, setCompositeKeyHash, composer);
                         rh1.L(setModifier, composer, rowModifier);
-                        ia1.b(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, rz2.k(baseModifier, 20.0F), 0L, composer, 440, 8);
+                        ia1.b(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, SizeModifiers.size(baseModifier, 20.0F), 0L, composer, 440, 8);
                         ga3.b(nj1.C(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((hh3) composer.j(jh3.a)).h, composer, 0, 0, 131070);
                         composer.p(true);
@@ -173,12 +173,12 @@ public final class ScreenLambda implements qz0 {
                             Object element = locales.get(position);
                             position++;
                             String locale = (String) element;
-                            tt0 fillWidth = rz2.a;
+                            FillModifier fillWidth = FillModifier.WIDTH;
                             boolean selected = vf1.k(locale, currentLocale);
                             // Rows stay disabled while activity is null, but their click lambda is
                             // still built and holds the null activity.
                             boolean enabled = activity != null;
-                            pq2 role = new pq2(3);
+                            SemanticsRole role = new SemanticsRole(3);
                             // The click lambda is rebuilt when locale or activity changes, or on
                             // the first pass; otherwise the stored one is reused.
                             boolean inputsChanged = composer.f(locale) | composer.h(activity);
@@ -187,11 +187,11 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ClickLambdas(locale, currentLocale, activity, (byte) 10);
                                 composer.f0(onClick);
                             }
-                            l12 itemModifier = ff1.S(fillWidth, selected, enabled, role, (az0) onClick);
+                            Modifier itemModifier = ComposedModifiers.selectable(fillWidth, selected, enabled, role, (az0) onClick);
                             fr2 itemPolicy = er2.a(Arrangements.HORIZONTAL, snapshotState, composer, 48);
                             int itemHash = Long.hashCode(composer.T);
                             ne2 itemLocals = composer.l();
-                            l12 itemMaterialized = vq3.G(composer, itemModifier);
+                            Modifier itemMaterialized = ComposedModifiers.materialize(composer, itemModifier);
                             w10.d.getClass();
                             composer.Y();
                             if (composer.S) {
@@ -203,7 +203,7 @@ public final class ScreenLambda implements qz0 {
                             rh1.L(setLocalMap, composer, itemLocals);
                             y13.s(itemHash, composer, setCompositeKeyHash, composer);
                             rh1.L(setModifier, composer, itemMaterialized);
-                            xi1.b(vf1.k(locale, currentLocale), tg3.J(baseModifier, 12.0F), false, null, composer, 432);
+                            xi1.b(vf1.k(locale, currentLocale), PaddingModifiers.all(baseModifier, 12.0F), false, null, composer, 432);
                             String label;
                             if (locale != null) {
                                 label = LanguageNames.BY_CODE.get(locale);
@@ -255,11 +255,11 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new BadgeLambdas(badgeProgress, selectedBadge, (byte) 0);
                                 composer.f0(onClick);
                             }
-                            l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
+                            Modifier clickable = ComposedModifiers.clickable(baseModifier, false, null, (az0) onClick, 15);
                             b02 boxPolicy = ap.c(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
-                            l12 materialized = vq3.G(composer, clickable);
+                            Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                             w10.d.getClass();
                             composer.Y();
                             if (composer.S) {
@@ -294,7 +294,7 @@ public final class ScreenLambda implements qz0 {
                             } else {
                                 composer.V(-1342534561);
                                 String lockedText = y13.j(key, ": ", nj1.C(R.string.locked, composer));
-                                l12 faded = vq3.k(baseModifier, 0.6F);
+                                Modifier faded = Modifiers.alpha(baseModifier, 0.6F);
                                 long tint = ((ez) composer.j(gz.a)).q;
                                 StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new zy(tint), composer, 384, 8);
                                 composer.p(false);
@@ -378,7 +378,7 @@ public final class ScreenLambda implements qz0 {
                             CatalogItem item = level.item;
                             boolean contains = value.contains(item);
                             Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-                            l12 sized = rz2.o(baseModifier, 76.0F);
+                            Modifier sized = SizeModifiers.width(baseModifier, 76.0F);
                             // contains is part of the rebuild check because the click lambda
                             // captures it. The checkbox lambda below captures only level and
                             // selectedLevels, so its check leaves contains out.
@@ -388,11 +388,11 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ToggleLambdas((byte) 0, level, selectedLevels, contains);
                                 composer.f0(onClick);
                             }
-                            l12 clickable = vq3.q(sized, false, null, (az0) onClick, 15);
+                            Modifier clickable = ComposedModifiers.clickable(sized, false, null, (az0) onClick, 15);
                             pz columnPolicy = nz.a(Arrangements.VERTICAL, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
-                            l12 materialized = vq3.G(composer, clickable);
+                            Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                             w10.d.getClass();
                             composer.Y();
                             if (composer.S) {
@@ -407,7 +407,7 @@ public final class ScreenLambda implements qz0 {
                             rh1.J(composer);
                             rh1.L(vr2.o, composer, materialized);
                             // unselected entries are drawn faded
-                            vf1.d(level.item, vq3.k(baseModifier, contains ? 1.0F : 0.4F), 0.0F, composer, 8, 4);
+                            vf1.d(level.item, Modifiers.alpha(baseModifier, contains ? 1.0F : 0.4F), 0.0F, composer, 8, 4);
                             CatalogType type = item.type;
                             String detail = item.detail;
                             String title = type.title;
@@ -459,11 +459,11 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ChipLambdas(definition, selectedChip, (byte) 7);
                                 composer.f0(onClick);
                             }
-                            l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
+                            Modifier clickable = ComposedModifiers.clickable(baseModifier, false, null, (az0) onClick, 15);
                             b02 boxPolicy = ap.c(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
-                            l12 materialized = vq3.G(composer, clickable);
+                            Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                             w10.d.getClass();
                             composer.Y();
                             if (composer.S) {
@@ -500,12 +500,12 @@ public final class ScreenLambda implements qz0 {
                     Alignment snapshotState = Alignment.CENTER_VERTICALLY;
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        l12 padded = tg3.J(baseModifier, 12.0F);
+                        Modifier padded = PaddingModifiers.all(baseModifier, 12.0F);
                         AlignmentSelector columnAlignment = new AlignmentSelector((byte) 1);
                         pz columnPolicy = nz.a(new SpacedArrangement(8.0F, columnAlignment), Alignment.START, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ne2 localMap = composer.l();
-                        l12 materialized = vq3.G(composer, padded);
+                        Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         w10.d.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -524,7 +524,7 @@ public final class ScreenLambda implements qz0 {
                         fr2 rowPolicy = er2.a(Arrangements.HORIZONTAL, snapshotState, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         ne2 rowLocals = composer.l();
-                        l12 rowModifier = vq3.G(composer, baseModifier);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, baseModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -618,7 +618,7 @@ public final class ScreenLambda implements qz0 {
                                 Iterable coreItems = core;
                                 int coreHash = Long.hashCode(composer.T);
                                 ne2 coreLocals = composer.l();
-                                l12 coreModifier = vq3.G(composer, baseModifier);
+                                Modifier coreModifier = ComposedModifiers.materialize(composer, baseModifier);
                                 composer.Y();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -685,7 +685,7 @@ public final class ScreenLambda implements qz0 {
                                     fr2 apPolicy = er2.a(new SpacedArrangement(8.0F, apAlignment), snapshotState, composer, 54);
                                     int apHash = Long.hashCode(composer.T);
                                     ne2 apLocals = composer.l();
-                                    l12 apModifier = vq3.G(composer, baseModifier);
+                                    Modifier apModifier = ComposedModifiers.materialize(composer, baseModifier);
                                     w10.d.getClass();
                                     composer.Y();
                                     if (composer.S) {
@@ -729,7 +729,7 @@ public final class ScreenLambda implements qz0 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         String title = section.title;
                         ya3 headline = ((hh3) composer.j(jh3.a)).h;
-                        ga3.b(title, tg3.M(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ga3.b(title, PaddingModifiers.sides(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 131068);
                         Iterator iterator = section.links.iterator();
                         int position = 0;
@@ -746,12 +746,12 @@ public final class ScreenLambda implements qz0 {
                             // divider between links, not before the first one
                             if (position > 0) {
                                 composer.V(-591045269);
-                                q30.d(tg3.L(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+                                q30.d(PaddingModifiers.axes(baseModifier, 16.0F, 0.0F), 0.0F, 0L, composer, 6, 6);
                             } else {
                                 composer.V(-1142470727);
                             }
                             composer.p(false);
-                            tg3.c(link, onLinkClick, composer, 0);
+                            LinksScreen.linkRow(link, onLinkClick, composer, 0);
                             position = nextIndex;
                         }
                     } else {
@@ -771,12 +771,12 @@ public final class ScreenLambda implements qz0 {
                     // true exactly when changed & 0x11 is not 16, as in the other cases. changed =
                     // 0x10 gives false; 0x11 or 0x01 gives true.
                     if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
-                        l12 padded = tg3.J(baseModifier, 12.0F);
+                        Modifier padded = PaddingModifiers.all(baseModifier, 12.0F);
                         AlignmentSelector columnAlignment = new AlignmentSelector((byte) 1);
                         pz columnPolicy = nz.a(new SpacedArrangement(8.0F, columnAlignment), Alignment.START, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ne2 localMap = composer.l();
-                        l12 materialized = vq3.G(composer, padded);
+                        Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         w10.d.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -800,7 +800,7 @@ public final class ScreenLambda implements qz0 {
                         fr2 rowPolicy = er2.a(new SpacedArrangement(8.0F, rowAlignment), Alignment.TOP, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         ne2 rowLocals = composer.l();
-                        l12 rowModifier = vq3.G(composer, baseModifier);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, baseModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -866,7 +866,7 @@ public final class ScreenLambda implements qz0 {
                 {
                     ScreenConfig config = (ScreenConfig) first;
                     SwipeTarget eventCallback = (SwipeTarget) second;
-                    l12 modifier = (l12) p1;
+                    Modifier modifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.V(-102778667);
@@ -900,7 +900,7 @@ public final class ScreenLambda implements qz0 {
                         handler = new SwipeInputHandler(coroutineScope, activeSwipe, eventCallback, backgroundColor);
                         composer.f0(handler);
                     }
-                    l12 result = t53.a(baseModifier, eventCallback, (PointerInputEventHandler) handler);
+                    Modifier result = PointerModifiers.pointerInput(baseModifier, eventCallback, (PointerInputEventHandler) handler);
                     // The group opened by V(-102778667) is closed before the modifier is returned,
                     // and the result is built inside it.
                     composer.p(false);

@@ -3,6 +3,6 @@ package unnamed;
 /** Semantics change nothing a view shows. */
 public final class SemanticsModifiers {
     public static Modifier semantics(ComposableStep modifier, boolean mergeDescendants, Object properties) {
-        return ew2.b(modifier, mergeDescendants, properties);
+        return SizeModifiers.chain(modifier, new NoOpModifier());
     }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Size modifiers: the readable names the files call; the obfuscated ones point here. */
+/** Size modifiers: a fixed size, width or height, or a range of heights. */
 public final class SizeModifiers {
-    public static final FillModifier FILL_WIDTH = FillModifier.WIDTH;
-    public static final FillModifier fillWidth = FillModifier.WIDTH;
-    public static final FillModifier fillHeight = FillModifier.HEIGHT;
-
     public static Modifier size(ComposableStep modifier, float size) {
         return chain(modifier, new SizeModifier(size, size));
     }
@@ -23,7 +19,7 @@ public final class SizeModifiers {
         return chain(modifier, new HeightRangeModifier((defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
     }
 
-    /** Chains element after modifier as a Modifier, whatever name the caller held it under. */
+    /** Chains element after modifier as a Modifier. */
     static Modifier chain(ComposableStep modifier, ComposableStep element) {
         return (Modifier) modifier.andThen(element);
     }

@@ -190,7 +190,7 @@ public abstract class TimelineChart {
             Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
             Updater.init(composer);
             Updater.set(NodeSetters.setModifier, composer, modifierMaterialize);
-            ComposableStep chartSize = Sizing.height(Sizing.DEFAULT, 200.0F);
+            ComposableStep chartSize = SizeModifiers.height(EmptyModifier.INSTANCE, 200.0F).then(FillModifier.WIDTH);
             boolean descChanged = composer.changed(chartDesc);
             Object rememberedLabel = composer.rememberedValue();
             if (descChanged || rememberedLabel == empty) {

@@ -153,7 +153,7 @@ object ImageComposables {
         colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         // Bit 5 of the mask marks alpha as defaulted (opaque); the callers pass 0 there.
-        val faded = if (defaults and 32 == 0) vq3.k((modifier ?: EmptyModifier.INSTANCE) as ComposableStep, alpha) else modifier
+        val faded = if (defaults and 32 == 0) Modifiers.alpha((modifier ?: EmptyModifier.INSTANCE) as ComposableStep, alpha) else modifier
         IconComposable.show(painter, contentDescription, faded, 0L, composer, changed, 0)
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state DecoratedContent's screen frame (d7.f) is drawn with; the frame here draws none of it. */
+/** The state DecoratedContent's screen frame (ScreenFrame.show) is drawn with; the frame here draws none of it. */
 public interface ki3 {
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeSupport.StyledContainerSimple. */
 public final class l2 implements Function2<Object, Object, Object> {
-    private final l12 content;
+    private final Modifier content;
     private final ListDefaults modifier;
     private final PaddingSpec contentPadding;
     private final SpacedArrangement textAlign;
@@ -16,7 +16,7 @@ public final class l2 implements Function2<Object, Object, Object> {
     private final lz0 onClick;
     private final int changed;
 
-    public l2(l12 content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled,
+    public l2(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled,
               ListDefaults interactionSource, lz0 onClick, int changed) {
         this.content = content;
         this.modifier = modifier;

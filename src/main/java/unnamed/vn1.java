@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeSupport.StyledContainer. */
 public final class vn1 implements Function2<Object, Object, Object> {
-    private final l12 content;
+    private final Modifier content;
     private final ListDefaults modifier;
     private final PaddingSpec contentPadding;
     private final SpacedArrangement colors;
@@ -17,7 +17,7 @@ public final class vn1 implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public vn1(l12 content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled,
+    public vn1(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled,
                ListDefaults interactionSource, lz0 onClick, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 /** Two chained modifiers: the outer one acts first, then the inner one. */
-public final class sz implements Modifier, ViewModifier {
+public final class CombinedModifier implements Modifier, ViewModifier {
     private final ComposableStep outer;
     private final ComposableStep inner;
 
-    public sz(ComposableStep outer, ComposableStep inner) {
+    public CombinedModifier(ComposableStep outer, ComposableStep inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The clickable element under its obfuscated name: while enabled, a click calls onClick. */
-public final class lx extends ModifierElement {
+/** The clickable element: while enabled, a click calls onClick. */
+public final class ClickableElement extends ModifierElement {
     private final boolean enabled;
     private final Function0<?> onClick;
 
-    public lx(h32 source, Object indication, boolean indicationIsNode, boolean enabled, String label, pq2 role,
+    public ClickableElement(MutableInteractionSource source, Object indication, boolean indicationIsNode, boolean enabled, String label, SemanticsRole role,
             Function0<?> onClick) {
         this.enabled = enabled;
         this.onClick = onClick;

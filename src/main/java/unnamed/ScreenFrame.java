@@ -1,9 +1,8 @@
 package unnamed;
 
-/** The obfuscated names of the start and top arrangements in the files. */
-public final class d7 {
+public final class ScreenFrame {
     /** DecoratedContent's screen frame: a box with the modifier around the body; state and callback draw nothing. */
-    public static void f(ki3 state, az0 onAction, l12 modifier, ComposableSlot body, Composer composer, int changed) {
+    public static void show(ki3 state, az0 onAction, Modifier modifier, ComposableSlot body, Composer composer, int changed) {
         Nodes.start(LayoutKind.BOX, modifier, composer);
         Scopes.run(body, composer);
         Nodes.end(composer);

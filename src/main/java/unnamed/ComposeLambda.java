@@ -56,7 +56,7 @@ public final class ComposeLambda implements ScreenContent {
                     Identity compositionLocalMap2 = (Identity) compositionLocalMap;
                     int localMap = Long.hashCode(composer.currentKey);
                     CompositionLocalMap scopeHolder = composer.currentCompositionLocalScope();
-                    ComposableStep wrapped = Modifiers.wrap(composer, combined);
+                    ComposableStep wrapped = ComposedModifiers.materialize(composer, combined);
                     Checks.INSTANCE.getClass();
                     // When inserting, an insert action is recorded before the setters run;
                     // otherwise endNode is called instead.

@@ -35,6 +35,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import io.ktor.http.HeaderValue
 import io.ktor.http.HeaderValueParam
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.encoding.Decoder
@@ -204,7 +205,7 @@ public object ListBuilder {
             }
             // After the early stop, the coroutine's context is checked for being active before the
             // result is used.
-            CommonOps.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
         }
         val g = rn.element
         // Identity comparison, because any element, including null, is a valid result.
@@ -230,7 +231,7 @@ public object ListBuilder {
             if (e1.owner !== av) {
                 throw e1
             }
-            CommonOps.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
         }
         return rn.element
     }
@@ -884,7 +885,7 @@ public object ListBuilder {
                 l3 = ColorLocals.colorOf(UiDefaults.titleColor, n)
                 l4 = ColorLocals.colorOf(UiDefaults.textColor, n)
                 zi1 = DialogOptions(7)
-                val b = ModifierCompanion.instance
+                val b = EmptyModifier.INSTANCE
                 i5 = i4 and 0x803fffff.toInt()
                 l5 = b
             }
@@ -948,8 +949,8 @@ public object ListBuilder {
             val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val b = ModifierCompanion.instance
-            val l1 = CommonOps.materializeModifier(n, b)
+            val b = EmptyModifier.INSTANCE
+            val l1 = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(NodeFactories.layoutNode)
@@ -965,7 +966,7 @@ public object ListBuilder {
             val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_grid_3x3_gap, n, 0)
             val s1 = (n.consume(a) as ColorPalette).mutedContent
             IconComposables.icon(
-                ec, null, SizeModifiers.size(PaddingOps.padding(b, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), s1, n, 440, 0
+                ec, null, SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), s1, n, 440, 0
             )
             ComposeSupport.text(
                 ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
@@ -976,7 +977,7 @@ public object ListBuilder {
             IconComposables.icon(
                 ec1, null,
                 TransformModifiers.rotate(
-                    SizeModifiers.size(PaddingOps.padding(b, 0.0f, 3.0f, 0.0f, 0.0f, 13), 14.0f),
+                    SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 14.0f),
                     if (z) 90.0f else 0.0f
                 ),
                 s2, n, 56, 0
@@ -1004,7 +1005,7 @@ public object ListBuilder {
                     n.end(false)
                 } else {
                     n.startReplaceGroup(-653000312)
-                    UiOps.button(
+                    Controls.button(
                         az, null, false, null, null, PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f),
                         ButtonContents.detailButtonContent, n, 817889280, 382
                     )
@@ -1151,8 +1152,8 @@ public object ListBuilder {
             val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val b1 = ModifierCompanion.instance
-            val l1 = CommonOps.materializeModifier(n, b1)
+            val b1 = EmptyModifier.INSTANCE
+            val l1 = ComposedModifiers.materialize(n, b1)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(NodeFactories.layoutNode)
@@ -1171,7 +1172,7 @@ public object ListBuilder {
             val s1 = ComposeSupport.stringRes(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
             val l2 = if (pc.isTravel()) mc.rangeColor else mc.markerColor
             IconComposables.icon(
-                ec, s1, SizeModifiers.size(PaddingOps.padding(b1, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), l2, n, 392, 0
+                ec, s1, SizeModifiers.size(PaddingModifiers.sides(b1, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), l2, n, 392, 0
             )
             ComposeSupport.text(pc.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142)
             n.end(true)
@@ -1238,9 +1239,9 @@ public object ListBuilder {
                 n.updateRememberedValue(o1)
             }
             val lb1 = rememberViewState(o1 as ActionCallback, n, 0)
-            UiDefaults.provide(
+            Providers.provide(
                 ViewLocals.localHandler.provides(lb1),
-                LambdaMemo.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n, 56
+                LambdaMemo.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n
             )
         } else {
             n.skipToGroupEnd()
@@ -1314,11 +1315,11 @@ public object ListBuilder {
                 az3 = null
             }
             val s = Alignment.CENTER_VERTICALLY
-            val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, s, n, 48)
+            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, s, n, 48)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val b = ModifierCompanion.instance
-            val l = CommonOps.materializeModifier(n, b)
+            val b = EmptyModifier.INSTANCE
+            val l = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             val z1 = n.inserting
             val vm = NodeFactories.layoutNode
@@ -1349,7 +1350,7 @@ public object ListBuilder {
                 n.end(false)
             } else {
                 n.startReplaceGroup(-253541017)
-                UiOps.button(az2, null, false, null, null, null, ButtonContents.headerButtonContent, n, 805306368, 510)
+                Controls.button(az2, null, false, null, null, null, ButtonContents.headerButtonContent, n, 805306368, 510)
                 n.end(false)
             }
             n.end(true)
@@ -1596,10 +1597,10 @@ public object ListBuilder {
                 n.updateRememberedValue(o17)
             }
             val m4: StateValue = o17 as MutableStateRef
-            val pz1 = ColumnLayouts.measurePolicy(UiDefaults.columnArrangement, Alignment.START, n, 0)
+            val pz1 = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignment.START, n, 0)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
-            val l1 = CommonOps.materializeModifier(n, b)
+            val l1 = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -1688,7 +1689,7 @@ public object ListBuilder {
                             o19 = ItemClickLambda(lz1, hd, 2)
                             n.updateRememberedValue(o19)
                         }
-                        l3 = CommonOps.clickable(b, false, null, o19 as ActionCallback, 15)
+                        l3 = ComposedModifiers.clickable(b, false, null, o19 as ActionCallback, 15)
                         n.end(false)
                     }
                     timelineItemRow(
@@ -1713,7 +1714,7 @@ public object ListBuilder {
                         o19 = ExpandToggle(2, hd, m4, contains)
                         n.updateRememberedValue(o19)
                     }
-                    val l2 = CommonOps.clickable(b, false, null, o19 as ActionCallback, 15)
+                    val l2 = ComposedModifiers.clickable(b, false, null, o19 as ActionCallback, 15)
                     val y = LambdaMemo.remember(359315408, BannerRowLambda(hd, contains, az3), n)
                     timelineItemRow(s1, z3, l2, bg, y, n, 24576, 0)
                     n.end(false)
@@ -1937,7 +1938,7 @@ public object ListBuilder {
         }
         val i5 = i4 or (if (n.changedInt(bg?.ordinal ?: -1)) 2048 else 1024)
         if (n.shouldExecute(i5 and 1, (i5 and 0x2493) != 9362)) {
-            val b = ModifierCompanion.instance
+            val b = EmptyModifier.INSTANCE
             if (i3 != 0) {
                 // With bit 4 of `i1` set, `l1` is replaced by the plain modifier, so `l2` is
                 // non-null below.
@@ -1946,10 +1947,10 @@ public object ListBuilder {
             val l3 = (n.consume(ColorLocals.localColors) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
             val l4 = CommonOps.clipToBounds(l2!!.then(FillModifier.WIDTH))
-            val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, Alignment.TOP, n, 0)
+            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignment.TOP, n, 0)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val l5 = CommonOps.materializeModifier(n, l4)
+            val l5 = ComposedModifiers.materialize(n, l4)
             n.startReusableNode()
             val z1 = n.inserting
             val vm = NodeFactories.layoutNode
@@ -1981,7 +1982,7 @@ public object ListBuilder {
             val b1 = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
-            val l8 = CommonOps.materializeModifier(n, l7)
+            val l8 = ComposedModifiers.materialize(n, l7)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -1995,18 +1996,18 @@ public object ListBuilder {
             BoxLayouts.box(
                 MiscOps.background(
                     SizeModifiers.size(
-                        PaddingOps.padding(BoxScopeOps.align(Alignment.TOP_END), 0.0f, 6.0f, 6.0f, 0.0f, 9), 12.0f
+                        PaddingModifiers.sides(BoxScopeOps.align(Alignment.TOP_END), 0.0f, 6.0f, 6.0f, 0.0f), 12.0f
                     ),
-                    l, Shapes.rounded
+                    l, CornerShape.CIRCLE
                 ),
                 n, 0
             )
             n.end(true)
-            val l9 = PaddingOps.padding(b, 8.0f, 0.0f, 0.0f, 16.0f, 6).then(Weight(1.0f, true))
+            val l9 = PaddingModifiers.sides(b, 8.0f, 0.0f, 0.0f, 16.0f).then(Weight(1.0f, true))
             val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, n, 6)
             val hashCode2 = n.compoundKeyHash.hashCode()
             val ne3 = n.currentCompositionLocalMap()
-            val l10 = CommonOps.materializeModifier(n, l9)
+            val l10 = ComposedModifiers.materialize(n, l9)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -2043,11 +2044,11 @@ public object ListBuilder {
             (if (n.changed(list2)) 256 else 128) or (if (n.changedInstance(az)) 2048 else 1024)
         if (n.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
             val s = Alignment.CENTER_VERTICALLY
-            val l = PaddingOps.paddingSymmetric(CommonOps.clickable(FillModifier.WIDTH, false, null, az, 15), 0.0f, 4.0f, 1)
-            val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, s, n, 48)
+            val l = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, az, 15), 0.0f, 4.0f)
+            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, s, n, 48)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val l1 = CommonOps.materializeModifier(n, l)
+            val l1 = ComposedModifiers.materialize(n, l)
             n.startReusableNode()
             val z = n.inserting
             val vm = NodeFactories.layoutNode
@@ -2066,7 +2067,7 @@ public object ListBuilder {
                 s1, Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
             )
             val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
-            val b = ModifierCompanion.instance
+            val b = EmptyModifier.INSTANCE
             IconComposables.icon(ec, null, SizeModifiers.size(b, 16.0f), 0L, n, 440, 8)
             n.end(true)
             val i2 = (if ((i1 and 0xe) != 4) 0 else 1) or (if ((i1 and 0x70) != 32) 0 else 1) or
@@ -2117,7 +2118,7 @@ public object ListBuilder {
             val fr1 = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
-            val l2 = CommonOps.materializeModifier(n, b)
+            val l2 = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -2204,8 +2205,8 @@ public object ListBuilder {
                 val fr = RowLayouts.measurePolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), s1, n, 54)
                 val hashCode = n.compoundKeyHash.hashCode()
                 val ne = n.currentCompositionLocalMap()
-                val b = ModifierCompanion.instance
-                val l1 = CommonOps.materializeModifier(n, b)
+                val b = EmptyModifier.INSTANCE
+                val l1 = ComposedModifiers.materialize(n, b)
                 n.startReusableNode()
                 if (n.inserting) {
                     n.createNode(NodeFactories.layoutNode)
@@ -2257,7 +2258,7 @@ public object ListBuilder {
             val a = ColorLocals.localColors
             val l = (n.consume(a) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
-            val l1 = PaddingOps.padding(FillModifier.WIDTH, 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val l1 = PaddingModifiers.sides(FillModifier.WIDTH, 0.0f, 0.0f, 0.0f, 8.0f)
             val z = n.changedLong(l) or ((i2 and 0x70) == 32) or n.changedLong(c)
             var o = n.rememberedValue()
             if (z || o === ComposerConstants.empty) {
@@ -2268,7 +2269,7 @@ public object ListBuilder {
             val b = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val l3 = CommonOps.materializeModifier(n, l2)
+            val l3 = ComposedModifiers.materialize(n, l2)
             n.startReusableNode()
             val z1 = n.inserting
             val vm = NodeFactories.layoutNode
@@ -2287,11 +2288,11 @@ public object ListBuilder {
             NodeUpdater.applyHash(n)
             val o1 = NodeSetters.setModifier
             NodeUpdater.set(o1, n, l3)
-            val l4 = SizeModifiers.width(ModifierCompanion.instance, 48.0f)
+            val l4 = SizeModifiers.width(EmptyModifier.INSTANCE, 48.0f)
             val b1 = BoxLayouts.measurePolicy(Alignment.CENTER, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
-            val l5 = CommonOps.materializeModifier(n, l4)
+            val l5 = ComposedModifiers.materialize(n, l4)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -2311,12 +2312,12 @@ public object ListBuilder {
             val hj = AxisDirection.Horizontal
             val fq = WrapContentModifier(hj, true, o2, v)
             val h = (n.consume(a) as ColorPalette).badgeFill
-            val a1 = Shapes.rounded
+            val a1 = CornerShape.CIRCLE
             val l6 = MiscOps.background(fq, h, a1)
             val l7 = (n.consume(a) as ColorPalette).badgeBorder
             val k3 = SolidColor(l7)
             ComposeSupport.text(
-                s, PaddingOps.paddingAxes(l6.then(BorderElement(2.0f, k3, a1)), 10.0f, 3.0f), i3, 0L, k, null, 0L,
+                s, PaddingModifiers.axes(l6.then(BorderElement(2.0f, k3, a1)), 10.0f, 3.0f), i3, 0L, k, null, 0L,
                 null, 0L, 0, false, 0, 0, m, n, 1572864, 0, 131000
             )
             n.end(true)
@@ -2412,7 +2413,7 @@ public object ListBuilder {
         while (i <= size) {
             // `ushr` keeps the midpoint correct even if `i + size` overflows `Int`.
             val i1 = (i + size) ushr 1
-            val s = UiOps.compareValues(list[i1] as Comparable<*>?, comparable)
+            val s = compareValues(list[i1] as Comparable<*>?, comparable)
             if (s < 0) {
                 i = i1 + 1
                 continue

@@ -1,14 +1,8 @@
 package unnamed;
 
-/** Modifiers under the names SwitchingComposable and ComposeLambda give them. */
+/** The alpha modifier: the content drawn at an opacity. */
 public final class Modifiers {
-    public static final FillModifier fill = FillModifier.WIDTH;
-
     public static Modifier alpha(ComposableStep modifier, float alpha) {
         return SizeModifiers.chain(modifier, new AlphaModifier(alpha));
-    }
-
-    public static Modifier wrap(Composer composer, ComposableStep modifier) {
-        return ComposedModifiers.materialize(composer, modifier);
     }
 }

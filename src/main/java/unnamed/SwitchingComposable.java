@@ -72,7 +72,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 // With flags 18 it is false; with 20 (scope changed) it is true.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     ComposableStep contentMeasure = LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope)
-                            .andThen(Modifiers.fill);
+                            .andThen(FillModifier.WIDTH);
                     // Bitwise | evaluates every changed() call, so the same calls happen on every
                     // pass whatever the earlier results are.
                     boolean invalid = composer.changedInstance(profile) | composer.changed(loginState) | composer.changed(statusText);
@@ -101,7 +101,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 // bits 16 and 1 decide, so flags 16 gives false and 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ComposableStep footerMeasure = LinksScreen.paddedModifier(
-                            ThemeHelper.background(Modifiers.fill, ThemeHelper.currentTheme(composer)), 16.0f);
+                            ThemeHelper.background(FillModifier.WIDTH, ThemeHelper.currentTheme(composer)), 16.0f);
                     ColumnPolicy footerModifier = ModifierFactory.rememberModifier(
                             new SpacedArrangement(12.0f, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
                     int stateHash = Long.hashCode(composer.compositeKeyHash);

@@ -535,16 +535,16 @@ public fun drawTextField(
     text: CharSequence,
     innerField: Callback2,
     labelPosition: LabelPosition,
-    label: ComposableBlock?,
-    placeholder: ComposableBlock?,
-    supporting: ComposableBlock?,
+    label: Function2<Any?, Any?, Any?>?,
+    placeholder: Function2<Any?, Any?, Any?>?,
+    supporting: Function2<Any?, Any?, Any?>?,
     singleLine: Boolean,
     enabled: Boolean,
     isError: Boolean,
     interactions: InteractionHub,
     padding: FieldPadding,
     colors: FieldColors,
-    container: ComposableBlock?,
+    container: Function2<Any?, Any?, Any?>?,
     composer: Composer,
     changes: Int,
     changes1: Int
@@ -824,8 +824,8 @@ public fun drawTextField(
             composer.updateRememberedValue(rememberedLabelState)
         }
         val labelState = rememberedLabelState as LabelState
-        val labelContent: ComposableBlock?
-        val labelStyle: TypeStyle
+        val labelContent: Function2<Any?, Any?, Any?>?
+        val labelStyle: TextStyle
         if (label == null) {
             composer.startReplaceGroup(-1891724857)
             composer.end(false)
@@ -853,7 +853,7 @@ public fun drawTextField(
             rememberedPlaceholderState = derived
         }
         val showPlaceholder = rememberedPlaceholderState as ReadableState
-        val placeholderContent: ComposableBlock?
+        val placeholderContent: Function2<Any?, Any?, Any?>?
         if (placeholder != null && text.length == 0 && showPlaceholder.value as Boolean) {
             composer.startReplaceGroup(-1890614312)
             placeholderContent = RuntimeHelpers.composableLambda(
@@ -888,7 +888,7 @@ public fun drawTextField(
         composer.end(false)
 
         val supportingColor = if (!enabled) colors.disabledSupportingColor else if (isError) colors.errorSupportingColor else if (focused) colors.focusedSupportingColor else colors.unfocusedSupportingColor
-        val supportingContent: ComposableBlock?
+        val supportingContent: Function2<Any?, Any?, Any?>?
         if (supporting == null) {
             composer.startReplaceGroup(-1888176380)
             composer.end(false)
@@ -943,7 +943,7 @@ public fun drawTextField(
     }
 }
 
-public fun drawTextSelection(color: Long, style: TypeStyle, content: ComposableBlock?, composer: Composer, changes: Int) {
+public fun drawTextSelection(color: Long, style: TextStyle, content: Function2<Any?, Any?, Any?>?, composer: Composer, changes: Int) {
     composer.startRestartGroup(396611577)
     var flags = (if (composer.changedLong(color)) 4 else 2) or changes or (if (composer.changed(style)) 32 else 16)
     if ((changes and 0x180) == 0) {
@@ -979,19 +979,19 @@ public fun fromBackEvent(event: BackEvent): BackEventData {
     return BackEventData(swipeEdge, progress, touchX, touchY, frameTime)
 }
 
-public fun ComposeLayoutNode(modifier: UiModifier, content: ComposableBlock, composer: Composer, changes: Int) {
+public fun ComposeLayoutNode(modifier: ComposableStep, content: Function2<Any?, Any?, Any?>, composer: Composer, changes: Int) {
     composer.startRestartGroup(-1854833411)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changes
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
         var remembered = composer.rememberedValue()
         if (remembered === EmptyValue.EMPTY) {
-            remembered = MeasureDefaults.boxPolicy
+            remembered = LayoutKind.BOX
             composer.updateRememberedValue(remembered)
         }
-        val measureRule = remembered as MeasureRule
+        val measureRule = remembered as LayoutKind
         val keyHash = composer.compositeKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = ComposedModifiers.materialize(composer, modifier)
         composer.startReusableNode()
         // A new layout node is created only while inserting; otherwise the existing node is
         // reused.
@@ -1000,12 +1000,12 @@ public fun ComposeLayoutNode(modifier: UiModifier, content: ComposableBlock, com
         } else {
             composer.useNode()
         }
-        NodeUpdaters.set(SharedInstances.setMeasurePolicy, composer, measureRule)
-        NodeUpdaters.set(SharedInstances.setLocalMap, composer, localMap)
+        NodeUpdaters.set(NodeSetters.setMeasurePolicy, composer, measureRule)
+        NodeUpdaters.set(NodeSetters.setResolvedCompositionLocals, composer, localMap)
         val hash: Int = keyHash
-        NodeUpdaters.set(SharedInstances.setCompositeKeyHash, composer, hash)
+        NodeUpdaters.set(NodeSetters.setCompositeKeyHash, composer, hash)
         NodeUpdaters.applyPending(composer)
-        NodeUpdaters.set(SharedInstances.setModifier, composer, materialized)
+        NodeUpdaters.set(NodeSetters.setModifier, composer, materialized)
         ComposeHelpers.invokeContent(6, content, composer, true)
     } else {
         composer.skipToGroupEnd()

@@ -62,7 +62,7 @@ object TextStyleLocals {
     @JvmField val localTextStyles = LocalKey { TextStyles(TextStyle.SMALL, TextStyle.BODY) }
 }
 
-class TextStyles(@JvmField val smallStyle: TypeStyle, @JvmField val largeStyle: TypeStyle)
+class TextStyles(@JvmField val smallStyle: TextStyle, @JvmField val largeStyle: TextStyle)
 
 /** A TextUnit in compose's packing: the unit type in the upper bits, the float's bits below. */
 object TextUnits {
@@ -72,9 +72,9 @@ object TextUnits {
 
 class SpanSize(val fontSize: Long)
 
-val TypeStyle.spanStyle: SpanSize get() = SpanSize(TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(fontSize).toLong())
+val TextStyle.spanStyle: SpanSize get() = SpanSize(TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(fontSize).toLong())
 
-fun TypeStyle.color(): Long = color
+fun TextStyle.color(): Long = color
 
 object CompositionLocals {
     @JvmField val localDensity = ChartLocals.densityLocal
@@ -334,30 +334,30 @@ class LabelState
 
 object RuntimeHelpers {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableBlock = block as ComposableBlock
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): Function2<Any?, Any?, Any?> = block as Function2<Any?, Any?, Any?>
 
     @JvmStatic fun checkBounds(size: Long, count: Long) = require(count in 0..size) { "count ($count) exceeds size ($size)" }
 }
 
 /** A slot of the field that shows its content in the field's colours and style (which the views take as they are). */
-open class SlotContent(private val content: Any?) : ComposableBlock {
+open class SlotContent(private val content: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (content as? ComposableBlock)?.invoke(composer, 0)
+        (content as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
         return Unit
     }
 }
 
 class LabelContent(
-    large: TypeStyle, small: TypeStyle, progress: ReadableState, color: ReadableState, colorsDiffer: Boolean,
-    textColor: ReadableState, label: ComposableBlock, state: LabelState,
+    large: TextStyle, small: TextStyle, progress: ReadableState, color: ReadableState, colorsDiffer: Boolean,
+    textColor: ReadableState, label: Function2<Any?, Any?, Any?>, state: LabelState,
 ) : SlotContent(label)
 
-class PlaceholderContent(alpha: ReadableState, color: Long, style: TypeStyle, placeholder: ComposableBlock) : SlotContent(placeholder)
+class PlaceholderContent(alpha: ReadableState, color: Long, style: TextStyle, placeholder: Function2<Any?, Any?, Any?>) : SlotContent(placeholder)
 
-class StyledContent(color: Long, style: TypeStyle, content: ComposableBlock, kind: Byte) : SlotContent(content)
+class StyledContent(color: Long, style: TextStyle, content: Function2<Any?, Any?, Any?>, kind: Byte) : SlotContent(content)
 
-class DecorationContent(size: MutableValue, position: LabelPosition, padding: FieldPadding, container: ComposableBlock?) : SlotContent(container)
+class DecorationContent(size: MutableValue, position: LabelPosition, padding: FieldPadding, container: Function2<Any?, Any?, Any?>?) : SlotContent(container)
 
 /** A property reference read as a function (labelProgress::value). */
 class PropertyRef(private val receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : () -> Any? {
@@ -379,9 +379,9 @@ class LabelPosition
 object TextFieldLayouts {
     /** The outlined layout, plainly: the label, the field, the placeholder and the supporting text in a column. */
     @JvmStatic fun layout(
-        field: Callback2, placeholder: ComposableBlock?, label: ComposableBlock?, leading: Any?, trailing: Any?, prefix: Any?,
+        field: Callback2, placeholder: Function2<Any?, Any?, Any?>?, label: Function2<Any?, Any?, Any?>?, leading: Any?, trailing: Any?, prefix: Any?,
         suffix: Any?, singleLine: Boolean, position: LabelPosition, progress: () -> Float, placement: Callback1,
-        container: ComposableBlock, supporting: ComposableBlock?, padding: FieldPadding, composer: Composer, changed: Int, changed1: Int,
+        container: Function2<Any?, Any?, Any?>, supporting: Function2<Any?, Any?, Any?>?, padding: FieldPadding, composer: Composer, changed: Int, changed1: Int,
     ) {
         Nodes.start(LazyListKind.COLUMN, null, composer)
         label?.invoke(composer, 0)
@@ -394,10 +394,10 @@ object TextFieldLayouts {
 
 class TextFieldRestarter(
     private val text: CharSequence, private val innerField: Callback2, private val labelPosition: LabelPosition,
-    private val label: ComposableBlock?, private val placeholder: ComposableBlock?, private val supporting: ComposableBlock?,
+    private val label: Function2<Any?, Any?, Any?>?, private val placeholder: Function2<Any?, Any?, Any?>?, private val supporting: Function2<Any?, Any?, Any?>?,
     private val singleLine: Boolean, private val enabled: Boolean, private val isError: Boolean,
     private val interactions: InteractionHub, private val padding: FieldPadding, private val colors: FieldColors,
-    private val container: ComposableBlock?, private val changes: Int, private val changes1: Int,
+    private val container: Function2<Any?, Any?, Any?>?, private val changes: Int, private val changes1: Int,
 ) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
         drawTextField(text, innerField, labelPosition, label, placeholder, supporting, singleLine, enabled, isError,
@@ -406,7 +406,7 @@ class TextFieldRestarter(
     }
 }
 
-class SelectionRestarter(private val color: Long, private val style: TypeStyle, private val content: ComposableBlock?, private val changes: Int) :
+class SelectionRestarter(private val color: Long, private val style: TextStyle, private val content: Function2<Any?, Any?, Any?>?, private val changes: Int) :
     (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
         drawTextSelection(color, style, content, composer, changes or 1)
@@ -414,7 +414,7 @@ class SelectionRestarter(private val color: Long, private val style: TypeStyle, 
     }
 }
 
-class LayoutNodeRestarter(private val modifier: UiModifier, private val content: ComposableBlock, private val changes: Int, kind: Byte) :
+class LayoutNodeRestarter(private val modifier: ComposableStep, private val content: Function2<Any?, Any?, Any?>, private val changes: Int, kind: Byte) :
     (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
         ComposeLayoutNode(modifier, content, composer, changes or 1)

@@ -3,40 +3,13 @@ package unnamed
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.ensureActive
 
-// Names that only ListBuilder.kt gives to widgets and modifiers; each points at the Java widget.
+// Widgets, modifiers, shapes and theme tokens of the lists and dialogs.
 
-/** Padding modifiers; the masks mark sides passed as 0. */
-object PaddingOps {
-    @JvmStatic
-    fun padding(modifier: ComposableStep, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
-        PaddingModifiers.sides(modifier, start, top, end, bottom)
-
-    @JvmStatic
-    fun paddingSymmetric(modifier: ComposableStep, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-        PaddingModifiers.axes(modifier, horizontal, vertical)
-
-    @JvmStatic
-    fun paddingAxes(modifier: ComposableStep, horizontal: Float, vertical: Float): Modifier =
-        PaddingModifiers.axes(modifier, horizontal, vertical)
-}
-
-/** The modifier helpers ListBuilder.kt keeps under this name. */
+/** Clipping to the bounds, and a coroutine context's thread elements. */
 object CommonOps {
     @JvmStatic
-    fun clickable(modifier: ComposableStep, enabled: Boolean, label: Any?, onClick: ActionCallback, defaults: Int): Modifier =
-        ComposedModifiers.clickable(modifier, enabled, label, onClick, defaults)
-
-    @JvmStatic
     fun clipToBounds(modifier: ComposableStep): Modifier = Equality.clip(modifier, null)
-
-    @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: ComposableStep): Modifier =
-        ComposedModifiers.materialize(composer, modifier)
-
-    @JvmStatic
-    fun ensureActive(context: CoroutineContext) = context.ensureActive()
 
     /** Installs the context's thread elements on this thread; returns their old values for restoreThreadContext. */
     @JvmStatic
@@ -74,20 +47,11 @@ object MiscOps {
     fun readLocal(locals: CompositionLocalMap, local: LocalKey): Any? = locals.get(local, null)
 }
 
-/** Drawing behind content, and the text button. */
+/** Drawing behind content. */
 object UiOps {
     @JvmStatic
     fun drawBehind(modifier: ComposableStep, onDraw: EventSink): Modifier =
         SizeModifiers.chain(modifier, DrawBehindModifier(onDraw))
-
-    @JvmStatic
-    fun button(
-        onClick: ActionCallback, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
-        content: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = Controls.button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
-
-    @JvmStatic
-    fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 }
 
 object TransformModifiers {
@@ -105,18 +69,6 @@ object BoxScopeOps {
 object RowScopeOps {
     @JvmStatic
     fun weight(weight: Float): Modifier = Weight(weight, true)
-}
-
-/** The empty modifier under the name ListBuilder.kt gives it. */
-object ModifierCompanion {
-    @JvmField
-    val instance: EmptyModifier = EmptyModifier.INSTANCE
-}
-
-/** The circle shape. */
-object Shapes {
-    @JvmField
-    val rounded: CornerShape = CornerShape.CIRCLE
 }
 
 /** A solid colour brush. */
@@ -158,14 +110,8 @@ object ImageComposables {
     }
 }
 
-/** The arrangements, the local provider and the dialog tokens under the names ListBuilder.kt gives them. */
+/** The dialog's shape and colours. */
 object UiDefaults {
-    @JvmField
-    val rowArrangement: SpacedArrangement = Arrangements.HORIZONTAL
-
-    @JvmField
-    val columnArrangement: SpacedArrangement = Arrangements.VERTICAL
-
     @JvmField
     val containerShape: CornerShape = CornerShape(28f)
 
@@ -180,13 +126,9 @@ object UiDefaults {
 
     @JvmField
     val textColor: Long = AppColors.MUTED
-
-    @JvmStatic
-    fun provide(value: ProvidedValue, content: Any?, composer: Composer, changed: Int) =
-        Providers.provide(value, content, composer)
 }
 
-/** The shape of a theme token; the tokens ListBuilder.kt resolves are shapes already. */
+/** The shape of a theme token; the tokens resolved here are shapes already. */
 object ShapeOps {
     @JvmStatic
     fun resolve(token: Any?, composer: Composer): CornerShape = token as CornerShape
@@ -198,42 +140,12 @@ object EffectSupport {
     val noValue: Symbol = Symbol("NULL", 19)
 }
 
-/** Theme tokens of the tooltip's colours, shape and type (ListBuilder.kt keeps them, unused). */
+/** Theme tokens of the tooltip's colours, shape and type (kept, unused). */
 enum class ColorToken { InverseSurface, InverseOnSurface }
 
 enum class ShapeToken { CornerExtraSmall }
 
 enum class TypographyToken { BodySmall }
 
-// Type names that only UtilsKt.kt gives to widget types.
-typealias ComposableBlock = Function2<Any?, Any?, Any?>
-typealias UiModifier = ComposableStep
-typealias TypeStyle = TextStyle
-typealias MeasureRule = LayoutKind
-
-/** The box policy remembered by UtilsKt.kt's layout node. */
-object MeasureDefaults {
-    @JvmField
-    val boxPolicy: LayoutKind = LayoutKind.BOX
-}
-
-/** Another name of materialize (see ComposedModifiers). */
-object ModifierMaterializer {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: ComposableStep): Modifier = ComposedModifiers.materialize(composer, modifier)
-}
-
-/** The node setters under the names UtilsKt.kt gives them. */
-object SharedInstances {
-    @JvmField
-    val setMeasurePolicy: UpdaterSetter = NodeSetters.setMeasurePolicy
-
-    @JvmField
-    val setLocalMap: UpdaterSetter = NodeSetters.setResolvedCompositionLocals
-
-    @JvmField
-    val setCompositeKeyHash: UpdaterSetter = NodeSetters.setCompositeKeyHash
-
-    @JvmField
-    val setModifier: UpdaterSetter = NodeSetters.setModifier
-}
+/** The holder of UtilsKt.kt's shared markers and policies (see UtilsKtNames.kt). */
+object SharedInstances

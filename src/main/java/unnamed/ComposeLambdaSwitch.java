@@ -253,7 +253,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SpacerComposables.Spacer(LinksScreen.padded(EmptyModifier.INSTANCE, 12.0F, 0.0F, 4.0F, 0.0F, 10), 32.0F, composer, 54, 0);
+                    SpacerComposables.Spacer(PaddingModifiers.sides(EmptyModifier.INSTANCE, 12.0F, 0.0F, 4.0F, 0.0F), 32.0F, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

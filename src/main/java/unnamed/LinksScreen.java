@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The links screen (ActivityScreenHost branch 1), and modifier helpers the files keep under this name. */
+/** The links screen (ActivityScreenHost branch 1), the scope's weight, and a fresh paint. */
 public final class LinksScreen {
     /**
      * The links screen: a bar with back and refresh, the load state, then each section of links
@@ -75,19 +75,6 @@ public final class LinksScreen {
         TextComposable.Text(Strings.resolve(status.text, composer), PaddingModifiers.all(EmptyModifier.INSTANCE, 16f),
                 status.failed ? colors.textError : colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262138);
-    }
-
-    public static Modifier paddedModifier(ComposableStep modifier, float padding) {
-        return PaddingModifiers.all(modifier, padding);
-    }
-
-    /** The mask marks sides passed as 0. */
-    public static Modifier offsetModifier(ComposableStep modifier, float start, float top, float end, float bottom, int defaults) {
-        return PaddingModifiers.sides(modifier, start, top, end, bottom);
-    }
-
-    public static Modifier padded(ComposableStep modifier, float start, float top, float end, float bottom, int defaults) {
-        return PaddingModifiers.sides(modifier, start, top, end, bottom);
     }
 
     /** The scope's weight(1f): the rest of the column's or row's space. */

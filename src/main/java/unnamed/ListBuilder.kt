@@ -824,7 +824,7 @@ public object ListBuilder {
     ): Any? {
         // The thread context for `k` is installed with `o` for the block. The `finally` restores
         // it as soon as the block returns, including when the block suspends.
-        val l = CommonOps.updateThreadContext(k, o)
+        val l = ThreadContexts.updateThreadContext(k, o)
         try {
             return suspendCoroutineUninterceptedOrReturn { continuation ->
                 val d = StackFrameWrapper(continuation, k)
@@ -835,7 +835,7 @@ public object ListBuilder {
                 }
             }
         } finally {
-            CommonOps.restoreThreadContext(k, l)
+            ThreadContexts.restoreThreadContext(k, l)
         }
     }
 
@@ -879,11 +879,11 @@ public object ListBuilder {
                 if (i3 != 0) {
                     y5 = null
                 }
-                dy1 = ShapeOps.resolve(UiDefaults.containerShape, n)
-                l1 = ColorLocals.colorOf(UiDefaults.containerColor, n)
-                l2 = ColorLocals.colorOf(UiDefaults.iconColor, n)
-                l3 = ColorLocals.colorOf(UiDefaults.titleColor, n)
-                l4 = ColorLocals.colorOf(UiDefaults.textColor, n)
+                dy1 = ShapeOps.resolve(AlertDialogDefaults.containerShape, n)
+                l1 = ColorLocals.colorOf(AlertDialogDefaults.containerColor, n)
+                l2 = ColorLocals.colorOf(AlertDialogDefaults.iconColor, n)
+                l3 = ColorLocals.colorOf(AlertDialogDefaults.titleColor, n)
+                l4 = ColorLocals.colorOf(AlertDialogDefaults.textColor, n)
                 zi1 = DialogOptions(7)
                 val b = EmptyModifier.INSTANCE
                 i5 = i4 and 0x803fffff.toInt()
@@ -976,7 +976,7 @@ public object ListBuilder {
             val s2 = (n.consume(a) as ColorPalette).mutedContent
             IconComposables.icon(
                 ec1, null,
-                TransformModifiers.rotate(
+                DrawModifiers.rotate(
                     SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 14.0f),
                     if (z) 90.0f else 0.0f
                 ),
@@ -1080,7 +1080,7 @@ public object ListBuilder {
             val a1 = PickerPadding.defaultPadding
             val b = PickerDefaults.yearRange
             val c = PickerDefaults.selectableDates
-            val locale = MiscOps.currentLocale(n)
+            val locale = LocalValues.currentLocale(n)
             val os = arrayOfNulls<Any>(0)
             val g = Savers.saver(NodeSetter(24), PickerRestorer(c, locale, 1))
             val z = n.changed(l1) or n.changed(l) or n.changed(l1) or n.changedInstance(b) or n.changedInt(0) or
@@ -1946,7 +1946,7 @@ public object ListBuilder {
             }
             val l3 = (n.consume(ColorLocals.localColors) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
-            val l4 = CommonOps.clipToBounds(l2!!.then(FillModifier.WIDTH))
+            val l4 = DrawModifiers.clipToBounds(l2!!.then(FillModifier.WIDTH))
             val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignment.TOP, n, 0)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
@@ -1978,7 +1978,7 @@ public object ListBuilder {
                 o1 = TimelineLineDrawer(l3, z, bg, c)
                 n.updateRememberedValue(o1)
             }
-            val l7 = UiOps.drawBehind(l6, o1 as EventSink)
+            val l7 = DrawModifiers.drawBehind(l6, o1 as EventSink)
             val b1 = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
@@ -1994,7 +1994,7 @@ public object ListBuilder {
             NodeHashes.setHash(hashCode1, n, r, n)
             NodeUpdater.set(o, n, l8)
             BoxLayouts.box(
-                MiscOps.background(
+                DrawModifiers.background(
                     SizeModifiers.size(
                         PaddingModifiers.sides(BoxScopeOps.align(Alignment.TOP_END), 0.0f, 6.0f, 6.0f, 0.0f), 12.0f
                     ),
@@ -2265,7 +2265,7 @@ public object ListBuilder {
                 o = YearLineDrawer(l, bg, c)
                 n.updateRememberedValue(o)
             }
-            val l2 = UiOps.drawBehind(l1, o as EventSink)
+            val l2 = DrawModifiers.drawBehind(l1, o as EventSink)
             val b = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
@@ -2313,7 +2313,7 @@ public object ListBuilder {
             val fq = WrapContentModifier(hj, true, o2, v)
             val h = (n.consume(a) as ColorPalette).badgeFill
             val a1 = CornerShape.CIRCLE
-            val l6 = MiscOps.background(fq, h, a1)
+            val l6 = DrawModifiers.background(fq, h, a1)
             val l7 = (n.consume(a) as ColorPalette).badgeBorder
             val k3 = SolidColor(l7)
             ComposeSupport.text(
@@ -2551,7 +2551,7 @@ public object ListBuilder {
             Guard.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
         }
         val ne = NodeOps.requireLayoutNode(q).compositionLocalMap
-        return MiscOps.readLocal(ne, zj1)
+        return LocalValues.readLocal(ne, zj1)
     }
 
     @JvmStatic

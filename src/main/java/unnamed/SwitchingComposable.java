@@ -100,7 +100,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 // In this case, and in cases 2 to 5, the scope is never checked for changes. Only
                 // bits 16 and 1 decide, so flags 16 gives false and 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ComposableStep footerMeasure = LinksScreen.paddedModifier(
+                    ComposableStep footerMeasure = PaddingModifiers.all(
                             ThemeHelper.background(FillModifier.WIDTH, ThemeHelper.currentTheme(composer)), 16.0f);
                     ColumnPolicy footerModifier = ModifierFactory.rememberModifier(
                             new SpacedArrangement(12.0f, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
@@ -197,7 +197,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Updater.end(composer);
                     Updater.set(ComposeLocals.setMeasurePolicy, composer, headerMeasure);
                     Alignment textAlign = Alignment.CENTER_VERTICALLY;
-                    ComposableStep headerPadding = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f, 8);
+                    ComposableStep headerPadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f);
                     BoxMeasure textBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, textAlign, composer, 48);
                     int textHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope textScope = composer.currentCompositionLocalScope();
@@ -243,7 +243,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 Alignment scheme = Alignment.START;
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ComposableStep cardPadding = LinksScreen.paddedModifier(EmptyModifier.INSTANCE, 16.0f);
+                    ComposableStep cardPadding = PaddingModifiers.all(EmptyModifier.INSTANCE, 16.0f);
                     ColumnPolicy formModifier = ModifierFactory.rememberModifier(
                             new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), scheme, composer, 6);
                     int formHash = Long.hashCode(composer.compositeKeyHash);
@@ -282,7 +282,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     }
                     String visibilityTitle = StringResources.string(R.string.visible_to_others, composer);
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle;
-                    ComposableStep titleMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    ComposableStep titleMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f);
                     TextComposable.Text(visibilityTitle, titleMeasure, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                     String hintText = StringResources.string(visibilityChosen ? R.string.visibility_chosen_hint
                             : R.string.visibility_choose_hint, composer);
@@ -325,7 +325,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // A checkbox is enabled only when its option is available and no save is
                         // running.
                         Controls.checkbox(checked, (CodeAction) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
-                        ComposableStep columnMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        ComposableStep columnMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f);
                         ColumnPolicy labelModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalScope labelScope = composer.currentCompositionLocalScope();

@@ -6,11 +6,8 @@ import kotlinx.coroutines.ThreadContextElement
 
 // Widgets, modifiers, shapes and theme tokens of the lists and dialogs.
 
-/** Clipping to the bounds, and a coroutine context's thread elements. */
-object CommonOps {
-    @JvmStatic
-    fun clipToBounds(modifier: ComposableStep): Modifier = Equality.clip(modifier, null)
-
+/** A coroutine context's thread elements. */
+object ThreadContexts {
     /** Installs the context's thread elements on this thread; returns their old values for restoreThreadContext. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -32,12 +29,8 @@ object CommonOps {
     }
 }
 
-/** A background in a shape, and the locale of the composition. */
-object MiscOps {
-    @JvmStatic
-    fun background(modifier: ComposableStep, color: Long, shape: Any?): Modifier =
-        SizeModifiers.chain(modifier, BackgroundModifier(color, shape))
-
+/** The locale of the composition, and a local's value in a node's locals. */
+object LocalValues {
     @JvmStatic
     fun currentLocale(composer: Composer): Locale =
         (composer.consume(LocalsHolder.CONFIGURATION) as android.content.res.Configuration).locales[0]
@@ -47,14 +40,19 @@ object MiscOps {
     fun readLocal(locals: CompositionLocalMap, local: LocalKey): Any? = locals.get(local, null)
 }
 
-/** Drawing behind content. */
-object UiOps {
+/** Drawing modifiers: clipping to the bounds, a background in a shape, drawing behind content, rotation. */
+object DrawModifiers {
+    @JvmStatic
+    fun clipToBounds(modifier: ComposableStep): Modifier = Equality.clip(modifier, null)
+
+    @JvmStatic
+    fun background(modifier: ComposableStep, color: Long, shape: Any?): Modifier =
+        SizeModifiers.chain(modifier, BackgroundModifier(color, shape))
+
     @JvmStatic
     fun drawBehind(modifier: ComposableStep, onDraw: EventSink): Modifier =
         SizeModifiers.chain(modifier, DrawBehindModifier(onDraw))
-}
 
-object TransformModifiers {
     @JvmStatic
     fun rotate(modifier: ComposableStep, degrees: Float): Modifier = SizeModifiers.chain(modifier, RotateModifier(degrees))
 }
@@ -110,8 +108,8 @@ object ImageComposables {
     }
 }
 
-/** The dialog's shape and colours. */
-object UiDefaults {
+/** The alert dialog's shape and colours. */
+object AlertDialogDefaults {
     @JvmField
     val containerShape: CornerShape = CornerShape(28f)
 

@@ -206,7 +206,7 @@ public abstract class BannerSheet {
             if (dateAddDefault != 0) {
                 showDateAdd = false;
             }
-            Modifier columnModifier = modifier.then(FillModifier.WIDTH);
+            Modifier columnModifier = modifier.andThen(FillModifier.WIDTH);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();

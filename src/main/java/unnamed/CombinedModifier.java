@@ -4,10 +4,10 @@ import android.view.View;
 
 /** Two chained modifiers: the outer one acts first, then the inner one. */
 public final class CombinedModifier implements Modifier, ViewModifier {
-    private final ComposableStep outer;
-    private final ComposableStep inner;
+    private final Modifier outer;
+    private final Modifier inner;
 
-    public CombinedModifier(ComposableStep outer, ComposableStep inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

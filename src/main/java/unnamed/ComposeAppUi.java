@@ -6,7 +6,7 @@ public final class ComposeAppUi {
      * Shows the content under the modifier. What the two handlers and the input do around it the
      * first commit does not show, and nothing calls this form.
      */
-    public static void render(Scope scope, ComposableStep modifier, CodeAction onEvent, InputHolder input,
+    public static void render(Scope scope, Modifier modifier, CodeAction onEvent, InputHolder input,
             CodeAction onResult, ComposableSlot content, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);
         Scopes.run(content, composer);

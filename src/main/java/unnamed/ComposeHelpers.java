@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Another name of the sized spacer in the files (see SpacerComposables), and a node's content. */
 public final class ComposeHelpers {
-    public static void render(ComposableStep modifier, float size, Composer composer, int changed, int defaults) {
+    public static void render(Modifier modifier, float size, Composer composer, int changed, int defaults) {
         SpacerComposables.Spacer(modifier, size, composer, changed, defaults);
     }
 

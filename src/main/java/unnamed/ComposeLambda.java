@@ -35,7 +35,7 @@ public final class ComposeLambda implements ScreenContent {
                         composer.updateRememberedValue(handler);
                     }
                     KeyEventHandler main = (KeyEventHandler) handler;
-                    ComposableStep sink = ActionBuilder.build(ComposeEventSinkHolder.KEY, false, main);
+                    Modifier sink = ActionBuilder.build(ComposeEventSinkHolder.KEY, false, main);
                     boolean stateChanged = composer.changed(state);
                     Object positionHandler = composer.rememberedValue();
                     // The position handler is rebuilt whenever state changed, so it never keeps an
@@ -45,7 +45,7 @@ public final class ComposeLambda implements ScreenContent {
                         composer.updateRememberedValue(positionHandler);
                     }
                     // Fully visible only once the position can be calculated.
-                    ComposableStep combined = Modifiers.alpha(Equality.combine(sink, (KeyEventHandler) positionHandler),
+                    Modifier combined = Modifiers.alpha(Equality.combine(sink, (KeyEventHandler) positionHandler),
                             state.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ScreenContent content = (ScreenContent) valueProvider.getValue();
                     Object compositionLocalMap = composer.rememberedValue();
@@ -56,7 +56,7 @@ public final class ComposeLambda implements ScreenContent {
                     Identity compositionLocalMap2 = (Identity) compositionLocalMap;
                     int localMap = Long.hashCode(composer.currentKey);
                     CompositionLocalMap scopeHolder = composer.currentCompositionLocalScope();
-                    ComposableStep wrapped = ComposedModifiers.materialize(composer, combined);
+                    Modifier wrapped = ComposedModifiers.materialize(composer, combined);
                     Checks.INSTANCE.getClass();
                     // When inserting, an insert action is recorded before the setters run;
                     // otherwise endNode is called instead.

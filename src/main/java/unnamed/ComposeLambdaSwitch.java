@@ -64,7 +64,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
             }
             case 3: {
                 SurfaceNode node = (SurfaceNode) arg1;
-                ComposableStep step = (ComposableStep) arg2;
+                Modifier step = (Modifier) arg2;
                 NodeViews.viewOf(node).setModifier(step);
                 return unit;
             }

@@ -7,7 +7,7 @@ package unnamed;
 public final class ContentLambda implements ScreenContent {
     public final FieldValue value;
     public final KeyEventHandler onValueChange;
-    public final ComposableStep modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final StyleSpec style;
     public final ComposableSlot firstSlot;
@@ -23,7 +23,7 @@ public final class ContentLambda implements ScreenContent {
     public final ShapeSpec shape;
     public final FieldColors colors;
 
-    public ContentLambda(FieldValue value, KeyEventHandler onValueChange, ComposableStep modifier, boolean enabled,
+    public ContentLambda(FieldValue value, KeyEventHandler onValueChange, Modifier modifier, boolean enabled,
             StyleSpec style, ComposableSlot firstSlot, ComposableSlot secondSlot, ComposableSlot thirdSlot,
             boolean marked, ValueTransformation transformation, KeyboardSettings keyboardSettings,
             KeyboardCallbacks keyboardCallbacks, boolean locked, int limit, int toggled, ShapeSpec shape,

@@ -25,10 +25,10 @@ public final class EmptyModifier implements Modifier
 	}
 
 	@Override
-	public final ComposableStep andThen(ComposableStep composableStep)
+	public final Modifier andThen(Modifier other)
 	{
 		// Chaining returns the other step unchanged, so this instance acts as an identity.
-		return composableStep;
+		return other;
 	}
 
 	@Override

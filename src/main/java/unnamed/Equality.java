@@ -23,12 +23,12 @@ public class Equality {
         return Objects.equals(first, second);
     }
 
-    public static Modifier clip(ComposableStep modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return SizeModifiers.chain(modifier, new ClipModifier(shape));
     }
 
     /** A modifier followed by an on-size-changed block (a popup reports its content's size). */
-    public static Modifier combine(ComposableStep modifier, KeyEventHandler onSizeChanged) {
+    public static Modifier combine(Modifier modifier, KeyEventHandler onSizeChanged) {
         return SizeModifiers.chain(modifier, new SizeChangedModifier(onSizeChanged));
     }
 }

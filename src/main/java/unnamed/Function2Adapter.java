@@ -12,13 +12,13 @@ implements BinaryAction {
 
     public final byte kind;
     public final Scope scope;
-    public final ComposableStep holder;
+    public final Modifier holder;
     public final Object arg2;
     public final ComposableSlot options;
     public final Object arg1;
     public final int flags;
 
-    public Function2Adapter(Scope scope, ComposableStep holder, CodeAction block, InputHolder arg1,
+    public Function2Adapter(Scope scope, Modifier holder, CodeAction block, InputHolder arg1,
             CodeAction arg2, ComposableSlot options, int flags) {
         // Arity 2 matches invoke's composer and changed-value arguments.
         super(2);
@@ -36,7 +36,7 @@ implements BinaryAction {
      * The argument order differs from the first constructor: block comes before holder, the
      * builder is stored in arg2 and the state builder in arg1.
      */
-    public Function2Adapter(Scope scope, CodeAction block, ComposableStep holder, OptionsBuilder builder, StateBuilder arg1,
+    public Function2Adapter(Scope scope, CodeAction block, Modifier holder, OptionsBuilder builder, StateBuilder arg1,
             ComposableSlot options, int flags) {
         super(2);
         this.kind = (byte) 1;

@@ -34,7 +34,7 @@ public final class InvocationAdapter implements pz0 {
         this.enabled        = enabled;
     }
 
-    public InvocationAdapter(final ComposableStep firstArg, final ListDefaults secondArg, final PaddingSpec thirdArg, final SpacedArrangement fourthArg, final Alignment fifthArg, final ListDefaults sixthArg, final boolean enabled, final ListDefaults seventhArg, final lz0 eighthArg, final int i) {
+    public InvocationAdapter(final Modifier firstArg, final ListDefaults secondArg, final PaddingSpec thirdArg, final SpacedArrangement fourthArg, final Alignment fifthArg, final ListDefaults sixthArg, final boolean enabled, final ListDefaults seventhArg, final lz0 eighthArg, final int i) {
         this.kind           = 1;
         this.firstArg       = firstArg;
         this.secondArg      = secondArg;
@@ -62,7 +62,7 @@ public final class InvocationAdapter implements pz0 {
             default: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
-                nj1.b((ComposableStep)this.firstArg, (ListDefaults)this.secondArg, (PaddingSpec)this.thirdArg, (SpacedArrangement)this.fourthArg, (Alignment)this.fifthArg, (ListDefaults)this.sixthArg, this.enabled, (ListDefaults)this.seventhArg, (lz0)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
+                nj1.b((Modifier)this.firstArg, (ListDefaults)this.secondArg, (PaddingSpec)this.thirdArg, (SpacedArrangement)this.fourthArg, (Alignment)this.fifthArg, (ListDefaults)this.sixthArg, this.enabled, (ListDefaults)this.seventhArg, (lz0)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
         }

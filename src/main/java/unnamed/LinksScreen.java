@@ -78,7 +78,7 @@ public final class LinksScreen {
     }
 
     /** The scope's weight(1f): the rest of the column's or row's space. */
-    public static Modifier weightedFill(ComposableStep modifier, Object scope) {
+    public static Modifier weightedFill(Modifier modifier, Object scope) {
         return SizeModifiers.chain(modifier, new Weight(1f, true));
     }
 

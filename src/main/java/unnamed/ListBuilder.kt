@@ -841,7 +841,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun displayStatsSection(
-        az: ActionCallback, y: ComposableSlot, l: ComposableStep?, y1: ComposableSlot?,
+        az: ActionCallback, y: ComposableSlot, l: Modifier?, y1: ComposableSlot?,
         y2: ComposableSlot?, y3: ComposableSlot?, dy: CornerShape?, l1: Long,
         l2: Long, l3: Long, l4: Long, zi: DialogOptions?, n: Composer, i: Int, i1: Int,
     ) {
@@ -864,7 +864,7 @@ public object ListBuilder {
         }
         val i4 = i2 or 0x12406000
         val zi1: DialogOptions?
-        val l5: ComposableStep?
+        val l5: Modifier?
         val dy1: CornerShape?
         if (n.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378)) {
             n.startDefaults()
@@ -1186,7 +1186,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun wrapWithScaffold(l: ComposableStep, y: ComposableSlot, n: Composer, i: Int) {
+    public fun wrapWithScaffold(l: Modifier, y: ComposableSlot, n: Composer, i: Int) {
         n.startRestartGroup(2064964257)
         var i1: Int = if ((i and 6) == 0) {
             (if (n.changed(l)) 4 else 2) or i
@@ -1210,7 +1210,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun profileBox(l: ComposableStep, y: ComposableSlot, n: Composer, i: Int) {
+    public fun profileBox(l: Modifier, y: ComposableSlot, n: Composer, i: Int) {
         n.startRestartGroup(771959668)
         var i1: Int = if ((i and 6) == 0) {
             (if (n.changed(l)) 4 else 2) or i
@@ -1676,7 +1676,7 @@ public object ListBuilder {
                     n.startReplaceGroup(-336253538)
                     val l2 = if (hd.range.isTravel()) mc.rangeColor else mc.markerColor
                     val z3 = i13 == list4.size - 1
-                    val l3: ComposableStep?
+                    val l3: Modifier?
                     if (lz1 == null) {
                         n.startReplaceGroup(-336025968)
                         n.end(false)
@@ -1921,14 +1921,14 @@ public object ListBuilder {
 
     @JvmStatic
     public fun timelineItemRow(
-        l: Long, z: Boolean, l1: ComposableStep?, bg: DateItemType?, y: ComposableSlot,
+        l: Long, z: Boolean, l1: Modifier?, bg: DateItemType?, y: ComposableSlot,
         n: Composer, i: Int, i1: Int,
     ) {
         n.startRestartGroup(486441459)
         val i2 = i or (if (n.changedLong(l)) 4 else 2) or (if (n.changedBoolean(z)) 32 else 16)
         val i3 = i1 and 4
         val i4: Int
-        var l2: ComposableStep?
+        var l2: Modifier?
         if (i3 != 0) {
             i4 = i2 or 0x180
             l2 = l1
@@ -1946,7 +1946,7 @@ public object ListBuilder {
             }
             val l3 = (n.consume(ColorLocals.localColors) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
-            val l4 = DrawModifiers.clipToBounds(l2!!.then(FillModifier.WIDTH))
+            val l4 = DrawModifiers.clipToBounds(l2!!.andThen(FillModifier.WIDTH))
             val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignment.TOP, n, 0)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
@@ -1969,7 +1969,7 @@ public object ListBuilder {
             NodeUpdater.applyHash(n)
             val o = NodeSetters.setModifier
             NodeUpdater.set(o, n, l5)
-            val l6 = SizeModifiers.width(b, 36.0f).then(FillModifier.HEIGHT)
+            val l6 = SizeModifiers.width(b, 36.0f).andThen(FillModifier.HEIGHT)
             // The rail drawer is rebuilt when the line color, last-item flag, rail style or travel
             // color changes.
             val z2 = n.changedLong(l3) or ((i5 and 0x70) == 32) or ((i5 and 0x1c00) == 2048) or n.changedLong(c)
@@ -2003,7 +2003,7 @@ public object ListBuilder {
                 n, 0
             )
             n.end(true)
-            val l9 = PaddingModifiers.sides(b, 8.0f, 0.0f, 0.0f, 16.0f).then(Weight(1.0f, true))
+            val l9 = PaddingModifiers.sides(b, 8.0f, 0.0f, 0.0f, 16.0f).andThen(Weight(1.0f, true))
             val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, n, 6)
             val hashCode2 = n.compoundKeyHash.hashCode()
             val ne3 = n.currentCompositionLocalMap()
@@ -2317,7 +2317,7 @@ public object ListBuilder {
             val l7 = (n.consume(a) as ColorPalette).badgeBorder
             val k3 = SolidColor(l7)
             ComposeSupport.text(
-                s, PaddingModifiers.axes(l6.then(BorderElement(2.0f, k3, a1)), 10.0f, 3.0f), i3, 0L, k, null, 0L,
+                s, PaddingModifiers.axes(l6.andThen(BorderElement(2.0f, k3, a1)), 10.0f, 3.0f), i3, 0L, k, null, 0L,
                 null, 0L, 0, false, 0, 0, m, n, 1572864, 0, 131000
             )
             n.end(true)

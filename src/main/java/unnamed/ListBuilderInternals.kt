@@ -167,7 +167,7 @@ fun CodeAction(provider: ActionHandler, kind: Int): CodeAction =
 
 /** wrapWithScaffold's (kind 0) and profileBox's (1) restart. */
 class ProfileBoxRestart(
-    private val modifier: ComposableStep, private val content: ComposableSlot, private val changed: Int, private val kind: Int,
+    private val modifier: Modifier, private val content: ComposableSlot, private val changed: Int, private val kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         if (kind == 0) {

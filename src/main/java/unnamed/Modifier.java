@@ -4,10 +4,16 @@ package unnamed;
  * A modifier of a node: EmptyModifier, one element (padding, size, click ...) or two chained
  * (CombinedModifier).
  */
-public interface Modifier extends ComposableStep {
-    /** Every modifier is a Modifier, so the chain andThen builds is one too. */
-    @Override
-    default Modifier then(ComposableStep other) {
-        return (Modifier) andThen(other);
+public interface Modifier {
+    default Modifier andThen(final Modifier other) {
+        // The empty modifier acts as the identity step, so chaining it returns this unwrapped.
+        if (other == EmptyModifier.INSTANCE) {
+            return this;
+        }
+        return new CombinedModifier(this, other);
     }
+
+    Object apply(final pz0 operation, final Object o);
+
+    boolean matches(final lz0 predicate);
 }

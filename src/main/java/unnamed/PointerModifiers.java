@@ -6,7 +6,7 @@ import android.view.View;
 
 /** Pointer input as a touch listener that reports taps; the key needs nothing (no skipping). */
 public final class PointerModifiers {
-    public static Modifier pointerInput(ComposableStep modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return SizeModifiers.chain(modifier, new Tap(handler));
     }
 

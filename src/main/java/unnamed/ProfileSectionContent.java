@@ -59,7 +59,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        ComposableStep modifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                        Modifier modifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                         UiNode.Companion.getClass();
                         // The first composition creates the layout node; later passes reuse the
                         // existing one.

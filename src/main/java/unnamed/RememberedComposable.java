@@ -31,7 +31,7 @@ public final class RememberedComposable implements qz0 {
       MutableInteractionSource source = (MutableInteractionSource)cached;
       do0 localDefault = IndicationLocals.INDICATION;
       Modifier base = new IndicationModifier(source, this.state);
-      Modifier result = base.then(new ClickableElement(source, null, false, this.enabled, null, this.config, this.content));
+      Modifier result = base.andThen(new ClickableElement(source, null, false, this.enabled, null, this.config, this.content));
       composer.p(false);
       return result;
    }

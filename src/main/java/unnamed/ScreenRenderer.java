@@ -5,7 +5,7 @@ package unnamed;
  * is its three slots in order; the style arguments are not drawn (DESIGN §4).
  */
 public final class ScreenRenderer {
-    public static void render(ActionHandler onClick, ComposableSlot label, ComposableStep modifier, ComposableSlot leading,
+    public static void render(ActionHandler onClick, ComposableSlot label, Modifier modifier, ComposableSlot leading,
             CardData shape, ChipData colors, ColorSet colorSet, ComposableSlot trailing, Composer composer, int changed) {
         Nodes.start(ButtonKind.INSTANCE, modifier, composer);
         Updater.set(ButtonKind.ON_CLICK, composer, onClick);

@@ -105,7 +105,7 @@ public final class SettingsScreen {
      * What the handler and the two builders set up around it the first commit does not show, and
      * nothing calls this form.
      */
-    public static void render(Scope scope, CodeAction onChange, ComposableStep modifier, OptionsBuilder options,
+    public static void render(Scope scope, CodeAction onChange, Modifier modifier, OptionsBuilder options,
             StateBuilder state, ComposableSlot content, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);
         Scopes.run(content, composer);

@@ -71,7 +71,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 // The second argument is false only when bits 16 and 2 are set and bit 1 is clear.
                 // With flags 18 it is false; with 20 (scope changed) it is true.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ComposableStep contentMeasure = LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope)
+                    Modifier contentMeasure = LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope)
                             .andThen(FillModifier.WIDTH);
                     // Bitwise | evaluates every changed() call, so the same calls happen on every
                     // pass whatever the earlier results are.
@@ -100,13 +100,13 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 // In this case, and in cases 2 to 5, the scope is never checked for changes. Only
                 // bits 16 and 1 decide, so flags 16 gives false and 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ComposableStep footerMeasure = PaddingModifiers.all(
+                    Modifier footerMeasure = PaddingModifiers.all(
                             ThemeHelper.background(FillModifier.WIDTH, ThemeHelper.currentTheme(composer)), 16.0f);
                     ColumnPolicy footerModifier = ModifierFactory.rememberModifier(
                             new SpacedArrangement(12.0f, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
                     int stateHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-                    ComposableStep measure = ComposedModifiers.materialize(composer, footerMeasure);
+                    Modifier measure = ComposedModifiers.materialize(composer, footerMeasure);
                     Tracing.INSTANCE.getClass();
                     // The node has to be created or reused before the Updater.set calls below. The
                     // modifier, locals, hash and measure policy are applied to it in that order.
@@ -181,7 +181,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             Alignment.START, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope headerScope = composer.currentCompositionLocalScope();
-                    ComposableStep headerMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier headerMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                     Tracing.INSTANCE.getClass();
                     // Outer node: the header column. It is closed by the second endGroup(true)
                     // below, after the sheet.
@@ -197,11 +197,11 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Updater.end(composer);
                     Updater.set(ComposeLocals.setMeasurePolicy, composer, headerMeasure);
                     Alignment textAlign = Alignment.CENTER_VERTICALLY;
-                    ComposableStep headerPadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f);
+                    Modifier headerPadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f);
                     BoxMeasure textBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, textAlign, composer, 48);
                     int textHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope textScope = composer.currentCompositionLocalScope();
-                    ComposableStep textMeasure = ComposedModifiers.materialize(composer, headerPadding);
+                    Modifier textMeasure = ComposedModifiers.materialize(composer, headerPadding);
                     // Inner node: the title row that holds the text and the refresh button.
                     composer.startRestartGroup();
                     if (composer.inserting) {
@@ -243,12 +243,12 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 Alignment scheme = Alignment.START;
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ComposableStep cardPadding = PaddingModifiers.all(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier cardPadding = PaddingModifiers.all(EmptyModifier.INSTANCE, 16.0f);
                     ColumnPolicy formModifier = ModifierFactory.rememberModifier(
                             new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), scheme, composer, 6);
                     int formHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalScope formScope = composer.currentCompositionLocalScope();
-                    ComposableStep formMeasure = ComposedModifiers.materialize(composer, cardPadding);
+                    Modifier formMeasure = ComposedModifiers.materialize(composer, cardPadding);
                     Tracing.INSTANCE.getClass();
                     composer.startRestartGroup();
                     if (composer.inserting) {
@@ -282,7 +282,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     }
                     String visibilityTitle = StringResources.string(R.string.visible_to_others, composer);
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle;
-                    ComposableStep titleMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f);
+                    Modifier titleMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f);
                     TextComposable.Text(visibilityTitle, titleMeasure, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                     String hintText = StringResources.string(visibilityChosen ? R.string.visibility_chosen_hint
                             : R.string.visibility_choose_hint, composer);
@@ -299,7 +299,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         BoxMeasure rowBox = BoxHelper.rememberBox(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
-                        ComposableStep rowMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                        Modifier rowMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                         Tracing.INSTANCE.getClass();
                         composer.startRestartGroup();
                         if (composer.inserting) {
@@ -325,11 +325,11 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // A checkbox is enabled only when its option is available and no save is
                         // running.
                         Controls.checkbox(checked, (CodeAction) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
-                        ComposableStep columnMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f);
+                        Modifier columnMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f);
                         ColumnPolicy labelModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalScope labelScope = composer.currentCompositionLocalScope();
-                        ComposableStep labelMeasure = ComposedModifiers.materialize(composer, columnMeasure);
+                        Modifier labelMeasure = ComposedModifiers.materialize(composer, columnMeasure);
                         composer.startRestartGroup();
                         if (composer.inserting) {
                             composer.createNode(ComposerKt.nodeCtor);

@@ -6,7 +6,7 @@ public final class ThemeHelper {
         return AppColors.SURFACE_VARIANT;
     }
 
-    public static Modifier background(ComposableStep modifier, long color) {
+    public static Modifier background(Modifier modifier, long color) {
         return SizeModifiers.chain(modifier, new BackgroundModifier(color, null));
     }
 }

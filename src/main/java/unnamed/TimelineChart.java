@@ -27,7 +27,7 @@ public abstract class TimelineChart {
             RowMeasurePolicy measurePolicy = SurfaceBuilder.build(new SpacedArrangement(6.0F, new AlignmentSelector((byte) 1)), alignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            ComposableStep modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(SurfaceNode.Constructor);
@@ -177,7 +177,7 @@ public abstract class TimelineChart {
             ColumnMeasurePolicy measurePolicy = SurfaceFactory.surface(new SpacedArrangement(4.0F, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            ComposableStep modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(SurfaceNode.Constructor);
@@ -190,14 +190,14 @@ public abstract class TimelineChart {
             Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
             Updater.init(composer);
             Updater.set(NodeSetters.setModifier, composer, modifierMaterialize);
-            ComposableStep chartSize = SizeModifiers.height(EmptyModifier.INSTANCE, 200.0F).then(FillModifier.WIDTH);
+            Modifier chartSize = SizeModifiers.height(EmptyModifier.INSTANCE, 200.0F).andThen(FillModifier.WIDTH);
             boolean descChanged = composer.changed(chartDesc);
             Object rememberedLabel = composer.rememberedValue();
             if (descChanged || rememberedLabel == empty) {
                 rememberedLabel = new LabelLambda(chartDesc, (byte) 14);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            ComposableStep described = SemanticsModifiers.semantics(chartSize, false, (CodeAction) rememberedLabel);
+            Modifier described = SemanticsModifiers.semantics(chartSize, false, (CodeAction) rememberedLabel);
             boolean pointerInvalid = composer.changed(selected) | composer.changedInstance(model);
             Object rememberedPointer = composer.rememberedValue();
             if (pointerInvalid || rememberedPointer == empty) {
@@ -206,7 +206,7 @@ public abstract class TimelineChart {
             }
             // The pointer handler is keyed on the model, so input handling restarts whenever the
             // model changes.
-            ComposableStep chartModifier = PointerModifiers.pointerInput(described, model, (PointerInputEventHandler) rememberedPointer);
+            Modifier chartModifier = PointerModifiers.pointerInput(described, model, (PointerInputEventHandler) rememberedPointer);
             boolean drawInvalid = composer.changedInstance(model) | composer.changed(palette) | composer.changed(selected) | composer.changed(style) | composer.changedLong(textLine) | composer.changed(layout) | composer.changedLong(primarySeries) | composer.changedInstance(dtLabelYear) | composer.changedInstance(dtLabelMonth) | composer.changedLong(cardBg);
             Object rememberedDrawer = composer.rememberedValue();
             if (drawInvalid || rememberedDrawer == empty) {

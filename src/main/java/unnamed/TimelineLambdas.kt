@@ -411,7 +411,7 @@ class FilterBarRestart(
 }
 
 class ItemRowRestart(
-    private val dot: Long, private val last: Boolean, private val modifier: ComposableStep?, private val rail: DateItemType?,
+    private val dot: Long, private val last: Boolean, private val modifier: Modifier?, private val rail: DateItemType?,
     private val content: ComposableSlot, private val changed: Int, private val defaults: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
@@ -457,7 +457,7 @@ class IndexedRestart(kind: Int, private val changed: Int, private val event: Tim
 
 /** displayStatsSection's restart (the alert dialog of travelRow). */
 class StatsSectionRestart(
-    private val onDismiss: ActionCallback, private val confirm: ComposableSlot, private val modifier: ComposableStep?,
+    private val onDismiss: ActionCallback, private val confirm: ComposableSlot, private val modifier: Modifier?,
     private val dismiss: ComposableSlot?, private val title: ComposableSlot?, private val body: ComposableSlot?,
     private val shape: CornerShape?, private val container: Long, private val icon: Long, private val titleColor: Long,
     private val textColor: Long, private val options: DialogOptions?, private val changed: Int, private val defaults: Int,

@@ -979,7 +979,7 @@ public fun fromBackEvent(event: BackEvent): BackEventData {
     return BackEventData(swipeEdge, progress, touchX, touchY, frameTime)
 }
 
-public fun ComposeLayoutNode(modifier: ComposableStep, content: Function2<Any?, Any?, Any?>, composer: Composer, changes: Int) {
+public fun ComposeLayoutNode(modifier: Modifier, content: Function2<Any?, Any?, Any?>, composer: Composer, changes: Int) {
     composer.startRestartGroup(-1854833411)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changes
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {

@@ -414,7 +414,7 @@ class SelectionRestarter(private val color: Long, private val style: TextStyle, 
     }
 }
 
-class LayoutNodeRestarter(private val modifier: ComposableStep, private val content: Function2<Any?, Any?, Any?>, private val changes: Int, kind: Byte) :
+class LayoutNodeRestarter(private val modifier: Modifier, private val content: Function2<Any?, Any?, Any?>, private val changes: Int, kind: Byte) :
     (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
         ComposeLayoutNode(modifier, content, composer, changes or 1)

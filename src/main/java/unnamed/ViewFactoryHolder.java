@@ -21,7 +21,7 @@ public final class ViewFactoryHolder extends FrameLayout {
     public void setReleaseBlock(Function1<?, ?> block) {
     }
 
-    public void setModifier(ComposableStep modifier) {
+    public void setModifier(Modifier modifier) {
     }
 
     public void setDensity(Density density) {

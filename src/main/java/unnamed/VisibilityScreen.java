@@ -154,7 +154,7 @@ public final class VisibilityScreen {
     }
 
     /** The agent view (SwitchingComposable's default kind): its content in a column. */
-    public static void agentLayout(UiState state, ActionHandler onAgent, ComposableStep modifier, ComposableSlot content,
+    public static void agentLayout(UiState state, ActionHandler onAgent, Modifier modifier, ComposableSlot content,
                                    Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);
         Scopes.run(content, composer);

@@ -43,18 +43,18 @@ object LocalValues {
 /** Drawing modifiers: clipping to the bounds, a background in a shape, drawing behind content, rotation. */
 object DrawModifiers {
     @JvmStatic
-    fun clipToBounds(modifier: ComposableStep): Modifier = Equality.clip(modifier, null)
+    fun clipToBounds(modifier: Modifier): Modifier = Equality.clip(modifier, null)
 
     @JvmStatic
-    fun background(modifier: ComposableStep, color: Long, shape: Any?): Modifier =
+    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier =
         SizeModifiers.chain(modifier, BackgroundModifier(color, shape))
 
     @JvmStatic
-    fun drawBehind(modifier: ComposableStep, onDraw: EventSink): Modifier =
+    fun drawBehind(modifier: Modifier, onDraw: EventSink): Modifier =
         SizeModifiers.chain(modifier, DrawBehindModifier(onDraw))
 
     @JvmStatic
-    fun rotate(modifier: ComposableStep, degrees: Float): Modifier = SizeModifiers.chain(modifier, RotateModifier(degrees))
+    fun rotate(modifier: Modifier, degrees: Float): Modifier = SizeModifiers.chain(modifier, RotateModifier(degrees))
 }
 
 /** The box scope's align, receiverless: the scope carries nothing (see Scopes). */
@@ -103,7 +103,7 @@ object ImageComposables {
         colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         // Bit 5 of the mask marks alpha as defaulted (opaque); the callers pass 0 there.
-        val faded = if (defaults and 32 == 0) Modifiers.alpha((modifier ?: EmptyModifier.INSTANCE) as ComposableStep, alpha) else modifier
+        val faded = if (defaults and 32 == 0) Modifiers.alpha((modifier ?: EmptyModifier.INSTANCE) as Modifier, alpha) else modifier
         IconComposable.show(painter, contentDescription, faded, 0L, composer, changed, 0)
     }
 }

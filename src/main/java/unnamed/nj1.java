@@ -14,7 +14,7 @@ public final class nj1 {
 
     /** The lazy column in the form InvocationAdapter restarts it (see LazyLists; xi1.a is the general one). */
     @SuppressWarnings("unchecked")
-    public static void b(ComposableStep modifier, ListDefaults state, PaddingSpec contentPadding, SpacedArrangement verticalArrangement,
+    public static void b(Modifier modifier, ListDefaults state, PaddingSpec contentPadding, SpacedArrangement verticalArrangement,
             Alignment horizontalAlignment, ListDefaults flingBehavior, boolean userScrollEnabled, ListDefaults overscrollEffect, lz0 content,
             Composer composer, int changed) {
         LazyLists.show(true, modifier, (Function1<Object, ?>) (Function1<?, ?>) content, composer);

@@ -1,7 +1,8 @@
 package unnamed;
 
+/** DecoratedContent's screen frame. */
 public final class ScreenFrame {
-    /** DecoratedContent's screen frame: a box with the modifier around the body; state and callback draw nothing. */
+    /** A box with the modifier around the body; state and callback draw nothing. */
     public static void show(ki3 state, az0 onAction, Modifier modifier, ComposableSlot body, Composer composer, int changed) {
         Nodes.start(LayoutKind.BOX, modifier, composer);
         Scopes.run(body, composer);

@@ -2,6 +2,6 @@ package unnamed;
 
 /** A clickable's role (3 is a radio button); it changes nothing shown. */
 public final class SemanticsRole {
-    public SemanticsRole(int a) {
+    public SemanticsRole(int value) {
     }
 }

@@ -52,10 +52,10 @@ public abstract class BannerSheet {
                 composer.updateRememberedValue(remembered);
             }
             SnapshotState loading = (SnapshotState) remembered;
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_CONTENT, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -70,7 +70,7 @@ public abstract class BannerSheet {
             Updater.set(setLocals, composer, locals);
             TextBuilders.setKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialized);
-            ContentAlignment imageAlignment = Alignments.IMAGE_CONTENT;
+            Alignment imageAlignment = Alignment.CENTER;
             // The image is at most 96 high and clipped to corners of radius 4.
             Modifier imageModifier = Equality.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), Paddings.rounded(4.0F));
             boolean loadingChanged = composer.changed(loading);
@@ -132,7 +132,7 @@ public abstract class BannerSheet {
                 // never matched against the empty branch.
                 composer.startReplaceGroup(-1446496134);
                 Modifier overlayModifier = SizeModifiers.size(baseModifier, 48.0F);
-                MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(Alignments.OVERLAY_CONTENT, false);
+                MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(Alignment.CENTER, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier);
@@ -206,8 +206,8 @@ public abstract class BannerSheet {
             if (dateAddDefault != 0) {
                 showDateAdd = false;
             }
-            Modifier columnModifier = modifier.then(SizeModifiers.FILL_WIDTH);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignments.CARD_COLUMN, composer, 6);
+            Modifier columnModifier = modifier.andThen(FillModifier.WIDTH);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -512,9 +512,9 @@ public abstract class BannerSheet {
                 // Unlike the other flags here, this one defaults to true.
                 showNotSynced = true;
             }
-            VerticalAlignment alignment = Alignments.HEADER_ROW;
+            Alignment alignment = Alignment.CENTER_VERTICALLY;
             // The whole row is clickable and has vertical padding 4.
-            Modifier rowModifier = BannerColumns.padding(ComposedModifiers.clickable(SizeModifiers.FILL_WIDTH, false, null, actionCallback, 15), 0.0F, 4.0F, 1);
+            Modifier rowModifier = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, actionCallback, 15), 0.0F, 4.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -535,7 +535,7 @@ public abstract class BannerSheet {
             String bannersText = StringResources.string(R.string.banners, composer);
             TextAppearance headlineStyle = ((ThemeTypography) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
             TextBuilders_Text.text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
-            IconWidgets.icon(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
+            IconWidgets.icon(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
             composer.endGroup(true);
             // Counts take precedence. The notice appears only when there is no state and the flag
             // is set.
@@ -593,10 +593,10 @@ public abstract class BannerSheet {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSelector((byte) 1)), Alignments.COUNTS_ROW, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new AlignmentSelector((byte) 1)), Alignment.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.INSTANCE);
+            Modifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -610,9 +610,9 @@ public abstract class BannerSheet {
             Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
             Updater.init(composer);
             Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
-            ProgressLabel(bannerState.published, R.string.bannergress_published, Grids.weight(1.0F), composer, 0);
-            ProgressLabel(bannerState.done, R.string.bannergress_done, Grids.weight(1.0F), composer, 0);
-            ProgressLabel(bannerState.todo, R.string.bannergress_todo, Grids.weight(1.0F), composer, 0);
+            ProgressLabel(bannerState.published, R.string.bannergress_published, RowScopeOps.weight(1.0F), composer, 0);
+            ProgressLabel(bannerState.done, R.string.bannergress_done, RowScopeOps.weight(1.0F), composer, 0);
+            ProgressLabel(bannerState.todo, R.string.bannergress_todo, RowScopeOps.weight(1.0F), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -673,7 +673,7 @@ public abstract class BannerSheet {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Shifting by 9 moves actionCallback's bits (10–12) to the first position. For
             // example, 2048 >> 9 = 4.
-            MaterialWidgets.clickableCard(actionCallback, SizeModifiers.FILL_WIDTH, false, null, null, null, ComposableLambdas.create(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
+            MaterialWidgets.clickableCard(actionCallback, FillModifier.WIDTH, false, null, null, null, ComposableLambdas.create(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
                     dirty >> 9 & 0xe | 0x6000030);
         } else {
             composer.skipToGroupEnd();

@@ -4,10 +4,10 @@ public final class CallbackInvoker implements pz0 {
    public final boolean enabled;
    public final az0 shape;
    public final ScreenContent fill;
-   public final l12 stroke;
+   public final Modifier stroke;
    public final boolean clip;
    public final ScreenContent brush;
-   public final dy2 pathEffect;
+   public final CornerShape pathEffect;
    public final ev2 matrix;
    public final fv2 layer;
    public final mo filter;
@@ -17,7 +17,7 @@ public final class CallbackInvoker implements pz0 {
     */
    public final short blendMode;
 
-   public CallbackInvoker(boolean enabled, az0 shape, ScreenContent fill, l12 stroke, boolean clip, ScreenContent brush, dy2 pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
+   public CallbackInvoker(boolean enabled, az0 shape, ScreenContent fill, Modifier stroke, boolean clip, ScreenContent brush, CornerShape pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
       super();
       this.enabled = enabled;
       this.shape = shape;

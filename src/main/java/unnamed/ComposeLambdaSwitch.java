@@ -35,12 +35,12 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 View view = NodeViews.viewOf(node);
                 // Ordinal 0 maps to view direction 0 and ordinal 1 to 1, the values
                 // setLayoutDirection takes for left-to-right and right-to-left. Any other ordinal
-                // calls SizeSpec.unreachable and returns null instead of Unit.
+                // calls Guard.throwNoWhenBranch and returns null instead of Unit.
                 int ordinal = direction.ordinal();
                 int rtl = 0;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        SizeSpec.unreachable();
+                        Guard.throwNoWhenBranch();
                         return null;
                     }
                     rtl = 1;
@@ -64,7 +64,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
             }
             case 3: {
                 SurfaceNode node = (SurfaceNode) arg1;
-                ComposableStep step = (ComposableStep) arg2;
+                Modifier step = (Modifier) arg2;
                 NodeViews.viewOf(node).setModifier(step);
                 return unit;
             }
@@ -126,7 +126,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 // two bits is passed as false, so the composer may skip the body.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The menu icon is sized 24, while the back and cancel icons are sized 20.
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), Sizing.size(modifier, 24.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), SizeModifiers.size(modifier, 24.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same body as kinds 18, 22, 26 and the default, so each copy has to be
                     // changed on its own.
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SpacerComposables.Spacer(LinksScreen.padded(EmptyModifier.INSTANCE, 12.0F, 0.0F, 4.0F, 0.0F, 10), 32.0F, composer, 54, 0);
+                    SpacerComposables.Spacer(PaddingModifiers.sides(EmptyModifier.INSTANCE, 12.0F, 0.0F, 4.0F, 0.0F), 32.0F, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

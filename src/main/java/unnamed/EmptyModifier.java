@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Empty modifier: folding returns the initial value, chaining returns the other step
  */
-public final class EmptyModifier implements i12, BaseModifier
+public final class EmptyModifier implements Modifier
 {
 
 	/**
@@ -25,10 +25,10 @@ public final class EmptyModifier implements i12, BaseModifier
 	}
 
 	@Override
-	public final ComposableStep andThen(ComposableStep composableStep)
+	public final Modifier andThen(Modifier other)
 	{
 		// Chaining returns the other step unchanged, so this instance acts as an identity.
-		return composableStep;
+		return other;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The links screen (ActivityScreenHost branch 1), and modifier helpers the files keep under this name. */
+/** The links screen (ActivityScreenHost branch 1), the scope's weight, and a fresh paint. */
 public final class LinksScreen {
     /**
      * The links screen: a bar with back and refresh, the load state, then each section of links
@@ -47,6 +47,12 @@ public final class LinksScreen {
         Nodes.end(composer);
     }
 
+    /** A link row: the link's title; a click hands the link to onLinkClick. */
+    public static void linkRow(SectionLink link, lz0 onLinkClick, Composer composer, int changed) {
+        ga3.b(link.title, ComposedModifiers.clickable(PaddingModifiers.axes(EmptyModifier.INSTANCE, 16.0F, 12.0F), false, null, () -> onLinkClick.f(link), 15), 0L,
+                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
     /** A screen's top bar: back, which closes the screen, and the title. */
     static void screenBar(String title, ActionHandler onClose, Composer composer) {
         Nodes.start(LayoutKind.ROW, SizeModifiers.chain(FillModifier.WIDTH, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f)), composer);
@@ -71,21 +77,8 @@ public final class LinksScreen {
                 composer, 0, 0, 262138);
     }
 
-    public static Modifier paddedModifier(ComposableStep modifier, float padding) {
-        return PaddingModifiers.all(modifier, padding);
-    }
-
-    /** The mask marks sides passed as 0. */
-    public static Modifier offsetModifier(ComposableStep modifier, float start, float top, float end, float bottom, int defaults) {
-        return PaddingModifiers.sides(modifier, start, top, end, bottom);
-    }
-
-    public static Modifier padded(ComposableStep modifier, float start, float top, float end, float bottom, int defaults) {
-        return PaddingModifiers.sides(modifier, start, top, end, bottom);
-    }
-
     /** The scope's weight(1f): the rest of the column's or row's space. */
-    public static Modifier weightedFill(ComposableStep modifier, Object scope) {
+    public static Modifier weightedFill(Modifier modifier, Object scope) {
         return SizeModifiers.chain(modifier, new Weight(1f, true));
     }
 

@@ -35,6 +35,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import io.ktor.http.HeaderValue
 import io.ktor.http.HeaderValueParam
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.encoding.Decoder
@@ -204,7 +205,7 @@ public object ListBuilder {
             }
             // After the early stop, the coroutine's context is checked for being active before the
             // result is used.
-            CommonOps.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
         }
         val g = rn.element
         // Identity comparison, because any element, including null, is a valid result.
@@ -230,7 +231,7 @@ public object ListBuilder {
             if (e1.owner !== av) {
                 throw e1
             }
-            CommonOps.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
         }
         return rn.element
     }
@@ -823,7 +824,7 @@ public object ListBuilder {
     ): Any? {
         // The thread context for `k` is installed with `o` for the block. The `finally` restores
         // it as soon as the block returns, including when the block suspends.
-        val l = CommonOps.updateThreadContext(k, o)
+        val l = ThreadContexts.updateThreadContext(k, o)
         try {
             return suspendCoroutineUninterceptedOrReturn { continuation ->
                 val d = StackFrameWrapper(continuation, k)
@@ -834,14 +835,14 @@ public object ListBuilder {
                 }
             }
         } finally {
-            CommonOps.restoreThreadContext(k, l)
+            ThreadContexts.restoreThreadContext(k, l)
         }
     }
 
     @JvmStatic
     public fun displayStatsSection(
-        az: ActionCallback, y: ComposableSlot, l: ComposableStep?, y1: ComposableSlot?,
-        y2: ComposableSlot?, y3: ComposableSlot?, dy: ShapeValue?, l1: Long,
+        az: ActionCallback, y: ComposableSlot, l: Modifier?, y1: ComposableSlot?,
+        y2: ComposableSlot?, y3: ComposableSlot?, dy: CornerShape?, l1: Long,
         l2: Long, l3: Long, l4: Long, zi: DialogOptions?, n: Composer, i: Int, i1: Int,
     ) {
         var l1 = l1
@@ -863,8 +864,8 @@ public object ListBuilder {
         }
         val i4 = i2 or 0x12406000
         val zi1: DialogOptions?
-        val l5: ComposableStep?
-        val dy1: ShapeValue?
+        val l5: Modifier?
+        val dy1: CornerShape?
         if (n.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378)) {
             n.startDefaults()
             val i5: Int
@@ -878,13 +879,13 @@ public object ListBuilder {
                 if (i3 != 0) {
                     y5 = null
                 }
-                dy1 = ShapeOps.resolve(UiDefaults.containerShape, n)
-                l1 = ColorLocals.colorOf(UiDefaults.containerColor, n)
-                l2 = ColorLocals.colorOf(UiDefaults.iconColor, n)
-                l3 = ColorLocals.colorOf(UiDefaults.titleColor, n)
-                l4 = ColorLocals.colorOf(UiDefaults.textColor, n)
+                dy1 = ShapeOps.resolve(AlertDialogDefaults.containerShape, n)
+                l1 = ColorLocals.colorOf(AlertDialogDefaults.containerColor, n)
+                l2 = ColorLocals.colorOf(AlertDialogDefaults.iconColor, n)
+                l3 = ColorLocals.colorOf(AlertDialogDefaults.titleColor, n)
+                l4 = ColorLocals.colorOf(AlertDialogDefaults.textColor, n)
                 zi1 = DialogOptions(7)
-                val b = ModifierCompanion.instance
+                val b = EmptyModifier.INSTANCE
                 i5 = i4 and 0x803fffff.toInt()
                 l5 = b
             }
@@ -945,11 +946,11 @@ public object ListBuilder {
                 formatted, null, (n.consume(a) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, composerColorProvider, n, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
+            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val b = ModifierCompanion.instance
-            val l1 = CommonOps.materializeModifier(n, b)
+            val b = EmptyModifier.INSTANCE
+            val l1 = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(NodeFactories.layoutNode)
@@ -965,18 +966,18 @@ public object ListBuilder {
             val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_grid_3x3_gap, n, 0)
             val s1 = (n.consume(a) as ColorPalette).mutedContent
             IconComposables.icon(
-                ec, null, SizeModifiers.size(PaddingOps.padding(b, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), s1, n, 440, 0
+                ec, null, SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), s1, n, 440, 0
             )
             ComposeSupport.text(
                 ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
-                WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
+                Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
             )
             val ec1 = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
             val s2 = (n.consume(a) as ColorPalette).mutedContent
             IconComposables.icon(
                 ec1, null,
-                TransformModifiers.rotate(
-                    SizeModifiers.size(PaddingOps.padding(b, 0.0f, 3.0f, 0.0f, 0.0f, 13), 14.0f),
+                DrawModifiers.rotate(
+                    SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 14.0f),
                     if (z) 90.0f else 0.0f
                 ),
                 s2, n, 56, 0
@@ -1004,7 +1005,7 @@ public object ListBuilder {
                     n.endGroup(false)
                 } else {
                     n.startReplaceGroup(-653000312)
-                    UiOps.button(
+                    Controls.button(
                         az, null, false, null, null, PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f),
                         ButtonContents.detailButtonContent, n, 817889280, 382
                     )
@@ -1079,7 +1080,7 @@ public object ListBuilder {
             val a1 = PickerPadding.defaultPadding
             val b = PickerDefaults.yearRange
             val c = PickerDefaults.selectableDates
-            val locale = MiscOps.currentLocale(n)
+            val locale = LocalValues.currentLocale(n)
             val os = arrayOfNulls<Any>(0)
             val g = Savers.saver(NodeSetter(24), PickerRestorer(c, locale, 1))
             val z = n.changed(l1) or n.changed(l) or n.changed(l1) or n.changedInstance(b) or n.changed(0) or
@@ -1148,11 +1149,11 @@ public object ListBuilder {
                 s, null, (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, l, n, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
+            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val b1 = ModifierCompanion.instance
-            val l1 = CommonOps.materializeModifier(n, b1)
+            val b1 = EmptyModifier.INSTANCE
+            val l1 = ComposedModifiers.materialize(n, b1)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(NodeFactories.layoutNode)
@@ -1171,7 +1172,7 @@ public object ListBuilder {
             val s1 = ComposeSupport.stringRes(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
             val l2 = if (pc.isTravel()) mc.rangeColor else mc.markerColor
             IconComposables.icon(
-                ec, s1, SizeModifiers.size(PaddingOps.padding(b1, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), l2, n, 392, 0
+                ec, s1, SizeModifiers.size(PaddingModifiers.sides(b1, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), l2, n, 392, 0
             )
             ComposeSupport.text(pc.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142)
             n.endGroup(true)
@@ -1185,7 +1186,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun wrapWithScaffold(l: ComposableStep, y: ComposableSlot, n: Composer, i: Int) {
+    public fun wrapWithScaffold(l: Modifier, y: ComposableSlot, n: Composer, i: Int) {
         n.startRestartGroup(2064964257)
         var i1: Int = if ((i and 6) == 0) {
             (if (n.changed(l)) 4 else 2) or i
@@ -1209,7 +1210,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun profileBox(l: ComposableStep, y: ComposableSlot, n: Composer, i: Int) {
+    public fun profileBox(l: Modifier, y: ComposableSlot, n: Composer, i: Int) {
         n.startRestartGroup(771959668)
         var i1: Int = if ((i and 6) == 0) {
             (if (n.changed(l)) 4 else 2) or i
@@ -1238,9 +1239,9 @@ public object ListBuilder {
                 n.updateRememberedValue(o1)
             }
             val lb1 = rememberViewState(o1 as ActionCallback, n, 0)
-            UiDefaults.provide(
+            Providers.provide(
                 ViewLocals.localHandler.provides(lb1),
-                ComposableLambdas.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n, 56
+                ComposableLambdas.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n
             )
         } else {
             n.skipToGroupEnd()
@@ -1313,12 +1314,12 @@ public object ListBuilder {
             if (i5 != 0) {
                 az3 = null
             }
-            val s = Alignments.rowCenter
-            val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, s, n, 48)
+            val s = Alignment.CENTER_VERTICALLY
+            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, s, n, 48)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val b = ModifierCompanion.instance
-            val l = CommonOps.materializeModifier(n, b)
+            val b = EmptyModifier.INSTANCE
+            val l = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             val z1 = n.inserting
             val vm = NodeFactories.layoutNode
@@ -1349,7 +1350,7 @@ public object ListBuilder {
                 n.endGroup(false)
             } else {
                 n.startReplaceGroup(-253541017)
-                UiOps.button(az2, null, false, null, null, null, ButtonContents.headerButtonContent, n, 805306368, 510)
+                Controls.button(az2, null, false, null, null, null, ButtonContents.headerButtonContent, n, 805306368, 510)
                 n.endGroup(false)
             }
             n.endGroup(true)
@@ -1596,10 +1597,10 @@ public object ListBuilder {
                 n.updateRememberedValue(o17)
             }
             val m4: TitleState<Any?> = o17 as SnapshotState<Any?>
-            val pz1 = ColumnLayouts.measurePolicy(UiDefaults.columnArrangement, Alignments.columnStart, n, 0)
+            val pz1 = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignment.START, n, 0)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
-            val l1 = CommonOps.materializeModifier(n, b)
+            val l1 = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -1675,7 +1676,7 @@ public object ListBuilder {
                     n.startReplaceGroup(-336253538)
                     val l2 = if (hd.range.isTravel()) mc.rangeColor else mc.markerColor
                     val z3 = i13 == list4.size - 1
-                    val l3: ComposableStep?
+                    val l3: Modifier?
                     if (lz1 == null) {
                         n.startReplaceGroup(-336025968)
                         n.endGroup(false)
@@ -1688,7 +1689,7 @@ public object ListBuilder {
                             o19 = ItemClickLambda(lz1, hd, 2)
                             n.updateRememberedValue(o19)
                         }
-                        l3 = CommonOps.clickable(b, false, null, o19 as ActionCallback, 15)
+                        l3 = ComposedModifiers.clickable(b, false, null, o19 as ActionCallback, 15)
                         n.endGroup(false)
                     }
                     timelineItemRow(
@@ -1713,7 +1714,7 @@ public object ListBuilder {
                         o19 = ExpandToggle(2, hd, m4, contains)
                         n.updateRememberedValue(o19)
                     }
-                    val l2 = CommonOps.clickable(b, false, null, o19 as ActionCallback, 15)
+                    val l2 = ComposedModifiers.clickable(b, false, null, o19 as ActionCallback, 15)
                     val y = ComposableLambdas.remember(359315408, BannerRowLambda(hd, contains, az3), n)
                     timelineItemRow(s1, z3, l2, bg, y, n, 24576, 0)
                     n.endGroup(false)
@@ -1920,14 +1921,14 @@ public object ListBuilder {
 
     @JvmStatic
     public fun timelineItemRow(
-        l: Long, z: Boolean, l1: ComposableStep?, bg: DateItemType?, y: ComposableSlot,
+        l: Long, z: Boolean, l1: Modifier?, bg: DateItemType?, y: ComposableSlot,
         n: Composer, i: Int, i1: Int,
     ) {
         n.startRestartGroup(486441459)
         val i2 = i or (if (n.changed(l)) 4 else 2) or (if (n.changed(z)) 32 else 16)
         val i3 = i1 and 4
         val i4: Int
-        var l2: ComposableStep?
+        var l2: Modifier?
         if (i3 != 0) {
             i4 = i2 or 0x180
             l2 = l1
@@ -1937,7 +1938,7 @@ public object ListBuilder {
         }
         val i5 = i4 or (if (n.changed(bg?.ordinal ?: -1)) 2048 else 1024)
         if (n.shouldExecute(i5 and 1, (i5 and 0x2493) != 9362)) {
-            val b = ModifierCompanion.instance
+            val b = EmptyModifier.INSTANCE
             if (i3 != 0) {
                 // With bit 4 of `i1` set, `l1` is replaced by the plain modifier, so `l2` is
                 // non-null below.
@@ -1945,11 +1946,11 @@ public object ListBuilder {
             }
             val l3 = (n.consume(ColorLocals.localColors) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
-            val l4 = CommonOps.clipToBounds(l2!!.then(SizeModifiers.fillWidth))
-            val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, Alignments.rowTop, n, 0)
+            val l4 = DrawModifiers.clipToBounds(l2!!.andThen(FillModifier.WIDTH))
+            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignment.TOP, n, 0)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val l5 = CommonOps.materializeModifier(n, l4)
+            val l5 = ComposedModifiers.materialize(n, l4)
             n.startReusableNode()
             val z1 = n.inserting
             val vm = NodeFactories.layoutNode
@@ -1968,7 +1969,7 @@ public object ListBuilder {
             Updater.init(n)
             val o = NodeSetters.setModifier
             Updater.set(o, n, l5)
-            val l6 = SizeModifiers.width(b, 36.0f).then(SizeModifiers.fillHeight)
+            val l6 = SizeModifiers.width(b, 36.0f).andThen(FillModifier.HEIGHT)
             // The rail drawer is rebuilt when the line color, last-item flag, rail style or travel
             // color changes.
             val z2 = n.changed(l3) or ((i5 and 0x70) == 32) or ((i5 and 0x1c00) == 2048) or n.changed(c)
@@ -1977,11 +1978,11 @@ public object ListBuilder {
                 o1 = TimelineLineDrawer(l3, z, bg, c)
                 n.updateRememberedValue(o1)
             }
-            val l7 = UiOps.drawBehind(l6, o1 as EventSink)
-            val b1 = BoxLayouts.measurePolicy(Alignments.boxTopStart, false)
+            val l7 = DrawModifiers.drawBehind(l6, o1 as EventSink)
+            val b1 = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
-            val l8 = CommonOps.materializeModifier(n, l7)
+            val l8 = ComposedModifiers.materialize(n, l7)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -1993,20 +1994,20 @@ public object ListBuilder {
             TextBuilders.setKeyHash(hashCode1, n, r, n)
             Updater.set(o, n, l8)
             BoxLayouts.box(
-                MiscOps.background(
+                DrawModifiers.background(
                     SizeModifiers.size(
-                        PaddingOps.padding(BoxScopeOps.align(Alignments.boxDot), 0.0f, 6.0f, 6.0f, 0.0f, 9), 12.0f
+                        PaddingModifiers.sides(BoxScopeOps.align(Alignment.TOP_END), 0.0f, 6.0f, 6.0f, 0.0f), 12.0f
                     ),
-                    l, Shapes.rounded
+                    l, CornerShape.CIRCLE
                 ),
                 n, 0
             )
             n.endGroup(true)
-            val l9 = PaddingOps.padding(b, 8.0f, 0.0f, 0.0f, 16.0f, 6).then(WeightModifier(1.0f, true))
-            val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignments.columnStart, n, 6)
+            val l9 = PaddingModifiers.sides(b, 8.0f, 0.0f, 0.0f, 16.0f).andThen(Weight(1.0f, true))
+            val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, n, 6)
             val hashCode2 = n.compoundKeyHash.hashCode()
             val ne3 = n.currentCompositionLocalMap()
-            val l10 = CommonOps.materializeModifier(n, l9)
+            val l10 = ComposedModifiers.materialize(n, l9)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -2042,12 +2043,12 @@ public object ListBuilder {
         val i1 = i or (if (n.changed(list)) 4 else 2) or (if (n.changed(list1)) 32 else 16) or
             (if (n.changed(list2)) 256 else 128) or (if (n.changedInstance(az)) 2048 else 1024)
         if (n.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
-            val s = Alignments.rowCenter
-            val l = PaddingOps.paddingSymmetric(CommonOps.clickable(SizeModifiers.fillWidth, false, null, az, 15), 0.0f, 4.0f, 1)
-            val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, s, n, 48)
+            val s = Alignment.CENTER_VERTICALLY
+            val l = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, az, 15), 0.0f, 4.0f)
+            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, s, n, 48)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val l1 = CommonOps.materializeModifier(n, l)
+            val l1 = ComposedModifiers.materialize(n, l)
             n.startReusableNode()
             val z = n.inserting
             val vm = NodeFactories.layoutNode
@@ -2063,10 +2064,10 @@ public object ListBuilder {
             val s1 = ComposeSupport.stringRes(R.string.timeline, n)
             val h = (n.consume(TypographyLocals.localTypography) as TypographySet).titleStyle
             ComposeSupport.text(
-                s1, WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
+                s1, Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
             )
             val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
-            val b = ModifierCompanion.instance
+            val b = EmptyModifier.INSTANCE
             IconComposables.icon(ec, null, SizeModifiers.size(b, 16.0f), 0L, n, 440, 8)
             n.endGroup(true)
             val i2 = (if ((i1 and 0xe) != 4) 0 else 1) or (if ((i1 and 0x70) != 32) 0 else 1) or
@@ -2114,10 +2115,10 @@ public object ListBuilder {
                 n.updateRememberedValue(o1)
             }
             val map = o1 as Map<*, *>
-            val fr1 = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
+            val fr1 = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
-            val l2 = CommonOps.materializeModifier(n, b)
+            val l2 = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -2139,7 +2140,7 @@ public object ListBuilder {
                 val g = hc.first as TimelineItemType
                 val intValue = (hc.second as Number).toInt()
                 val integer4 = map[g] as Int?
-                BannerSheet.ProgressLabel(integer4 ?: 0, intValue, WeightModifier(1.0f, true), n, 0)
+                BannerSheet.ProgressLabel(integer4 ?: 0, intValue, Weight(1.0f, true), n, 0)
             }
             n.endGroup(false)
             n.endGroup(true)
@@ -2200,12 +2201,12 @@ public object ListBuilder {
             } else {
                 n.startReplaceGroup(-128598030)
                 val longValue = g.toLong()
-                val s1 = Alignments.rowCenter
+                val s1 = Alignment.CENTER_VERTICALLY
                 val fr = RowLayouts.measurePolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), s1, n, 54)
                 val hashCode = n.compoundKeyHash.hashCode()
                 val ne = n.currentCompositionLocalMap()
-                val b = ModifierCompanion.instance
-                val l1 = CommonOps.materializeModifier(n, b)
+                val b = EmptyModifier.INSTANCE
+                val l1 = ComposedModifiers.materialize(n, b)
                 n.startReusableNode()
                 if (n.inserting) {
                     n.createNode(NodeFactories.layoutNode)
@@ -2257,18 +2258,18 @@ public object ListBuilder {
             val a = ColorLocals.localColors
             val l = (n.consume(a) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
-            val l1 = PaddingOps.padding(SizeModifiers.fillWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val l1 = PaddingModifiers.sides(FillModifier.WIDTH, 0.0f, 0.0f, 0.0f, 8.0f)
             val z = n.changed(l) or ((i2 and 0x70) == 32) or n.changed(c)
             var o = n.rememberedValue()
             if (z || o === EmptyValue.EMPTY) {
                 o = YearLineDrawer(l, bg, c)
                 n.updateRememberedValue(o)
             }
-            val l2 = UiOps.drawBehind(l1, o as EventSink)
-            val b = BoxLayouts.measurePolicy(Alignments.boxTopStart, false)
+            val l2 = DrawModifiers.drawBehind(l1, o as EventSink)
+            val b = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
-            val l3 = CommonOps.materializeModifier(n, l2)
+            val l3 = ComposedModifiers.materialize(n, l2)
             n.startReusableNode()
             val z1 = n.inserting
             val vm = NodeFactories.layoutNode
@@ -2287,11 +2288,11 @@ public object ListBuilder {
             Updater.init(n)
             val o1 = NodeSetters.setModifier
             Updater.set(o1, n, l3)
-            val l4 = SizeModifiers.width(ModifierCompanion.instance, 48.0f)
-            val b1 = BoxLayouts.measurePolicy(Alignments.boxCenter, false)
+            val l4 = SizeModifiers.width(EmptyModifier.INSTANCE, 48.0f)
+            val b1 = BoxLayouts.measurePolicy(Alignment.CENTER, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
-            val l5 = CommonOps.materializeModifier(n, l4)
+            val l5 = ComposedModifiers.materialize(n, l4)
             n.startReusableNode()
             if (n.inserting) {
                 n.createNode(vm)
@@ -2306,17 +2307,17 @@ public object ListBuilder {
             val m = (n.consume(TypographyLocals.localTypography) as TypographySet).labelStyle
             val k = FontWeights.bold
             val i3 = (n.consume(a) as ColorPalette).badgeText
-            val v = Alignments.horizontalCenter
+            val v = Alignment.CENTER_HORIZONTALLY
             val o2 = TitleLambda(v, 7)
             val hj = AxisDirection.Horizontal
             val fq = WrapContentModifier(hj, true, o2, v)
             val h = (n.consume(a) as ColorPalette).badgeFill
-            val a1 = Shapes.rounded
-            val l6 = MiscOps.background(fq, h, a1)
+            val a1 = CornerShape.CIRCLE
+            val l6 = DrawModifiers.background(fq, h, a1)
             val l7 = (n.consume(a) as ColorPalette).badgeBorder
             val k3 = SolidColor(l7)
             ComposeSupport.text(
-                s, PaddingOps.paddingAxes(l6.then(BorderElement(2.0f, k3, a1)), 10.0f, 3.0f), i3, 0L, k, null, 0L,
+                s, PaddingModifiers.axes(l6.andThen(BorderElement(2.0f, k3, a1)), 10.0f, 3.0f), i3, 0L, k, null, 0L,
                 null, 0L, 0, false, 0, 0, m, n, 1572864, 0, 131000
             )
             n.endGroup(true)
@@ -2412,7 +2413,7 @@ public object ListBuilder {
         while (i <= size) {
             // `ushr` keeps the midpoint correct even if `i + size` overflows `Int`.
             val i1 = (i + size) ushr 1
-            val s = UiOps.compareValues(list[i1] as Comparable<*>?, comparable)
+            val s = compareValues(list[i1] as Comparable<*>?, comparable)
             if (s < 0) {
                 i = i1 + 1
                 continue
@@ -2550,7 +2551,7 @@ public object ListBuilder {
             Guard.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
         }
         val ne = NodeOps.requireLayoutNode(q).compositionLocalMap
-        return MiscOps.readLocal(ne, zj1)
+        return LocalValues.readLocal(ne, zj1)
     }
 
     @JvmStatic

@@ -2,13 +2,18 @@ package unnamed;
 
 /**
  * A modifier of a node: EmptyModifier, one element (padding, size, click ...) or two chained
- * (sz). The files hold modifiers under several type names (ComposableStep, l12, Modifier), so each
- * modifier is all of them.
+ * (CombinedModifier).
  */
-public interface Modifier extends l12 {
-    /** Every modifier is a Modifier, so the chain andThen builds is one too. */
-    @Override
-    default Modifier then(ComposableStep other) {
-        return (Modifier) andThen(other);
+public interface Modifier {
+    default Modifier andThen(final Modifier other) {
+        // The empty modifier acts as the identity step, so chaining it returns this unwrapped.
+        if (other == EmptyModifier.INSTANCE) {
+            return this;
+        }
+        return new CombinedModifier(this, other);
     }
+
+    Object apply(final pz0 operation, final Object o);
+
+    boolean matches(final lz0 predicate);
 }

@@ -55,11 +55,11 @@ public final class ProfileSectionContent implements ScreenContent {
                         // Parsing may yield null. Then no tier label is drawn and the level text
                         // falls back to the palette's primary color.
                         Faction faction = Faction.parse(str);
-                        VerticalAlign alignment = SharedKeys.ROW_ALIGNMENT;
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, new SpacingAlign((byte) 1)), alignment, composer, 54);
+                        Alignment alignment = Alignment.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposableStep modifier = ModifierUtil.materialize(composer, ModifierRoot.EMPTY);
+                        Modifier modifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                         ComposeUiNode.Companion.getClass();
                         // The first composition creates the layout node; later passes reuse the
                         // existing one.

@@ -46,7 +46,7 @@ public final class ScreenLambda implements qz0 {
     private final Object animateRow(Object p1, Object p2, Object p3) {
         az0 cb = (az0) this.first;
         lz0 sink = (lz0) this.second;
-        l12 modifier = (l12) p1;
+        Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         composer.startReplaceGroup(759876635);
@@ -83,7 +83,7 @@ public final class ScreenLambda implements qz0 {
             rememberedBlock = new ModifierLambdas(animationState, (byte) 0);
             composer.updateRememberedValue(rememberedBlock);
         }
-        l12 result = (l12) sink.f((az0) rememberedBlock);
+        Modifier result = (Modifier) sink.f((az0) rememberedBlock);
         composer.endGroup(false);
         return result;
     }
@@ -93,7 +93,7 @@ public final class ScreenLambda implements qz0 {
         byte index = caseIndex;
         NodeKind nodeFactory = NodeFactories.layoutNode;
         EmptyValue empty = EmptyValue.EMPTY;
-        i12 baseModifier = i12.b;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         wi3 unit = wi3.a;
         Object second = this.second;
         Object first = this.first;
@@ -112,16 +112,16 @@ public final class ScreenLambda implements qz0 {
                     Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    hn snapshotState = q81.s;
+                    Alignment snapshotState = Alignment.CENTER_VERTICALLY;
                     scope.getClass();
                     // Only bits 0x01 and 0x10 of changed feed this call. changed & 0x11 equal to
                     // 16 (e.g. changed = 0x10) passes false as the second argument, and any other
                     // mix passes true. When the call returns false, the whole body is skipped and
                     // composer.skipToGroupEnd() runs instead.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        l12 columnModifier = ew2.b(tg3.J(baseModifier, 16.0F), false, new SemanticsLambdas((byte) 16));
-                        pr0 columnAlignment = new pr0((byte) 1);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new tf(4.0F, columnAlignment), q81.u, composer, 6);
+                        Modifier columnModifier = SemanticsModifiers.semantics(PaddingModifiers.all(baseModifier, 16.0F), false, new SemanticsLambdas((byte) 16));
+                        AlignmentSelector columnAlignment = new AlignmentSelector((byte) 1);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, columnAlignment), Alignment.START, composer, 6);
                         // Every node in this class follows one sequence. First the hash and locals
                         // are captured and the modifier materialized, then startReusableNode runs, then
                         // createNode(nodeFactory) when composer.inserting is set or useNode() otherwise. After that come
@@ -129,7 +129,7 @@ public final class ScreenLambda implements qz0 {
                         // endGroup(true) closes the node. New nodes need the same shape.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        l12 materialized = vq3.G(composer, columnModifier);
+                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -141,11 +141,11 @@ public final class ScreenLambda implements qz0 {
                         Updater.set(setLocalMap, composer, localMap);
                         TextBuilders.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
-                        pr0 rowAlignment = new pr0((byte) 1);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new tf(12.0F, rowAlignment), snapshotState, composer, 54);
+                        AlignmentSelector rowAlignment = new AlignmentSelector((byte) 1);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, rowAlignment), snapshotState, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        l12 rowModifier = vq3.G(composer, baseModifier);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -156,7 +156,7 @@ public final class ScreenLambda implements qz0 {
                         Updater.set(setLocalMap, composer, rowLocals);
                         TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowModifier);
-                        ia1.b(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, rz2.k(baseModifier, 20.0F), 0L, composer, 440, 8);
+                        ia1.b(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, SizeModifiers.size(baseModifier, 20.0F), 0L, composer, 440, 8);
                         ga3.b(nj1.C(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((hh3) composer.consume(jh3.a)).h, composer, 0, 0, 131070);
                         composer.endGroup(true);
@@ -173,12 +173,12 @@ public final class ScreenLambda implements qz0 {
                             Object element = locales.get(position);
                             position++;
                             String locale = (String) element;
-                            tt0 fillWidth = rz2.a;
+                            FillModifier fillWidth = FillModifier.WIDTH;
                             boolean selected = vf1.k(locale, currentLocale);
                             // Rows stay disabled while activity is null, but their click lambda is
                             // still built and holds the null activity.
                             boolean enabled = activity != null;
-                            pq2 role = new pq2(3);
+                            SemanticsRole role = new SemanticsRole(3);
                             // The click lambda is rebuilt when locale or activity changes, or on
                             // the first pass; otherwise the stored one is reused.
                             boolean inputsChanged = composer.changed(locale) | composer.changedInstance(activity);
@@ -187,11 +187,11 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ClickLambdas(locale, currentLocale, activity, (byte) 10);
                                 composer.updateRememberedValue(onClick);
                             }
-                            l12 itemModifier = ff1.S(fillWidth, selected, enabled, role, (az0) onClick);
-                            MeasurePolicy itemPolicy = RowLayouts.rowPolicy(d7.b, snapshotState, composer, 48);
+                            Modifier itemModifier = ComposedModifiers.selectable(fillWidth, selected, enabled, role, (az0) onClick);
+                            MeasurePolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, snapshotState, composer, 48);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
-                            l12 itemMaterialized = vq3.G(composer, itemModifier);
+                            Modifier itemMaterialized = ComposedModifiers.materialize(composer, itemModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -203,7 +203,7 @@ public final class ScreenLambda implements qz0 {
                             Updater.set(setLocalMap, composer, itemLocals);
                             TextBuilders.setKeyHash(itemHash, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, itemMaterialized);
-                            xi1.b(vf1.k(locale, currentLocale), tg3.J(baseModifier, 12.0F), false, null, composer, 432);
+                            xi1.b(vf1.k(locale, currentLocale), PaddingModifiers.all(baseModifier, 12.0F), false, null, composer, 432);
                             String label;
                             if (locale != null) {
                                 label = LanguageNames.BY_CODE.get(locale);
@@ -255,11 +255,11 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new BadgeLambdas(badgeProgress, selectedBadge, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
-                            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(q81.i, false);
+                            Modifier clickable = ComposedModifiers.clickable(baseModifier, false, null, (az0) onClick, 15);
+                            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            l12 materialized = vq3.G(composer, clickable);
+                            Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -294,7 +294,7 @@ public final class ScreenLambda implements qz0 {
                             } else {
                                 composer.startReplaceGroup(-1342534561);
                                 String lockedText = key + ": " + nj1.C(R.string.locked, composer);
-                                l12 faded = vq3.k(baseModifier, 0.6F);
+                                Modifier faded = Modifiers.alpha(baseModifier, 0.6F);
                                 long tint = ((ez) composer.consume(gz.a)).q;
                                 StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new zy(tint), composer, 384, 8);
                                 composer.endGroup(false);
@@ -377,8 +377,8 @@ public final class ScreenLambda implements qz0 {
                             Set value = (Set) selectedLevels.getValue();
                             CatalogItem item = level.item;
                             boolean contains = value.contains(item);
-                            gn centerHorizontally = q81.v;
-                            l12 sized = rz2.o(baseModifier, 76.0F);
+                            Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                            Modifier sized = SizeModifiers.width(baseModifier, 76.0F);
                             // contains is part of the rebuild check because the click lambda
                             // captures it. The checkbox lambda below captures only level and
                             // selectedLevels, so its check leaves contains out.
@@ -388,11 +388,11 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ToggleLambdas((byte) 0, level, selectedLevels, contains);
                                 composer.updateRememberedValue(onClick);
                             }
-                            l12 clickable = vq3.q(sized, false, null, (az0) onClick, 15);
-                            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(d7.d, centerHorizontally, composer, 48);
+                            Modifier clickable = ComposedModifiers.clickable(sized, false, null, (az0) onClick, 15);
+                            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            l12 materialized = vq3.G(composer, clickable);
+                            Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -407,7 +407,7 @@ public final class ScreenLambda implements qz0 {
                             Updater.init(composer);
                             Updater.set(NodeSetters.setModifier, composer, materialized);
                             // unselected entries are drawn faded
-                            vf1.d(level.item, vq3.k(baseModifier, contains ? 1.0F : 0.4F), 0.0F, composer, 8, 4);
+                            vf1.d(level.item, Modifiers.alpha(baseModifier, contains ? 1.0F : 0.4F), 0.0F, composer, 8, 4);
                             CatalogType type = item.type;
                             String detail = item.detail;
                             String title = type.title;
@@ -459,11 +459,11 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ChipLambdas(definition, selectedChip, (byte) 7);
                                 composer.updateRememberedValue(onClick);
                             }
-                            l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
-                            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(q81.i, false);
+                            Modifier clickable = ComposedModifiers.clickable(baseModifier, false, null, (az0) onClick, 15);
+                            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            l12 materialized = vq3.G(composer, clickable);
+                            Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -497,15 +497,15 @@ public final class ScreenLambda implements qz0 {
                     Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    hn snapshotState = q81.s;
+                    Alignment snapshotState = Alignment.CENTER_VERTICALLY;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        l12 padded = tg3.J(baseModifier, 12.0F);
-                        pr0 columnAlignment = new pr0((byte) 1);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new tf(8.0F, columnAlignment), q81.u, composer, 6);
+                        Modifier padded = PaddingModifiers.all(baseModifier, 12.0F);
+                        AlignmentSelector columnAlignment = new AlignmentSelector((byte) 1);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, columnAlignment), Alignment.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        l12 materialized = vq3.G(composer, padded);
+                        Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -521,10 +521,10 @@ public final class ScreenLambda implements qz0 {
                         // is closed in one of two places: right after the next-import hint, or
                         // after the gains loop. It is never closed in both.
                         composer.startReplaceGroup(-218770518);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(d7.b, snapshotState, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, snapshotState, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        l12 rowModifier = vq3.G(composer, baseModifier);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -560,7 +560,7 @@ public final class ScreenLambda implements qz0 {
                         }
                         composer.endGroup(false);
                         ya3 headline = ((hh3) composer.consume(jh3.a)).h;
-                        ga3.b(title, new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
+                        ga3.b(title, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
                         d01.o(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
                         composer.endGroup(true);
@@ -591,8 +591,8 @@ public final class ScreenLambda implements qz0 {
                             if (!imp.medalUpgrades.isEmpty()) {
                                 composer.startReplaceGroup(-218104980);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.medal_upgrades, composer), composer, 0);
-                                pr0 flowAlignment = new pr0((byte) 1);
-                                c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
+                                AlignmentSelector flowAlignment = new AlignmentSelector((byte) 1);
+                                FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(476617029, new ImportContentLambdas(imp, (byte) 0), composer), composer, 1572912, 61);
                                 composer.endGroup(false);
                             } else {
@@ -602,8 +602,8 @@ public final class ScreenLambda implements qz0 {
                             if (!imp.onyxAgain.isEmpty()) {
                                 composer.startReplaceGroup(-217616854);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.onyx_again, composer), composer, 0);
-                                pr0 flowAlignment = new pr0((byte) 1);
-                                c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
+                                AlignmentSelector flowAlignment = new AlignmentSelector((byte) 1);
+                                FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(49347300, new ImportContentLambdas(imp, (byte) 1), composer), composer, 1572912, 61);
                                 composer.endGroup(false);
                             } else {
@@ -613,12 +613,12 @@ public final class ScreenLambda implements qz0 {
                             if (!core.isEmpty()) {
                                 composer.startReplaceGroup(-217193983);
                                 ImportSummaryViews.sectionTitle(nj1.C(R.string.core_subscription, composer), composer, 0);
-                                pr0 coreAlignment = new pr0((byte) 1);
-                                MeasurePolicy corePolicy = RowLayouts.rowPolicy(new tf(6.0F, coreAlignment), q81.r, composer, 6);
+                                AlignmentSelector coreAlignment = new AlignmentSelector((byte) 1);
+                                MeasurePolicy corePolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, coreAlignment), Alignment.TOP, composer, 6);
                                 Iterable coreItems = core;
                                 int coreHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap coreLocals = composer.currentCompositionLocalMap();
-                                l12 coreModifier = vq3.G(composer, baseModifier);
+                                Modifier coreModifier = ComposedModifiers.materialize(composer, baseModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -681,11 +681,11 @@ public final class ScreenLambda implements qz0 {
                                 // AP gets its own row; every other stat uses the generic stat row
                                 if (vf1.k(key, "ap")) {
                                     composer.startReplaceGroup(943758665);
-                                    pr0 apAlignment = new pr0((byte) 1);
-                                    MeasurePolicy apPolicy = RowLayouts.rowPolicy(new tf(8.0F, apAlignment), snapshotState, composer, 54);
+                                    AlignmentSelector apAlignment = new AlignmentSelector((byte) 1);
+                                    MeasurePolicy apPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, apAlignment), snapshotState, composer, 54);
                                     int apHash = Long.hashCode(composer.compoundKeyHash);
                                     CompositionLocalMap apLocals = composer.currentCompositionLocalMap();
-                                    l12 apModifier = vq3.G(composer, baseModifier);
+                                    Modifier apModifier = ComposedModifiers.materialize(composer, baseModifier);
                                     ComposeUiNode.Companion.getClass();
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -729,7 +729,7 @@ public final class ScreenLambda implements qz0 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = section.title;
                         ya3 headline = ((hh3) composer.consume(jh3.a)).h;
-                        ga3.b(title, tg3.M(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ga3.b(title, PaddingModifiers.sides(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 131068);
                         Iterator iterator = section.links.iterator();
                         int position = 0;
@@ -746,12 +746,12 @@ public final class ScreenLambda implements qz0 {
                             // divider between links, not before the first one
                             if (position > 0) {
                                 composer.startReplaceGroup(-591045269);
-                                q30.d(tg3.L(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+                                q30.d(PaddingModifiers.axes(baseModifier, 16.0F, 0.0F), 0.0F, 0L, composer, 6, 6);
                             } else {
                                 composer.startReplaceGroup(-1142470727);
                             }
                             composer.endGroup(false);
-                            tg3.c(link, onLinkClick, composer, 0);
+                            LinksScreen.linkRow(link, onLinkClick, composer, 0);
                             position = nextIndex;
                         }
                     } else {
@@ -771,12 +771,12 @@ public final class ScreenLambda implements qz0 {
                     // true exactly when changed & 0x11 is not 16, as in the other cases. changed =
                     // 0x10 gives false; 0x11 or 0x01 gives true.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
-                        l12 padded = tg3.J(baseModifier, 12.0F);
-                        pr0 columnAlignment = new pr0((byte) 1);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new tf(8.0F, columnAlignment), q81.u, composer, 6);
+                        Modifier padded = PaddingModifiers.all(baseModifier, 12.0F);
+                        AlignmentSelector columnAlignment = new AlignmentSelector((byte) 1);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, columnAlignment), Alignment.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        l12 materialized = vq3.G(composer, padded);
+                        Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -796,11 +796,11 @@ public final class ScreenLambda implements qz0 {
                         Updater.set(setModifier, composer, materialized);
                         ga3.b(nj1.C(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
-                        pr0 rowAlignment = new pr0((byte) 1);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new tf(8.0F, rowAlignment), q81.r, composer, 6);
+                        AlignmentSelector rowAlignment = new AlignmentSelector((byte) 1);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, rowAlignment), Alignment.TOP, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        l12 rowModifier = vq3.G(composer, baseModifier);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -866,7 +866,7 @@ public final class ScreenLambda implements qz0 {
                 {
                     ScreenConfig config = (ScreenConfig) first;
                     SwipeTarget eventCallback = (SwipeTarget) second;
-                    l12 modifier = (l12) p1;
+                    Modifier modifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-102778667);
@@ -900,7 +900,7 @@ public final class ScreenLambda implements qz0 {
                         handler = new SwipeInputHandler(coroutineScope, activeSwipe, eventCallback, backgroundColor);
                         composer.updateRememberedValue(handler);
                     }
-                    l12 result = t53.a(baseModifier, eventCallback, (PointerInputEventHandler) handler);
+                    Modifier result = PointerModifiers.pointerInput(baseModifier, eventCallback, (PointerInputEventHandler) handler);
                     // The group opened by startReplaceGroup(-102778667) is closed before the modifier is returned,
                     // and the result is built inside it.
                     composer.endGroup(false);

@@ -71,8 +71,8 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 // The second argument is false only when bits 16 and 2 are set and bit 1 is clear.
                 // With flags 18 it is false; with 20 (scope changed) it is true.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ComposableStep contentMeasure = LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope)
-                            .andThen(Modifiers.fill);
+                    Modifier contentMeasure = LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope)
+                            .andThen(FillModifier.WIDTH);
                     // Bitwise | evaluates every changed() call, so the same calls happen on every
                     // pass whatever the earlier results are.
                     boolean invalid = composer.changedInstance(profile) | composer.changed(loginState) | composer.changed(statusText);
@@ -100,13 +100,13 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 // In this case, and in cases 2 to 5, the scope is never checked for changes. Only
                 // bits 16 and 1 decide, so flags 16 gives false and 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ComposableStep footerMeasure = LinksScreen.paddedModifier(
-                            ThemeHelper.background(Modifiers.fill, ThemeHelper.currentTheme(composer)), 16.0f);
+                    Modifier footerMeasure = PaddingModifiers.all(
+                            ThemeHelper.background(FillModifier.WIDTH, ThemeHelper.currentTheme(composer)), 16.0f);
                     MeasurePolicy footerPolicy = ColumnLayouts.columnPolicy(
-                            new PaddingSpec(12.0f, new RoundedCorner((byte) 1)), Palette.colorScheme, composer, 6);
+                            new SpacedArrangement(12.0f, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
                     int stateHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-                    ComposableStep measure = Layouts.measure(composer, footerMeasure);
+                    Modifier measure = ComposedModifiers.materialize(composer, footerMeasure);
                     ComposeUiNode.Companion.getClass();
                     // The node has to be created or reused before the Updater.set calls below. The
                     // modifier, locals, hash and measure policy are applied to it in that order.
@@ -178,10 +178,10 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement,
-                            Palette.colorScheme, composer, 0);
+                            Alignment.START, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
-                    ComposableStep headerMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
+                    Modifier headerMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     // Outer node: the header column. It is closed by the second endGroup(true)
                     // below, after the sheet.
@@ -196,12 +196,12 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Updater.set(ComposeLocals.setCompositeKeyHash, composer, Integer.valueOf(headerHash));
                     Updater.end(composer);
                     Updater.set(ComposeLocals.setMeasurePolicy, composer, headerMeasure);
-                    Alignment textAlign = Palette.typography;
-                    ComposableStep headerPadding = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f, 8);
+                    Alignment textAlign = Alignment.CENTER_VERTICALLY;
+                    Modifier headerPadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f);
                     MeasurePolicy textRowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, textAlign, composer, 48);
                     int textHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap textScope = composer.currentCompositionLocalScope();
-                    ComposableStep textMeasure = Layouts.measure(composer, headerPadding);
+                    Modifier textMeasure = ComposedModifiers.materialize(composer, headerPadding);
                     // Inner node: the title row that holds the text and the refresh button.
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -215,7 +215,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Updater.set(ComposeLocals.setMeasurePolicy, composer, textMeasure);
                     String title = bannerInfo.title;
                     TextStyle style = ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle;
-                    TextComposable.Text(title, new FontSizeSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                    TextComposable.Text(title, new Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
                     Controls.button(refreshHandler, null, false, null, null, null, Popups.defaultColors, composer, 805306368, 510);
                     // This closes only the title row. The sheet is emitted inside the outer
                     // column.
@@ -240,15 +240,15 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 Scope items = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                Alignment scheme = Palette.colorScheme;
+                Alignment scheme = Alignment.START;
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ComposableStep cardPadding = LinksScreen.paddedModifier(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier cardPadding = PaddingModifiers.all(EmptyModifier.INSTANCE, 16.0f);
                     MeasurePolicy formPolicy = ColumnLayouts.columnPolicy(
-                            new PaddingSpec(8.0f, new RoundedCorner((byte) 1)), scheme, composer, 6);
+                            new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), scheme, composer, 6);
                     int formHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap formScope = composer.currentCompositionLocalScope();
-                    ComposableStep formMeasure = Layouts.measure(composer, cardPadding);
+                    Modifier formMeasure = ComposedModifiers.materialize(composer, cardPadding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -282,7 +282,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     }
                     String visibilityTitle = StringResources.string(R.string.visible_to_others, composer);
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle;
-                    ComposableStep titleMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier titleMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f);
                     TextComposable.Text(visibilityTitle, titleMeasure, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                     String hintText = StringResources.string(visibilityChosen ? R.string.visibility_chosen_hint
                             : R.string.visibility_choose_hint, composer);
@@ -295,11 +295,11 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // Other options are only available once the agent itself is visible
                         boolean agentSelected = option == Part.AGENT
                                 || ((Set) visibilityState.getValue()).contains(Part.AGENT);
-                        Alignment rowAlignment = Palette.alignmentStart;
+                        Alignment rowAlignment = Alignment.TOP;
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
-                        ComposableStep rowMeasure = Layouts.measure(composer, EmptyModifier.INSTANCE);
+                        Modifier rowMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -325,11 +325,11 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // A checkbox is enabled only when its option is available and no save is
                         // running.
                         Controls.checkbox(checked, (CodeAction) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
-                        ComposableStep columnMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Modifier columnMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f);
                         MeasurePolicy labelPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap labelScope = composer.currentCompositionLocalScope();
-                        ComposableStep labelMeasure = Layouts.measure(composer, columnMeasure);
+                        Modifier labelMeasure = ComposedModifiers.materialize(composer, columnMeasure);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(NodeFactories.layoutNode);

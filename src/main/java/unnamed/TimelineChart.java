@@ -23,11 +23,11 @@ public abstract class TimelineChart {
         // the content unchanged, giving 18.
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RowAlignment alignment = Alignments.rowAlignment;
-            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(new RoundedShape(6.0F, new SizeSpec((byte) 1)), alignment, composer, 54);
+            Alignment alignment = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, new AlignmentSelector((byte) 1)), alignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            ComposableStep modifierMaterialize = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(SurfaceNode.Constructor);
@@ -174,10 +174,10 @@ public abstract class TimelineChart {
             }
             SnapshotState selected = (SnapshotState) rememberedSelection;
             String chartDesc = StringResources.string(R.string.timeline_chart, composer);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new RoundedShape(4.0F, new SizeSpec((byte) 1)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            ComposableStep modifierMaterialize = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(SurfaceNode.Constructor);
@@ -190,14 +190,14 @@ public abstract class TimelineChart {
             Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
             Updater.init(composer);
             Updater.set(NodeSetters.setModifier, composer, modifierMaterialize);
-            ComposableStep chartSize = Sizing.height(Sizing.DEFAULT, 200.0F);
+            Modifier chartSize = SizeModifiers.height(EmptyModifier.INSTANCE, 200.0F).andThen(FillModifier.WIDTH);
             boolean descChanged = composer.changed(chartDesc);
             Object rememberedLabel = composer.rememberedValue();
             if (descChanged || rememberedLabel == empty) {
                 rememberedLabel = new LabelLambda(chartDesc, (byte) 14);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            ComposableStep described = SemanticsModifiers.semantics(chartSize, false, (CodeAction) rememberedLabel);
+            Modifier described = SemanticsModifiers.semantics(chartSize, false, (CodeAction) rememberedLabel);
             boolean pointerInvalid = composer.changed(selected) | composer.changedInstance(model);
             Object rememberedPointer = composer.rememberedValue();
             if (pointerInvalid || rememberedPointer == empty) {
@@ -206,7 +206,7 @@ public abstract class TimelineChart {
             }
             // The pointer handler is keyed on the model, so input handling restarts whenever the
             // model changes.
-            ComposableStep chartModifier = PointerModifiers.pointerInput(described, model, (PointerInputEventHandler) rememberedPointer);
+            Modifier chartModifier = PointerModifiers.pointerInput(described, model, (PointerInputEventHandler) rememberedPointer);
             boolean drawInvalid = composer.changedInstance(model) | composer.changed(palette) | composer.changed(selected) | composer.changed(style) | composer.changed(textLine) | composer.changed(layout) | composer.changed(primarySeries) | composer.changedInstance(dtLabelYear) | composer.changedInstance(dtLabelMonth) | composer.changed(cardBg);
             Object rememberedDrawer = composer.rememberedValue();
             if (drawInvalid || rememberedDrawer == empty) {
@@ -241,7 +241,7 @@ public abstract class TimelineChart {
                 composer.startReplaceableGroup(1302166511);
                 composer.endGroup(false);
             }
-            CardComposables.Card(null, new RoundedShape(16.0F, new SizeSpec((byte) 1)), null, null, 0, 0, ComposableLambdas.remember(-377168040, new ChartContent(palette, (byte) 13), composer), composer, 1572912, 61);
+            FlowLayouts.flowRow(null, new SpacedArrangement(16.0F, new AlignmentSelector((byte) 1)), null, null, 0, 0, ComposableLambdas.remember(-377168040, new ChartContent(palette, (byte) 13), composer), composer, 1572912, 61);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -3,41 +3,11 @@ package unnamed
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.ensureActive
 
-// Names that only ListBuilder.kt gives to widgets and modifiers; each points at the Java widget.
+// Widgets, modifiers, shapes and theme tokens of the lists and dialogs.
 
-/** Padding modifiers; the masks mark sides passed as 0. */
-object PaddingOps {
-    @JvmStatic
-    fun padding(modifier: ComposableStep, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
-        PaddingModifiers.sides(modifier, start, top, end, bottom)
-
-    @JvmStatic
-    fun paddingSymmetric(modifier: ComposableStep, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-        PaddingModifiers.axes(modifier, horizontal, vertical)
-
-    @JvmStatic
-    fun paddingAxes(modifier: ComposableStep, horizontal: Float, vertical: Float): Modifier =
-        PaddingModifiers.axes(modifier, horizontal, vertical)
-}
-
-/** The modifier helpers ListBuilder.kt keeps under this name. */
-object CommonOps {
-    @JvmStatic
-    fun clickable(modifier: ComposableStep, enabled: Boolean, label: Any?, onClick: ActionCallback, defaults: Int): Modifier =
-        ComposedModifiers.clickable(modifier, enabled, label, onClick, defaults)
-
-    @JvmStatic
-    fun clipToBounds(modifier: ComposableStep): Modifier = Equality.clip(modifier, null)
-
-    @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: ComposableStep): Modifier =
-        ComposedModifiers.materialize(composer, modifier)
-
-    @JvmStatic
-    fun ensureActive(context: CoroutineContext) = context.ensureActive()
-
+/** A coroutine context's thread elements. */
+object ThreadContexts {
     /** Installs the context's thread elements on this thread; returns their old values for restoreThreadContext. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -59,12 +29,8 @@ object CommonOps {
     }
 }
 
-/** A background in a shape, and the locale of the composition. */
-object MiscOps {
-    @JvmStatic
-    fun background(modifier: ComposableStep, color: Long, shape: Any?): Modifier =
-        SizeModifiers.chain(modifier, BackgroundModifier(color, shape))
-
+/** The locale of the composition, and a local's value in a node's locals. */
+object LocalValues {
     @JvmStatic
     fun currentLocale(composer: Composer): Locale =
         (composer.consume(LocalsHolder.CONFIGURATION) as android.content.res.Configuration).locales[0]
@@ -74,25 +40,21 @@ object MiscOps {
     fun readLocal(locals: CompositionLocalMap, local: LocalKey): Any? = locals.get(local, null)
 }
 
-/** Drawing behind content, and the text button. */
-object UiOps {
+/** Drawing modifiers: clipping to the bounds, a background in a shape, drawing behind content, rotation. */
+object DrawModifiers {
     @JvmStatic
-    fun drawBehind(modifier: ComposableStep, onDraw: EventSink): Modifier =
+    fun clipToBounds(modifier: Modifier): Modifier = Equality.clip(modifier, null)
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier =
+        SizeModifiers.chain(modifier, BackgroundModifier(color, shape))
+
+    @JvmStatic
+    fun drawBehind(modifier: Modifier, onDraw: EventSink): Modifier =
         SizeModifiers.chain(modifier, DrawBehindModifier(onDraw))
 
     @JvmStatic
-    fun button(
-        onClick: ActionCallback, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
-        content: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = Controls.button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
-
-    @JvmStatic
-    fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
-}
-
-object TransformModifiers {
-    @JvmStatic
-    fun rotate(modifier: ComposableStep, degrees: Float): Modifier = SizeModifiers.chain(modifier, RotateModifier(degrees))
+    fun rotate(modifier: Modifier, degrees: Float): Modifier = SizeModifiers.chain(modifier, RotateModifier(degrees))
 }
 
 /** The box scope's align, receiverless: the scope carries nothing (see Scopes). */
@@ -105,18 +67,6 @@ object BoxScopeOps {
 object RowScopeOps {
     @JvmStatic
     fun weight(weight: Float): Modifier = Weight(weight, true)
-}
-
-/** The empty modifier under the name ListBuilder.kt gives it. */
-object ModifierCompanion {
-    @JvmField
-    val instance: EmptyModifier = EmptyModifier.INSTANCE
-}
-
-/** The circle shape. */
-object Shapes {
-    @JvmField
-    val rounded: CornerShape = CornerShape.CIRCLE
 }
 
 /** A solid colour brush. */
@@ -153,19 +103,13 @@ object ImageComposables {
         colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         // Bit 5 of the mask marks alpha as defaulted (opaque); the callers pass 0 there.
-        val faded = if (defaults and 32 == 0) vq3.k((modifier ?: EmptyModifier.INSTANCE) as ComposableStep, alpha) else modifier
+        val faded = if (defaults and 32 == 0) Modifiers.alpha((modifier ?: EmptyModifier.INSTANCE) as Modifier, alpha) else modifier
         IconComposable.show(painter, contentDescription, faded, 0L, composer, changed, 0)
     }
 }
 
-/** The arrangements, the local provider and the dialog tokens under the names ListBuilder.kt gives them. */
-object UiDefaults {
-    @JvmField
-    val rowArrangement: SpacedArrangement = Arrangements.HORIZONTAL
-
-    @JvmField
-    val columnArrangement: SpacedArrangement = Arrangements.VERTICAL
-
+/** The alert dialog's shape and colours. */
+object AlertDialogDefaults {
     @JvmField
     val containerShape: CornerShape = CornerShape(28f)
 
@@ -180,13 +124,9 @@ object UiDefaults {
 
     @JvmField
     val textColor: Long = AppColors.MUTED
-
-    @JvmStatic
-    fun provide(value: ProvidedValue, content: Any?, composer: Composer, changed: Int) =
-        Providers.provide(value, content, composer)
 }
 
-/** The shape of a theme token; the tokens ListBuilder.kt resolves are shapes already. */
+/** The shape of a theme token; the tokens resolved here are shapes already. */
 object ShapeOps {
     @JvmStatic
     fun resolve(token: Any?, composer: Composer): CornerShape = token as CornerShape
@@ -198,42 +138,12 @@ object EffectSupport {
     val noValue: Symbol = Symbol("NULL", 19)
 }
 
-/** Theme tokens of the tooltip's colours, shape and type (ListBuilder.kt keeps them, unused). */
+/** Theme tokens of the tooltip's colours, shape and type (kept, unused). */
 enum class ColorToken { InverseSurface, InverseOnSurface }
 
 enum class ShapeToken { CornerExtraSmall }
 
 enum class TypographyToken { BodySmall }
 
-// Type names that only UtilsKt.kt gives to widget types.
-typealias ComposableBlock = Function2<Any?, Any?, Any?>
-typealias UiModifier = ComposableStep
-typealias TypeStyle = TextStyle
-typealias MeasureRule = LayoutKind
-
-/** The box policy remembered by UtilsKt.kt's layout node. */
-object MeasureDefaults {
-    @JvmField
-    val boxPolicy: LayoutKind = LayoutKind.BOX
-}
-
-/** Another name of materialize (see ComposedModifiers). */
-object ModifierMaterializer {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: ComposableStep): Modifier = ComposedModifiers.materialize(composer, modifier)
-}
-
-/** The node setters under the names UtilsKt.kt gives them. */
-object SharedInstances {
-    @JvmField
-    val setMeasurePolicy: UpdaterSetter = NodeSetters.setMeasurePolicy
-
-    @JvmField
-    val setLocalMap: UpdaterSetter = NodeSetters.setResolvedCompositionLocals
-
-    @JvmField
-    val setCompositeKeyHash: UpdaterSetter = NodeSetters.setCompositeKeyHash
-
-    @JvmField
-    val setModifier: UpdaterSetter = NodeSetters.setModifier
-}
+/** The holder of UtilsKt.kt's shared markers and policies (see UtilsKtNames.kt). */
+object SharedInstances

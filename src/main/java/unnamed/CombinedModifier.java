@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 /** Two chained modifiers: the outer one acts first, then the inner one. */
-public final class sz implements Modifier, ViewModifier {
-    private final ComposableStep outer;
-    private final ComposableStep inner;
+public final class CombinedModifier implements Modifier, ViewModifier {
+    private final Modifier outer;
+    private final Modifier inner;
 
-    public sz(ComposableStep outer, ComposableStep inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -1,4 +1,4 @@
-// Stands in for the app's server: the calls of AgentRepository (shared/analysis/g1.md §2.1),
+// Stands in for the app's server: the calls of AgentRepository,
 // served on loopback from memory. It keeps what is posted and answers reads from it.
 package stubs
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Merged two-argument lambda, selected by kind: 3 is a profile part's chip label
- * (SwitchingComposable; it comes with J3), 21 sets a banner's done date (an ISO day, or null to
+ * (SwitchingComposable's profile visibility), 21 sets a banner's done date (an ISO day, or null to
  * clear it) through the activity (ActivityScreenHost).
  */
 public final class ActivityScopeLambda implements ScreenContent {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The banner-service account as StatsViewModel uses it: signing in with a login code, reading the
- * agent's standing there, signing out. TokenManager (its token role) and BannerRepository are to
- * stand behind it (issue J9); until then MainActivity passes none and the banner service is off.
+ * agent's standing there, signing out. TokenManager (its token role) and BannerRepository stand
+ * behind it; without one the banner service is off.
  */
 interface CodeExchanger {
     /** Whether an account is signed in; exchange and signOut change it. */

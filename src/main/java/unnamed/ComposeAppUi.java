@@ -3,8 +3,8 @@ package unnamed;
 /** The app shell in the form Function2Adapter restarts it. */
 public final class ComposeAppUi {
     /**
-     * Shows the content under the modifier. What the two handlers and the input do around it the
-     * first commit does not show, and nothing calls this form.
+     * Shows the content under the modifier. What the two handlers and the input do around it is
+     * not shown, and nothing calls this form.
      */
     public static void render(Scope scope, Modifier modifier, CodeAction onEvent, InputHolder input,
             CodeAction onResult, ComposableSlot content, Composer composer, int changed) {

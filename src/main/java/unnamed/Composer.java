@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The project's plain stand-in for a compose runtime (shared/DESIGN.md §4). Every pass runs every
+ * The project's plain stand-in for a compose runtime. Every pass runs every
  * body: there is no skipping, and a state change reruns the whole content. Groups keep what must
  * outlive a pass (remembered values, the values that changed* compares, effects) in slots, in call
  * order; a group not reached in a pass is dropped with its slots. Nodes are built afresh on every
@@ -164,7 +164,7 @@ public final class Composer {
         return false;
     }
 
-    /** Always true: there is no skipping (DESIGN §4). */
+    /** Always true: there is no skipping. */
     public boolean shouldExecute(int changed, boolean dirty) {
         return true;
     }

@@ -6,7 +6,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 // The googleid library's types as CredentialSignInHelper names them. The credential and its parse
 // failure are googleid's own (imported there); the two options stay built on the app's
-// ClientOptionsBase, as the first commit has them.
+// ClientOptionsBase.
 
 /** The interactive "Sign in with Google" request (googleid's GetSignInWithGoogleOption). */
 class SignInWithGoogleOption(requestData: Bundle, candidateQueryData: Bundle, allowedProviders: Set<ComponentName>, priority: Int) :

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the app shell is handed besides its content (ComposeAppUi.render); the first commit shows no member. */
+/** What the app shell is handed besides its content (ComposeAppUi.render); it has no member. */
 public interface InputHolder {
 }

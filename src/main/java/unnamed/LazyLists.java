@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The lazy column and row: the content registers its item intervals in a ComposeContext, and
- * every item is shown (DESIGN §4: all items in a scroll view). xi1.a is the compiled name.
+ * every item is shown (all items in a scroll view).
  */
 final class LazyLists {
     /** Group key of one item. */

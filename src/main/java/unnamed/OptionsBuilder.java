@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An option of the settings content in its restartable form; the first commit shows no member. */
+/** An option of the settings content in its restartable form; it has no member. */
 public interface OptionsBuilder {
 }

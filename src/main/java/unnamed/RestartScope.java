@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * What endRestartGroup returns: the callers store the block that would rerun their function. A
- * recomposition reruns the whole content (DESIGN §4), so the runtime never reads it; the files
+ * recomposition reruns the whole content, so the runtime never reads it; the files
  * write it under two names.
  */
 public final class RestartScope {

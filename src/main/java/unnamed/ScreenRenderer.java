@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The 8-argument widget ComposeRetainedLambda repeats: a clickable (button-like) node whose content
- * is its three slots in order; the style arguments are not drawn (DESIGN §4).
+ * is its three slots in order; the style arguments are not drawn.
  */
 public final class ScreenRenderer {
     public static void render(ActionHandler onClick, ComposableSlot label, Modifier modifier, ComposableSlot leading,

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
 
 /*
  * The bodies of the app's server as AgentRepository reads and sends them. Their property names
- * are the JSON names, except where a first-commit serializer (CollectionPageSerializer,
+ * are the JSON names, except where a hand-written serializer (CollectionPageSerializer,
  * DoneBannersPageSerializer) names the elements.
  */
 

@@ -102,7 +102,7 @@ public final class SettingsScreen {
 
     /**
      * The settings content in the form Function2Adapter restarts: its content under the modifier.
-     * What the handler and the two builders set up around it the first commit does not show, and
+     * What the handler and the two builders set up around it is not shown, and
      * nothing calls this form.
      */
     public static void render(Scope scope, CodeAction onChange, Modifier modifier, OptionsBuilder options,
@@ -114,7 +114,7 @@ public final class SettingsScreen {
 
     /**
      * The settings content in the form InvocationAdapter restarts: its two texts. Which actions the
-     * five callbacks are and what the value holds the first commit does not show, and nothing calls
+     * five callbacks are and what the value holds is not shown, and nothing calls
      * this form.
      */
     public static void Content(String title, uj3 value, String subtitle, az0 first, az0 second, az0 third, az0 fourth,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A snapshot as the files see it: its id and the observer of its reads. The runtime keeps one
- * plain value per state (DESIGN §4), so no snapshot isolates anything; the current one is always
+ * plain value per state, so no snapshot isolates anything; the current one is always
  * the global one (SnapshotSupport's SnapshotRef).
  */
 public abstract class SnapshotFrame {

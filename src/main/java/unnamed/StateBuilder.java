@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A state of the settings content in its restartable form; the first commit shows no member. */
+/** A state of the settings content in its restartable form; it has no member. */
 public interface StateBuilder {
 }

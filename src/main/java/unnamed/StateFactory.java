@@ -27,7 +27,7 @@ public final class StateFactory {
     }
 
     /**
-     * A state whose value is computed on each read. Every pass reruns every body (DESIGN §4), so
+     * A state whose value is computed on each read. Every pass reruns every body, so
      * nothing needs caching or observing here: the states the calculation reads recompose.
      */
     public static TitleState<Object> derivedStateOf(Function0<?> calculation) {

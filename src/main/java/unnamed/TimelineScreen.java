@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * My timeline and an agent's (ActivityScreenHost branches 4 and 7): the first commit's timeline
+ * My timeline and an agent's (ActivityScreenHost branches 4 and 7): the timeline
  * list (ListBuilder.timelineList: the chart, the filter bar with its date range, the items under
- * year headers). On my own timeline an event opens in the first commit's event dialog
+ * year headers). On my own timeline an event opens in the list's event dialog
  * (ListBuilder.travelRow) to edit or delete it, and the list's "Add event" adds one.
  */
 public final class TimelineScreen {
@@ -24,7 +24,7 @@ public final class TimelineScreen {
 
     /**
      * onRefresh reloads the stats, events and banners when the screen opens. The list is
-     * SwitchingComposable's timeline item (kind 5), as the first commit draws it: a click on an
+     * SwitchingComposable's timeline item (kind 5), as SwitchingComposable draws it: a click on an
      * event opens it in the map of opened items, and the list's header button opens a new event
      * there (ExpandLambda); the opened event's dialog shows here.
      */

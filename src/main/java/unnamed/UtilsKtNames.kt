@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.capturedKClass
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 
-// Names that only UtilsKt.kt gives to library pieces (DESIGN §5): the real class where one is
+// Names that only UtilsKt.kt gives to library pieces: the real class where one is
 // served, else the plain piece its functions need. Nothing calls these functions but UtilsKt's
 // medal profile, so each stands here as thin as its form allows.
 
@@ -230,8 +230,8 @@ object CommonHelpers {
 /** Play services' SafeParcelReader.ParseException. */
 typealias ParcelParseException = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 
-// material3's outlined text field decoration (drawTextField). The runtime has no animation
-// (DESIGN §4): a transition is at its target at once, so every animated value is its target.
+// material3's outlined text field decoration (drawTextField). The runtime has no animation:
+// a transition is at its target at once, so every animated value is its target.
 enum class InputPhase { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
 
 object PhaseSwitchMap {

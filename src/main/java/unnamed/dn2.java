@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * A recomposer as CompositionContextCoroutine waits on it: u is its state as a flow, which reaches
  * ShutDown once it has stopped (ao's kind 2 waits for that). The runtime recomposes through
- * Composer (DESIGN §4), so nothing here runs or stops one.
+ * Composer, so nothing here runs or stops one.
  */
 public final class dn2 {
     public final MutableStateFlow<State> u = StateFlowKt.MutableStateFlow(State.Idle);

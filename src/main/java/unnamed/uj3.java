@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value the settings content shows beside its two texts; the first commit shows no member. */
+/** A value the settings content shows beside its two texts; it has no member. */
 public interface uj3 {
 }

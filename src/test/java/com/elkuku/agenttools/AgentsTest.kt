@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the agents list, a lookup showing the agent's stats or the refusal, the agent's timeline and banners. */
+/** The agents list, a lookup showing the agent's stats or the refusal, the agent's timeline and banners. */
 @RunWith(RobolectricTestRunner::class)
 class AgentsTest {
     @Test

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import stubs.BannerService
 
-/** J9: the banner service, from MainActivity through the banners screen and the stand-ins. */
+/** The banner service, from MainActivity through the banners screen and the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class BannersTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10 links and J12 back: the links the server holds, a refresh, a link opened outside the app, back. */
+/** Links and back: the links the server holds, a refresh, a link opened outside the app, back. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksScreenTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.MedalReferences
 import unnamed.PixelGrid
 
-/** J6: a medal screenshot shared to the app yields its medals; the picked ones are saved and shown as chips. */
+/** A medal screenshot shared to the app yields its medals; the picked ones are saved and shown as chips. */
 @RunWith(RobolectricTestRunner::class)
 class MedalScanTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.AppServer;
 
 /**
- * J11 settings, J3's settings card and J12 back: the server URL rule and the next calls going to a
+ * Settings, the profile visibility card and back: the server URL rule and the next calls going to a
  * new server, the build info, the language, the visible parts saved on the server.
  */
 @RunWith(RobolectricTestRunner.class)

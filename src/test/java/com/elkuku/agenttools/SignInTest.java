@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GoogleSignIn;
 
-/** J2: signing in loads the profile; without an account or with a refused token the agent stays signed out. */
+/** Signing in loads the profile; without an account or with a refused token the agent stays signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.UiState;
 
-/** J1: the app starts on the home screen of the signed-in agent, whose entries open their screens. */
+/** The app starts on the home screen of the signed-in agent, whose entries open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

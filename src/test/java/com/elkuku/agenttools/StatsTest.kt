@@ -16,7 +16,7 @@ import unnamed.CatalogItem
 import unnamed.CatalogType
 import unnamed.copy
 
-/** J4 (my stats: profile card, custom medals, badges, history), J5 (stats upload) and J6's picking and saving, from MainActivity through the stats screen and the server stand-in. */
+/** My stats (profile card, custom medals, badges, history), the stats upload and the custom medals' picking and saving, from MainActivity through the stats screen and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTest {
     private fun upload(ap: Long, explorer: Long) = buildJsonObject {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ActionCoroutine
 
-/** J7: my timeline lists, filters, adds, edits and deletes; an agent's timeline shows that agent's. */
+/** My timeline lists, filters, adds, edits and deletes; an agent's timeline shows that agent's. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TimelineTest {
@@ -99,7 +99,7 @@ class TimelineTest {
 
             // closeStats, which closes the timeline with it.
             vm.dismissInfoDialog()
-            // The agent list's screen comes with J8: its lookup and open actions are called directly.
+            // The agent list's lookup and open actions are called directly.
             vm.openOptionsDialog(activity, false)
             vm.launchBusy(ActionCoroutine(vm, activity, "Bob", null, 0.toByte()))
             app.waitFor("Bob's profile") { vm.mutableState.value.agent != null }

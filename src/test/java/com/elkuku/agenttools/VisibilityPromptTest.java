@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.AppServer;
 
-/** J3, the home prompt: an agent who has not chosen what others see is asked, until choosing or putting it off. */
+/** The profile visibility prompt on the home screen: an agent who has not chosen what others see is asked, until choosing or putting it off. */
 @RunWith(RobolectricTestRunner.class)
 public class VisibilityPromptTest {
     private static final String PROMPT = "Choose what other agents can see of your profile.";

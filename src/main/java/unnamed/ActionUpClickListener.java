@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionUpClickListener implements View.OnTouchListener {
-    public final Callback callback;
+    public final Function0 callback;
 
-    public ActionUpClickListener(Callback callback) {
+    public ActionUpClickListener(Function0 callback) {
         this.callback = callback;
     }
 

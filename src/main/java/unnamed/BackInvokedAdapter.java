@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedAdapter
 implements OnBackInvokedCallback {
@@ -16,7 +17,7 @@ implements OnBackInvokedCallback {
     }
     
     /**
-     * Mode 0 treats target as an optional ActionCallback and skips null. Any other mode casts to
+     * Mode 0 treats target as an optional Function0 and skips null. Any other mode casts to
      * BackAction with no null check.
      */
     public final void onBackInvoked() {
@@ -24,9 +25,9 @@ implements OnBackInvokedCallback {
         if (mode != 0) {
             ((ActionHandler)this.target).perform();
         } else {
-            final ActionCallback actionCallback = (ActionCallback)this.target;
+            final Function0 actionCallback = (Function0)this.target;
             if (actionCallback != null) {
-                actionCallback.compute();
+                actionCallback.invoke();
             }
         }
     }

@@ -9,6 +9,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable helpers for the banner screens. Each takes a Composer and a changed bitmask. Bit 0
@@ -283,7 +284,7 @@ public abstract class BannerSheet {
      * Shows the filter sheet; actionCallback is both the sheet's own first argument and a value
      * inside its content.
      */
-    public static final void Panel(BannergressLogin agentFilter, EventSink eventSink, ActionCallback actionCallback, Composer composer, int changed) {
+    public static final void Panel(BannergressLogin agentFilter, EventSink eventSink, Function0 actionCallback, Composer composer, int changed) {
         eventSink.getClass();
         actionCallback.getClass();
         composer.startRestartGroup(2127329151);
@@ -322,7 +323,7 @@ public abstract class BannerSheet {
      * The detail screen: a scaffold with the top bar and body, a date page while an item is
      * selected, and the filter panel when both actions and filter are given.
      */
-    public static final void BannerDetailScreen(String title, BannergressAccount bannerState, List list, ActionCallback actionCallback, BannergressActions actionSet, boolean showDateAdd, BannergressLogin agentFilter, ScreenContent screenContent, ComposableSlot composableSlot, Composer composer, int changed, int defaults) {
+    public static final void BannerDetailScreen(String title, BannergressAccount bannerState, List list, Function0 actionCallback, BannergressActions actionSet, boolean showDateAdd, BannergressLogin agentFilter, ScreenContent screenContent, ComposableSlot composableSlot, Composer composer, int changed, int defaults) {
         title.getClass();
         actionCallback.getClass();
         composer.startRestartGroup(-1134943459);
@@ -418,7 +419,7 @@ public abstract class BannerSheet {
             }
             // With no inputs, the saved state is never reset by argument changes, only created on
             // first use.
-            SnapshotState savedState = (SnapshotState) Hooks.rememberSaved(inputs, (ActionCallback) rememberedInit, composer, 48);
+            SnapshotState savedState = (SnapshotState) Hooks.rememberSaved(inputs, (Function0) rememberedInit, composer, 48);
             boolean savedChanged = composer.changed(savedState);
             Object rememberedSink = composer.rememberedValue();
             if (savedChanged || rememberedSink == empty) {
@@ -456,7 +457,7 @@ public abstract class BannerSheet {
                     rememberedOpen = new ActionLambda(handler, datedItem, (byte) 12);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                ActionCallback onOpen = (ActionCallback) rememberedOpen;
+                Function0 onOpen = (Function0) rememberedOpen;
                 Object rememberedDismiss = composer.rememberedValue();
                 // The dismiss lambda only captures the selection state object, so it is created
                 // once.
@@ -465,7 +466,7 @@ public abstract class BannerSheet {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // 3072 sets both of onDismiss's bits, which DatedPage does not compare itself.
-                DatedPage(datedItem, onSave, onOpen, (ActionCallback) rememberedDismiss, composer, 3072);
+                DatedPage(datedItem, onSave, onOpen, (Function0) rememberedDismiss, composer, 3072);
                 composer.end(false);
             }
             // The panel appears only when both actions and filter are non-null after defaults.
@@ -497,7 +498,7 @@ public abstract class BannerSheet {
      * Header row with the banners title and chevron, followed by the counts or a not-synced
      * notice.
      */
-    public static final void BannersHeader(BannergressAccount bannerState, ActionCallback actionCallback, boolean showNotSynced, Composer composer, int changed, int defaults) {
+    public static final void BannersHeader(BannergressAccount bannerState, Function0 actionCallback, boolean showNotSynced, Composer composer, int changed, int defaults) {
         actionCallback.getClass();
         composer.startRestartGroup(-1694059997);
         int dirty = (composer.changed(bannerState) ? 4 : 2) | changed | (composer.changedInstance(actionCallback) ? 32 : 16);
@@ -627,7 +628,7 @@ public abstract class BannerSheet {
      * Date picker dialog for one item, opened at the item's date. onDismiss is not part of dirty;
      * its bits come only from changed.
      */
-    public static final void DatedPage(DoneBanner datedItem, EventSink eventSink, ActionCallback onOpen, ActionCallback onDismiss, Composer composer, int changed) {
+    public static final void DatedPage(DoneBanner datedItem, EventSink eventSink, Function0 onOpen, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(899814340);
         int dirty = changed | (composer.changed(datedItem) ? 4 : 2) | (composer.changedInstance(eventSink) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -667,7 +668,7 @@ public abstract class BannerSheet {
         }
     }
 
-    public static final void ActionDialog(int textRes, int detailRes, boolean selected, ActionCallback actionCallback, Composer composer, int changed) {
+    public static final void ActionDialog(int textRes, int detailRes, boolean selected, Function0 actionCallback, Composer composer, int changed) {
         composer.startRestartGroup(1908229098);
         int dirty = (composer.changedInt(textRes) ? 4 : 2) | changed | (composer.changedInt(detailRes) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

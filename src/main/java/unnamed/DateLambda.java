@@ -3,6 +3,7 @@ package unnamed;
 import com.elkuku.agenttools.dev.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The done-date dialog's second button (kind 4): for a banner with a date it clears the date,
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 final class DateLambda implements Function2<Object, Object, Object> {
     private final DoneBanner banner;
     private final EventSink onSave;
-    private final ActionCallback onDismiss;
+    private final Function0 onDismiss;
 
-    DateLambda(DoneBanner banner, EventSink onSave, ActionCallback onDismiss, byte kind) {
+    DateLambda(DoneBanner banner, EventSink onSave, Function0 onDismiss, byte kind) {
         this.banner = banner;
         this.onSave = onSave;
         this.onDismiss = onDismiss;

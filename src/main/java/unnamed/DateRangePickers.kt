@@ -27,7 +27,7 @@ class RangePickerState(start: Long?, end: Long?) : PickerStateBase() {
 class PickerStateFactory(
     private val start: Long?, private val end: Long?, displayedMonth: Long?, yearRange: Any?, selectableDates: Any?,
     locale: Locale, kind: Int,
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke(): Any = RangePickerState(start, end)
 }
 

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Reruns BannerSheet.BannerDetailScreen with its arguments (its restart block). */
 final class DetailUpdate implements Function2<Composer, Integer, Object> {
     private final String title;
     private final BannergressAccount account;
     private final List banners;
-    private final ActionCallback onClose;
+    private final Function0 onClose;
     private final BannergressActions actions;
     private final boolean signedIn;
     private final BannergressLogin login;
@@ -18,7 +19,7 @@ final class DetailUpdate implements Function2<Composer, Integer, Object> {
     private final int changed;
     private final int defaults;
 
-    DetailUpdate(String title, BannergressAccount account, List banners, ActionCallback onClose, BannergressActions actions,
+    DetailUpdate(String title, BannergressAccount account, List banners, Function0 onClose, BannergressActions actions,
                  boolean signedIn, BannergressLogin login, ScreenContent onDoneDate, ComposableSlot slot, int changed, int defaults) {
         this.title = title;
         this.account = account;

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Reruns BannerSheet.ActionDialog with its arguments (its restart block). */
 final class DialogUpdate implements Function2<Composer, Integer, Object> {
     private final int textRes;
     private final int detailRes;
     private final boolean selected;
-    private final ActionCallback onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    DialogUpdate(int textRes, int detailRes, boolean selected, ActionCallback onClick, int changed) {
+    DialogUpdate(int textRes, int detailRes, boolean selected, Function0 onClick, int changed) {
         this.textRes = textRes;
         this.detailRes = detailRes;
         this.selected = selected;

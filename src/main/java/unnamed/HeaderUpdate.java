@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Reruns BannerSheet.BannersHeader with its arguments (its restart block). */
 final class HeaderUpdate implements Function2<Composer, Integer, Object> {
     private final BannergressAccount account;
-    private final ActionCallback onOpen;
+    private final Function0 onOpen;
     private final boolean showNotSynced;
     private final int changed;
     private final int defaults;
 
-    HeaderUpdate(BannergressAccount account, ActionCallback onOpen, boolean showNotSynced, int changed, int defaults) {
+    HeaderUpdate(BannergressAccount account, Function0 onOpen, boolean showNotSynced, int changed, int defaults) {
         this.account = account;
         this.onOpen = onOpen;
         this.showNotSynced = showNotSynced;

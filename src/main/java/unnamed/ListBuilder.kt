@@ -596,7 +596,7 @@ public object ListBuilder {
     @JvmStatic
     @JvmName("rememberViewState")
     public fun rememberViewState(
-        az: ActionCallback,
+        az: () -> Any?,
         n: Composer,
         i: Int,
     ): ActionHandler {
@@ -840,7 +840,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun displayStatsSection(
-        az: ActionCallback, y: ComposableSlot, l: ComposableStep?, y1: ComposableSlot?,
+        az: () -> Any?, y: ComposableSlot, l: ComposableStep?, y1: ComposableSlot?,
         y2: ComposableSlot?, y3: ComposableSlot?, dy: ShapeValue?, l1: Long,
         l2: Long, l3: Long, l4: Long, zi: DialogOptions?, n: Composer, i: Int, i1: Int,
     ) {
@@ -930,7 +930,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun bannerSummaryRow(uk: DoneBanner, z: Boolean, az: ActionCallback?, n: Composer, i: Int) {
+    public fun bannerSummaryRow(uk: DoneBanner, z: Boolean, az: (() -> Any?)?, n: Composer, i: Int) {
         n.startRestartGroup(1309762138)
         val i1 = i or (if (n.changed(uk)) 4 else 2) or (if (n.changedBoolean(z)) 32 else 16) or
             (if (n.changedInstance(az)) 256 else 128)
@@ -1049,7 +1049,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun dateRangeFilter(
-        vz1: DateRange?, lz: EventSink, az: ActionCallback, n: Composer, i: Int,
+        vz1: DateRange?, lz: EventSink, az: () -> Any?, n: Composer, i: Int,
     ) {
         n.startRestartGroup(-1332262016)
         val i1 = (if (n.changedInstance(vz1)) 4 else 2) or i or (if (n.changedInstance(lz)) 32 else 16)
@@ -1089,7 +1089,7 @@ public object ListBuilder {
                 o2 = PickerStateFactory(l1, l, l1, b, c, locale, 0)
                 n.updateRememberedValue(o2)
             }
-            val rl1: PickerStateBase = SaveableOps.rememberSaveableWithSaver(os, g, o2 as ActionCallback, n, 0) as RangePickerState
+            val rl1: PickerStateBase = SaveableOps.rememberSaveableWithSaver(os, g, o2 as () -> Any?, n, 0) as RangePickerState
             // Set on every composition, so a restored picker state always uses the current
             // selectable dates.
             rl1.selectableDatesState.value = c
@@ -1237,7 +1237,7 @@ public object ListBuilder {
                 o1 = StateToggle(f, 5)
                 n.updateRememberedValue(o1)
             }
-            val lb1 = rememberViewState(o1 as ActionCallback, n, 0)
+            val lb1 = rememberViewState(o1 as () -> Any?, n, 0)
             UiDefaults.provide(
                 ViewLocals.localHandler.provides(lb1),
                 LambdaMemo.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n, 56
@@ -1257,8 +1257,8 @@ public object ListBuilder {
         list1: List<*>,
         list2: List<*>?,
         lz: EventSink?,
-        az: ActionCallback?,
-        az1: ActionCallback?,
+        az: (() -> Any?)?,
+        az1: (() -> Any?)?,
         z: Boolean,
         n: Composer,
         i: Int,
@@ -1283,7 +1283,7 @@ public object ListBuilder {
             lz1 = lz
         }
         val i4 = i1 and 0x10
-        var az2: ActionCallback?
+        var az2: (() -> Any?)?
         if (i4 != 0) {
             i2 = i2 or 0x6000
             az2 = az
@@ -1295,7 +1295,7 @@ public object ListBuilder {
         }
         val i5 = i1 and 0x20
         val i6: Int
-        var az3: ActionCallback?
+        var az3: (() -> Any?)?
         if (i5 != 0) {
             i6 = i2 or 0x30000
             az3 = az1
@@ -1360,14 +1360,14 @@ public object ListBuilder {
                 o1 = StateInit(12)
                 n.updateRememberedValue(o1)
             }
-            val m: StateValue = SaveableOps.rememberSaveable(os, o1 as ActionCallback, n, 48) as MutableStateRef
+            val m: StateValue = SaveableOps.rememberSaveable(os, o1 as () -> Any?, n, 48) as MutableStateRef
             val os1 = arrayOfNulls<Any>(0)
             var o2 = n.rememberedValue()
             if (o2 === a) {
                 o2 = StateInit(13)
                 n.updateRememberedValue(o2)
             }
-            val m1: StateValue = SaveableOps.rememberSaveable(os1, o2 as ActionCallback, n, 48) as MutableStateRef
+            val m1: StateValue = SaveableOps.rememberSaveable(os1, o2 as () -> Any?, n, 48) as MutableStateRef
             // The end string is only read once a start exists. The range below needs both.
             val value = m.value as String?
             val value1 = if (value != null) m1.value as String? else null
@@ -1416,35 +1416,35 @@ public object ListBuilder {
                 o5 = StateInit(14)
                 n.updateRememberedValue(o5)
             }
-            val f = SaveableOps.rememberSaveable(os2, o5 as ActionCallback, n, 48) as MutableStateRef
+            val f = SaveableOps.rememberSaveable(os2, o5 as () -> Any?, n, 48) as MutableStateRef
             val os3 = arrayOfNulls<Any>(0)
             var o6 = n.rememberedValue()
             if (o6 === a) {
                 o6 = StateInit(15)
                 n.updateRememberedValue(o6)
             }
-            val f1 = SaveableOps.rememberSaveable(os3, o6 as ActionCallback, n, 48) as MutableStateRef
+            val f1 = SaveableOps.rememberSaveable(os3, o6 as () -> Any?, n, 48) as MutableStateRef
             val os4 = arrayOfNulls<Any>(0)
             var o7 = n.rememberedValue()
             if (o7 === a) {
                 o7 = StateInit(16)
                 n.updateRememberedValue(o7)
             }
-            val f2 = SaveableOps.rememberSaveable(os4, o7 as ActionCallback, n, 48) as MutableStateRef
+            val f2 = SaveableOps.rememberSaveable(os4, o7 as () -> Any?, n, 48) as MutableStateRef
             val os5 = arrayOfNulls<Any>(0)
             var o8 = n.rememberedValue()
             if (o8 === a) {
                 o8 = StateInit(17)
                 n.updateRememberedValue(o8)
             }
-            val f3 = SaveableOps.rememberSaveable(os5, o8 as ActionCallback, n, 48) as MutableStateRef
+            val f3 = SaveableOps.rememberSaveable(os5, o8 as () -> Any?, n, 48) as MutableStateRef
             val os6 = arrayOfNulls<Any>(0)
             var o9 = n.rememberedValue()
             if (o9 === a) {
                 o9 = StateInit(18)
                 n.updateRememberedValue(o9)
             }
-            val f4 = SaveableOps.rememberSaveable(os6, o9 as ActionCallback, n, 48) as MutableStateRef
+            val f4 = SaveableOps.rememberSaveable(os6, o9 as () -> Any?, n, 48) as MutableStateRef
             val value2 = f3.value as Boolean
             val f5 = n.changed(f3)
             var o10 = n.rememberedValue()
@@ -1688,7 +1688,7 @@ public object ListBuilder {
                             o19 = ItemClickLambda(lz1, hd, 2)
                             n.updateRememberedValue(o19)
                         }
-                        l3 = CommonOps.clickable(b, false, null, o19 as ActionCallback, 15)
+                        l3 = CommonOps.clickable(b, false, null, o19 as () -> Any?, 15)
                         n.end(false)
                     }
                     timelineItemRow(
@@ -1713,7 +1713,7 @@ public object ListBuilder {
                         o19 = ExpandToggle(2, hd, m4, contains)
                         n.updateRememberedValue(o19)
                     }
-                    val l2 = CommonOps.clickable(b, false, null, o19 as ActionCallback, 15)
+                    val l2 = CommonOps.clickable(b, false, null, o19 as () -> Any?, 15)
                     val y = LambdaMemo.remember(359315408, BannerRowLambda(hd, contains, az3), n)
                     timelineItemRow(s1, z3, l2, bg, y, n, 24576, 0)
                     n.end(false)
@@ -1733,7 +1733,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun travelRow(
-        pc: TimelineEvent?, list: List<*>, lz: EventSink, lz1: EventSink?, az: ActionCallback,
+        pc: TimelineEvent?, list: List<*>, lz: EventSink, lz1: EventSink?, az: () -> Any?,
         n: Composer, i: Int
     ) {
         n.startRestartGroup(-693006177)
@@ -1752,7 +1752,7 @@ public object ListBuilder {
                 o = TravelFieldInit(pc, 0)
                 n.updateRememberedValue(o)
             }
-            val f = SaveableOps.rememberSaveable(os, o as ActionCallback, n, 0) as MutableStateRef
+            val f = SaveableOps.rememberSaveable(os, o as () -> Any?, n, 0) as MutableStateRef
             val os1 = arrayOfNulls<Any>(0)
             val i4 = if (i2 != 4) 0 else 1
             var o1 = n.rememberedValue()
@@ -1760,7 +1760,7 @@ public object ListBuilder {
                 o1 = TravelFieldInit(pc, 1)
                 n.updateRememberedValue(o1)
             }
-            val f1 = SaveableOps.rememberSaveable(os1, o1 as ActionCallback, n, 0) as MutableStateRef
+            val f1 = SaveableOps.rememberSaveable(os1, o1 as () -> Any?, n, 0) as MutableStateRef
             val os2 = arrayOfNulls<Any>(0)
             val i5 = if (i2 != 4) 0 else 1
             var o2 = n.rememberedValue()
@@ -1768,14 +1768,14 @@ public object ListBuilder {
                 o2 = TravelFieldInit(pc, 2)
                 n.updateRememberedValue(o2)
             }
-            val f2 = SaveableOps.rememberSaveable(os2, o2 as ActionCallback, n, 0) as MutableStateRef
+            val f2 = SaveableOps.rememberSaveable(os2, o2 as () -> Any?, n, 0) as MutableStateRef
             val os3 = arrayOfNulls<Any>(0)
             var o4 = n.rememberedValue()
             if (o4 === a) {
                 o4 = StateInit(19)
                 n.updateRememberedValue(o4)
             }
-            val f3 = SaveableOps.rememberSaveable(os3, o4 as ActionCallback, n, 48) as MutableStateRef
+            val f3 = SaveableOps.rememberSaveable(os3, o4 as () -> Any?, n, 48) as MutableStateRef
             val value = f1.value as String?
             val z1: Boolean = if (value != null) {
                 // ISO dates compare lexically in date order. An end before the start marks the
@@ -1837,7 +1837,7 @@ public object ListBuilder {
                     o5 = StateToggle(f3, 22)
                     n.updateRememberedValue(o5)
                 }
-                val az1 = o5 as ActionCallback
+                val az1 = o5 as () -> Any?
                 f4 = f
                 val ud = DatePickerLambda(ce, booleanValue, f1, f4, f3)
                 ModalSheetConstants.dialog(
@@ -1903,7 +1903,7 @@ public object ListBuilder {
                 }
                 // Shifting by 15 and masking with 0xe moves `vz1`'s slot-5 bits into slot 0 of
                 // `dateRangeFilter`.
-                dateRangeFilter(vz1, lz1, o2 as ActionCallback, n, ((i1 shr 15) and 0xe) or 0x180)
+                dateRangeFilter(vz1, lz1, o2 as () -> Any?, n, ((i1 shr 15) and 0xe) or 0x180)
                 n.end(false)
             } else {
                 n.startReplaceGroup(-627952129)
@@ -2031,7 +2031,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun filterChips(
-        list: ArrayList<*>, list1: List<*>, list2: List<*>, az: ActionCallback,
+        list: ArrayList<*>, list1: List<*>, list2: List<*>, az: () -> Any?,
         n: Composer, i: Int
     ) {
         val o = NodeSetters.setModifier

@@ -153,7 +153,7 @@ class MutableMapBuilder : LinkedHashMap<Any?, Any?>() {
  * show here, so invoking it gives the coordinates it would show it at.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ActionHandler(view: View, callbackInjector: Any?, coordinates: ActionCallback): ActionHandler =
+fun ActionHandler(view: View, callbackInjector: Any?, coordinates: () -> Any?): ActionHandler =
     object : ActionHandler {
         override fun invoke(): Any? = coordinates.invoke()
     }

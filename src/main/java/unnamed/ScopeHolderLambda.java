@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two slots of the banners screen, by kind: 5 its top bar (the title and a close button), 4 the
@@ -15,7 +16,7 @@ final class ScopeHolderLambda implements Function2<Object, Object, Object> {
     private final Object second;
     private final byte kind;
 
-    ScopeHolderLambda(String title, ActionCallback onClose, byte kind) {
+    ScopeHolderLambda(String title, Function0 onClose, byte kind) {
         this.first = title;
         this.second = onClose;
         this.kind = kind;
@@ -34,7 +35,7 @@ final class ScopeHolderLambda implements Function2<Object, Object, Object> {
             BannerViews.row(c);
             TextBuilders_Text.text((String) first, new Weight(1f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeTypography) c.consume(Theme.TYPOGRAPHY)).titleStyle, c, 0, 0, 131068);
-            BannerViews.button(StringResources.string(R.string.bannergress_close, c), (ActionCallback) second, true, c);
+            BannerViews.button(StringResources.string(R.string.bannergress_close, c), (Function0) second, true, c);
             Nodes.end(c);
         } else {
             Long millis = ((DateState) first).getSelectedDateMillis();

@@ -3,6 +3,7 @@ package unnamed;
 import com.elkuku.agenttools.dev.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two blocks of the banners screen. The sign-in sheet's content: the service's login page (the
@@ -17,7 +18,7 @@ final class SheetLambda implements Function2<Object, Object, Object> {
     private final int changed;
     private final byte kind;
 
-    SheetLambda(ActionCallback onCancel, BannergressLogin login, SnapshotState currentSink, SnapshotState currentCancel) {
+    SheetLambda(Function0 onCancel, BannergressLogin login, SnapshotState currentSink, SnapshotState currentCancel) {
         this.first = login;
         this.second = currentSink;
         this.third = currentCancel;
@@ -26,7 +27,7 @@ final class SheetLambda implements Function2<Object, Object, Object> {
         this.kind = 0;
     }
 
-    SheetLambda(DoneBanner banner, EventSink onSave, ActionCallback onOpen, ActionCallback onDismiss, int changed, byte kind) {
+    SheetLambda(DoneBanner banner, EventSink onSave, Function0 onOpen, Function0 onDismiss, int changed, byte kind) {
         this.first = banner;
         this.second = onSave;
         this.third = onOpen;
@@ -40,7 +41,7 @@ final class SheetLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedFlags) {
         Composer c = (Composer) composer;
         if (kind == 1) {
-            BannerSheet.DatedPage((DoneBanner) first, (EventSink) second, (ActionCallback) third, (ActionCallback) fourth, c,
+            BannerSheet.DatedPage((DoneBanner) first, (EventSink) second, (Function0) third, (Function0) fourth, c,
                     changed | 1);
             return Unit.INSTANCE;
         }
@@ -66,7 +67,7 @@ final class SheetLambda implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }, null, null, false, null, null, null, true, 1, 1, null, null, c, 0);
         BannerViews.row(c);
-        BannerViews.button(StringResources.string(R.string.cancel, c), (ActionCallback) ((SnapshotState) third).getValue(), true, c);
+        BannerViews.button(StringResources.string(R.string.cancel, c), (Function0) ((SnapshotState) third).getValue(), true, c);
         String typed = ((String) code.getValue()).trim();
         BannerViews.button(StringResources.string(R.string.bannergress_code_submit, c),
                 () -> ((EventSink) ((SnapshotState) second).getValue()).invoke(typed), !typed.isEmpty(), c);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the formatted text for the current state value each time compute runs.
+ * Supplies the formatted text for the current state value each time it is invoked.
  */
-public final class TextStateSupplier implements ActionCallback {
+public final class TextStateSupplier implements Function0<Object> {
 
     public final SnapshotState stateRef;
     public final TextSource source;
@@ -32,7 +33,7 @@ public final class TextStateSupplier implements ActionCallback {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
 
         TitleState state = this.stateRef;
         // Empty text becomes "" without calling the resolver or the source, so neither ever sees

@@ -23,7 +23,7 @@ private fun string(resId: Int, c: Composer) = StringResources.string(resId, c)
 private fun isoDay(millis: Long): String = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString()
 
 /** The saveable states' first values: the range's two ISO days, the filter toggles, the open day picker. */
-class StateInit(private val kind: Int) : ActionCallback {
+class StateInit(private val kind: Int) : () -> Any? {
     override fun invoke(): Any = StateFactory.mutableStateOf(
         when (kind) {
             // 12, 13: the range filter's start and end; 19: which of the event's days is being picked.
@@ -44,7 +44,7 @@ class StateSetter(private val state: MutableStateRef, kind: Int) : EventSink {
 }
 
 /** 5: reads the state; 20: closes the range filter; 22: closes the day picker. */
-class StateToggle(private val state: MutableStateRef, private val kind: Int) : ActionCallback {
+class StateToggle(private val state: MutableStateRef, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             5 -> return state.value
@@ -86,7 +86,7 @@ class DialogContentLambda(private val a: Any?, private val b: Any?, private val 
                     button(string(R.string.timeline_event_delete, n), true, n) { onDelete.invoke(event) }
                 }
                 n.end(false)
-                button(string(R.string.cancel, n), true, n) { (c as ActionCallback).invoke() }
+                button(string(R.string.cancel, n), true, n) { (c as () -> Any?).invoke() }
             }
             else -> {
                 val state = a as RangePickerState
@@ -104,12 +104,12 @@ class DialogContentLambda(private val a: Any?, private val b: Any?, private val 
 
 /** The range filter's Clear (when a range is set) and Cancel; with changed, its restart. */
 class DateFilterLambda private constructor(
-    private val range: DateRange?, private val onRange: EventSink, private val onDismiss: ActionCallback,
+    private val range: DateRange?, private val onRange: EventSink, private val onDismiss: () -> Any?,
     private val changed: Int?,
 ) : ScreenContent {
-    constructor(range: DateRange?, onRange: EventSink, onDismiss: ActionCallback) : this(range, onRange, onDismiss, null)
+    constructor(range: DateRange?, onRange: EventSink, onDismiss: () -> Any?) : this(range, onRange, onDismiss, null)
 
-    constructor(range: DateRange?, onRange: EventSink, onDismiss: ActionCallback, changed: Int) :
+    constructor(range: DateRange?, onRange: EventSink, onDismiss: () -> Any?, changed: Int) :
         this(range, onRange, onDismiss, changed as Int?)
 
     override fun invoke(composer: Any?, flags: Any?): Any {
@@ -160,14 +160,14 @@ class TimelineItemLambda(private val item: DateItem, private val kind: Int) : Sc
 
 /** An event's row: opens the event. */
 @Suppress("UNUSED_PARAMETER")
-class ItemClickLambda(private val onEvent: EventSink, private val item: TravelDateItem, kind: Int) : ActionCallback {
+class ItemClickLambda(private val onEvent: EventSink, private val item: TravelDateItem, kind: Int) : () -> Any? {
     override fun invoke(): Any? = onEvent.invoke(item.range)
 }
 
 /** A done banner's row: shows or hides its picture, in the set of expanded banner ids. */
 @Suppress("UNUSED_PARAMETER")
 class ExpandToggle(kind: Int, private val item: BannerDateItem, private val expanded: StateValue, private val open: Boolean) :
-    ActionCallback {
+    () -> Any? {
     override fun invoke(): Any {
         val ids = (expanded.value as Set<*>).toMutableSet()
         if (open) ids.remove(item.group.id) else ids.add(item.group.id)
@@ -178,9 +178,9 @@ class ExpandToggle(kind: Int, private val item: BannerDateItem, private val expa
 
 /** A done banner's row content (bannerSummaryRow); with changed, bannerSummaryRow's restart. */
 class BannerRowLambda(
-    private val banner: DoneBanner, private val expanded: Boolean, private val onDetail: ActionCallback?, private val changed: Int,
+    private val banner: DoneBanner, private val expanded: Boolean, private val onDetail: (() -> Any?)?, private val changed: Int,
 ) : ScreenContent {
-    constructor(item: BannerDateItem, expanded: Boolean, onDetail: ActionCallback?) : this(item.group, expanded, onDetail, 0)
+    constructor(item: BannerDateItem, expanded: Boolean, onDetail: (() -> Any?)?) : this(item.group, expanded, onDetail, 0)
 
     override fun invoke(composer: Any?, flags: Any?): Any {
         ListBuilder.bannerSummaryRow(banner, expanded, onDetail, composer as Composer, changed)
@@ -189,7 +189,7 @@ class BannerRowLambda(
 }
 
 /** The event dialog's first values: 0 its start day (today for a new event), 1 its end, 2 its name. */
-class TravelFieldInit(private val event: TimelineEvent?, private val kind: Int) : ActionCallback {
+class TravelFieldInit(private val event: TimelineEvent?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any = StateFactory.mutableStateOf(
         when (kind) {
             0 -> event?.start ?: LocalDate.now().toString()
@@ -380,7 +380,7 @@ object ButtonContents {
 @Suppress("UNUSED_PARAMETER")
 class TimelineRestart(
     private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>?, private val onEvent: EventSink?,
-    private val onHeader: ActionCallback?, private val onBanner: ActionCallback?, private val showTitle: Boolean,
+    private val onHeader: (() -> Any?)?, private val onBanner: (() -> Any?)?, private val showTitle: Boolean,
     private val changed: Int, private val defaults: Int, kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
@@ -392,7 +392,7 @@ class TimelineRestart(
 @Suppress("UNUSED_PARAMETER")
 class TravelRowRestart(
     private val event: TimelineEvent?, private val events: List<*>, private val onSave: EventSink, private val onDelete: EventSink?,
-    private val onDismiss: ActionCallback, private val changed: Int, kind: Int,
+    private val onDismiss: () -> Any?, private val changed: Int, kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         ListBuilder.travelRow(event, events, onSave, onDelete, onDismiss, composer as Composer, changed or 1)
@@ -422,7 +422,7 @@ class ItemRowRestart(
 
 @Suppress("UNUSED_PARAMETER")
 class FilterChipsRestart(
-    private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>, private val onClick: ActionCallback,
+    private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>, private val onClick: () -> Any?,
     private val changed: Int, kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
@@ -457,7 +457,7 @@ class IndexedRestart(kind: Int, private val changed: Int, private val event: Tim
 
 /** displayStatsSection's restart (the alert dialog of travelRow). */
 class StatsSectionRestart(
-    private val onDismiss: ActionCallback, private val confirm: ComposableSlot, private val modifier: ComposableStep?,
+    private val onDismiss: () -> Any?, private val confirm: ComposableSlot, private val modifier: ComposableStep?,
     private val dismiss: ComposableSlot?, private val title: ComposableSlot?, private val body: ComposableSlot?,
     private val shape: ShapeValue?, private val container: Long, private val icon: Long, private val titleColor: Long,
     private val textColor: Long, private val options: DialogOptions?, private val changed: Int, private val defaults: Int,

@@ -46,7 +46,7 @@ public final class TimelineScreen {
         }
         composer.startReplaceGroup(-1911);
         if (event instanceof TimelineEvent || event == ExpandLambda.NEW_EVENT) {
-            ActionCallback close = new ActionCallback() {
+            Function0<Object> close = new Function0<Object>() {
                 @Override
                 public Object invoke() {
                     opened.setValue(new LinkedHashMap<>());

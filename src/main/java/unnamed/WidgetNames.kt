@@ -25,7 +25,7 @@ object PaddingOps {
 /** The modifier helpers ListBuilder.kt keeps under this name. */
 object CommonOps {
     @JvmStatic
-    fun clickable(modifier: ComposableStep, enabled: Boolean, label: Any?, onClick: ActionCallback, defaults: Int): Modifier =
+    fun clickable(modifier: ComposableStep, enabled: Boolean, label: Any?, onClick: () -> Any?, defaults: Int): Modifier =
         ComposedModifiers.clickable(modifier, enabled, label, onClick, defaults)
 
     @JvmStatic
@@ -82,7 +82,7 @@ object UiOps {
 
     @JvmStatic
     fun button(
-        onClick: ActionCallback, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
+        onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
         content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = Controls.button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a banner's picture on the banner service (kind 12, the done-date dialog's open button):
  * the one place on the service that the app names for a banner.
  */
-final class ActionLambda implements ActionHandler {
+final class ActionLambda implements Function0<Object> {
     private final PlatformHandler handler;
     private final DoneBanner banner;
 

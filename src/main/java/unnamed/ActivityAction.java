@@ -5,12 +5,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import com.elkuku.agenttools.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screens' actions that need the activity (as the context of the view model's calls); kind
  * selects the action.
  */
-public final class ActivityAction implements ActionHandler {
+public final class ActivityAction implements Function0<Object> {
     public final MainActivity first;
     public final MainActivity second;
     public final byte kind;

@@ -5,6 +5,7 @@ import com.elkuku.agenttools.dev.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Composable content lambdas of MainActivity; variant selects which one runs. */
 public final class ActivityScreenHost implements TwoArgLambda {
@@ -90,7 +91,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // the screen renders. The screen's own close button gets a separate cached
                         // reference to the same method below. Each reference sits in its own slot,
                         // so both must stay.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached), composer2, 0);
                         // All three values come from the same collected UiState, read separately
                         // at each access.
                         List list = ((UiState) collectAsStateWithLifecycle.getValue()).links;
@@ -103,7 +104,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached2 = new ViewModelMethodRef(0, viewModel2, StatsViewModel.class, "refreshLinks", "refreshLinks()V", 0, (byte) 9);
                             composer2.updateRememberedValue(cached2);
                         }
-                        ActionHandler actionHandler = (ActionHandler) ((LambdaWrapper) cached2);
+                        Function0 actionHandler = (Function0) ((LambdaWrapper) cached2);
                         StatsViewModel viewModel3 = activity.statsViewModel();
                         boolean changed3 = composer2.changedInstance(viewModel3);
                         Object cached3 = composer2.rememberedValue();
@@ -113,7 +114,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // The links screen gets the current list, load status and loading flag,
                         // with refreshLinks and closeLinks as its two actions.
-                        LinksScreen.render(list, loadStatus, linksLoading, actionHandler, (ActionHandler) ((LambdaWrapper) cached3), composer2, 64);
+                        LinksScreen.render(list, loadStatus, linksLoading, actionHandler, (Function0) ((LambdaWrapper) cached3), composer2, 64);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).settingsOpen) {
                         composer2.startReplaceGroup(-2044026571);
@@ -127,7 +128,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // Registered first so dismissing from settings calls closeSettings. The
                         // settings screen itself receives another closeSettings reference from a
                         // later slot.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached4), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached4), composer2, 0);
                         // SettingsParams is rebuilt on every pass from the current UiState fields.
                         // A change to any of the five values reaches the settings screen without a
                         // cached copy going stale.
@@ -168,7 +169,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // The settings screen receives the activity actions, the build info, the
                         // current status text and closeSettings from the last cached slot.
-                        SettingsScreen.render(settingsParams, codeAction, buildInfo, value, "https://agent-tools.example", "https://agent-tools.example", codeAction2, (ActionHandler) ((LambdaWrapper) cached7), composer2, 8);
+                        SettingsScreen.render(settingsParams, codeAction, buildInfo, value, "https://agent-tools.example", "https://agent-tools.example", codeAction2, (Function0) ((LambdaWrapper) cached7), composer2, 8);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).bannergressOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2042588512);
@@ -181,7 +182,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // Dismissing this screen calls closeBannergress. The screen's close action
                         // further down is a separate reference to the same method.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached8), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached8), composer2, 0);
                         String stringRes = StringResources.string(R.string.my_banners, composer2);
                         BannergressAccount bannergressAccount = ((UiState) collectAsStateWithLifecycle.getValue()).bannergress;
                         List list2 = ((UiState) collectAsStateWithLifecycle.getValue()).doneBanners;
@@ -192,7 +193,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached9 = new ViewModelMethodRefV(0, viewModel7, StatsViewModel.class, "closeBannergress", "closeBannergress()V", 0, (byte) 6);
                             composer2.updateRememberedValue(cached9);
                         }
-                        ActionHandler actionHandler2 = (ActionHandler) ((LambdaWrapper) cached9);
+                        Function0 actionHandler2 = (Function0) ((LambdaWrapper) cached9);
                         StatsViewModel viewModel8 = activity.statsViewModel();
                         boolean changed10 = composer2.changedInstance(viewModel8);
                         Object cached10 = composer2.rememberedValue();
@@ -200,7 +201,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached10 = new ViewModelMethodRef(0, viewModel8, StatsViewModel.class, "startBannergressLogin", "startBannergressLogin()V", 0, (byte) 5);
                             composer2.updateRememberedValue(cached10);
                         }
-                        ActionHandler actionHandler3 = (ActionHandler) ((LambdaWrapper) cached10);
+                        Function0 actionHandler3 = (Function0) ((LambdaWrapper) cached10);
                         MainActivity mainActivity3 = activity;
                         boolean changed11 = composer2.changedInstance(mainActivity3) | composer2.changedInstance(mainActivity3);
                         Object cached11 = composer2.rememberedValue();
@@ -216,7 +217,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached12 = new ViewModelMethodRef(0, viewModel9, StatsViewModel.class, "cancelBannergressLogin", "cancelBannergressLogin()V", 0, (byte) 6);
                             composer2.updateRememberedValue(cached12);
                         }
-                        ActionHandler actionHandler4 = (ActionHandler) ((LambdaWrapper) cached12);
+                        Function0 actionHandler4 = (Function0) ((LambdaWrapper) cached12);
                         MainActivity mainActivity4 = activity;
                         boolean changed13 = composer2.changedInstance(mainActivity4) | composer2.changedInstance(mainActivity4);
                         Object cached13 = composer2.rememberedValue();
@@ -224,7 +225,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached13 = new ActivityAction(activity, mainActivity4, (byte) 5);
                             composer2.updateRememberedValue(cached13);
                         }
-                        ActionHandler actionHandler5 = (ActionHandler) cached13;
+                        Function0 actionHandler5 = (Function0) cached13;
                         StatsViewModel viewModel10 = activity.statsViewModel();
                         boolean changed14 = composer2.changedInstance(viewModel10);
                         Object cached14 = composer2.rememberedValue();
@@ -234,7 +235,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // The bundle is rebuilt on every pass. Each handler inside it comes from
                         // its own cached slot, so only the wrapper object is new.
-                        BannergressActions bannergressActions = new BannergressActions(actionHandler3, codeAction3, actionHandler4, actionHandler5, (ActionHandler) ((LambdaWrapper) cached14));
+                        BannergressActions bannergressActions = new BannergressActions(actionHandler3, codeAction3, actionHandler4, actionHandler5, (Function0) ((LambdaWrapper) cached14));
                         boolean bannergressBusy = ((UiState) collectAsStateWithLifecycle.getValue()).bannergressSignedIn;
                         BannergressLogin bannergressLogin = ((UiState) collectAsStateWithLifecycle.getValue()).bannergressLogin;
                         MainActivity mainActivity5 = activity;
@@ -260,7 +261,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // Dismissing the timeline calls closeTimeline only. statsOpen stays set,
                         // so the next pass falls through to the stats screen.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached16), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached16), composer2, 0);
                         UiState value = (UiState) collectAsStateWithLifecycle.getValue();
                         MainActivity mainActivity6 = activity;
                         boolean changed17 = composer2.changedInstance(mainActivity6) | composer2.changedInstance(mainActivity6);
@@ -269,7 +270,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached17 = new ActivityAction(activity, mainActivity6, (byte) 6);
                             composer2.updateRememberedValue(cached17);
                         }
-                        ActionHandler actionHandler6 = (ActionHandler) cached17;
+                        Function0 actionHandler6 = (Function0) cached17;
                         MainActivity mainActivity7 = activity;
                         boolean changed18 = composer2.changedInstance(mainActivity7) | composer2.changedInstance(mainActivity7);
                         Object cached18 = composer2.rememberedValue();
@@ -293,7 +294,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached20 = new ViewModelMethodRef(0, viewModel12, StatsViewModel.class, "openBannergress", "openBannergress()V", 0, (byte) 10);
                             composer2.updateRememberedValue(cached20);
                         }
-                        ActionHandler actionHandler7 = (ActionHandler) ((LambdaWrapper) cached20);
+                        Function0 actionHandler7 = (Function0) ((LambdaWrapper) cached20);
                         StatsViewModel viewModel13 = activity.statsViewModel();
                         boolean changed21 = composer2.changedInstance(viewModel13);
                         Object cached21 = composer2.rememberedValue();
@@ -304,7 +305,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // The timeline receives the whole UiState rather than single fields. It
                         // also gets openBannergress, so the next pass can open banners while stats
                         // and timeline flags stay set.
-                        TimelineScreen.myTimeline(value, actionHandler6, codeAction4, codeAction5, actionHandler7, (ActionHandler) ((LambdaWrapper) cached21), composer2, 8);
+                        TimelineScreen.myTimeline(value, actionHandler6, codeAction4, codeAction5, actionHandler7, (Function0) ((LambdaWrapper) cached21), composer2, 8);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).statsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2040785242);
@@ -317,7 +318,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // Dismissing calls closeStats. If timelineOpen is still true, the timeline
                         // branch cannot match again without statsOpen.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached22), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached22), composer2, 0);
                         UiState value2 = (UiState) collectAsStateWithLifecycle.getValue();
                         MainActivity mainActivity9 = activity;
                         boolean changed23 = composer2.changedInstance(mainActivity9) | composer2.changedInstance(mainActivity9);
@@ -326,7 +327,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached23 = new ActivityAction(activity, mainActivity9, (byte) 7);
                             composer2.updateRememberedValue(cached23);
                         }
-                        ActionHandler actionHandler8 = (ActionHandler) cached23;
+                        Function0 actionHandler8 = (Function0) cached23;
                         StatsViewModel viewModel15 = activity.statsViewModel();
                         boolean changed24 = composer2.changedInstance(viewModel15);
                         Object cached24 = composer2.rememberedValue();
@@ -334,7 +335,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached24 = new ViewModelMethodRef(0, viewModel15, StatsViewModel.class, "dismissImportResult", "dismissImportResult()V", 0, (byte) 13);
                             composer2.updateRememberedValue(cached24);
                         }
-                        ActionHandler actionHandler9 = (ActionHandler) ((LambdaWrapper) cached24);
+                        Function0 actionHandler9 = (Function0) ((LambdaWrapper) cached24);
                         MainActivity mainActivity10 = activity;
                         boolean changed25 = composer2.changedInstance(mainActivity10) | composer2.changedInstance(mainActivity10);
                         Object cached25 = composer2.rememberedValue();
@@ -350,7 +351,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached26 = new ViewModelMethodRef(0, viewModel16, StatsViewModel.class, "dismissMedalScan", "dismissMedalScan()V", 0, (byte) 14);
                             composer2.updateRememberedValue(cached26);
                         }
-                        ActionHandler actionHandler10 = (ActionHandler) ((LambdaWrapper) cached26);
+                        Function0 actionHandler10 = (Function0) ((LambdaWrapper) cached26);
                         StatsViewModel viewModel17 = activity.statsViewModel();
                         boolean changed27 = composer2.changedInstance(viewModel17);
                         Object cached27 = composer2.rememberedValue();
@@ -358,7 +359,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached27 = new ViewModelMethodRef(0, viewModel17, StatsViewModel.class, "openBannergress", "openBannergress()V", 0, (byte) 15);
                             composer2.updateRememberedValue(cached27);
                         }
-                        ActionHandler actionHandler11 = (ActionHandler) ((LambdaWrapper) cached27);
+                        Function0 actionHandler11 = (Function0) ((LambdaWrapper) cached27);
                         StatsViewModel viewModel18 = activity.statsViewModel();
                         boolean changed28 = composer2.changedInstance(viewModel18);
                         Object cached28 = composer2.rememberedValue();
@@ -366,7 +367,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached28 = new ViewModelMethodRef(0, viewModel18, StatsViewModel.class, "openTimeline", "openTimeline()V", 0, (byte) 16);
                             composer2.updateRememberedValue(cached28);
                         }
-                        ActionHandler actionHandler12 = (ActionHandler) ((LambdaWrapper) cached28);
+                        Function0 actionHandler12 = (Function0) ((LambdaWrapper) cached28);
                         StatsViewModel viewModel19 = activity.statsViewModel();
                         boolean changed29 = composer2.changedInstance(viewModel19);
                         Object cached29 = composer2.rememberedValue();
@@ -376,7 +377,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // The stats screen can open banners or the timeline. Either one changes
                         // which branch matches on the next pass.
-                        StatsScreen.render(value2, actionHandler8, actionHandler9, codeAction6, actionHandler10, actionHandler11, actionHandler12, (ActionHandler) ((LambdaWrapper) cached29), composer2, 8);
+                        StatsScreen.render(value2, actionHandler8, actionHandler9, codeAction6, actionHandler10, actionHandler11, actionHandler12, (Function0) ((LambdaWrapper) cached29), composer2, 8);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentBannergressOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agent != null) {
                         composer2.startReplaceGroup(-2040037646);
@@ -393,7 +394,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // Dismissing closes only the agent's banners. agentsOpen stays set, so the
                         // next pass renders the agent list again.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached30), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached30), composer2, 0);
                         // The title joins the agent's profile name and the localized banners
                         // string with a middle dot. For a profile named X it reads "X · " followed
                         // by that string.
@@ -410,7 +411,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         // Another agent's banners are shown read-only. No login or account
                         // actions, busy flag, login state or content lambda are passed, only the
                         // list and a close action.
-                        BannergressUiKt.render(title, bannergressAccount2, list3, (ActionHandler) ((LambdaWrapper) cached31), null, false, null, null, null, composer2, 0, 496);
+                        BannergressUiKt.render(title, bannergressAccount2, list3, (Function0) ((LambdaWrapper) cached31), null, false, null, null, null, composer2, 0, 496);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentTimelineOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agent != null) {
                         composer2.startReplaceGroup(-2039492046);
@@ -423,7 +424,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // Dismissing closes only the agent timeline. With agentsOpen still set,
                         // the agent list renders on the next pass.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached32), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached32), composer2, 0);
                         // The whole UiState and the selected agent are passed separately. The
                         // agent is non-null because the branch condition checked it.
                         UiState value3 = (UiState) collectAsStateWithLifecycle.getValue();
@@ -435,7 +436,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached33 = new ActivityAction(activity, mainActivity11, (byte) 8);
                             composer2.updateRememberedValue(cached33);
                         }
-                        ActionHandler actionHandler13 = (ActionHandler) cached33;
+                        Function0 actionHandler13 = (Function0) cached33;
                         StatsViewModel viewModel23 = activity.statsViewModel();
                         boolean changed34 = composer2.changedInstance(viewModel23);
                         Object cached34 = composer2.rememberedValue();
@@ -443,7 +444,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached34 = new ViewModelMethodRef(0, viewModel23, StatsViewModel.class, "closeAgentTimeline", "closeAgentTimeline()V", 0, (byte) 22);
                             composer2.updateRememberedValue(cached34);
                         }
-                        TimelineScreen.agentTimeline(value3, agent3, actionHandler13, (ActionHandler) ((LambdaWrapper) cached34), composer2, 8);
+                        TimelineScreen.agentTimeline(value3, agent3, actionHandler13, (Function0) ((LambdaWrapper) cached34), composer2, 8);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen) {
                         composer2.startReplaceGroup(-2039071159);
@@ -459,7 +460,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // The agent list's dismiss handler is built from the activity and the
                         // collected state, not from a view model method reference.
-                        DismissHandler.register(false, (ActionHandler) cached35, composer2, 0);
+                        DismissHandler.register(false, (Function0) cached35, composer2, 0);
                         // The lists, selection, load status and advanced mode are all read from
                         // the current UiState. selectedAgent may be null here.
                         ArrayList list4 = ((UiState) collectAsStateWithLifecycle.getValue()).agents;
@@ -498,7 +499,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached39 = new ActivityAction(activity, mainActivity14, (byte) 9);
                             composer2.updateRememberedValue(cached39);
                         }
-                        ActionHandler actionHandler14 = (ActionHandler) cached39;
+                        Function0 actionHandler14 = (Function0) cached39;
                         MainActivity mainActivity15 = activity;
                         // This uses the same dependency rule as the dismiss action above but fills
                         // its own slot. Both slots must stay in this order so each pass reads them
@@ -509,7 +510,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached40 = new StateActivityAction(activity, collectAsStateWithLifecycle, (byte) 0);
                             composer2.updateRememberedValue(cached40);
                         }
-                        AgentScreen.render(list4, list5, agent4, loadStatus2, advancedMode, codeAction7, actionHandler14, (ActionHandler) cached40, (ActionHandler) lambdaWrapper, (ActionHandler) lambdaWrapper2, composer2, 0x1000);
+                        AgentScreen.render(list4, list5, agent4, loadStatus2, advancedMode, codeAction7, actionHandler14, (Function0) cached40, (Function0) lambdaWrapper, (Function0) lambdaWrapper2, composer2, 0x1000);
                         composer2.endGroup(false);
                     } else {
                         // This is the fallback when no open flag matches, including flags whose
@@ -526,7 +527,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached41 = new ActivityAction(activity, mainActivity16, (byte) 0);
                             composer2.updateRememberedValue(cached41);
                         }
-                        ActionHandler actionHandler15 = (ActionHandler) cached41;
+                        Function0 actionHandler15 = (Function0) cached41;
                         MainActivity mainActivity17 = activity;
                         boolean changed40 = composer2.changedInstance(mainActivity17) | composer2.changedInstance(mainActivity17);
                         Object cached42 = composer2.rememberedValue();
@@ -534,7 +535,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached42 = new ActivityAction(activity, mainActivity17, (byte) 1);
                             composer2.updateRememberedValue(cached42);
                         }
-                        ActionHandler actionHandler16 = (ActionHandler) cached42;
+                        Function0 actionHandler16 = (Function0) cached42;
                         MainActivity mainActivity18 = activity;
                         boolean changed41 = composer2.changedInstance(mainActivity18) | composer2.changedInstance(mainActivity18);
                         Object cached43 = composer2.rememberedValue();
@@ -542,7 +543,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached43 = new ActivityAction(activity, mainActivity18, (byte) 2);
                             composer2.updateRememberedValue(cached43);
                         }
-                        ActionHandler actionHandler17 = (ActionHandler) cached43;
+                        Function0 actionHandler17 = (Function0) cached43;
                         StatsViewModel viewModel26 = activity.statsViewModel();
                         boolean changed42 = composer2.changedInstance(viewModel26);
                         Object cached44 = composer2.rememberedValue();
@@ -550,7 +551,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached44 = new ViewModelMethodRef(0, viewModel26, StatsViewModel.class, "openSettings", "openSettings()V", 0, (byte) 26);
                             composer2.updateRememberedValue(cached44);
                         }
-                        ActionHandler actionHandler18 = (ActionHandler) ((LambdaWrapper) cached44);
+                        Function0 actionHandler18 = (Function0) ((LambdaWrapper) cached44);
                         StatsViewModel viewModel27 = activity.statsViewModel();
                         boolean changed43 = composer2.changedInstance(viewModel27);
                         Object cached45 = composer2.rememberedValue();
@@ -558,7 +559,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached45 = new ViewModelMethodRef(0, viewModel27, StatsViewModel.class, "openStats", "openStats()V", 0, (byte) 27);
                             composer2.updateRememberedValue(cached45);
                         }
-                        ActionHandler actionHandler19 = (ActionHandler) ((LambdaWrapper) cached45);
+                        Function0 actionHandler19 = (Function0) ((LambdaWrapper) cached45);
                         StatsViewModel viewModel28 = activity.statsViewModel();
                         boolean changed44 = composer2.changedInstance(viewModel28);
                         Object cached46 = composer2.rememberedValue();
@@ -566,7 +567,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached46 = new ViewModelMethodRef(0, viewModel28, StatsViewModel.class, "openMyTimeline", "openMyTimeline()V", 0, (byte) 28);
                             composer2.updateRememberedValue(cached46);
                         }
-                        ActionHandler actionHandler20 = (ActionHandler) ((LambdaWrapper) cached46);
+                        Function0 actionHandler20 = (Function0) ((LambdaWrapper) cached46);
                         MainActivity mainActivity19 = activity;
                         boolean changed45 = composer2.changedInstance(mainActivity19) | composer2.changedInstance(mainActivity19);
                         Object cached47 = composer2.rememberedValue();
@@ -574,7 +575,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached47 = new ActivityAction(activity, mainActivity19, (byte) 3);
                             composer2.updateRememberedValue(cached47);
                         }
-                        ActionHandler actionHandler21 = (ActionHandler) cached47;
+                        Function0 actionHandler21 = (Function0) cached47;
                         StatsViewModel viewModel29 = activity.statsViewModel();
                         boolean changed46 = composer2.changedInstance(viewModel29);
                         Object cached48 = composer2.rememberedValue();
@@ -582,7 +583,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached48 = new ViewModelMethodRef(0, viewModel29, StatsViewModel.class, "openBannergress", "openBannergress()V", 0, (byte) 29);
                             composer2.updateRememberedValue(cached48);
                         }
-                        ActionHandler actionHandler22 = (ActionHandler) ((LambdaWrapper) cached48);
+                        Function0 actionHandler22 = (Function0) ((LambdaWrapper) cached48);
                         StatsViewModel viewModel30 = activity.statsViewModel();
                         boolean changed47 = composer2.changedInstance(viewModel30);
                         Object cached49 = composer2.rememberedValue();
@@ -590,7 +591,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached49 = new ViewModelMethodRefV(0, viewModel30, StatsViewModel.class, "openLinks", "openLinks()V", 0, (byte) 0);
                             composer2.updateRememberedValue(cached49);
                         }
-                        ActionHandler actionHandler23 = (ActionHandler) ((LambdaWrapper) cached49);
+                        Function0 actionHandler23 = (Function0) ((LambdaWrapper) cached49);
                         MainActivity mainActivity20 = activity;
                         boolean changed48 = composer2.changedInstance(mainActivity20) | composer2.changedInstance(mainActivity20);
                         Object cached50 = composer2.rememberedValue();
@@ -598,7 +599,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached50 = new ActivityAction(activity, mainActivity20, (byte) 4);
                             composer2.updateRememberedValue(cached50);
                         }
-                        ActionHandler actionHandler24 = (ActionHandler) cached50;
+                        Function0 actionHandler24 = (Function0) cached50;
                         StatsViewModel viewModel31 = activity.statsViewModel();
                         boolean changed49 = composer2.changedInstance(viewModel31);
                         Object cached51 = composer2.rememberedValue();
@@ -606,7 +607,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached51 = new ViewModelMethodRefV(0, viewModel31, StatsViewModel.class, "chooseVisibility", "chooseVisibility()V", 0, (byte) 1);
                             composer2.updateRememberedValue(cached51);
                         }
-                        ActionHandler actionHandler25 = (ActionHandler) ((LambdaWrapper) cached51);
+                        Function0 actionHandler25 = (Function0) ((LambdaWrapper) cached51);
                         StatsViewModel viewModel32 = activity.statsViewModel();
                         boolean changed50 = composer2.changedInstance(viewModel32);
                         Object cached52 = composer2.rememberedValue();
@@ -614,7 +615,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached52 = new ViewModelMethodRefV(0, viewModel32, StatsViewModel.class, "dismissVisibility", "dismissVisibility()V", 0, (byte) 2);
                             composer2.updateRememberedValue(cached52);
                         }
-                        ActionHandler actionHandler26 = (ActionHandler) ((LambdaWrapper) cached52);
+                        Function0 actionHandler26 = (Function0) ((LambdaWrapper) cached52);
                         MainActivity mainActivity21 = activity;
                         boolean changed51 = composer2.changedInstance(mainActivity21) | composer2.changedInstance(mainActivity21);
                         Object cached53 = composer2.rememberedValue();
@@ -632,7 +633,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                         }
                         // The handlers are passed in a fixed positional order. Swapping two
                         // arguments of the same type compiles but wires the wrong action.
-                        VisibilityScreen.render(value4, value5, actionHandler15, actionHandler16, actionHandler17, actionHandler18, actionHandler19, actionHandler20, actionHandler21, actionHandler22, actionHandler23, actionHandler24, actionHandler25, actionHandler26, codeAction8, (ActionHandler) ((LambdaWrapper) cached54), composer2, 8);
+                        VisibilityScreen.render(value4, value5, actionHandler15, actionHandler16, actionHandler17, actionHandler18, actionHandler19, actionHandler20, actionHandler21, actionHandler22, actionHandler23, actionHandler24, actionHandler25, actionHandler26, codeAction8, (Function0) ((LambdaWrapper) cached54), composer2, 8);
                         composer2.endGroup(false);
                     }
                 }

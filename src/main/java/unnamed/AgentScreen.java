@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class AgentScreen {
     public static void render(ArrayList agents, ArrayList users, Agent selected, LoadStatus status, boolean busy,
-                              CodeAction onLookup, ActionHandler onReload, ActionHandler onSwitchList,
-                              ActionHandler onOpenBannergress, ActionHandler onOpenTimeline, Composer composer, int changed) {
+                              CodeAction onLookup, Function0 onReload, Function0 onSwitchList,
+                              Function0 onOpenBannergress, Function0 onOpenTimeline, Composer composer, int changed) {
         Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyValue.EMPTY) {

@@ -23,7 +23,7 @@ implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         final byte mode = this.mode;
         if (mode != 0) {
-            ((ActionHandler)this.target).perform();
+            ((Function0)this.target).invoke();
         } else {
             final Function0 actionCallback = (Function0)this.target;
             if (actionCallback != null) {

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Actions for the Bannergress screen. */
 public final class BannergressActions {
-    public final ActionHandler signIn;
+    public final Function0 signIn;
     public final EventSink code;
-    public final ActionHandler cancel;
-    public final ActionHandler sync;
-    public final ActionHandler signOut;
+    public final Function0 cancel;
+    public final Function0 sync;
+    public final Function0 signOut;
 
     /**
      * The parameters carry an on prefix that the fields drop, and onCodeChanged is stored as code.
      * equals, hashCode and toString use the field names.
      */
     public BannergressActions(
-        ActionHandler onSignIn,
+        Function0 onSignIn,
         EventSink onCodeChanged,
-        ActionHandler onCancel,
-        ActionHandler onSync,
-        ActionHandler onSignOut
+        Function0 onCancel,
+        Function0 onSync,
+        Function0 onSignOut
     ) {
         this.signIn = onSignIn;
         this.code = onCodeChanged;

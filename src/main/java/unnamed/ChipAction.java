@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * chosen names or takes it out, then hands the new names to the change handler that the second
  * state holds, when it holds one.
  */
-public final class ChipAction implements ActionHandler {
+public final class ChipAction implements Function0<Object> {
     private final boolean selected;
     private final Part part;
     private final SnapshotState names;

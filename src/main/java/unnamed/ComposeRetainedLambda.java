@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one composable call so invoke can repeat it with a new Composer. Kind 0
@@ -12,7 +13,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
     public final Object fifth;
     public final Object first;
     public final Object fourth;
-    public final ActionHandler parent;
+    public final Function0 parent;
     public final Object second;
     public final Object seventh;
     public final Object sixth;
@@ -23,7 +24,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
      * Fields do not follow parameter order; the default branch of invoke casts them back in
      * SettingsScreen.show's order.
      */
-    public ComposeRetainedLambda(SettingsParams first, CodeAction third, BuildInfo seventh, String second, String fourth, String fifth, CodeAction sixth, ActionHandler parent, int changed) {
+    public ComposeRetainedLambda(SettingsParams first, CodeAction third, BuildInfo seventh, String second, String fourth, String fifth, CodeAction sixth, Function0 parent, int changed) {
         this.kind = 1;
         this.first = first;
         this.third = third;
@@ -36,7 +37,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public ComposeRetainedLambda(ActionHandler actionHandler, ComposableSlot composableSlot, ComposableStep composableStep, ComposableSlot composableSlot2, CardData cardData, ChipData chipData, ColorSet colorSet, ComposableSlot composableSlot3, int changed) {
+    public ComposeRetainedLambda(Function0 actionHandler, ComposableSlot composableSlot, ComposableStep composableStep, ComposableSlot composableSlot2, CardData cardData, ChipData chipData, ColorSet colorSet, ComposableSlot composableSlot3, int changed) {
         this.kind = 0;
         this.parent = actionHandler;
         this.first = composableSlot;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The timeline's header button (SwitchingComposable kind 5, ListBuilder's "Add event"): opens a
  * new event, in place of any opened item, in the map of opened items.
  */
-public final class ExpandLambda implements ActionHandler {
+public final class ExpandLambda implements Function0<Object> {
     /** The key of the new event in the map of opened items. */
     public static final Object NEW_EVENT = new Object();
 

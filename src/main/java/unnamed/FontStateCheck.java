@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both ids apply the same check: a state error when the holder has no font resolution state,
  * otherwise Unit.
  */
-public final class FontStateCheck implements ActionHandler {
+public final class FontStateCheck implements Function0<Object> {
    public final byte $id;
    public final FontHolder this$0;
 
@@ -16,7 +17,7 @@ public final class FontStateCheck implements ActionHandler {
    }
 
    @Override
-   public final Object checkResolved() {
+   public final Object invoke() {
       byte id = this.$id;
       Unit unit = Unit.INSTANCE;
       FontHolder holder = this.this$0;

@@ -12,8 +12,8 @@ public final class LinksScreen {
      * The links screen: a bar with back and refresh, the load state, then each section of links
      * (ScreenLambda kind 7). A link's click opens its URL outside the app.
      */
-    public static void render(List links, LoadStatus status, boolean loading, ActionHandler onRefresh,
-                              ActionHandler onClose, Composer composer, int changed) {
+    public static void render(List links, LoadStatus status, boolean loading, Function0 onRefresh,
+                              Function0 onClose, Composer composer, int changed) {
         PlatformHandler uriHandler = (PlatformHandler) composer.consume(PlatformLocals.HANDLER);
         lz0 onLinkClick = new lz0() {
             @Override
@@ -48,7 +48,7 @@ public final class LinksScreen {
     }
 
     /** A screen's top bar: back, which closes the screen, and the title. */
-    static void screenBar(String title, ActionHandler onClose, Composer composer) {
+    static void screenBar(String title, Function0 onClose, Composer composer) {
         Nodes.start(LayoutKind.ROW, SizeModifiers.chain(FillModifier.WIDTH, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f)), composer);
         textButton(StringResources.string(R.string.back, composer), onClose, true, composer);
         TextComposable.Text(title, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f), 0L, 0L, null, null, 0L, null, 0L, 0, false,

@@ -599,7 +599,7 @@ public object ListBuilder {
         az: () -> Any?,
         n: Composer,
         i: Int,
-    ): ActionHandler {
+    ): () -> Any? {
         // The handler is recreated when the hosting `View` changes, and its disposer when the
         // handler instance changes.
         val obj = n.consume(LocalsHolder.view) as View
@@ -607,15 +607,15 @@ public object ListBuilder {
         var actionHandler = n.rememberedValue()
         val a = ComposerConstants.empty
         if (f || actionHandler === a) {
-            actionHandler = ActionHandler(obj, null, az)
+            actionHandler = textToolbarProvider(obj, null, az)
             n.updateRememberedValue(actionHandler)
         }
 
-        val handler = actionHandler as ActionHandler
+        val handler = actionHandler as () -> Any?
         val g = n.changedInstance(handler)
         var disposer = n.rememberedValue()
         if (g || disposer === a) {
-            disposer = CodeAction(handler, 3)
+            disposer = textToolbarDisposer(handler, 3)
 
             n.updateRememberedValue(disposer)
         }

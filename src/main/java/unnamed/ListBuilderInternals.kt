@@ -153,14 +153,14 @@ class MutableMapBuilder : LinkedHashMap<Any?, Any?>() {
  * show here, so invoking it gives the coordinates it would show it at.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ActionHandler(view: View, callbackInjector: Any?, coordinates: () -> Any?): ActionHandler =
-    object : ActionHandler {
+fun textToolbarProvider(view: View, callbackInjector: Any?, coordinates: () -> Any?): () -> Any? =
+    object : () -> Any? {
         override fun invoke(): Any? = coordinates.invoke()
     }
 
 /** The provider's disposable effect: there is nothing to hide when it leaves. */
 @Suppress("UNUSED_PARAMETER")
-fun CodeAction(provider: ActionHandler, kind: Int): CodeAction =
+fun textToolbarDisposer(provider: () -> Any?, kind: Int): CodeAction =
     object : CodeAction {
         override fun invoke(scope: Any?): Any = DisposableEffectResult {}
     }

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Universal lambda implementation that can hold multiple types of different fields.
@@ -174,13 +175,13 @@ public final class MultiCaseLambda implements CodeAction
 
             case 8:
             {
-                ActionHandler keyboard = (ActionHandler) first;
+                Function0 keyboard = (Function0) first;
                 CloseCondition imeOptions = (CloseCondition) second;
 
                 ImeSession it = (ImeSession) arg;
                 // The action always runs before the close check, so it runs even when the session
                 // stays open.
-                keyboard.perform();
+                keyboard.invoke();
 
                 // A null condition means the session always closes.
                 boolean shouldClose = (imeOptions != null) ? ((Boolean) imeOptions.evaluate()).booleanValue() : true;

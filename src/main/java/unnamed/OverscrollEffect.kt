@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class OverscrollEffect(
     var reverseDirection: Boolean,
-    var flingBehavior: ActionHandler,
+    var flingBehavior: () -> Any?,
     var scrollState: ScrollState,
     var maxOverscrollDp: Float,
 ) : DelegatingNode(), OverscrollNodeInterface {
@@ -126,7 +126,7 @@ class OverscrollEffect(
 
         // Extra handling happens only when the offset is past the resistance threshold.
         if (overscrollValue.floatValue * 0.5f > maxOverscrollPx().toFloat()) {
-            flingBehavior.handle()
+            flingBehavior.invoke()
         }
 
         // Velocity is reported as consumed only while overscrolled and moving in a non-negative

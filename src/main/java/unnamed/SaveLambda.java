@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The settings card's Save: hands the chosen parts to the save action (ActivityLambda 5). */
-public final class SaveLambda implements ActionHandler {
+public final class SaveLambda implements Function0<Object> {
     private final CodeAction save;
     private final Set parts;
 

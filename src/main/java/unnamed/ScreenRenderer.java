@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The 8-argument widget ComposeRetainedLambda repeats: a clickable (button-like) node whose content
  * is its three slots in order; the style arguments are not drawn (DESIGN §4).
  */
 public final class ScreenRenderer {
-    public static void render(ActionHandler onClick, ComposableSlot label, ComposableStep modifier, ComposableSlot leading,
+    public static void render(Function0 onClick, ComposableSlot label, ComposableStep modifier, ComposableSlot leading,
             CardData shape, ChipData colors, ColorSet colorSet, ComposableSlot trailing, Composer composer, int changed) {
         Nodes.start(ButtonKind.INSTANCE, modifier, composer);
         Updater.set(ButtonKind.ON_CLICK, composer, onClick);

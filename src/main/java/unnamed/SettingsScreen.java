@@ -6,6 +6,7 @@ import com.elkuku.agenttools.MainActivity;
 import com.elkuku.agenttools.dev.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The settings screen (ActivityScreenHost branch 2). */
 public final class SettingsScreen {
@@ -16,7 +17,7 @@ public final class SettingsScreen {
      * example URL twice; the field shows it once, as its hint.
      */
     public static void render(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String serverUrl,
-                              String exampleUrl, String sameExampleUrl, CodeAction onServerUrl, ActionHandler onClose,
+                              String exampleUrl, String sameExampleUrl, CodeAction onServerUrl, Function0 onClose,
                               Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, FillModifier.SIZE, composer);
         LinksScreen.screenBar(StringResources.string(R.string.settings, composer), onClose, composer);
@@ -84,7 +85,7 @@ public final class SettingsScreen {
 
     /** ComposeRetainedLambda's name for render. */
     public static void show(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String statusText,
-                            String defaultServerUrl, String serverUrl, CodeAction onServerUrl, ActionHandler onClose,
+                            String defaultServerUrl, String serverUrl, CodeAction onServerUrl, Function0 onClose,
                             Composer composer, int changed) {
         render(params, onSaveVisibleParts, buildInfo, statusText, defaultServerUrl, serverUrl, onServerUrl, onClose,
                 composer, changed);

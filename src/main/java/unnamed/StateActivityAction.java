@@ -2,9 +2,10 @@ package unnamed;
 
 import com.elkuku.agenttools.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The agent list's actions that depend on what it shows; kind selects the action. */
-public final class StateActivityAction implements ActionHandler {
+public final class StateActivityAction implements Function0<Object> {
     public final MainActivity activity;
     public final TitleState state;
     public final byte kind;

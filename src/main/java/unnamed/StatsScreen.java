@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * latest upload reaches (ScreenLambda kind 1) and the upload history.
  */
 public final class StatsScreen {
-    public static void render(UiState state, ActionHandler onImportStats, ActionHandler onDismissImportResult,
-                              CodeAction onSaveMedals, ActionHandler onDismissMedalScan, ActionHandler onOpenBannergress,
-                              ActionHandler onOpenTimeline, ActionHandler onClose, Composer composer, int changed) {
+    public static void render(UiState state, Function0 onImportStats, Function0 onDismissImportResult,
+                              CodeAction onSaveMedals, Function0 onDismissMedalScan, Function0 onOpenBannergress,
+                              Function0 onOpenTimeline, Function0 onClose, Composer composer, int changed) {
         Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
         // The badge whose tile was tapped (ScreenLambda kind 1 sets it); its description shows.
         Object selectedBadge = composer.rememberedValue();

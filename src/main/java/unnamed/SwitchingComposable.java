@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body with six variants, chosen by caseIndex. The captures are stored as Object
@@ -155,7 +156,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             action = new ChipAction(selected, part, partMap, toggleHandler);
                             composer.updateRememberedValue(action);
                         }
-                        Chip.filterChip(selected, (ActionHandler) action,
+                        Chip.filterChip(selected, (Function0) action,
                                 ComposableLambdas.composableLambda(2050138425,
                                         new ActivityScopeLambda(part, labelResMap, (byte) 3), composer),
                                 null, false,
@@ -171,7 +172,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
             case 3: {
                 SheetState sheetHost = (SheetState) this.thirdCapture;
                 DoneBanner bannerInfo = (DoneBanner) this.firstCapture;
-                ActionHandler refreshHandler = (ActionHandler) this.secondCapture;
+                Function0 refreshHandler = (Function0) this.secondCapture;
                 ItemScope items = (ItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -400,7 +401,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     // yet or saveSet differs from originalVisibleParts. For example, with original
                     // {AGENT} and current {AGENT} the button stays disabled, and adding a second
                     // option enables it.
-                    Controls.toggle((ActionHandler) saveAction, null, !saving && (!visibilityChosen || !Equality.equal(saveSet, settings.originalVisibleParts)), null, null, null, null, null, VisibilityScreen.saveButtonContent, composer, 805306368, 506);
+                    Controls.toggle((Function0) saveAction, null, !saving && (!visibilityChosen || !Equality.equal(saveSet, settings.originalVisibleParts)), null, null, null, null, null, VisibilityScreen.saveButtonContent, composer, 805306368, 506);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -409,7 +410,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
             }
             case 5: {
                 UiState timeline = (UiState) this.thirdCapture;
-                ActionHandler fallbackHandler = (ActionHandler) this.secondCapture;
+                Function0 fallbackHandler = (Function0) this.secondCapture;
                 SnapshotState expandedMap = (SnapshotState) this.firstCapture;
                 ItemScope items = (ItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -446,7 +447,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             expandHandler = new ExpandLambda(expandedMap, (byte) 23);
                             composer.updateRememberedValue(expandHandler);
                         }
-                        ListBuilder.timelineList(entries, upcoming, doneList, clearAction, (ActionHandler) expandHandler, fallbackHandler, false, composer, 1600512, 0);
+                        ListBuilder.timelineList(entries, upcoming, doneList, clearAction, (Function0) expandHandler, fallbackHandler, false, composer, 1600512, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -456,7 +457,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
             }
             default: {
                 UiState state = (UiState) this.thirdCapture;
-                ActionHandler onAgent = (ActionHandler) this.firstCapture;
+                Function0 onAgent = (Function0) this.firstCapture;
                 Agent agentInfo = (Agent) this.secondCapture;
                 LayoutScope scope = (LayoutScope) scopeArg;
                 Composer composer = (Composer) composerArg;

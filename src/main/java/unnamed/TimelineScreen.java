@@ -28,8 +28,8 @@ public final class TimelineScreen {
      * event opens it in the map of opened items, and the list's header button opens a new event
      * there (ExpandLambda); the opened event's dialog shows here.
      */
-    public static void myTimeline(UiState state, ActionHandler onRefresh, CodeAction onSaveEvent, CodeAction onDeleteEvent,
-                                  ActionHandler onOpenBannergress, ActionHandler onClose, Composer composer, int changed) {
+    public static void myTimeline(UiState state, Function0 onRefresh, CodeAction onSaveEvent, CodeAction onDeleteEvent,
+                                  Function0 onOpenBannergress, Function0 onClose, Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
         SnapshotState<Map<Object, Boolean>> opened = remember(new LinkedHashMap<>(), composer);
         Nodes.start(LazyListKind.COLUMN, FillModifier.SIZE, composer);
@@ -69,7 +69,7 @@ public final class TimelineScreen {
     }
 
     /** onRefresh reloads the agent when the screen opens. An agent's timeline shows only what its owner lets others see, and cannot be edited. */
-    public static void agentTimeline(UiState state, Agent agent, ActionHandler onRefresh, ActionHandler onClose,
+    public static void agentTimeline(UiState state, Agent agent, Function0 onRefresh, Function0 onClose,
                                      Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
         Nodes.start(LazyListKind.COLUMN, FillModifier.SIZE, composer);
@@ -80,7 +80,7 @@ public final class TimelineScreen {
         Nodes.end(composer);
     }
 
-    private static void header(String title, ActionHandler onClose, Composer c) {
+    private static void header(String title, Function0 onClose, Composer c) {
         Nodes.start(LayoutKind.ROW, null, c);
         text(title, c);
         button("✕", onClose, c);
@@ -122,9 +122,9 @@ public final class TimelineScreen {
 
     /** The screen's one reload when it opens. */
     private static final class RefreshOnce implements Function2<Object, Object, Object> {
-        private final ActionHandler onRefresh;
+        private final Function0 onRefresh;
 
-        RefreshOnce(ActionHandler onRefresh) {
+        RefreshOnce(Function0 onRefresh) {
             this.onRefresh = onRefresh;
         }
 

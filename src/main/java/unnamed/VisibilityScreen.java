@@ -24,11 +24,11 @@ public final class VisibilityScreen {
      * actions, the status, the visibility prompt until a choice is made or put off, and the
      * entries to the other screens.
      */
-    public static void render(UiState state, String statusText, ActionHandler onSignIn, ActionHandler onRefresh,
-                              ActionHandler onSignOut, ActionHandler onOpenSettings, ActionHandler onOpenStats,
-                              ActionHandler onOpenMyTimeline, ActionHandler onOpenAgents, ActionHandler onOpenBannergress,
-                              ActionHandler onOpenLinks, ActionHandler onImport, ActionHandler onChooseVisibility,
-                              ActionHandler onDismissVisibility, CodeAction onSaveMedals, ActionHandler onDismissMedalScan,
+    public static void render(UiState state, String statusText, Function0 onSignIn, Function0 onRefresh,
+                              Function0 onSignOut, Function0 onOpenSettings, Function0 onOpenStats,
+                              Function0 onOpenMyTimeline, Function0 onOpenAgents, Function0 onOpenBannergress,
+                              Function0 onOpenLinks, Function0 onImport, Function0 onChooseVisibility,
+                              Function0 onDismissVisibility, CodeAction onSaveMedals, Function0 onDismissMedalScan,
                               Composer composer, int changed) {
         Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
         Nodes.start(LazyListKind.COLUMN, PaddingModifiers.all(FillModifier.SIZE, 16f), composer);
@@ -82,7 +82,7 @@ public final class VisibilityScreen {
      * theirs and saves the rest as custom medals, or dismisses the scan.
      */
     @SuppressWarnings("unchecked")
-    static void medalScan(ArrayList<CatalogEntry> scan, CodeAction onSave, ActionHandler onDismiss,
+    static void medalScan(ArrayList<CatalogEntry> scan, CodeAction onSave, Function0 onDismiss,
                                   Resources resources, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyValue.EMPTY) {
@@ -154,7 +154,7 @@ public final class VisibilityScreen {
     }
 
     /** The agent view (SwitchingComposable's default kind): its content in a column. */
-    public static void agentLayout(UiState state, ActionHandler onAgent, ComposableStep modifier, ComposableSlot content,
+    public static void agentLayout(UiState state, Function0 onAgent, ComposableStep modifier, ComposableSlot content,
                                    Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);
         Scopes.run(content, composer);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A badge tile's click: its progress becomes the selected badge, whose details then show. */
-public final class BadgeLambdas implements az0 {
+public final class BadgeLambdas implements Function0<Object> {
     private final BadgeProgress progress;
     private final f42 selected;
 
@@ -13,7 +14,7 @@ public final class BadgeLambdas implements az0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         selected.setValue(progress);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CallbackInvoker implements pz0 {
    public final boolean enabled;
-   public final az0 shape;
+   public final Function0 shape;
    public final y00 fill;
    public final l12 stroke;
    public final boolean clip;
@@ -17,7 +19,7 @@ public final class CallbackInvoker implements pz0 {
     */
    public final short blendMode;
 
-   public CallbackInvoker(boolean enabled, az0 shape, y00 fill, l12 stroke, boolean clip, y00 brush, dy2 pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
+   public CallbackInvoker(boolean enabled, Function0 shape, y00 fill, l12 stroke, boolean clip, y00 brush, dy2 pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
       super();
       this.enabled = enabled;
       this.shape = shape;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A custom medal's click: it becomes the selected one. */
-public final class ChipLambdas implements az0 {
+public final class ChipLambdas implements Function0<Object> {
     private final CatalogItem item;
     private final f42 selected;
 
@@ -13,7 +14,7 @@ public final class ChipLambdas implements az0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         selected.setValue(item);
         return Unit.INSTANCE;
     }

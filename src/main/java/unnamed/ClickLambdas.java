@@ -5,12 +5,13 @@ import android.content.Context;
 import com.elkuku.agenttools.MainActivity;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A language row's click (ScreenLambda kind 0, kind 10 here): keeps the chosen language (null for
  * the phone's) and recreates the activity, which then shows in it (MainActivity.attachBaseContext).
  */
-public final class ClickLambdas implements az0 {
+public final class ClickLambdas implements Function0<Object> {
     /** The preference that holds the chosen language tag; absent for the phone's language. */
     public static final String LANGUAGE = "language";
 
@@ -25,7 +26,7 @@ public final class ClickLambdas implements az0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (activity != null && !Objects.equals(locale, current)) {
             activity.getSharedPreferences(MainActivity.PREFERENCES, Context.MODE_PRIVATE).edit()
                     .putString(LANGUAGE, locale).commit();

@@ -35,6 +35,7 @@ import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeSupport {
     /**
@@ -670,7 +671,7 @@ public abstract class ComposeSupport {
      * The argument serializer count must fit the type: one for collections and arrays, two for
      * maps, entries and hc2, three for ng3. Otherwise get throws IndexOutOfBoundsException.
      */
-    public static final KSerializer createTypeAdapter(final KClass type, final ArrayList argSerializers, final az0 captureType) {
+    public static final KSerializer createTypeAdapter(final KClass type, final ArrayList argSerializers, final Function0 captureType) {
         KSerializer serializer;
         if (!type.equals(Reflection.getOrCreateKotlinClass(Collection.class)) && !type.equals(Reflection.getOrCreateKotlinClass(List.class)) && !type.equals(Reflection.getOrCreateKotlinClass(List.class)) && !type.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
             if (type.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
@@ -702,7 +703,7 @@ public abstract class ComposeSupport {
                         thirdSerializer.getClass();
                         serializer = BuiltinSerializersKt.TripleSerializer(firstSerializer, secondSerializer, thirdSerializer);
                     } else if (JvmClassMappingKt.getJavaClass(type).isArray()) {
-                        KClass elementType = (KClass) captureType.b();
+                        KClass elementType = (KClass) captureType.invoke();
                         KSerializer elementSerializer = (KSerializer) argSerializers.get(0);
                         elementSerializer.getClass();
                         serializer = BuiltinSerializersKt.ArraySerializer(elementType, elementSerializer);
@@ -793,7 +794,7 @@ public abstract class ComposeSupport {
                 return null;
             }
 
-            resolved = createTypeAdapter(type, argumentSerializers, new gn1(arguments, (byte) 26));
+            resolved = createTypeAdapter(type, argumentSerializers, new FirstArgumentClassifier(arguments, (byte) 26));
             if (resolved == null) {
                 if (JvmClassMappingKt.getJavaClass(type).isInterface()) {
                     resolved = new PolymorphicSerializer(type);

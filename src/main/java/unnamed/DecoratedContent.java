@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DecoratedContent implements qz0 {
    public final ki3 theme;
-   public final az0 modifier;
+   public final Function0 modifier;
    public final String title;
-   public final az0 leading;
-   public final az0 trailing;
-   public final az0 actions;
-   public final az0 fab;
-   public final az0 snackbar;
-   public final az0 drawer;
+   public final Function0 leading;
+   public final Function0 trailing;
+   public final Function0 actions;
+   public final Function0 fab;
+   public final Function0 snackbar;
+   public final Function0 drawer;
    public final lz0 content;
-   public final az0 background;
+   public final Function0 background;
 
-   public DecoratedContent(ki3 theme, az0 modifier, String title, az0 leading, az0 trailing, az0 actions, az0 fab, az0 snackbar, az0 drawer, lz0 content, az0 background) {
+   public DecoratedContent(ki3 theme, Function0 modifier, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer, lz0 content, Function0 background) {
       super();
       this.theme = theme;
       this.modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves two call shapes; kind, fixed by the constructor used, chooses which target invoke calls.
@@ -21,7 +22,7 @@ public final class InvocationAdapter implements pz0 {
      * The second parameter is stored as thirdArg and the third as secondArg; invoke passes them
      * back in that swapped order. The trailing int is ignored.
      */
-    public InvocationAdapter(final String firstArg, final uj3 thirdArg, final String secondArg, final az0 fourthArg, final az0 fifthArg, final az0 sixthArg, final az0 seventhArg, final az0 eighthArg, final boolean enabled, final int i) {
+    public InvocationAdapter(final String firstArg, final uj3 thirdArg, final String secondArg, final Function0 fourthArg, final Function0 fifthArg, final Function0 sixthArg, final Function0 seventhArg, final Function0 eighthArg, final boolean enabled, final int i) {
         this.kind           = 0;
         this.firstArg       = firstArg;
         this.thirdArg       = thirdArg;
@@ -55,7 +56,7 @@ public final class InvocationAdapter implements pz0 {
             case 0: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SettingsScreen.Content((String)this.firstArg, (uj3)this.thirdArg, (String)this.secondArg, (az0)this.fourthArg, (az0)this.fifthArg, (az0)this.sixthArg, (az0)this.seventhArg, (az0)this.eighthArg, this.enabled, composer, ChangedFlags.updateChangedFlags(1));
+                SettingsScreen.Content((String)this.firstArg, (uj3)this.thirdArg, (String)this.secondArg, (Function0)this.fourthArg, (Function0)this.fifthArg, (Function0)this.sixthArg, (Function0)this.seventhArg, (Function0)this.eighthArg, this.enabled, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             // Any kind other than 0 lands here; only 0 and 1 are ever set.

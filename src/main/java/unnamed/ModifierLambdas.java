@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The animated-offset modifier's offset (kind 0): the animation's value now. */
-public final class ModifierLambdas implements az0 {
+public final class ModifierLambdas implements Function0<Object> {
     private final ae state;
 
     public ModifierLambdas(ae state, byte kind) {
@@ -9,7 +11,7 @@ public final class ModifierLambdas implements az0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return state.value;
     }
 }

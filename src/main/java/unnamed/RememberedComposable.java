@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RememberedComposable implements qz0 {
    public final oq2 state;
    public final boolean enabled;
    public final pq2 config;
-   public final az0 content;
+   public final Function0 content;
 
-   public RememberedComposable(oq2 state, boolean enabled, pq2 config, az0 content) {
+   public RememberedComposable(oq2 state, boolean enabled, pq2 config, Function0 content) {
       super();
       this.state = state;
       this.enabled = enabled;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several composable lambdas merged into one class; {@link #caseIndex} selects the body that runs.
@@ -29,7 +30,7 @@ public final class ScreenLambda implements qz0 {
     /**
      * Each case casts first and second to its own types, so the pair must match caseIndex. For
      * example, case 0 needs a String and an Activity (the Activity may be null), and case 6 needs
-     * an ImportResult and an az0. A mismatch surfaces as a ClassCastException when c runs, not
+     * an ImportResult and a Function0. A mismatch surfaces as a ClassCastException when c runs, not
      * here.
      */
     public ScreenLambda(Object first, Object second, byte caseIndex) {
@@ -44,7 +45,7 @@ public final class ScreenLambda implements qz0 {
      * group opened by V(759876635) is closed after the sink call and before returning.
      */
     private final Object animateRow(Object p1, Object p2, Object p3) {
-        az0 cb = (az0) this.first;
+        Function0 cb = (Function0) this.first;
         lz0 sink = (lz0) this.second;
         l12 modifier = (l12) p1;
         Composer composer = (Composer) p2;
@@ -83,7 +84,7 @@ public final class ScreenLambda implements qz0 {
             rememberedBlock = new ModifierLambdas(animationState, (byte) 0);
             composer.f0(rememberedBlock);
         }
-        l12 result = (l12) sink.f((az0) rememberedBlock);
+        l12 result = (l12) sink.f((Function0) rememberedBlock);
         composer.p(false);
         return result;
     }
@@ -187,7 +188,7 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ClickLambdas(locale, currentLocale, activity, (byte) 10);
                                 composer.f0(onClick);
                             }
-                            l12 itemModifier = ff1.S(fillWidth, selected, enabled, role, (az0) onClick);
+                            l12 itemModifier = ff1.S(fillWidth, selected, enabled, role, (Function0) onClick);
                             fr2 itemPolicy = er2.a(d7.b, snapshotState, composer, 48);
                             int itemHash = Long.hashCode(composer.T);
                             ne2 itemLocals = composer.l();
@@ -255,7 +256,7 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new BadgeLambdas(badgeProgress, selectedBadge, (byte) 0);
                                 composer.f0(onClick);
                             }
-                            l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
+                            l12 clickable = vq3.q(baseModifier, false, null, (Function0) onClick, 15);
                             b02 boxPolicy = ap.c(q81.i, false);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
@@ -388,7 +389,7 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ToggleLambdas((byte) 0, level, selectedLevels, contains);
                                 composer.f0(onClick);
                             }
-                            l12 clickable = vq3.q(sized, false, null, (az0) onClick, 15);
+                            l12 clickable = vq3.q(sized, false, null, (Function0) onClick, 15);
                             pz columnPolicy = nz.a(d7.d, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
@@ -459,7 +460,7 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ChipLambdas(definition, selectedChip, (byte) 7);
                                 composer.f0(onClick);
                             }
-                            l12 clickable = vq3.q(baseModifier, false, null, (az0) onClick, 15);
+                            l12 clickable = vq3.q(baseModifier, false, null, (Function0) onClick, 15);
                             b02 boxPolicy = ap.c(q81.i, false);
                             int hashCode = Long.hashCode(composer.T);
                             ne2 localMap = composer.l();
@@ -493,7 +494,7 @@ public final class ScreenLambda implements qz0 {
                     f10 setLocalMap = vr2.p;
                     f10 setMeasurePolicy = vr2.q;
                     ImportResult imp = (ImportResult) first;
-                    az0 activityCallback = (az0) second;
+                    Function0 activityCallback = (Function0) second;
                     qz scope = (qz) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -761,8 +762,8 @@ public final class ScreenLambda implements qz0 {
                 }
             case 8:
                 {
-                    az0 showProfileCallback = (az0) first;
-                    az0 shareCallback = (az0) second;
+                    Function0 showProfileCallback = (Function0) first;
+                    Function0 shareCallback = (Function0) second;
                     qz scope = (qz) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;

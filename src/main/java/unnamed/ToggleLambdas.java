@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 /** A scanned medal's click: it joins the selection, or leaves it when it was in. */
-public final class ToggleLambdas implements az0 {
+public final class ToggleLambdas implements Function0<Object> {
     private final CatalogEntry entry;
     private final f42 selection;
     private final boolean selected;
@@ -14,7 +16,7 @@ public final class ToggleLambdas implements az0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return CheckLambdas.set(selection, entry.item, !selected);
     }
 }

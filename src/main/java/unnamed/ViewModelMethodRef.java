@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A reference to one of StatsViewModel's actions without arguments, as ActivityScreenHost builds
  * it (viewModel::closeLinks); kind selects the call. Where the screen's name is another name of a
  * view-model method (closeLinks is dismissExportDialog), that method is called.
  */
-public final class ViewModelMethodRef implements LambdaWrapper, az0 {
+public final class ViewModelMethodRef implements LambdaWrapper, Function0<Object> {
     public final StatsViewModel receiver;
     public final byte kind;
 

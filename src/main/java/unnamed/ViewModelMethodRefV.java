@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Like ViewModelMethodRef, for the other references ActivityScreenHost builds; kind selects the call. */
-// An az0 (Function0) as the compiled screens cast it, e.g. the home prompt (ScreenLambda kind 8).
-public final class ViewModelMethodRefV implements LambdaWrapper, az0 {
+// A Function0 as the compiled screens cast it, e.g. the home prompt (ScreenLambda kind 8).
+public final class ViewModelMethodRefV implements LambdaWrapper, Function0<Object> {
     public final StatsViewModel receiver;
     public final byte kind;
 

@@ -3,7 +3,7 @@ package unnamed
 class ActiveStateCollector(
     val source: SnapshotState<ActiveMark?>,
     val isPrimary: Boolean,
-    val action: EventSink?
+    val action: ((Any?) -> Any?)?
 ) {
     var stateFlow: SnapshotState<ActiveMark?>? = null
     var started = false
@@ -18,7 +18,7 @@ class ActiveStateCollector(
             if (action != null) {
                 stateFlow = state
                 started = true
-                action.send(event)
+                action.invoke(event)
             }
             state.value = null
         }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The agent list (ActivityScreenHost branch 8): a lookup by name, then the agents (or, for an
@@ -26,7 +27,7 @@ public final class AgentScreen {
         }
         SnapshotState<String> name = (SnapshotState<String>) remembered;
         Nodes.start(LazyListKind.COLUMN, PaddingModifiers.all(FillModifier.SIZE, 16f), composer);
-        ContentHelpers.render(name.getValue(), (EventSink) value -> {
+        ContentHelpers.render(name.getValue(), (Function1) value -> {
             name.setValue((String) value);
             return Unit.INSTANCE;
         }, FillModifier.WIDTH, true, null, slot(resources.getString(R.string.agent_name)), null, null, false, null, null,

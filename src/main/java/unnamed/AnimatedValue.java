@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A value that animates towards targets (Animatable). The project does not animate: a new target
  * is taken at once.
@@ -7,7 +9,7 @@ package unnamed;
 public final class AnimatedValue {
     public final AnimatedValueState state;
 
-    public AnimatedValue(Object initial, EventSink converter, Object visibilityThreshold, int defaults) {
+    public AnimatedValue(Object initial, Function1 converter, Object visibilityThreshold, int defaults) {
         this.state = new AnimatedValueState(initial);
     }
 

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for the banner screens. Each takes a Composer and a changed bitmask. Bit 0
@@ -82,7 +83,7 @@ public abstract class BannerSheet {
                 rememberedSink = new StateLambda(loading, (byte) 2);
                 composer.updateRememberedValue(rememberedSink);
             }
-            EventSink onState = (EventSink) rememberedSink;
+            Function1 onState = (Function1) rememberedSink;
             Context context = (Context) composer.consume(LocalsHolder.CONTEXT);
             // The shared loader is created at most once and published with compare-and-set.
             AtomicReference reference = ImageLoaderHolder.REFERENCE;
@@ -284,7 +285,7 @@ public abstract class BannerSheet {
      * Shows the filter sheet; actionCallback is both the sheet's own first argument and a value
      * inside its content.
      */
-    public static final void Panel(BannergressLogin agentFilter, EventSink eventSink, Function0 actionCallback, Composer composer, int changed) {
+    public static final void Panel(BannergressLogin agentFilter, Function1 eventSink, Function0 actionCallback, Composer composer, int changed) {
         eventSink.getClass();
         actionCallback.getClass();
         composer.startRestartGroup(2127329151);
@@ -426,7 +427,7 @@ public abstract class BannerSheet {
                 rememberedSink = new StateLambda(savedState, (byte) 1);
                 composer.updateRememberedValue(rememberedSink);
             }
-            EventSink savedSink = (EventSink) rememberedSink;
+            Function1 savedSink = (Function1) rememberedSink;
             ComposableSlot topBar = ComposableLambdas.create(90454753, new ScopeHolderLambda(title, actionCallback, (byte) 5), composer);
             ComposableSlot body = ComposableLambdas.create(1361507820, new NavContent(handler, actions, bannerState, slot, savedSink, content, savedState, selectedItem, list, showDateAdd), composer);
             boolean alwaysTrue = true;
@@ -450,7 +451,7 @@ public abstract class BannerSheet {
                     rememberedSave = new DatedLambda(finalContent = content, datedItem, selection = selectedItem, (byte) 2);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                EventSink onSave = (EventSink) rememberedSave;
+                Function1 onSave = (Function1) rememberedSave;
                 boolean openChanged = composer.changedInstance(handler) | composer.changedInstance(datedItem);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged || rememberedOpen == empty) {
@@ -628,7 +629,7 @@ public abstract class BannerSheet {
      * Date picker dialog for one item, opened at the item's date. onDismiss is not part of dirty;
      * its bits come only from changed.
      */
-    public static final void DatedPage(DoneBanner datedItem, EventSink eventSink, Function0 onOpen, Function0 onDismiss, Composer composer, int changed) {
+    public static final void DatedPage(DoneBanner datedItem, Function1 eventSink, Function0 onOpen, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(899814340);
         int dirty = changed | (composer.changed(datedItem) ? 4 : 2) | (composer.changedInstance(eventSink) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Actions for the Bannergress screen. */
 public final class BannergressActions {
     public final Function0 signIn;
-    public final EventSink code;
+    public final Function1 code;
     public final Function0 cancel;
     public final Function0 sync;
     public final Function0 signOut;
@@ -16,7 +17,7 @@ public final class BannergressActions {
      */
     public BannergressActions(
         Function0 onSignIn,
-        EventSink onCodeChanged,
+        Function1 onCodeChanged,
         Function0 onCancel,
         Function0 onSync,
         Function0 onSignOut

@@ -4,6 +4,7 @@ import com.elkuku.agenttools.dev.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The done-date dialog's second button (kind 4): for a banner with a date it clears the date,
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 final class DateLambda implements Function2<Object, Object, Object> {
     private final DoneBanner banner;
-    private final EventSink onSave;
+    private final Function1 onSave;
     private final Function0 onDismiss;
 
-    DateLambda(DoneBanner banner, EventSink onSave, Function0 onDismiss, byte kind) {
+    DateLambda(DoneBanner banner, Function1 onSave, Function0 onDismiss, byte kind) {
         this.banner = banner;
         this.onSave = onSave;
         this.onDismiss = onDismiss;

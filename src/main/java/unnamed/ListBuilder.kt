@@ -381,7 +381,7 @@ public object ListBuilder {
 
     // Applies the transform to the current list and retries until the record commit succeeds.
     @JvmStatic
-    public fun updateAndCheck(b: ListState, lz: EventSink): Boolean {
+    public fun updateAndCheck(b: ListState, lz: (Any?) -> Any?): Boolean {
         // Optimistic update. The record is read under `registryLock`, the transform runs outside
         // any lock, and the commit succeeds only if `structure` is still the value read. Because
         // of this, `lz` can run more than once and must only act on the builder it is given.
@@ -621,7 +621,7 @@ public object ListBuilder {
         }
 
         // The effect is keyed on the handler, so replacing the handler disposes the old one.
-        Effects.disposableEffect(handler, disposer as EventSink, n)
+        Effects.disposableEffect(handler, disposer as (Any?) -> Any?, n)
 
         return handler
     }
@@ -1049,7 +1049,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun dateRangeFilter(
-        vz1: DateRange?, lz: EventSink, az: () -> Any?, n: Composer, i: Int,
+        vz1: DateRange?, lz: (Any?) -> Any?, az: () -> Any?, n: Composer, i: Int,
     ) {
         n.startRestartGroup(-1332262016)
         val i1 = (if (n.changedInstance(vz1)) 4 else 2) or i or (if (n.changedInstance(lz)) 32 else 16)
@@ -1060,13 +1060,13 @@ public object ListBuilder {
                 o = DateMapper(12)
                 n.updateRememberedValue(o)
             }
-            val lz1 = o as EventSink
+            val lz1 = o as (Any?) -> Any?
             var o1 = n.rememberedValue()
             if (o1 === a) {
                 o1 = DateMapper(13)
                 n.updateRememberedValue(o1)
             }
-            val lz2 = o1 as EventSink
+            val lz2 = o1 as (Any?) -> Any?
             val l: Long?
             val l1: Long?
             if (vz1 != null) {
@@ -1256,7 +1256,7 @@ public object ListBuilder {
         list: ArrayList<*>,
         list1: List<*>,
         list2: List<*>?,
-        lz: EventSink?,
+        lz: ((Any?) -> Any?)?,
         az: (() -> Any?)?,
         az1: (() -> Any?)?,
         z: Boolean,
@@ -1272,7 +1272,7 @@ public object ListBuilder {
         var i2 = (if (n.changed(list)) 4 else 2) or i or (if (n.changed(list1)) 32 else 16) or
             (if (n.changed(list2)) 256 else 128)
         val i3 = i1 and 8
-        var lz1: EventSink?
+        var lz1: ((Any?) -> Any?)?
         if (i3 != 0) {
             i2 = i2 or 0xc00
             lz1 = lz
@@ -1452,7 +1452,7 @@ public object ListBuilder {
                 o10 = StateSetter(f3, 11)
                 n.updateRememberedValue(o10)
             }
-            val lz2 = o10 as EventSink
+            val lz2 = o10 as (Any?) -> Any?
             val hc = TaggedPair(value2, lz2)
             val value3 = f4.value as Boolean
             val f6 = n.changed(f4)
@@ -1461,7 +1461,7 @@ public object ListBuilder {
                 o11 = StateSetter(f4, 12)
                 n.updateRememberedValue(o11)
             }
-            val lz3 = o11 as EventSink
+            val lz3 = o11 as (Any?) -> Any?
             val hc1 = TaggedPair(value3, lz3)
             val value4 = f.value as Boolean
             val f7 = n.changed(f)
@@ -1471,7 +1471,7 @@ public object ListBuilder {
                 o12 = StateSetter(f, 8)
                 n.updateRememberedValue(o12)
             }
-            val lz4 = o12 as EventSink
+            val lz4 = o12 as (Any?) -> Any?
             val hc3 = TaggedPair(value4, lz4)
             val value5 = f1.value as Boolean
             val f8 = n.changed(f1)
@@ -1480,7 +1480,7 @@ public object ListBuilder {
                 o13 = StateSetter(f1, 9)
                 n.updateRememberedValue(o13)
             }
-            val lz5 = o13 as EventSink
+            val lz5 = o13 as (Any?) -> Any?
             val hc4 = TaggedPair(value5, lz5)
             val value6 = f2.value as Boolean
             val f9 = n.changed(f2)
@@ -1490,7 +1490,7 @@ public object ListBuilder {
                 o14 = StateSetter(f2, 10)
                 n.updateRememberedValue(o14)
             }
-            val lz6 = o14 as EventSink
+            val lz6 = o14 as (Any?) -> Any?
             var hc5: TaggedPair? = TaggedPair(value6, lz6)
             // The banner filter is only offered when at least one banner item exists.
             var hasBanner = false
@@ -1512,7 +1512,7 @@ public object ListBuilder {
                 o15 = MultiCaseLambda(m, m1, 10)
                 n.updateRememberedValue(o15)
             }
-            filterBar(hc, hc1, hc3, hc4, hc5, vz1, o15 as EventSink, n, 0)
+            filterBar(hc, hc1, hc3, hc4, hc5, vz1, o15 as (Any?) -> Any?, n, 0)
             val rx = buildSet<TimelineItemType> {
                 if (f.value as Boolean) {
                     add(TimelineItemType.EVENT)
@@ -1733,7 +1733,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun travelRow(
-        pc: TimelineEvent?, list: List<*>, lz: EventSink, lz1: EventSink?, az: () -> Any?,
+        pc: TimelineEvent?, list: List<*>, lz: (Any?) -> Any?, lz1: ((Any?) -> Any?)?, az: () -> Any?,
         n: Composer, i: Int
     ) {
         n.startRestartGroup(-693006177)
@@ -1866,7 +1866,7 @@ public object ListBuilder {
     @JvmStatic
     public fun filterBar(
         hc: TaggedPair, hc1: TaggedPair, hc3: TaggedPair, hc4: TaggedPair,
-        hc5: TaggedPair?, vz1: DateRange?, lz: EventSink, n: Composer, i: Int,
+        hc5: TaggedPair?, vz1: DateRange?, lz: (Any?) -> Any?, n: Composer, i: Int,
     ) {
         n.startRestartGroup(-1944873917)
         val i1 = i or (if (n.changed(hc)) 4 else 2) or (if (n.changed(hc1)) 32 else 16) or
@@ -1895,7 +1895,7 @@ public object ListBuilder {
                     o1 = MultiCaseLambda(lz, f, 11)
                     n.updateRememberedValue(o1)
                 }
-                val lz1 = o1 as EventSink
+                val lz1 = o1 as (Any?) -> Any?
                 var o2 = n.rememberedValue()
                 if (o2 === a) {
                     o2 = StateToggle(f, 20)
@@ -1977,7 +1977,7 @@ public object ListBuilder {
                 o1 = TimelineLineDrawer(l3, z, bg, c)
                 n.updateRememberedValue(o1)
             }
-            val l7 = UiOps.drawBehind(l6, o1 as EventSink)
+            val l7 = UiOps.drawBehind(l6, o1 as (Any?) -> Any?)
             val b1 = BoxLayouts.measurePolicy(Alignments.boxTopStart, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
@@ -2264,7 +2264,7 @@ public object ListBuilder {
                 o = YearLineDrawer(l, bg, c)
                 n.updateRememberedValue(o)
             }
-            val l2 = UiOps.drawBehind(l1, o as EventSink)
+            val l2 = UiOps.drawBehind(l1, o as (Any?) -> Any?)
             val b = BoxLayouts.measurePolicy(Alignments.boxTopStart, false)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()

@@ -4,6 +4,7 @@ import com.elkuku.agenttools.dev.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The banners screen's body: with actions (my banners) the banner-service buttons (sign in, or sync
@@ -15,7 +16,7 @@ final class NavContent implements Function3<Object, Object, Object, Object> {
     private final BannergressActions actions;
     private final BannergressAccount account;
     private final ComposableSlot slot;
-    private final EventSink undatedOnlySink;
+    private final Function1 undatedOnlySink;
     private final ScreenContent setDate;
     private final SnapshotState undatedOnly;
     private final SnapshotState selected;
@@ -23,7 +24,7 @@ final class NavContent implements Function3<Object, Object, Object, Object> {
     private final boolean signedIn;
 
     NavContent(PlatformHandler handler, BannergressActions actions, BannergressAccount account, ComposableSlot slot,
-               EventSink undatedOnlySink, ScreenContent setDate, SnapshotState undatedOnly, SnapshotState selected,
+               Function1 undatedOnlySink, ScreenContent setDate, SnapshotState undatedOnly, SnapshotState selected,
                List banners, boolean signedIn) {
         this.actions = actions;
         this.account = account;

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Reruns BannerSheet.Panel with its arguments (its restart block). */
 final class PanelUpdate implements Function2<Composer, Integer, Object> {
     private final BannergressLogin login;
-    private final EventSink onCode;
+    private final Function1 onCode;
     private final Function0 onCancel;
     private final int changed;
 
-    PanelUpdate(BannergressLogin login, EventSink onCode, Function0 onCancel, int changed, byte kind) {
+    PanelUpdate(BannergressLogin login, Function1 onCode, Function0 onCancel, int changed, byte kind) {
         this.login = login;
         this.onCode = onCode;
         this.onCancel = onCancel;

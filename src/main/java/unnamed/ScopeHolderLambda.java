@@ -6,6 +6,7 @@ import java.time.ZoneOffset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two slots of the banners screen, by kind: 5 its top bar (the title and a close button), 4 the
@@ -22,7 +23,7 @@ final class ScopeHolderLambda implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
-    ScopeHolderLambda(DateState dateState, EventSink onSave, byte kind) {
+    ScopeHolderLambda(DateState dateState, Function1 onSave, byte kind) {
         this.first = dateState;
         this.second = onSave;
         this.kind = kind;
@@ -39,7 +40,7 @@ final class ScopeHolderLambda implements Function2<Object, Object, Object> {
             Nodes.end(c);
         } else {
             Long millis = ((DateState) first).getSelectedDateMillis();
-            BannerViews.button(StringResources.string(R.string.bannergress_date_save, c), () -> ((EventSink) second).invoke(
+            BannerViews.button(StringResources.string(R.string.bannergress_date_save, c), () -> ((Function1) second).invoke(
                     millis == null ? null : Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString()), true, c);
         }
         return Unit.INSTANCE;

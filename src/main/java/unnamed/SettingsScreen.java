@@ -7,6 +7,7 @@ import com.elkuku.agenttools.dev.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The settings screen (ActivityScreenHost branch 2). */
 public final class SettingsScreen {
@@ -63,7 +64,7 @@ public final class SettingsScreen {
         Nodes.start(LayoutKind.COLUMN, PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), composer);
         TextComposable.Text(StringResources.string(R.string.server_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle, composer, 0, 0, 131070);
-        ContentHelpers.render(text.getValue(), (EventSink) value -> {
+        ContentHelpers.render(text.getValue(), (Function1) value -> {
             text.setValue((String) value);
             return Unit.INSTANCE;
         }, FillModifier.WIDTH, true, null, null, (ScreenContent) (c, flags) -> {

@@ -4,6 +4,7 @@ import com.elkuku.agenttools.dev.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two blocks of the banners screen. The sign-in sheet's content: the service's login page (the
@@ -27,7 +28,7 @@ final class SheetLambda implements Function2<Object, Object, Object> {
         this.kind = 0;
     }
 
-    SheetLambda(DoneBanner banner, EventSink onSave, Function0 onOpen, Function0 onDismiss, int changed, byte kind) {
+    SheetLambda(DoneBanner banner, Function1 onSave, Function0 onOpen, Function0 onDismiss, int changed, byte kind) {
         this.first = banner;
         this.second = onSave;
         this.third = onOpen;
@@ -41,7 +42,7 @@ final class SheetLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedFlags) {
         Composer c = (Composer) composer;
         if (kind == 1) {
-            BannerSheet.DatedPage((DoneBanner) first, (EventSink) second, (Function0) third, (Function0) fourth, c,
+            BannerSheet.DatedPage((DoneBanner) first, (Function1) second, (Function0) third, (Function0) fourth, c,
                     changed | 1);
             return Unit.INSTANCE;
         }
@@ -58,7 +59,7 @@ final class SheetLambda implements Function2<Object, Object, Object> {
                 ((ThemeTypography) c.consume(Theme.TYPOGRAPHY)).titleStyle, c);
         new SwitchingComposable(first, code, status, (byte) 0).invoke(Scopes.INSTANCE, c, 0);
         BannerViews.text((String) status.getValue(), null, c);
-        ContentHelpers.render(code.getValue(), (EventSink) value -> {
+        ContentHelpers.render(code.getValue(), (Function1) value -> {
                     code.setValue(value);
                     return Unit.INSTANCE;
                 }, FillModifier.WIDTH, true, null,
@@ -70,7 +71,7 @@ final class SheetLambda implements Function2<Object, Object, Object> {
         BannerViews.button(StringResources.string(R.string.cancel, c), (Function0) ((SnapshotState) third).getValue(), true, c);
         String typed = ((String) code.getValue()).trim();
         BannerViews.button(StringResources.string(R.string.bannergress_code_submit, c),
-                () -> ((EventSink) ((SnapshotState) second).getValue()).invoke(typed), !typed.isEmpty(), c);
+                () -> ((Function1) ((SnapshotState) second).getValue()).invoke(typed), !typed.isEmpty(), c);
         Nodes.end(c);
         Nodes.end(c);
         return Unit.INSTANCE;

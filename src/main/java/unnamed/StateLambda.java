@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merged lambda over a state, selected by kind: 1 sets the state to the value it gets (the banners
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * the banners screen's content slot: the app's progress or status line, read from the collected
  * state.
  */
-public final class StateLambda implements EventSink, TwoArgLambda {
+public final class StateLambda implements Function1<Object, Object>, TwoArgLambda {
     private final Object state;
     private final byte kind;
 

@@ -36,7 +36,7 @@ class StateInit(private val kind: Int) : () -> Any? {
 
 /** A filter toggle's setter (kinds 8 to 12, one per toggle). */
 @Suppress("UNUSED_PARAMETER")
-class StateSetter(private val state: MutableStateRef, kind: Int) : EventSink {
+class StateSetter(private val state: MutableStateRef, kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         state.value = value
         return Unit
@@ -56,7 +56,7 @@ class StateToggle(private val state: MutableStateRef, private val kind: Int) : (
 }
 
 /** 12: a day to epoch millis at midnight UTC, as the pickers keep it; 13: back. */
-class DateMapper(private val kind: Int) : EventSink {
+class DateMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = if (kind == 12) {
         (value as LocalDate?)?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
     } else {
@@ -80,7 +80,7 @@ class DialogContentLambda(private val a: Any?, private val b: Any?, private val 
             }
             9 -> {
                 val event = a as TimelineEvent?
-                val onDelete = b as EventSink?
+                val onDelete = b as ((Any?) -> Any?)?
                 n.startReplaceGroup(-1912)
                 if (event?.id != null && onDelete != null) {
                     button(string(R.string.timeline_event_delete, n), true, n) { onDelete.invoke(event) }
@@ -92,9 +92,9 @@ class DialogContentLambda(private val a: Any?, private val b: Any?, private val 
                 val state = a as RangePickerState
                 val start = state.startDate.selectedDateMillis
                 val end = state.endDate.selectedDateMillis
-                val toDay = c as EventSink
+                val toDay = c as (Any?) -> Any?
                 button(string(R.string.ok, n), start != null && end != null && start <= end, n) {
-                    (b as EventSink).invoke(DateRange(toDay.invoke(start) as LocalDate, toDay.invoke(end) as LocalDate))
+                    (b as (Any?) -> Any?).invoke(DateRange(toDay.invoke(start) as LocalDate, toDay.invoke(end) as LocalDate))
                 }
             }
         }
@@ -104,12 +104,12 @@ class DialogContentLambda(private val a: Any?, private val b: Any?, private val 
 
 /** The range filter's Clear (when a range is set) and Cancel; with changed, its restart. */
 class DateFilterLambda private constructor(
-    private val range: DateRange?, private val onRange: EventSink, private val onDismiss: () -> Any?,
+    private val range: DateRange?, private val onRange: (Any?) -> Any?, private val onDismiss: () -> Any?,
     private val changed: Int?,
 ) : ScreenContent {
-    constructor(range: DateRange?, onRange: EventSink, onDismiss: () -> Any?) : this(range, onRange, onDismiss, null)
+    constructor(range: DateRange?, onRange: (Any?) -> Any?, onDismiss: () -> Any?) : this(range, onRange, onDismiss, null)
 
-    constructor(range: DateRange?, onRange: EventSink, onDismiss: () -> Any?, changed: Int) :
+    constructor(range: DateRange?, onRange: (Any?) -> Any?, onDismiss: () -> Any?, changed: Int) :
         this(range, onRange, onDismiss, changed as Int?)
 
     override fun invoke(composer: Any?, flags: Any?): Any {
@@ -160,7 +160,7 @@ class TimelineItemLambda(private val item: DateItem, private val kind: Int) : Sc
 
 /** An event's row: opens the event. */
 @Suppress("UNUSED_PARAMETER")
-class ItemClickLambda(private val onEvent: EventSink, private val item: TravelDateItem, kind: Int) : () -> Any? {
+class ItemClickLambda(private val onEvent: (Any?) -> Any?, private val item: TravelDateItem, kind: Int) : () -> Any? {
     override fun invoke(): Any? = onEvent.invoke(item.range)
 }
 
@@ -225,7 +225,7 @@ class DismissLambda(private val picking: MutableStateRef, kind: Int) : ScreenCon
 
 /** The event dialog's Save: a named event whose end is not before its start and that overlaps no travel. */
 class TravelFormLambda(
-    private val onSave: EventSink, private val event: TimelineEvent?, private val start: MutableStateRef,
+    private val onSave: (Any?) -> Any?, private val event: TimelineEvent?, private val start: MutableStateRef,
     private val name: MutableStateRef, private val end: MutableStateRef, private val invalid: Boolean,
     private val overlap: TimelineEvent?,
 ) : ScreenContent {
@@ -313,7 +313,7 @@ class FilterChipsLambda(
 
     private fun chip(toggle: TaggedPair, label: String, n: Composer) {
         val on = toggle.first as Boolean
-        Chip.filterChip(on, { (toggle.second as EventSink).invoke(!on) }, slot(label), null, true, null, null, null, null, null, n, 0, 16)
+        Chip.filterChip(on, { (toggle.second as (Any?) -> Any?).invoke(!on) }, slot(label), null, true, null, null, null, null, null, n, 0, 16)
     }
 }
 
@@ -333,7 +333,7 @@ class BadgesLambda(private val upload: UploadEntries, kind: Int) : Function3<Any
  * travel's part in the travel's colour, from a start day down, to an end day, or through.
  */
 class TimelineLineDrawer(private val line: Long, private val last: Boolean, private val rail: DateItemType?, private val travel: Long) :
-    EventSink {
+    (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         val s = scope as DrawScope
         val width = DrawScope.x(s.size)
@@ -352,7 +352,7 @@ class TimelineLineDrawer(private val line: Long, private val last: Boolean, priv
 }
 
 /** The rail behind a year header: the line, in the travel's colour inside a travel. */
-class YearLineDrawer(private val line: Long, private val rail: DateItemType?, private val travel: Long) : EventSink {
+class YearLineDrawer(private val line: Long, private val rail: DateItemType?, private val travel: Long) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         val s = scope as DrawScope
         // In line with the rail beside the rows, down the middle of their 36 dp rail column.
@@ -379,7 +379,7 @@ object ButtonContents {
 /** timelineList's restarts (kinds 0 to 2, one per return). */
 @Suppress("UNUSED_PARAMETER")
 class TimelineRestart(
-    private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>?, private val onEvent: EventSink?,
+    private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>?, private val onEvent: ((Any?) -> Any?)?,
     private val onHeader: (() -> Any?)?, private val onBanner: (() -> Any?)?, private val showTitle: Boolean,
     private val changed: Int, private val defaults: Int, kind: Int,
 ) : ScreenContent {
@@ -391,7 +391,7 @@ class TimelineRestart(
 
 @Suppress("UNUSED_PARAMETER")
 class TravelRowRestart(
-    private val event: TimelineEvent?, private val events: List<*>, private val onSave: EventSink, private val onDelete: EventSink?,
+    private val event: TimelineEvent?, private val events: List<*>, private val onSave: (Any?) -> Any?, private val onDelete: ((Any?) -> Any?)?,
     private val onDismiss: () -> Any?, private val changed: Int, kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
@@ -402,7 +402,7 @@ class TravelRowRestart(
 
 class FilterBarRestart(
     private val badges: TaggedPair, private val levels: TaggedPair, private val events: TaggedPair, private val travels: TaggedPair,
-    private val banners: TaggedPair?, private val range: DateRange?, private val onRange: EventSink, private val changed: Int,
+    private val banners: TaggedPair?, private val range: DateRange?, private val onRange: (Any?) -> Any?, private val changed: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         ListBuilder.filterBar(badges, levels, events, travels, banners, range, onRange, composer as Composer, changed or 1)

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * My timeline and an agent's (ActivityScreenHost branches 4 and 7): the first commit's timeline
@@ -54,11 +55,11 @@ public final class TimelineScreen {
                 }
             };
             // Save and Delete send the event (AgentToolsLambda 3 and 4), then close the dialog.
-            EventSink save = saved -> {
+            Function1 save = saved -> {
                 onSaveEvent.invoke(saved);
                 return close.invoke();
             };
-            EventSink delete = deleted -> {
+            Function1 delete = deleted -> {
                 onDeleteEvent.invoke(deleted);
                 return close.invoke();
             };

@@ -77,7 +77,7 @@ object MiscOps {
 /** Drawing behind content, and the text button. */
 object UiOps {
     @JvmStatic
-    fun drawBehind(modifier: ComposableStep, onDraw: EventSink): Modifier =
+    fun drawBehind(modifier: ComposableStep, onDraw: (Any?) -> Any?): Modifier =
         SizeModifiers.chain(modifier, DrawBehindModifier(onDraw))
 
     @JvmStatic

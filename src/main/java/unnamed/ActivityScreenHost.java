@@ -6,6 +6,7 @@ import com.elkuku.agenttools.dev.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Composable content lambdas of MainActivity; variant selects which one runs. */
 public final class ActivityScreenHost implements TwoArgLambda {
@@ -143,7 +144,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached5 = new AgentToolsLambda(activity, mainActivity, (byte) 5);
                             composer2.updateRememberedValue(cached5);
                         }
-                        CodeAction codeAction = (CodeAction) cached5;
+                        Function1 codeAction = (Function1) cached5;
                         // The build info is constructed fresh on every pass with constant
                         // arguments.
                         BuildInfo buildInfo = new BuildInfo(4, "0.4.0-dev+65.afe054d", "dev");
@@ -159,7 +160,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached6 = new AgentToolsLambda(activity, mainActivity2, (byte) 0);
                             composer2.updateRememberedValue(cached6);
                         }
-                        CodeAction codeAction2 = (CodeAction) cached6;
+                        Function1 codeAction2 = (Function1) cached6;
                         StatsViewModel viewModel5 = activity.statsViewModel();
                         boolean changed7 = composer2.changedInstance(viewModel5);
                         Object cached7 = composer2.rememberedValue();
@@ -209,7 +210,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached11 = new AgentToolsLambda(activity, mainActivity3, (byte) 2);
                             composer2.updateRememberedValue(cached11);
                         }
-                        CodeAction codeAction3 = (CodeAction) cached11;
+                        Function1 codeAction3 = (Function1) cached11;
                         StatsViewModel viewModel9 = activity.statsViewModel();
                         boolean changed12 = composer2.changedInstance(viewModel9);
                         Object cached12 = composer2.rememberedValue();
@@ -278,7 +279,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached18 = new AgentToolsLambda(activity, mainActivity7, (byte) 3);
                             composer2.updateRememberedValue(cached18);
                         }
-                        CodeAction codeAction4 = (CodeAction) cached18;
+                        Function1 codeAction4 = (Function1) cached18;
                         MainActivity mainActivity8 = activity;
                         boolean changed19 = composer2.changedInstance(mainActivity8) | composer2.changedInstance(mainActivity8);
                         Object cached19 = composer2.rememberedValue();
@@ -286,7 +287,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached19 = new AgentToolsLambda(activity, mainActivity8, (byte) 4);
                             composer2.updateRememberedValue(cached19);
                         }
-                        CodeAction codeAction5 = (CodeAction) cached19;
+                        Function1 codeAction5 = (Function1) cached19;
                         StatsViewModel viewModel12 = activity.statsViewModel();
                         boolean changed20 = composer2.changedInstance(viewModel12);
                         Object cached20 = composer2.rememberedValue();
@@ -343,7 +344,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached25 = new AgentToolsLambda(activity, mainActivity10, (byte) 6);
                             composer2.updateRememberedValue(cached25);
                         }
-                        CodeAction codeAction6 = (CodeAction) cached25;
+                        Function1 codeAction6 = (Function1) cached25;
                         StatsViewModel viewModel16 = activity.statsViewModel();
                         boolean changed26 = composer2.changedInstance(viewModel16);
                         Object cached26 = composer2.rememberedValue();
@@ -491,7 +492,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached38 = new AgentToolsLambda(activity, mainActivity13, (byte) 7);
                             composer2.updateRememberedValue(cached38);
                         }
-                        CodeAction codeAction7 = (CodeAction) cached38;
+                        Function1 codeAction7 = (Function1) cached38;
                         MainActivity mainActivity14 = activity;
                         boolean changed38 = composer2.changedInstance(mainActivity14) | composer2.changedInstance(mainActivity14);
                         Object cached39 = composer2.rememberedValue();
@@ -623,7 +624,7 @@ public final class ActivityScreenHost implements TwoArgLambda {
                             cached53 = new AgentToolsLambda(activity, mainActivity21, (byte) 1);
                             composer2.updateRememberedValue(cached53);
                         }
-                        CodeAction codeAction8 = (CodeAction) cached53;
+                        Function1 codeAction8 = (Function1) cached53;
                         StatsViewModel viewModel33 = activity.statsViewModel();
                         boolean changed52 = composer2.changedInstance(viewModel33);
                         Object cached54 = composer2.rememberedValue();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AgentScreen {
     public static void render(ArrayList agents, ArrayList users, Agent selected, LoadStatus status, boolean busy,
-                              CodeAction onLookup, Function0 onReload, Function0 onSwitchList,
+                              Function1 onLookup, Function0 onReload, Function0 onSwitchList,
                               Function0 onOpenBannergress, Function0 onOpenTimeline, Composer composer, int changed) {
         Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
         Object remembered = composer.rememberedValue();

@@ -6,10 +6,11 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class AgentToolsLambda implements CodeAction
+public final class AgentToolsLambda implements Function1
 {
     public final MainActivity first;
     public final MainActivity second;

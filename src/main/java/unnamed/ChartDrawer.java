@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * Draw callback for the chart: range bands, grid lines, time axis, markers, the data line and
  * point dots, in that order, so later items paint over earlier ones.
  */
-public final class ChartDrawer implements CodeAction {
+public final class ChartDrawer implements Function1 {
     public final TimelineModel $data;
     public final long $axisColor;
     public final ChartPalette $colors;

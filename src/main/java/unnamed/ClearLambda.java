@@ -3,12 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A timeline item's click (SwitchingComposable kind 5): opens the item if it was closed and
  * closes it if it was open, in the map of opened items.
  */
-public final class ClearLambda implements CodeAction {
+public final class ClearLambda implements Function1<Object, Object> {
     private final SnapshotState expanded;
 
     public ClearLambda(SnapshotState expanded, byte kind) {

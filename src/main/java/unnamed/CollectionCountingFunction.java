@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 /**
  * Adds one slot to the context's intervals, sized by the number of items in source.
  */
-public final class CollectionCountingFunction implements CodeAction {
+public final class CollectionCountingFunction implements Function1 {
     
     public final IntRange source;
     
@@ -18,13 +19,13 @@ public final class CollectionCountingFunction implements CodeAction {
     
     public final int limit;
     
-    public final CodeAction block;
+    public final Function1 block;
     
     public final ScopeProvider scope;
     
     public final OptionsHolder options;
     
-    public CollectionCountingFunction(final IntRange source, final TextResolver resolver, final int size, final int limit, final CodeAction block, final ScopeProvider scopeProvider, final OptionsHolder defaults) {
+    public CollectionCountingFunction(final IntRange source, final TextResolver resolver, final int size, final int limit, final Function1 block, final ScopeProvider scopeProvider, final OptionsHolder defaults) {
         this.source = source;
         this.resolver = resolver;
         this.size = size;
@@ -35,7 +36,7 @@ public final class CollectionCountingFunction implements CodeAction {
     }
     
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final ComposeContext composeContext = (ComposeContext) o;
         final IntRange range = this.source;
         range.getClass();
@@ -62,7 +63,7 @@ public final class CollectionCountingFunction implements CodeAction {
         final TextResolver resolver = this.resolver;
         final int size = this.size;
         final int limit = this.limit;
-        final CodeAction block = this.block;
+        final Function1 block = this.block;
         final ScopeProvider scope = this.scope;
         final OptionsHolder options = this.options;
         // The block receives the range itself plus the current field values.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The app shell in the form Function2Adapter restarts it. */
 public final class ComposeAppUi {
     /**
      * Shows the content under the modifier. What the two handlers and the input do around it the
      * first commit does not show, and nothing calls this form.
      */
-    public static void render(Scope scope, ComposableStep modifier, CodeAction onEvent, InputHolder input,
-            CodeAction onResult, ComposableSlot content, Composer composer, int changed) {
+    public static void render(Scope scope, ComposableStep modifier, Function1 onEvent, InputHolder input,
+            Function1 onResult, ComposableSlot content, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);
         Scopes.run(content, composer);
         Nodes.end(composer);

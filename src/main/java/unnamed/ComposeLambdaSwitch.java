@@ -6,6 +6,7 @@ import com.elkuku.agenttools.dev.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for many two-argument lambdas, and kind picks the body. Kinds 0 to 6 push a
@@ -52,13 +53,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
             // ClassCastException before the view is looked up.
             case 1: {
                 SurfaceNode node = (SurfaceNode) arg1;
-                CodeAction block = (CodeAction) arg2;
+                Function1 block = (Function1) arg2;
                 NodeViews.viewOf(node).setUpdateBlock(block);
                 return unit;
             }
             case 2: {
                 SurfaceNode node = (SurfaceNode) arg1;
-                CodeAction block = (CodeAction) arg2;
+                Function1 block = (Function1) arg2;
                 NodeViews.viewOf(node).setReleaseBlock(block);
                 return unit;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one composable call so invoke can repeat it with a new Composer. Kind 0
@@ -24,7 +25,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
      * Fields do not follow parameter order; the default branch of invoke casts them back in
      * SettingsScreen.show's order.
      */
-    public ComposeRetainedLambda(SettingsParams first, CodeAction third, BuildInfo seventh, String second, String fourth, String fifth, CodeAction sixth, Function0 parent, int changed) {
+    public ComposeRetainedLambda(SettingsParams first, Function1 third, BuildInfo seventh, String second, String fourth, String fifth, Function1 sixth, Function0 parent, int changed) {
         this.kind = 1;
         this.first = first;
         this.third = third;
@@ -64,7 +65,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) arg1;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                SettingsScreen.show((SettingsParams) this.first, (CodeAction) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (CodeAction) this.sixth, this.parent, composer, flags);
+                SettingsScreen.show((SettingsParams) this.first, (Function1) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, this.parent, composer, flags);
                 return unit;
             }
         }

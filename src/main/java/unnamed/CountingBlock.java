@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One item of a year list (a date picker's years): the year at the item's index in the range, as
@@ -12,9 +13,9 @@ public final class CountingBlock implements Function4<Object, Object, Object, Ob
     private static final int TEXT_DEFAULTS = 262138;
 
     private final IntRange range;
-    private final CodeAction block;
+    private final Function1 block;
 
-    public CountingBlock(IntRange range, TextResolver calendar, int displayedYear, int currentYear, CodeAction block,
+    public CountingBlock(IntRange range, TextResolver calendar, int displayedYear, int currentYear, Function1 block,
             ScopeProvider scope, OptionsHolder colors) {
         this.range = range;
         this.block = block;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The banner service's login page (SwitchingComposable kind 0): makes a web view that opens the
@@ -10,7 +11,7 @@ import android.webkit.WebViewClient;
  * titled "Success code=..." (OAuth's out-of-band redirect), and its code goes into the login
  * state, the sign-in sheet's code field.
  */
-public final class CredentialAction implements CodeAction {
+public final class CredentialAction implements Function1<Object, Object> {
     private static final String CODE_TITLE = "Success code=";
     private final BannergressLogin login;
     final SnapshotState loginState;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every event given to addListener straight to the callback.
  */
 public final class DisposableDispatcher extends AbstractBehavior implements NestedScrollHandler {
-    public final CodeAction callback;
+    public final Function1 callback;
 
-    public DisposableDispatcher(CodeAction codeAction) {
+    public DisposableDispatcher(Function1 codeAction) {
         this.callback = codeAction;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two render targets chosen by kind: 0 renders ComposeAppUi and 1 renders SettingsScreen.
@@ -18,8 +19,8 @@ implements BinaryAction {
     public final Object arg1;
     public final int flags;
 
-    public Function2Adapter(Scope scope, ComposableStep holder, CodeAction block, InputHolder arg1,
-            CodeAction arg2, ComposableSlot options, int flags) {
+    public Function2Adapter(Scope scope, ComposableStep holder, Function1 block, InputHolder arg1,
+            Function1 arg2, ComposableSlot options, int flags) {
         // Arity 2 matches invoke's composer and changed-value arguments.
         super(2);
         this.kind = 0;
@@ -36,7 +37,7 @@ implements BinaryAction {
      * The argument order differs from the first constructor: block comes before holder, the
      * builder is stored in arg2 and the state builder in arg1.
      */
-    public Function2Adapter(Scope scope, CodeAction block, ComposableStep holder, OptionsBuilder builder, StateBuilder arg1,
+    public Function2Adapter(Scope scope, Function1 block, ComposableStep holder, OptionsBuilder builder, StateBuilder arg1,
             ComposableSlot options, int flags) {
         super(2);
         this.kind = (byte) 1;
@@ -49,7 +50,7 @@ implements BinaryAction {
         this.flags = flags;
     }
 
-    public final CodeAction block;
+    public final Function1 block;
 
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -63,7 +64,7 @@ implements BinaryAction {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 InputHolder input = (InputHolder) arg1;
-                CodeAction action = (CodeAction) arg2;
+                Function1 action = (Function1) arg2;
                 // The lowest bit is always set before ChangeFlags.update.
                 int changed = ChangedFlags.updateChangedFlags(flags | 1);
                 ComposeAppUi.render(

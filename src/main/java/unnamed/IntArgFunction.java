@@ -2,11 +2,12 @@ package unnamed;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four behaviours picked by kind, all sharing the amount argument.
  */
-public final class IntArgFunction implements CodeAction {
+public final class IntArgFunction implements Function1 {
 
 	public final byte kind;
 	public final int amount;
@@ -25,7 +26,7 @@ public final class IntArgFunction implements CodeAction {
 	}
 
 	@Override
-	public final Object apply(Object input) {
+	public final Object invoke(Object input) {
 		byte kind = this.kind;
 		int amount = this.amount;
 
@@ -42,7 +43,7 @@ public final class IntArgFunction implements CodeAction {
 				PrefetchScope scope = (PrefetchScope) input;
 
 				SnapshotFrame snapshot = StatsScreen.currentSnapshot();
-				CodeAction observer = snapshot != null ? snapshot.readObserver() : null;
+				Function1 observer = snapshot != null ? snapshot.readObserver() : null;
 				StatsScreen.exitUnobserved(snapshot, StatsScreen.enterUnobserved(snapshot), observer);
 				int count = scope.count;
 				// -1 means no count was requested; fall back to two items

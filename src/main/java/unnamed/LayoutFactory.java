@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutFactory implements CodeAction {
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutFactory implements Function1 {
 
     public final byte kind;
 
@@ -16,7 +18,7 @@ public final class LayoutFactory implements CodeAction {
      * but never used.
      */
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final byte kind = this.kind;
         final Scope scope = this.owner;
         final LayoutInput input = (LayoutInput) o;

@@ -160,8 +160,8 @@ fun textToolbarProvider(view: View, callbackInjector: Any?, coordinates: () -> A
 
 /** The provider's disposable effect: there is nothing to hide when it leaves. */
 @Suppress("UNUSED_PARAMETER")
-fun textToolbarDisposer(provider: () -> Any?, kind: Int): CodeAction =
-    object : CodeAction {
+fun textToolbarDisposer(provider: () -> Any?, kind: Int): (Any?) -> Any? =
+    object : (Any?) -> Any? {
         override fun invoke(scope: Any?): Any = DisposableEffectResult {}
     }
 

@@ -7,13 +7,14 @@ import java.time.LocalDate;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Universal lambda implementation that can hold multiple types of different fields.
  */
-public final class MultiCaseLambda implements CodeAction
+public final class MultiCaseLambda implements Function1
 {
     public final Object first;
     public final Object second;
@@ -223,7 +224,7 @@ public final class MultiCaseLambda implements CodeAction
 
             case 11:
             {
-                CodeAction hoistedCallback = (CodeAction) first;
+                Function1 hoistedCallback = (Function1) first;
                 SnapshotState showDateSelection = (SnapshotState) second;
 
                 DateRange it = (DateRange) arg;
@@ -282,7 +283,7 @@ public final class MultiCaseLambda implements CodeAction
             case 16:
             {
                 VelocityAccumulator floatAnimationSpec = (VelocityAccumulator) first;
-                CodeAction container = (CodeAction) second;
+                Function1 container = (Function1) second;
 
                 Long it = (Long) arg;
 

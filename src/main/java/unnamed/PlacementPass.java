@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Places the children of an IntrinsicMeasurePolicy pass at the origin: kind 0 the main pass's, 1 the lookahead's. */
-public final class PlacementPass implements CodeAction {
+public final class PlacementPass implements Function1<Object, Object> {
     public final IntrinsicMeasurePolicy policy;
     public final byte kind;
 

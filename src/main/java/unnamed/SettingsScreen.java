@@ -17,8 +17,8 @@ public final class SettingsScreen {
      * onSaveVisibleParts), the language picker and the build info. The host passes the same
      * example URL twice; the field shows it once, as its hint.
      */
-    public static void render(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String serverUrl,
-                              String exampleUrl, String sameExampleUrl, CodeAction onServerUrl, Function0 onClose,
+    public static void render(SettingsParams params, Function1 onSaveVisibleParts, BuildInfo buildInfo, String serverUrl,
+                              String exampleUrl, String sameExampleUrl, Function1 onServerUrl, Function0 onClose,
                               Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, FillModifier.SIZE, composer);
         LinksScreen.screenBar(StringResources.string(R.string.settings, composer), onClose, composer);
@@ -48,7 +48,7 @@ public final class SettingsScreen {
     }
 
     /** The URL field with its Save; a refused URL's message shows under it, and the URL is not stored. */
-    private static void serverUrlSection(String serverUrl, String exampleUrl, CodeAction onServerUrl, Composer composer) {
+    private static void serverUrlSection(String serverUrl, String exampleUrl, Function1 onServerUrl, Composer composer) {
         Object field = composer.rememberedValue();
         if (field == EmptyValue.EMPTY) {
             field = StateFactory.mutableStateOf(serverUrl);
@@ -85,8 +85,8 @@ public final class SettingsScreen {
     }
 
     /** ComposeRetainedLambda's name for render. */
-    public static void show(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String statusText,
-                            String defaultServerUrl, String serverUrl, CodeAction onServerUrl, Function0 onClose,
+    public static void show(SettingsParams params, Function1 onSaveVisibleParts, BuildInfo buildInfo, String statusText,
+                            String defaultServerUrl, String serverUrl, Function1 onServerUrl, Function0 onClose,
                             Composer composer, int changed) {
         render(params, onSaveVisibleParts, buildInfo, statusText, defaultServerUrl, serverUrl, onServerUrl, onClose,
                 composer, changed);
@@ -107,7 +107,7 @@ public final class SettingsScreen {
      * What the handler and the two builders set up around it the first commit does not show, and
      * nothing calls this form.
      */
-    public static void render(Scope scope, CodeAction onChange, ComposableStep modifier, OptionsBuilder options,
+    public static void render(Scope scope, Function1 onChange, ComposableStep modifier, OptionsBuilder options,
             StateBuilder state, ComposableSlot content, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);
         Scopes.run(content, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot as the files see it: its id and the observer of its reads. The runtime keeps one
  * plain value per state (DESIGN §4), so no snapshot isolates anything; the current one is always
@@ -7,9 +9,9 @@ package unnamed;
  */
 public abstract class SnapshotFrame {
     private final long id;
-    private final CodeAction readObserver;
+    private final Function1 readObserver;
 
-    protected SnapshotFrame(long id, CodeAction readObserver) {
+    protected SnapshotFrame(long id, Function1 readObserver) {
         this.id = id;
         this.readObserver = readObserver;
     }
@@ -18,7 +20,7 @@ public abstract class SnapshotFrame {
         return id;
     }
 
-    public final CodeAction readObserver() {
+    public final Function1 readObserver() {
         return readObserver;
     }
 }

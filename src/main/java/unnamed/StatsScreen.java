@@ -5,6 +5,7 @@ import com.elkuku.agenttools.dev.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The my-stats screen (ActivityScreenHost branch 5): the profile card, the import and its summary
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatsScreen {
     public static void render(UiState state, Function0 onImportStats, Function0 onDismissImportResult,
-                              CodeAction onSaveMedals, Function0 onDismissMedalScan, Function0 onOpenBannergress,
+                              Function1 onSaveMedals, Function0 onDismissMedalScan, Function0 onOpenBannergress,
                               Function0 onOpenTimeline, Function0 onClose, Composer composer, int changed) {
         Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
         // The badge whose tile was tapped (ScreenLambda kind 1 sets it); its description shows.
@@ -101,7 +102,7 @@ public final class StatsScreen {
         return snapshot;
     }
 
-    static void exitUnobserved(SnapshotFrame snapshot, SnapshotFrame previous, CodeAction observer) {
+    static void exitUnobserved(SnapshotFrame snapshot, SnapshotFrame previous, Function1 observer) {
     }
 
     private static void text(String text, Composer composer) {

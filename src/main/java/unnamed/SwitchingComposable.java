@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body with six variants, chosen by caseIndex. The captures are stored as Object
@@ -84,7 +85,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         rememberedAction = new CredentialAction(profile, loginState, statusText, (byte) 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Popups.show((CodeAction) rememberedAction, contentMeasure, null, composer, 0);
+                    Popups.show((Function1) rememberedAction, contentMeasure, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +237,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 ComposeKey measureKey = ComposeLocals.setMeasurePolicy;
                 SettingsParams settings = (SettingsParams) this.thirdCapture;
                 String profileName = settings.agentName;
-                CodeAction saveHandler = (CodeAction) this.secondCapture;
+                Function1 saveHandler = (Function1) this.secondCapture;
                 TitleState visibilityState = (SnapshotState) this.firstCapture;
                 ItemScope items = (ItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -325,7 +326,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         }
                         // A checkbox is enabled only when its option is available and no save is
                         // running.
-                        Controls.checkbox(checked, (CodeAction) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
+                        Controls.checkbox(checked, (Function1) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
                         ComposableStep columnMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         ColumnPolicy labelModifier = ModifierFactory.rememberModifier(VisibilityScreen.columnArrangement, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
@@ -440,7 +441,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             clearHandler = new ClearLambda(expandedMap, (byte) 14);
                             composer.updateRememberedValue(clearHandler);
                         }
-                        CodeAction clearAction = (CodeAction) clearHandler;
+                        Function1 clearAction = (Function1) clearHandler;
                         Object expandHandler = composer.rememberedValue();
                         // Same as the clear handler: it is created once per slot and then reused.
                         if (expandHandler == EmptyValue.key) {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Animation step that moves a value toward a target and passes the deltas on
  */
-public final class TargetSeekingStep implements CodeAction
+public final class TargetSeekingStep implements Function1
 {
 
 	public final byte mode;
 
-	public final CodeAction next;
+	public final Function1 next;
 
 	public final FloatHolder state;
 
@@ -19,7 +20,7 @@ public final class TargetSeekingStep implements CodeAction
 	public final float target;
 
 	public TargetSeekingStep(float target, FloatHolder state, DeltaConsumer ease,
-			CodeAction next, byte mode)
+			Function1 next, byte mode)
 	{
 		this.mode = mode;
 		this.target = target;
@@ -37,7 +38,7 @@ public final class TargetSeekingStep implements CodeAction
 	{
 		byte kind = mode;
 		UnitValue unit = UnitValue.INSTANCE;
-		CodeAction next = this.next;
+		Function1 next = this.next;
 		DeltaConsumer ease = this.ease;
 		FloatHolder state = this.state;
 		float target = this.target;

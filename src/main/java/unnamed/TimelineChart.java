@@ -11,6 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TimelineChart {
     public static final ChartPalette LightPalette = new ChartPalette(DismissHandler.color(4283272951L), DismissHandler.color(4290610432L), DismissHandler.color(4279935938L));
@@ -197,7 +198,7 @@ public abstract class TimelineChart {
                 rememberedLabel = new LabelLambda(chartDesc, (byte) 14);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            ComposableStep described = SemanticsModifiers.semantics(chartSize, false, (CodeAction) rememberedLabel);
+            ComposableStep described = SemanticsModifiers.semantics(chartSize, false, (Function1) rememberedLabel);
             boolean pointerInvalid = composer.changed(selected) | composer.changedInstance(model);
             Object rememberedPointer = composer.rememberedValue();
             if (pointerInvalid || rememberedPointer == empty) {
@@ -213,7 +214,7 @@ public abstract class TimelineChart {
                 rememberedDrawer = new ChartDrawer(model, textLine, palette, style, layout, selected, primarySeries, dtLabelYear, dtLabelMonth, cardBg);
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            CacheUtil.bind(chartModifier, (CodeAction) rememberedDrawer, composer, 0);
+            CacheUtil.bind(chartModifier, (Function1) rememberedDrawer, composer, 0);
             // Each selection kind opens its own replaceable group key, and the empty branch opens
             // one too. Switching kinds therefore swaps whole groups instead of reusing another
             // kind's slots.

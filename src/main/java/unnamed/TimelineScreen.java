@@ -29,7 +29,7 @@ public final class TimelineScreen {
      * event opens it in the map of opened items, and the list's header button opens a new event
      * there (ExpandLambda); the opened event's dialog shows here.
      */
-    public static void myTimeline(UiState state, Function0 onRefresh, CodeAction onSaveEvent, CodeAction onDeleteEvent,
+    public static void myTimeline(UiState state, Function0 onRefresh, Function1 onSaveEvent, Function1 onDeleteEvent,
                                   Function0 onOpenBannergress, Function0 onClose, Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
         SnapshotState<Map<Object, Boolean>> opened = remember(new LinkedHashMap<>(), composer);

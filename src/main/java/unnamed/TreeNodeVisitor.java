@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Traversal callback that stores its find in holder; the return value steers the traversal.
  */
-public final class TreeNodeVisitor implements CodeAction {
+public final class TreeNodeVisitor implements Function1 {
     public final byte mode;
     public final Ref.ObjectRef holder;
 
@@ -15,8 +16,8 @@ public final class TreeNodeVisitor implements CodeAction {
         this.holder = valueRef;
     }
 
-    @Override // unnamed.CodeAction
-    public final Object apply(Object value) {
+    @Override // kotlin.Function1
+    public final Object invoke(Object value) {
         byte mode = this.mode;
         boolean keepGoing = true;
         Ref.ObjectRef holder = this.holder;

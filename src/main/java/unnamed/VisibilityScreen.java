@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The home screen, and widget helpers that the files keep under this name: the local provider,
@@ -28,7 +29,7 @@ public final class VisibilityScreen {
                               Function0 onSignOut, Function0 onOpenSettings, Function0 onOpenStats,
                               Function0 onOpenMyTimeline, Function0 onOpenAgents, Function0 onOpenBannergress,
                               Function0 onOpenLinks, Function0 onImport, Function0 onChooseVisibility,
-                              Function0 onDismissVisibility, CodeAction onSaveMedals, Function0 onDismissMedalScan,
+                              Function0 onDismissVisibility, Function1 onSaveMedals, Function0 onDismissMedalScan,
                               Composer composer, int changed) {
         Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
         Nodes.start(LazyListKind.COLUMN, PaddingModifiers.all(FillModifier.SIZE, 16f), composer);
@@ -82,7 +83,7 @@ public final class VisibilityScreen {
      * theirs and saves the rest as custom medals, or dismisses the scan.
      */
     @SuppressWarnings("unchecked")
-    static void medalScan(ArrayList<CatalogEntry> scan, CodeAction onSave, Function0 onDismiss,
+    static void medalScan(ArrayList<CatalogEntry> scan, Function1 onSave, Function0 onDismiss,
                                   Resources resources, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyValue.EMPTY) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.text.Layout;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Fills the bounding boxes (left, top, right, bottom) of a range's characters, one paragraph at a
  * time: index is the next slot of array, top the paragraphs' height so far.
  */
-public final class jo implements CodeAction {
+public final class jo implements Function1<Object, Object> {
     public final long range;
     public final float[] array;
     public final Ref.IntRef index;

@@ -39,7 +39,7 @@ public final class xi1 {
     }
 
     /** Hands each paragraph that a text range touches to the visitor, top to bottom. */
-    public static void s(ArrayList paragraphs, long range, CodeAction visit) {
+    public static void s(ArrayList paragraphs, long range, Function1 visit) {
         for (Object paragraph : paragraphs) {
             jc2 info = (jc2) paragraph;
             if (info.b < ra3.e(range) && ra3.f(range) < info.c) {

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A scanned medal's checkbox: checked puts it in the selection, unchecked takes it out. */
-public final class CheckLambdas implements lz0 {
+public final class CheckLambdas implements Function1<Object, Object> {
     private final CatalogEntry entry;
     private final f42 selection;
 
@@ -15,7 +16,7 @@ public final class CheckLambdas implements lz0 {
     }
 
     @Override
-    public Object f(Object checked) {
+    public Object invoke(Object checked) {
         return set(selection, entry.item, (Boolean) checked);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ComposableStep {
     default ComposableStep andThen(final ComposableStep composableStep) {
         // i12.b acts as the identity step, so chaining it returns this unwrapped.
@@ -16,5 +18,5 @@ public interface ComposableStep {
 
     Object apply(final pz0 operation, final Object o);
 
-    boolean matches(final lz0 predicate);
+    boolean matches(final Function1 predicate);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 builds and fills a layout node; any other mode wraps a mode-0 instance with the same
  * state and valueProvider in a composable lambda and shows it through VisibilityScreen.
@@ -34,7 +36,7 @@ public final class ComposeLambda implements ScreenContent {
                         handler = new IndexedLambda((byte) 10);
                         composer.updateRememberedValue(handler);
                     }
-                    KeyEventHandler main = (KeyEventHandler) handler;
+                    Function1 main = (Function1) handler;
                     ComposableStep sink = ActionBuilder.build(ComposeEventSinkHolder.KEY, false, main);
                     boolean stateChanged = composer.changed(state);
                     Object positionHandler = composer.rememberedValue();
@@ -45,7 +47,7 @@ public final class ComposeLambda implements ScreenContent {
                         composer.updateRememberedValue(positionHandler);
                     }
                     // Fully visible only once the position can be calculated.
-                    ComposableStep combined = Modifiers.alpha(Equality.combine(sink, (KeyEventHandler) positionHandler),
+                    ComposableStep combined = Modifiers.alpha(Equality.combine(sink, (Function1) positionHandler),
                             state.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ScreenContent content = (ScreenContent) valueProvider.getValue();
                     Object compositionLocalMap = composer.rememberedValue();

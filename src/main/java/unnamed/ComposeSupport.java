@@ -36,6 +36,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeSupport {
     /**
@@ -226,7 +227,7 @@ public abstract class ComposeSupport {
         return sum;
     }
 
-    public static final void StyledContainer(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled, h8 interactionSource, lz0 onClick, Composer composer, int changed, int defaults) {
+    public static final void StyledContainer(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled, h8 interactionSource, Function1 onClick, Composer composer, int changed, int defaults) {
         composer.W(53695811);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Content gets 4 when
         // composer.f reports a change and 2 when it does not; the next slot uses 32 and 16.
@@ -312,7 +313,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void StyledContainerSimple(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled, h8 interactionSource, lz0 onClick, Composer composer, int changed) {
+    public static final void StyledContainerSimple(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled, h8 interactionSource, Function1 onClick, Composer composer, int changed) {
         int dirty;
         composer.W(-1884325601);
         // Only content, modifier, borderConfig and onClick are compared here; every other slot
@@ -531,7 +532,7 @@ public abstract class ComposeSupport {
             composer.f0(remembered);
         }
 
-        Effects.disposableEffect(composeWindowViewState, (lz0) remembered, composer);
+        Effects.disposableEffect(composeWindowViewState, (Function1) remembered, composer);
         return composeWindowViewState;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments for a ContentHelpers.render call and replays them each time the lambda is
  * invoked.
  */
 public final class ContentLambda implements ScreenContent {
     public final FieldValue value;
-    public final KeyEventHandler onValueChange;
+    public final Function1 onValueChange;
     public final ComposableStep modifier;
     public final boolean enabled;
     public final StyleSpec style;
@@ -23,7 +25,7 @@ public final class ContentLambda implements ScreenContent {
     public final ShapeSpec shape;
     public final FieldColors colors;
 
-    public ContentLambda(FieldValue value, KeyEventHandler onValueChange, ComposableStep modifier, boolean enabled,
+    public ContentLambda(FieldValue value, Function1 onValueChange, ComposableStep modifier, boolean enabled,
             StyleSpec style, ComposableSlot firstSlot, ComposableSlot secondSlot, ComposableSlot thirdSlot,
             boolean marked, ValueTransformation transformation, KeyboardSettings keyboardSettings,
             KeyboardCallbacks keyboardCallbacks, boolean locked, int limit, int toggled, ShapeSpec shape,

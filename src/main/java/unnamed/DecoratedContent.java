@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DecoratedContent implements qz0 {
    public final ki3 theme;
@@ -12,10 +13,10 @@ public final class DecoratedContent implements qz0 {
    public final Function0 fab;
    public final Function0 snackbar;
    public final Function0 drawer;
-   public final lz0 content;
+   public final Function1 content;
    public final Function0 background;
 
-   public DecoratedContent(ki3 theme, Function0 modifier, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer, lz0 content, Function0 background) {
+   public DecoratedContent(ki3 theme, Function0 modifier, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer, Function1 content, Function0 background) {
       super();
       this.theme = theme;
       this.modifier = modifier;

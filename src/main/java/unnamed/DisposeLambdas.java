@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A swipe-input modifier's dispose (kind 7): a press still going when it leaves is cancelled. */
-public final class DisposeLambdas implements lz0 {
+public final class DisposeLambdas implements Function1<Object, Object> {
     private final f42 activePress;
     private final SwipeTarget target;
 
@@ -11,7 +13,7 @@ public final class DisposeLambdas implements lz0 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         return (DisposableEffectResult) () -> {
             Object press = activePress.getValue();
             if (press != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Empty modifier: folding returns the initial value, chaining returns the other step
  */
@@ -18,7 +20,7 @@ public final class EmptyModifier implements i12, BaseModifier
 	}
 
 	@Override
-	public final boolean matches(lz0 codeAction)
+	public final boolean matches(Function1 codeAction)
 	{
 		// Accepts every action because there is no step to reject it.
 		return true;

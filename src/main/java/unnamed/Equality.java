@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality as the files call it (Intrinsics.areEqual), two modifiers and the empty serializers
@@ -28,7 +29,7 @@ public class Equality {
     }
 
     /** A modifier followed by an on-size-changed block (a popup reports its content's size). */
-    public static Modifier combine(ComposableStep modifier, KeyEventHandler onSizeChanged) {
+    public static Modifier combine(ComposableStep modifier, Function1 onSizeChanged) {
         return SizeModifiers.chain(modifier, new SizeChangedModifier(onSizeChanged));
     }
 }

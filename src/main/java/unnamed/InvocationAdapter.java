@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two call shapes; kind, fixed by the constructor used, chooses which target invoke calls.
@@ -35,7 +36,7 @@ public final class InvocationAdapter implements pz0 {
         this.enabled        = enabled;
     }
 
-    public InvocationAdapter(final ComposableStep firstArg, final pq1 secondArg, final cc2 thirdArg, final sf fourthArg, final hn fifthArg, final du0 sixthArg, final boolean enabled, final h8 seventhArg, final lz0 eighthArg, final int i) {
+    public InvocationAdapter(final ComposableStep firstArg, final pq1 secondArg, final cc2 thirdArg, final sf fourthArg, final hn fifthArg, final du0 sixthArg, final boolean enabled, final h8 seventhArg, final Function1 eighthArg, final int i) {
         this.kind           = 1;
         this.firstArg       = firstArg;
         this.secondArg      = secondArg;
@@ -63,7 +64,7 @@ public final class InvocationAdapter implements pz0 {
             default: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
-                nj1.b((ComposableStep)this.firstArg, (pq1)this.secondArg, (cc2)this.thirdArg, (sf)this.fourthArg, (hn)this.fifthArg, (du0)this.sixthArg, this.enabled, (h8)this.seventhArg, (lz0)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
+                nj1.b((ComposableStep)this.firstArg, (pq1)this.secondArg, (cc2)this.thirdArg, (sf)this.fourthArg, (hn)this.fifthArg, (du0)this.sixthArg, this.enabled, (h8)this.seventhArg, (Function1)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
         }

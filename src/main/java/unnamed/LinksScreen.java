@@ -5,6 +5,7 @@ import com.elkuku.agenttools.dev.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The links screen (ActivityScreenHost branch 1), and modifier helpers the files keep under this name. */
 public final class LinksScreen {
@@ -15,9 +16,9 @@ public final class LinksScreen {
     public static void render(List links, LoadStatus status, boolean loading, Function0 onRefresh,
                               Function0 onClose, Composer composer, int changed) {
         PlatformHandler uriHandler = (PlatformHandler) composer.consume(PlatformLocals.HANDLER);
-        lz0 onLinkClick = new lz0() {
+        Function1<Object, Object> onLinkClick = new Function1<Object, Object>() {
             @Override
-            public Object f(Object link) {
+            public Object invoke(Object link) {
                 uriHandler.openUri(((SectionLink) link).url);
                 return Unit.INSTANCE;
             }

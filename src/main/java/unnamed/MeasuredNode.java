@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MeasuredNode extends kv1 implements xz1 {
    public final n62 wrapper;
@@ -142,7 +143,7 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
    }
 
    @Override
-   public void l0(long position$ui, float zIndex, lz0 layerBlock) {
+   public void l0(long position$ui, float zIndex, Function1 layerBlock) {
       this.setPosition(position$ui);
       // The remeasure is skipped while t is set.
       if (!this.t) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** One modifier element: it folds as itself and acts on the view of its node. */
 public abstract class ModifierElement implements Modifier, ViewModifier {
     @Override
@@ -8,7 +10,7 @@ public abstract class ModifierElement implements Modifier, ViewModifier {
     }
 
     @Override
-    public final boolean matches(lz0 predicate) {
+    public final boolean matches(Function1 predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 }

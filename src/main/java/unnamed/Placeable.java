@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A measured child that its parent places (a Placeable). */
 public abstract class Placeable {
     public int width;
@@ -22,7 +24,7 @@ public abstract class Placeable {
     }
 
     /** Places at a packed IntOffset, with a z index and an optional layer block. */
-    public abstract void l0(long position, float zIndex, lz0 layerBlock);
+    public abstract void l0(long position, float zIndex, Function1 layerBlock);
 
     public final void place(int x, int y) {
         l0(re1.pack(x, y), 0f, null);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places placeables[startIndex, endIndex) at the main-axis offsets given and at aligned cross-axis
  * positions.
  */
-public final class PlacementFunction implements lz0 {
+public final class PlacementFunction implements Function1 {
    public final int[] offsets;
    public final int offsetIndex;
    public final int startIndex;
@@ -29,7 +31,7 @@ public final class PlacementFunction implements lz0 {
    }
 
    @Override
-   public Object f(Object receiver) {
+   public Object invoke(Object receiver) {
       lf2 placementScope = (lf2)receiver;
       int[] offsets = this.offsets;
       // A null offsets array gives every child a base offset of 0.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Reports a popup content's size to its state (kind 0, the only one). */
-public final class PositionLambda implements KeyEventHandler {
+public final class PositionLambda implements Function1<Object, Object> {
     private final PositionState state;
 
     public PositionLambda(PositionState state, byte kind) {

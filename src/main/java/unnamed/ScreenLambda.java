@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several composable lambdas merged into one class; {@link #caseIndex} selects the body that runs.
@@ -46,7 +47,7 @@ public final class ScreenLambda implements qz0 {
      */
     private final Object animateRow(Object p1, Object p2, Object p3) {
         Function0 cb = (Function0) this.first;
-        lz0 sink = (lz0) this.second;
+        Function1 sink = (Function1) this.second;
         l12 modifier = (l12) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
@@ -84,7 +85,7 @@ public final class ScreenLambda implements qz0 {
             rememberedBlock = new ModifierLambdas(animationState, (byte) 0);
             composer.f0(rememberedBlock);
         }
-        l12 result = (l12) sink.f((Function0) rememberedBlock);
+        l12 result = (l12) sink.invoke((Function0) rememberedBlock);
         composer.p(false);
         return result;
     }
@@ -335,7 +336,7 @@ public final class ScreenLambda implements qz0 {
                 }
             case 3:
                 {
-                    lz0 content = (lz0) first;
+                    Function1 content = (Function1) first;
                     r50 toastEvent = (r50) second;
                     qz scope = (qz) p1;
                     Composer composer = (Composer) p2;
@@ -351,7 +352,7 @@ public final class ScreenLambda implements qz0 {
                         // receives the same instance. Nothing from an earlier pass carries into
                         // this one.
                         toast.a.clear();
-                        content.f(toast);
+                        content.invoke(toast);
                         toast.a(toastEvent, composer, 0);
                     } else {
                         composer.Q();
@@ -436,7 +437,7 @@ public final class ScreenLambda implements qz0 {
                                 onCheckedChange = new CheckLambdas(level, selectedLevels, (byte) 13);
                                 composer.f0(onCheckedChange);
                             }
-                            d01.h(contains, (lz0) onCheckedChange, null, false, null, composer, 0, 60);
+                            d01.h(contains, (Function1) onCheckedChange, null, false, null, composer, 0, 60);
                             composer.p(true);
                         }
                     } else {
@@ -722,7 +723,7 @@ public final class ScreenLambda implements qz0 {
             case 7:
                 {
                     LinkSection section = (LinkSection) first;
-                    lz0 onLinkClick = (lz0) second;
+                    Function1 onLinkClick = (Function1) second;
                     qz scope = (qz) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -892,7 +893,7 @@ public final class ScreenLambda implements qz0 {
                         onDispose = new DisposeLambdas(activeSwipe, eventCallback, (byte) 7);
                         composer.f0(onDispose);
                     }
-                    Effects.disposableEffect(eventCallback, (lz0) onDispose, composer);
+                    Effects.disposableEffect(eventCallback, (Function1) onDispose, composer);
                     // The handler is rebuilt when coroutineScope, eventCallback or the
                     // backgroundColor state object changes; otherwise the stored one is reused.
                     boolean inputsChanged = composer.h(coroutineScope) | composer.f(eventCallback) | composer.f(backgroundColor);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 17: the effect that counts a reader of a view's insets (lp3) while it stays composed. */
-public final class ft2 implements lz0 {
+public final class ft2 implements Function1<Object, Object> {
     private final lp3 insets;
 
     public ft2(lp3 insets, View view, byte kind) {
@@ -11,7 +12,7 @@ public final class ft2 implements lz0 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         insets.accessors++;
         return (DisposableEffectResult) () -> insets.accessors--;
     }

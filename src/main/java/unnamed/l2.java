@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** The restart block of ComposeSupport.StyledContainerSimple. */
 public final class l2 implements Function2<Object, Object, Object> {
@@ -13,11 +14,11 @@ public final class l2 implements Function2<Object, Object, Object> {
     private final du0 borderConfig;
     private final boolean enabled;
     private final h8 interactionSource;
-    private final lz0 onClick;
+    private final Function1 onClick;
     private final int changed;
 
     public l2(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled,
-              h8 interactionSource, lz0 onClick, int changed) {
+              h8 interactionSource, Function1 onClick, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.contentPadding = contentPadding;

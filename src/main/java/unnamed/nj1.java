@@ -15,7 +15,7 @@ public final class nj1 {
     /** The lazy column in the form InvocationAdapter restarts it (see LazyLists; xi1.a is the general one). */
     @SuppressWarnings("unchecked")
     public static void b(ComposableStep modifier, pq1 state, cc2 contentPadding, sf verticalArrangement,
-            hn horizontalAlignment, du0 flingBehavior, boolean userScrollEnabled, h8 overscrollEffect, lz0 content,
+            hn horizontalAlignment, du0 flingBehavior, boolean userScrollEnabled, h8 overscrollEffect, Function1 content,
             Composer composer, int changed) {
         LazyLists.show(true, modifier, (Function1<Object, ?>) (Function1<?, ?>) content, composer);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The body DecoratedContent puts in its frame: the screen's title. The callbacks it carries are
@@ -12,7 +13,7 @@ public final class pw1 implements Function2<Object, Object, Object> {
     public final String title;
 
     public pw1(ki3 state, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer,
-            lz0 content, Function0 background) {
+            Function1 content, Function0 background) {
         this.title = title;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /** Two chained modifiers: the outer one acts first, then the inner one. */
 public final class sz implements Modifier, ViewModifier {
@@ -18,7 +19,7 @@ public final class sz implements Modifier, ViewModifier {
     }
 
     @Override
-    public boolean matches(lz0 predicate) {
+    public boolean matches(Function1 predicate) {
         return outer.matches(predicate) || inner.matches(predicate);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The obfuscated names of the padding modifiers in the files. */
 public final class tg3 {
     public static Modifier J(ComposableStep modifier, float padding) {
@@ -21,8 +23,8 @@ public final class tg3 {
     }
 
     /** A link row: the link's title; a click hands the link to onLinkClick. */
-    public static void c(SectionLink link, lz0 onLinkClick, Composer composer, int changed) {
-        ga3.b(link.title, vq3.q(tg3.L(i12.b, 16.0F, 12.0F, 0), false, null, (kotlin.jvm.functions.Function0<Object>) () -> onLinkClick.f(link), 15), 0L,
+    public static void c(SectionLink link, Function1 onLinkClick, Composer composer, int changed) {
+        ga3.b(link.title, vq3.q(tg3.L(i12.b, 16.0F, 12.0F, 0), false, null, (kotlin.jvm.functions.Function0<Object>) () -> onLinkClick.invoke(link), 15), 0L,
                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** The restart block of ComposeSupport.StyledContainer. */
 public final class vn1 implements Function2<Object, Object, Object> {
@@ -13,12 +14,12 @@ public final class vn1 implements Function2<Object, Object, Object> {
     private final rf0 shape;
     private final boolean enabled;
     private final h8 interactionSource;
-    private final lz0 onClick;
+    private final Function1 onClick;
     private final int changed;
     private final int defaults;
 
     public vn1(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled,
-               h8 interactionSource, lz0 onClick, int changed, int defaults) {
+               h8 interactionSource, Function1 onClick, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.contentPadding = contentPadding;

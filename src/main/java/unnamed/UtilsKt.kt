@@ -102,7 +102,7 @@ public fun getSerialKind(json: JsonFormat, descriptor: DescriptorInfo): JsonWrit
     return JsonWriteKind.OBJ
 }
 
-public fun extractColorProfile(image: PixelImage, predicate: Callback1): ColorProfile? {
+public fun extractColorProfile(image: PixelImage, predicate: (Any?) -> Any?): ColorProfile? {
     val width = image.width
     val height = image.height
     var maxX = -1
@@ -112,7 +112,7 @@ public fun extractColorProfile(image: PixelImage, predicate: Callback1): ColorPr
     // Bounding box of the pixels accepted by the predicate
     for (y in 0 until height) {
         for (x in 0 until width) {
-            if (predicate.call(image.pixels[y * width + x]) as Boolean) {
+            if (predicate.invoke(image.pixels[y * width + x]) as Boolean) {
                 minX = Math.min(minX, x)
                 maxX = Math.max(maxX, x)
                 minY = Math.min(minY, y)
@@ -135,7 +135,7 @@ public fun extractColorProfile(image: PixelImage, predicate: Callback1): ColorPr
         val pixel = pixels[k]
         // Rejected pixels become -16777216 (0xff000000, all channels zero), so they still count
         // towards each cell's average and pull it down.
-        masked[k] = if (predicate.call(pixel) as Boolean) pixel else -16777216
+        masked[k] = if (predicate.invoke(pixel) as Boolean) pixel else -16777216
     }
 
     val cropWidth = cropped.width
@@ -923,7 +923,7 @@ public fun drawTextField(
         }
         TextFieldLayouts.layout(
             innerField, placeholderContent, labelContent, null, null, null, null, singleLine, labelPosition,
-            progressProvider, rememberedPlacement as Callback1, decoration, supportingContent, padding, composer,
+            progressProvider, rememberedPlacement as (Any?) -> Any?, decoration, supportingContent, padding, composer,
             ((flags shr 3) and 0x70) or 6 or ((flags1 shl 21) and 0xe000000) or ((flags shl 18) and 0x70000000),
             ((flags1 shr 3) and 0xe000) or 0x180
         )

@@ -369,8 +369,8 @@ class LabelProgressProvider(private val progress: () -> Any?) : () -> Float {
 }
 
 /** Where the label goes once placed: the runtime lays views out itself, so nothing is kept. */
-class LabelPlacementCallback(position: LabelPosition, progress: ReadableState, size: MutableValue) : Callback1 {
-    override fun call(argument: Any?): Any? = Unit
+class LabelPlacementCallback(position: LabelPosition, progress: ReadableState, size: MutableValue) : (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any? = Unit
 }
 
 /** The label's place: above the field's border. */
@@ -380,7 +380,7 @@ object TextFieldLayouts {
     /** The outlined layout, plainly: the label, the field, the placeholder and the supporting text in a column. */
     @JvmStatic fun layout(
         field: Callback2, placeholder: ComposableBlock?, label: ComposableBlock?, leading: Any?, trailing: Any?, prefix: Any?,
-        suffix: Any?, singleLine: Boolean, position: LabelPosition, progress: () -> Float, placement: Callback1,
+        suffix: Any?, singleLine: Boolean, position: LabelPosition, progress: () -> Float, placement: (Any?) -> Any?,
         container: ComposableBlock, supporting: ComposableBlock?, padding: FieldPadding, composer: Composer, changed: Int, changed1: Int,
     ) {
         Nodes.start(LazyListKind.COLUMN, null, composer)

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CallbackInvoker implements pz0 {
+public final class CallbackInvoker implements Function2 {
    public final boolean enabled;
    public final Function0 shape;
    public final y00 fill;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface ComposableStep {
     default ComposableStep andThen(final ComposableStep composableStep) {
@@ -16,7 +17,7 @@ public interface ComposableStep {
         return andThen(composableStep);
     }
 
-    Object apply(final pz0 operation, final Object o);
+    Object apply(final Function2 operation, final Object o);
 
     boolean matches(final Function1 predicate);
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many two-argument lambdas, and kind picks the body. Kinds 0 to 6 push a
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * fold steps joining with ", ". The rest are composable bodies called with a Composer and change
  * flags.
  */
-public final class ComposeLambdaSwitch implements SuspendFunction2 {
+public final class ComposeLambdaSwitch implements Function2 {
     /**
      * Any kind outside 0 to 28 runs the default branch, which draws the back-arrow icon.
      */

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so invoke can repeat it with a new Composer. Kind 0
  * repeats ScreenRenderer.render and kind 1 repeats SettingsScreen.show. Which constructor ran
  * decides what each generic field holds and how invoke casts it back.
  */
-public final class ComposeRetainedLambda implements SuspendFunction2 {
+public final class ComposeRetainedLambda implements Function2 {
     public final byte kind;
     public final Object fifth;
     public final Object first;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspending body shared by two lambdas: kind 0 hands a captured value to a suspending callback,
  * kind 1 waits for a recomposer to shut down and then clears the composition context of its view.
  */
-class CompositionContextCoroutine : r53, pz0 {
+class CompositionContextCoroutine : r53, (Any?, Any?) -> Any? {
     @JvmField
     var started: Boolean = false
 

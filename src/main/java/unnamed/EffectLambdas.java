@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The animated-offset modifier's effect (kind 22): the animation follows the target state. */
-public final class EffectLambdas implements pz0 {
+public final class EffectLambdas implements Function2<Object, Object, Object> {
     private final m23 target;
     private final rc animation;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The effect that moves a card's elevation to its target; the project takes the target at once. */
-public final class ElevationAnimator implements SuspendFunction2 {
+public final class ElevationAnimator implements Function2<Object, Object, Object> {
     public final AnimatedValue animatable;
     public final float target;
 

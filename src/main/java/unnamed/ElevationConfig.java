@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ElevationConfig
 {
 	public final float elevation;
@@ -55,7 +57,7 @@ public final class ElevationConfig
 				composer.updateRememberedValue(it);
 			}
 			// Keyed on interactionSource, so a new source restarts collection.
-			Effects.launchedEffect((SuspendFunction2) it, composer, interactionSource);
+			Effects.launchedEffect((Function2) it, composer, interactionSource);
 			InteractionEvent interaction = (InteractionEvent) ListsUtil.lastOrNull(interactions);
 			float target = 0.0f;
 			if (enabled && !(interaction instanceof PressEvent)) {
@@ -90,7 +92,7 @@ public final class ElevationConfig
 				effect = new ElevationAnimator(animatable, target, enabled, this, interaction, null, (byte) 1);
 				composer.updateRememberedValue(effect);
 			}
-			Effects.launchedEffect((SuspendFunction2) effect, composer, boxElevation);
+			Effects.launchedEffect((Function2) effect, composer, boxElevation);
 			AnimatedValueState c = animatable.state;
 			composer.endGroup(false);
 			return c;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Empty modifier: folding returns the initial value, chaining returns the other step
@@ -14,13 +15,13 @@ public final class EmptyModifier implements i12, BaseModifier
 	public static final EmptyModifier INSTANCE = new EmptyModifier();
 
 	@Override
-	public final Object apply(pz0 suspendFunction2, Object obj)
+	public final Object apply(Function2 operation, Object obj)
 	{
 		return obj;
 	}
 
 	@Override
-	public final boolean matches(Function1 codeAction)
+	public final boolean matches(Function1 predicate)
 	{
 		// Accepts every action because there is no step to reject it.
 		return true;

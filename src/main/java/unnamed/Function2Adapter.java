@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two render targets chosen by kind: 0 renders ComposeAppUi and 1 renders SettingsScreen.
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Function2Adapter
 extends ArityBase
-implements BinaryAction {
+implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final Scope scope;

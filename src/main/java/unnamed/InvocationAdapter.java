@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two call shapes; kind, fixed by the constructor used, chooses which target invoke calls.
  */
-public final class InvocationAdapter implements pz0 {
+public final class InvocationAdapter implements Function2 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable lambdas merged into one class; {@link #caseIndex} selects the body that runs.
@@ -77,7 +78,7 @@ public final class ScreenLambda implements qz0 {
             rememberedEffect = new EffectLambdas(state, animation, null, (byte) 22);
             composer.f0(rememberedEffect);
         }
-        Effects.launchedEffect((pz0) rememberedEffect, composer, wi3.a);
+        Effects.launchedEffect((Function2) rememberedEffect, composer, wi3.a);
         ae animationState = animation.c;
         boolean stateChanged = composer.f(animationState);
         Object rememberedBlock = composer.K();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Two chained modifiers: the outer one acts first, then the inner one. */
 public final class sz implements Modifier, ViewModifier {
@@ -14,7 +15,7 @@ public final class sz implements Modifier, ViewModifier {
     }
 
     @Override
-    public Object apply(pz0 operation, Object initial) {
+    public Object apply(Function2 operation, Object initial) {
         return inner.apply(operation, outer.apply(operation, initial));
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class DecoratedContent implements qz0 {
+public final class DecoratedContent implements Function3 {
    public final ki3 theme;
    public final Function0 modifier;
    public final String title;
@@ -32,7 +33,7 @@ public final class DecoratedContent implements qz0 {
    }
 
    @Override
-   public Object c(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       ac2 innerPadding = (ac2)scope;
       Composer composerArg = (Composer)composer;
       int flags = (Integer)changed;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class RememberedComposable implements qz0 {
+public final class RememberedComposable implements Function3 {
    public final oq2 state;
    public final boolean enabled;
    public final pq2 config;
@@ -17,7 +18,7 @@ public final class RememberedComposable implements qz0 {
    }
 
    @Override
-   public Object c(Object context, Object deps, Object options) {
+   public Object invoke(Object context, Object deps, Object options) {
       Composer composer = (Composer)deps;
       ((Number)options).intValue();
       // Opens a group that p(false) closes below; the two calls must stay paired.

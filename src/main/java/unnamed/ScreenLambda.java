@@ -16,11 +16,12 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several composable lambdas merged into one class; {@link #caseIndex} selects the body that runs.
  */
-public final class ScreenLambda implements qz0 {
+public final class ScreenLambda implements Function3 {
     /**
      * Values 0 to 8 and 10 select their own body in c, and 9 runs animateRow. Every other value,
      * negative bytes included, falls to the default case.
@@ -32,7 +33,7 @@ public final class ScreenLambda implements qz0 {
     /**
      * Each case casts first and second to its own types, so the pair must match caseIndex. For
      * example, case 0 needs a String and an Activity (the Activity may be null), and case 6 needs
-     * an ImportResult and a Function0. A mismatch surfaces as a ClassCastException when c runs, not
+     * an ImportResult and a Function0. A mismatch surfaces as a ClassCastException when invoke runs, not
      * here.
      */
     public ScreenLambda(Object first, Object second, byte caseIndex) {
@@ -92,7 +93,7 @@ public final class ScreenLambda implements qz0 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte index = caseIndex;
         vm1 nodeFactory = bn1.Y;
         EmptyValue empty = EmptyValue.EMPTY;

@@ -10,13 +10,14 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body with six variants, chosen by caseIndex. The captures are stored as Object
  * and cast by each case, so a capture whose type does not match its caseIndex throws
  * ClassCastException when invoked.
  */
-public final class SwitchingComposable implements SuspendFunction3 {
+public final class SwitchingComposable implements Function3 {
     public final byte caseIndex;
     public final Object firstCapture, secondCapture, thirdCapture;
 

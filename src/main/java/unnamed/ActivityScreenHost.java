@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Composable content lambdas of MainActivity; variant selects which one runs. */
 public final class ActivityScreenHost implements TwoArgLambda {
@@ -24,12 +25,12 @@ public final class ActivityScreenHost implements TwoArgLambda {
 
     /**
      * obj must be the UiComposer and obj2 the Integer change flags. A different type throws
-     * ClassCastException. Both variants always return UnitValue.INSTANCE.
+     * ClassCastException. Both variants always return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (b) {
             case 0:

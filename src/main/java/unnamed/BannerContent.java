@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the banner parameters; invoke renders them whenever composition runs it.
  */
@@ -39,6 +41,6 @@ public final class BannerContent implements ScreenContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

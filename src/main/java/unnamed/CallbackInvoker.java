@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CallbackInvoker implements Function2 {
    public final boolean enabled;
@@ -44,6 +45,6 @@ public final class CallbackInvoker implements Function2 {
       // passes the same value.
       int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
       qw.b(this.enabled, this.shape, this.fill, this.stroke, this.clip, this.brush, this.pathEffect, this.matrix, this.layer, this.filter, composerArg, updatedFlags, this.blendMode);
-      return wi3.a;
+      return Unit.INSTANCE;
    }
 }

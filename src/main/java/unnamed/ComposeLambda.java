@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 builds and fills a layout node; any other mode wraps a mode-0 instance with the same
@@ -82,7 +83,7 @@ public final class ComposeLambda implements ScreenContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitComposeStateHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if (composer.shouldExecute(changed & 0x01, (changed & 0x03) != 0x02)) {
@@ -94,7 +95,7 @@ public final class ComposeLambda implements ScreenContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitComposeStateHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

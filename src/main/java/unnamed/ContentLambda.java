@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for a ContentHelpers.render call and replays them each time the lambda is
@@ -59,6 +60,6 @@ public final class ContentLambda implements ScreenContent {
         // passes the same flags to render.
         int flags = ChangedFlags.updateChangedFlags(14155777);
         ContentHelpers.render(this.value, this.onValueChange, this.modifier, this.enabled, this.style, this.firstSlot, this.secondSlot, this.thirdSlot, this.marked, this.transformation, this.keyboardSettings, this.keyboardCallbacks, this.locked, this.limit, this.toggled ? 1 : 0, this.shape, this.colors, composer, flags);
-        return UnitComposeStateHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

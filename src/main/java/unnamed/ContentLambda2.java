@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda2 implements Function2
 {
@@ -45,14 +46,14 @@ public final class ContentLambda2 implements Function2
 				} else {
 					composer.skip();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				composer = (Composer) current;
 				flags = (Integer) newSize;
 				// Kind 1 ignores the incoming flags and always passes ChangedFlags.update(1).
 				int flags1 = ChangedFlags.updateChangedFlags(1);
 				UiComponents.ResourceText(size, composer, flags1);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 2:
 				composer = (Composer) current;
 				flags = (Integer) newSize;
@@ -72,7 +73,7 @@ public final class ContentLambda2 implements Function2
 				} else {
 					composer.skip();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			// Any kind other than 0, 1 or 2 shows the same icon as kind 0 at 14 instead of 20.
 			default:
 				composer = (Composer) current;
@@ -87,7 +88,7 @@ public final class ContentLambda2 implements Function2
 				} else {
 					composer.skip();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One item of a year list (a date picker's years): the year at the item's index in the range, as
@@ -26,6 +27,6 @@ public final class CountingBlock implements Function4<Object, Object, Object, Ob
         int year = range.getFirst() + (Integer) index;
         TextComposable.Text(String.valueOf(year), new ClickModifier(() -> block.invoke(year)), 0L, 0L, null, null, 0L,
                 null, 0L, 0, true, 0, 0, null, (Composer) composer, 0, 0, TEXT_DEFAULTS);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

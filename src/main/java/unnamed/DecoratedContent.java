@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class DecoratedContent implements Function3 {
    public final ki3 theme;
@@ -64,6 +65,6 @@ public final class DecoratedContent implements Function3 {
          composerArg.Q();
       }
 
-      return wi3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Serves two call shapes; kind, fixed by the constructor used, chooses which target invoke calls.
@@ -52,7 +53,7 @@ public final class InvocationAdapter implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        wi3 unit = wi3.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places placeables[startIndex, endIndex) at the main-axis offsets given and at aligned cross-axis
@@ -54,6 +55,6 @@ public final class PlacementFunction implements Function1 {
          lf2.j(placementScope, pl, placementOffsets[i - startIndex], device);
       }
 
-      return wi3.a;
+      return Unit.INSTANCE;
    }
 }

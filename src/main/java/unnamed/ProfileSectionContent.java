@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One class serves three profile sections. Mode 0 gives the stats header, 1 the banners card, and
@@ -27,9 +28,9 @@ public final class ProfileSectionContent implements ScreenContent {
     @Override // unnamed.ScreenContent
     public final Object invoke(Object obj, Object obj2) {
         String string;
-        // Every branch returns UnitResult, including a skipped one.
+        // Every branch returns Unit, including a skipped one.
         byte b = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UiState uiState = this.profile;
         switch (b) {
             case 0: {

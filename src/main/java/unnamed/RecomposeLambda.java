@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that re-invokes render with the stored arguments.
  */
@@ -23,6 +25,6 @@ public final class RecomposeLambda implements ScreenContent {
         ((Integer) changedObject).getClass();
         // OR-ing 1 sets the force bit, so render's body always runs on restart.
         ComposeHelpers.render(this.modifier, this.spacing, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Several composable lambdas merged into one class; {@link #caseIndex} selects the body that runs.
@@ -79,7 +80,7 @@ public final class ScreenLambda implements Function3 {
             rememberedEffect = new EffectLambdas(state, animation, null, (byte) 22);
             composer.f0(rememberedEffect);
         }
-        Effects.launchedEffect((Function2) rememberedEffect, composer, wi3.a);
+        Effects.launchedEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
         ae animationState = animation.c;
         boolean stateChanged = composer.f(animationState);
         Object rememberedBlock = composer.K();
@@ -98,7 +99,7 @@ public final class ScreenLambda implements Function3 {
         vm1 nodeFactory = bn1.Y;
         EmptyValue empty = EmptyValue.EMPTY;
         i12 baseModifier = i12.b;
-        wi3 unit = wi3.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // i is never reassigned, so cases 8 and 10 read it as the constant 0.

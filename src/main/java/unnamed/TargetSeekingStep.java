@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Animation step that moves a value toward a target and passes the deltas on
@@ -37,7 +38,7 @@ public final class TargetSeekingStep implements Function1
 	public final Object invoke(Object event)
 	{
 		byte kind = mode;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Function1 next = this.next;
 		DeltaConsumer ease = this.ease;
 		FloatHolder state = this.state;

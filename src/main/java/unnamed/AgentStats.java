@@ -6,8 +6,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -32,54 +34,54 @@ public final class AgentStats {
      * labels mapping to current_challenge. This lets different header wordings fill the same
      * field. Every label appears only once.
      */
-    public static final Map<String, String> statKeyMap = MapHelpers.fromPairs(new ValuePair[]{
-            new ValuePair("Agent Name", "nickname"),
-            new ValuePair("Agent Faction", "faction"),
-            new ValuePair("Lifetime AP", "ap"),
-            new ValuePair("Unique Portals Visited", "explorer"),
-            new ValuePair("Portals Discovered", "portals_discovered"),
-            new ValuePair("Seer Points", "seer"),
-            new ValuePair("OPR Agreements", "recon"),
-            new ValuePair("Distance Walked", "trekker"),
-            new ValuePair("Resonators Deployed", "builder"),
-            new ValuePair("Links Created", "connector"),
-            new ValuePair("Control Fields Created", "mind_controller"),
-            new ValuePair("Mind Units Captured", "illuminator"),
-            new ValuePair("Longest Link Ever Created", "longest_link"),
-            new ValuePair("Largest Control Field", "largest_field"),
-            new ValuePair("XM Recharged", "recharger"),
-            new ValuePair("Portals Captured", "liberator"),
-            new ValuePair("Unique Portals Captured", "pioneer"),
-            new ValuePair("Mods Deployed", "engineer"),
-            new ValuePair("Resonators Destroyed", "purifier"),
-            new ValuePair("Unique Missions Completed", "specops"),
-            new ValuePair("Hacks", "hacker"),
-            new ValuePair("Glyph Hack Points", "translator"),
-            new ValuePair("Longest Hacking Streak", "sojourner"),
-            new ValuePair("Longest Sojourner Streak", "sojourner"),
-            new ValuePair("Completed Hackstreaks", "epoch"),
-            new ValuePair("Agents Successfully Recruited", "recruiter"),
-            new ValuePair("Agents Recruited", "recruiter"),
-            new ValuePair("Mission Day(s) Attended", "missionday"),
-            new ValuePair("NL-1331 Meetup(s) Attended", "nl1331_meetups"),
-            new ValuePair("First Saturday Events", "ifs"),
-            new ValuePair("Second Sunday Events", "second_sunday"),
-            new ValuePair("Portal Scans Uploaded", "scout"),
-            new ValuePair("Scout Controller on Unique Portals", "scout_controller"),
-            new ValuePair("Uniques Scout Controlled", "scout_controller"),
-            new ValuePair("Drone Hacks", "maverick"),
-            new ValuePair("Unique Portals Drone Visited", "drone_portals_visited"),
-            new ValuePair("Furthest Drone Distance", "drone_flight_distance"),
-            new ValuePair("Forced Drone Recalls", "drone_forced_recalls"),
-            new ValuePair("Drones Returned", "drones_returned"),
-            new ValuePair("Level", "level"),
-            new ValuePair("Recursions", "recursions"),
-            new ValuePair("Kinetic Capsules Completed", "kinetic_capsules_completed"),
-            new ValuePair("Months Subscribed", "months_subscribed"),
-            new ValuePair("Umbra: Unique Resonator Slots Deployed", "current_challenge"),
-            new ValuePair("Didact Fields Created", "current_challenge"),
-            new ValuePair("Operation Chronos Points", "current_challenge"),
-            new ValuePair("Machina Portals Reclaimed", "reclaimer")
+    public static final Map<String, String> statKeyMap = MapsKt.mapOf(new Pair[]{
+            new Pair("Agent Name", "nickname"),
+            new Pair("Agent Faction", "faction"),
+            new Pair("Lifetime AP", "ap"),
+            new Pair("Unique Portals Visited", "explorer"),
+            new Pair("Portals Discovered", "portals_discovered"),
+            new Pair("Seer Points", "seer"),
+            new Pair("OPR Agreements", "recon"),
+            new Pair("Distance Walked", "trekker"),
+            new Pair("Resonators Deployed", "builder"),
+            new Pair("Links Created", "connector"),
+            new Pair("Control Fields Created", "mind_controller"),
+            new Pair("Mind Units Captured", "illuminator"),
+            new Pair("Longest Link Ever Created", "longest_link"),
+            new Pair("Largest Control Field", "largest_field"),
+            new Pair("XM Recharged", "recharger"),
+            new Pair("Portals Captured", "liberator"),
+            new Pair("Unique Portals Captured", "pioneer"),
+            new Pair("Mods Deployed", "engineer"),
+            new Pair("Resonators Destroyed", "purifier"),
+            new Pair("Unique Missions Completed", "specops"),
+            new Pair("Hacks", "hacker"),
+            new Pair("Glyph Hack Points", "translator"),
+            new Pair("Longest Hacking Streak", "sojourner"),
+            new Pair("Longest Sojourner Streak", "sojourner"),
+            new Pair("Completed Hackstreaks", "epoch"),
+            new Pair("Agents Successfully Recruited", "recruiter"),
+            new Pair("Agents Recruited", "recruiter"),
+            new Pair("Mission Day(s) Attended", "missionday"),
+            new Pair("NL-1331 Meetup(s) Attended", "nl1331_meetups"),
+            new Pair("First Saturday Events", "ifs"),
+            new Pair("Second Sunday Events", "second_sunday"),
+            new Pair("Portal Scans Uploaded", "scout"),
+            new Pair("Scout Controller on Unique Portals", "scout_controller"),
+            new Pair("Uniques Scout Controlled", "scout_controller"),
+            new Pair("Drone Hacks", "maverick"),
+            new Pair("Unique Portals Drone Visited", "drone_portals_visited"),
+            new Pair("Furthest Drone Distance", "drone_flight_distance"),
+            new Pair("Forced Drone Recalls", "drone_forced_recalls"),
+            new Pair("Drones Returned", "drones_returned"),
+            new Pair("Level", "level"),
+            new Pair("Recursions", "recursions"),
+            new Pair("Kinetic Capsules Completed", "kinetic_capsules_completed"),
+            new Pair("Months Subscribed", "months_subscribed"),
+            new Pair("Umbra: Unique Resonator Slots Deployed", "current_challenge"),
+            new Pair("Didact Fields Created", "current_challenge"),
+            new Pair("Operation Chronos Points", "current_challenge"),
+            new Pair("Machina Portals Reclaimed", "reclaimer")
     });
 
     // Splits a tab-separated line, trims each cell and drops trailing empty cells

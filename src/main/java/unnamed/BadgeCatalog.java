@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -18,7 +19,7 @@ public abstract class BadgeCatalog {
      */
     public static final List<String> CATEGORIES = ListUtils.listOf(new String[]{"anomaly", "annual", "event"});
     public static final List<BadgeEntry> BADGES;
-    public static final LinkedHashMap<TaggedPair, BadgeEntry> BADGES_BY_KEY;
+    public static final LinkedHashMap<Pair, BadgeEntry> BADGES_BY_KEY;
 
     static {
         // Entries without tier names pass Tiers.NONE. Tier lists differ per badge: most run from
@@ -124,7 +125,7 @@ public abstract class BadgeCatalog {
             // Each (category, key) pair must be unique. A repeated pair would replace the earlier
             // value while keeping the earlier position, and the map would then hold fewer entries
             // than BADGES.
-            linkedHashMap.put(new TaggedPair(((BadgeEntry) obj).category, ((BadgeEntry) obj).key), obj);
+            linkedHashMap.put(new Pair(((BadgeEntry) obj).category, ((BadgeEntry) obj).key), obj);
         }
         BADGES_BY_KEY = linkedHashMap;
     }

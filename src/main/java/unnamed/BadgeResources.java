@@ -4,7 +4,9 @@ import com.elkuku.agenttools.dev.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Drawable resources for badges
@@ -31,7 +33,7 @@ public abstract class BadgeResources
 		// The string key, not the drawable name, is what callers pass to getBadge. Several keys
 		// differ from their drawable prefixes: "recon" uses the opr drawables, "specops" uses
 		// spec_ops, "missionday" uses mission_day_prime and "ifs" uses fs.
-		TaggedPair hc = new TaggedPair("explorer", explorer);
+		Pair hc = new Pair("explorer", explorer);
 		List seer = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_seer_bronze,
 				R.drawable.badge_seer_silver,
@@ -39,7 +41,7 @@ public abstract class BadgeResources
 				R.drawable.badge_seer_platinum,
 				R.drawable.badge_seer_black
 			});
-		TaggedPair hc1 = new TaggedPair("seer", seer);
+		Pair hc1 = new Pair("seer", seer);
 		List recon = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_opr_bronze,
 				R.drawable.badge_opr_silver,
@@ -47,7 +49,7 @@ public abstract class BadgeResources
 				R.drawable.badge_opr_platinum,
 				R.drawable.badge_opr_black
 			});
-		TaggedPair hc3 = new TaggedPair("recon", recon);
+		Pair hc3 = new Pair("recon", recon);
 		List trekker = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_trekker_bronze,
 				R.drawable.badge_trekker_silver,
@@ -55,7 +57,7 @@ public abstract class BadgeResources
 				R.drawable.badge_trekker_platinum,
 				R.drawable.badge_trekker_black
 			});
-		TaggedPair hc4 = new TaggedPair("trekker", trekker);
+		Pair hc4 = new Pair("trekker", trekker);
 		List builder = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_builder_bronze,
 				R.drawable.badge_builder_silver,
@@ -63,7 +65,7 @@ public abstract class BadgeResources
 				R.drawable.badge_builder_platinum,
 				R.drawable.badge_builder_black
 			});
-		TaggedPair hc5 = new TaggedPair("builder", builder);
+		Pair hc5 = new Pair("builder", builder);
 		List connector = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_connector_bronze,
 				R.drawable.badge_connector_silver,
@@ -71,7 +73,7 @@ public abstract class BadgeResources
 				R.drawable.badge_connector_platinum,
 				R.drawable.badge_connector_black
 			});
-		TaggedPair hc6 = new TaggedPair("connector", connector);
+		Pair hc6 = new Pair("connector", connector);
 		List mind_controller = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_mind_controller_bronze,
 				R.drawable.badge_mind_controller_silver,
@@ -79,7 +81,7 @@ public abstract class BadgeResources
 				R.drawable.badge_mind_controller_platinum,
 				R.drawable.badge_mind_controller_black
 			});
-		TaggedPair hc7 = new TaggedPair("mind_controller", mind_controller);
+		Pair hc7 = new Pair("mind_controller", mind_controller);
 		List engineer = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_engineer_bronze,
 				R.drawable.badge_engineer_silver,
@@ -87,7 +89,7 @@ public abstract class BadgeResources
 				R.drawable.badge_engineer_platinum,
 				R.drawable.badge_engineer_black
 			});
-		TaggedPair hc8 = new TaggedPair("engineer", engineer);
+		Pair hc8 = new Pair("engineer", engineer);
 		List illuminator = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_illuminator_bronze,
 				R.drawable.badge_illuminator_silver,
@@ -95,7 +97,7 @@ public abstract class BadgeResources
 				R.drawable.badge_illuminator_platinum,
 				R.drawable.badge_illuminator_black
 			});
-		TaggedPair hc9 = new TaggedPair("illuminator", illuminator);
+		Pair hc9 = new Pair("illuminator", illuminator);
 		List recharger = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_recharger_bronze,
 				R.drawable.badge_recharger_silver,
@@ -103,7 +105,7 @@ public abstract class BadgeResources
 				R.drawable.badge_recharger_platinum,
 				R.drawable.badge_recharger_black
 			});
-		TaggedPair hc10 = new TaggedPair("recharger", recharger);
+		Pair hc10 = new Pair("recharger", recharger);
 		List liberator = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_liberator_bronze,
 				R.drawable.badge_liberator_silver,
@@ -111,7 +113,7 @@ public abstract class BadgeResources
 				R.drawable.badge_liberator_platinum,
 				R.drawable.badge_liberator_black
 			});
-		TaggedPair hc11 = new TaggedPair("liberator", liberator);
+		Pair hc11 = new Pair("liberator", liberator);
 		List pioneer = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_pioneer_bronze,
 				R.drawable.badge_pioneer_silver,
@@ -119,7 +121,7 @@ public abstract class BadgeResources
 				R.drawable.badge_pioneer_platinum,
 				R.drawable.badge_pioneer_black
 			});
-		TaggedPair hc12 = new TaggedPair("pioneer", pioneer);
+		Pair hc12 = new Pair("pioneer", pioneer);
 		List purifier = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_purifier_bronze,
 				R.drawable.badge_purifier_silver,
@@ -127,7 +129,7 @@ public abstract class BadgeResources
 				R.drawable.badge_purifier_platinum,
 				R.drawable.badge_purifier_black
 			});
-		TaggedPair hc13 = new TaggedPair("purifier", purifier);
+		Pair hc13 = new Pair("purifier", purifier);
 		List specops = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_spec_ops_bronze,
 				R.drawable.badge_spec_ops_silver,
@@ -135,7 +137,7 @@ public abstract class BadgeResources
 				R.drawable.badge_spec_ops_platinum,
 				R.drawable.badge_spec_ops_black
 			});
-		TaggedPair hc14 = new TaggedPair("specops", specops);
+		Pair hc14 = new Pair("specops", specops);
 		List missionday = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_mission_day_prime_bronze,
 				R.drawable.badge_mission_day_prime_silver,
@@ -143,7 +145,7 @@ public abstract class BadgeResources
 				R.drawable.badge_mission_day_prime_platinum,
 				R.drawable.badge_mission_day_prime_black
 			});
-		TaggedPair hc15 = new TaggedPair("missionday", missionday);
+		Pair hc15 = new Pair("missionday", missionday);
 		List nl1331_meetups = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_nl1331_bronze,
 				R.drawable.badge_nl1331_silver,
@@ -151,7 +153,7 @@ public abstract class BadgeResources
 				R.drawable.badge_nl1331_platinum,
 				R.drawable.badge_nl1331_black
 			});
-		TaggedPair hc16 = new TaggedPair("nl1331_meetups", nl1331_meetups);
+		Pair hc16 = new Pair("nl1331_meetups", nl1331_meetups);
 		List hacker = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_hacker_bronze,
 				R.drawable.badge_hacker_silver,
@@ -159,7 +161,7 @@ public abstract class BadgeResources
 				R.drawable.badge_hacker_platinum,
 				R.drawable.badge_hacker_black
 			});
-		TaggedPair hc17 = new TaggedPair("hacker", hacker);
+		Pair hc17 = new Pair("hacker", hacker);
 		List translator = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_translator_bronze,
 				R.drawable.badge_translator_silver,
@@ -167,7 +169,7 @@ public abstract class BadgeResources
 				R.drawable.badge_translator_platinum,
 				R.drawable.badge_translator_black
 			});
-		TaggedPair hc18 = new TaggedPair("translator", translator);
+		Pair hc18 = new Pair("translator", translator);
 		List sojourner = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_sojourner_bronze,
 				R.drawable.badge_sojourner_silver,
@@ -175,7 +177,7 @@ public abstract class BadgeResources
 				R.drawable.badge_sojourner_platinum,
 				R.drawable.badge_sojourner_black
 			});
-		TaggedPair hc19 = new TaggedPair("sojourner", sojourner);
+		Pair hc19 = new Pair("sojourner", sojourner);
 		List epoch = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_epoch_bronze,
 				R.drawable.badge_epoch_silver,
@@ -183,7 +185,7 @@ public abstract class BadgeResources
 				R.drawable.badge_epoch_platinum,
 				R.drawable.badge_epoch_black
 			});
-		TaggedPair hc20 = new TaggedPair("epoch", epoch);
+		Pair hc20 = new Pair("epoch", epoch);
 		List recruiter = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_recruiter_bronze,
 				R.drawable.badge_recruiter_silver,
@@ -191,7 +193,7 @@ public abstract class BadgeResources
 				R.drawable.badge_recruiter_platinum,
 				R.drawable.badge_recruiter_black
 			});
-		TaggedPair hc21 = new TaggedPair("recruiter", recruiter);
+		Pair hc21 = new Pair("recruiter", recruiter);
 		List ifs = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_fs_bronze,
 				R.drawable.badge_fs_silver,
@@ -199,7 +201,7 @@ public abstract class BadgeResources
 				R.drawable.badge_fs_platinum,
 				R.drawable.badge_fs_black
 			});
-		TaggedPair hc22 = new TaggedPair("ifs", ifs);
+		Pair hc22 = new Pair("ifs", ifs);
 		List second_sunday = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_second_sunday_bronze,
 				R.drawable.badge_second_sunday_silver,
@@ -207,7 +209,7 @@ public abstract class BadgeResources
 				R.drawable.badge_second_sunday_platinum,
 				R.drawable.badge_second_sunday_black
 			});
-		TaggedPair hc23 = new TaggedPair("second_sunday", second_sunday);
+		Pair hc23 = new Pair("second_sunday", second_sunday);
 		List scout = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_scout_bronze,
 				R.drawable.badge_scout_silver,
@@ -215,7 +217,7 @@ public abstract class BadgeResources
 				R.drawable.badge_scout_platinum,
 				R.drawable.badge_scout_black 
 			});
-		TaggedPair hc24 = new TaggedPair("scout", scout);
+		Pair hc24 = new Pair("scout", scout);
 		List scoutController = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_scout_controller_bronze,
 				R.drawable.badge_scout_controller_silver,
@@ -225,7 +227,7 @@ public abstract class BadgeResources
 			});
 		// The key is "scout_controller" with an underscore, not the camel-case spelling of the
 		// local variable.
-		TaggedPair hc25 = new TaggedPair("scout_controller", scoutController);
+		Pair hc25 = new Pair("scout_controller", scoutController);
 		List maverick = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_maverick_bronze,
 				R.drawable.badge_maverick_silver,
@@ -233,7 +235,7 @@ public abstract class BadgeResources
 				R.drawable.badge_maverick_platinum,
 				R.drawable.badge_maverick_black
 			});
-		TaggedPair hc26 = new TaggedPair("maverick", maverick);
+		Pair hc26 = new Pair("maverick", maverick);
 		List reclaimer = ListUtils.listOf(new Integer[]{
 				R.drawable.badge_reclaimer_bronze,
 				R.drawable.badge_reclaimer_silver,
@@ -241,10 +243,10 @@ public abstract class BadgeResources
 				R.drawable.badge_reclaimer_platinum,
 				R.drawable.badge_reclaimer_black
 			});
-		TaggedPair hc27 = new TaggedPair("reclaimer", reclaimer);
+		Pair hc27 = new Pair("reclaimer", reclaimer);
 		// A series is reachable only if its pair is listed here. Building the list and pair alone
 		// leaves it out of badgeSeries.
-		badgeSeries = MapBuilder.fromPairs(new TaggedPair[]{
+		badgeSeries = MapsKt.mapOf(new Pair[]{
 				hc,
 				hc1,
 				hc3,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Box-like policy: every child is measured with the same constraints, and intrinsics are the
@@ -99,9 +100,9 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                 placeableArr[index] = measurable.measure(constraints);
             }
         }
-        TaggedPair dimensions;
+        Pair dimensions;
         if (scope.isLookingAhead()) {
-            dimensions = new TaggedPair((int) (lookaheadSize >> 32), (int) (lookaheadSize & 0xffffffffL));
+            dimensions = new Pair((int) (lookaheadSize >> 32), (int) (lookaheadSize & 0xffffffffL));
         } else {
             int maxWidth = 0;
             int maxHeight = 0;
@@ -122,10 +123,10 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                     }
                 }
             }
-            dimensions = new TaggedPair(maxWidth, maxHeight);
+            dimensions = new Pair(maxWidth, maxHeight);
         }
-        int width = ((Number) dimensions.first).intValue();
-        int height = ((Number) dimensions.second).intValue();
+        int width = ((Number) dimensions.getFirst()).intValue();
+        int height = ((Number) dimensions.getSecond()).intValue();
         boolean lookingAhead = scope.isLookingAhead();
         Map alignment = Collections.emptyMap();
         // The main pass publishes measuredSize and keeps its results in verticalPlaceables,

@@ -486,19 +486,19 @@ public object ListBuilder {
                                     continue
                                 }
                                 val i3 = i2 + 1
-                                val hc: TaggedPair = run {
+                                val hc: Pair<*, *> = run {
                                     if (s.length == i3) {
-                                        TaggedPair(i3, "")
+                                        Pair(i3, "")
                                     } else if (s[i3] != '"') {
                                         var i4 = i3
                                         while (i4 <= s.length - 1) {
                                             val charAt2 = s[i4]
                                             if (charAt2 == ',' || charAt2 == ';') {
-                                                return@run TaggedPair(i4, s.substring(i3, i4).trim())
+                                                return@run Pair(i4, s.substring(i3, i4).trim())
                                             }
                                             i4++
                                         }
-                                        TaggedPair(i4, s.substring(i3, i4).trim())
+                                        Pair(i4, s.substring(i3, i4).trim())
                                     } else {
                                         // The opening quote is at `i2 + 1`, so scanning starts one
                                         // character later. A backslash copies the following
@@ -517,7 +517,7 @@ public object ListBuilder {
                                                     i5++
                                                 }
                                                 if (i5 == s.length || s[i5] == ';' || s[i5] == ',') {
-                                                    return@run TaggedPair(i6, builder.toString())
+                                                    return@run Pair(i6, builder.toString())
                                                 }
                                             }
                                             if (charAt2 == '\\' && i4 < s.length - 1) {
@@ -531,7 +531,7 @@ public object ListBuilder {
                                         // Without a closing quote, the raw rest of the string is
                                         // used, leading quote included, and scanning ends at the
                                         // string's end.
-                                        TaggedPair(i4, s.substring(i3, i4))
+                                        Pair(i4, s.substring(i3, i4))
                                     }
                                 }
                                 val intValue = (hc.first as Number).toInt()
@@ -1453,7 +1453,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o10)
             }
             val lz2 = o10 as (Any?) -> Any?
-            val hc = TaggedPair(value2, lz2)
+            val hc = Pair(value2, lz2)
             val value3 = f4.value as Boolean
             val f6 = n.changed(f4)
             var o11 = n.rememberedValue()
@@ -1462,7 +1462,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o11)
             }
             val lz3 = o11 as (Any?) -> Any?
-            val hc1 = TaggedPair(value3, lz3)
+            val hc1 = Pair(value3, lz3)
             val value4 = f.value as Boolean
             val f7 = n.changed(f)
             val m2: StateValue = f4
@@ -1472,7 +1472,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o12)
             }
             val lz4 = o12 as (Any?) -> Any?
-            val hc3 = TaggedPair(value4, lz4)
+            val hc3 = Pair(value4, lz4)
             val value5 = f1.value as Boolean
             val f8 = n.changed(f1)
             var o13 = n.rememberedValue()
@@ -1481,7 +1481,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o13)
             }
             val lz5 = o13 as (Any?) -> Any?
-            val hc4 = TaggedPair(value5, lz5)
+            val hc4 = Pair(value5, lz5)
             val value6 = f2.value as Boolean
             val f9 = n.changed(f2)
             var o14 = n.rememberedValue()
@@ -1491,7 +1491,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o14)
             }
             val lz6 = o14 as (Any?) -> Any?
-            var hc5: TaggedPair? = TaggedPair(value6, lz6)
+            var hc5: Pair<*, *>? = Pair(value6, lz6)
             // The banner filter is only offered when at least one banner item exists.
             var hasBanner = false
             if (!list3.isEmpty()) {
@@ -1865,8 +1865,8 @@ public object ListBuilder {
 
     @JvmStatic
     public fun filterBar(
-        hc: TaggedPair, hc1: TaggedPair, hc3: TaggedPair, hc4: TaggedPair,
-        hc5: TaggedPair?, vz1: DateRange?, lz: (Any?) -> Any?, n: Composer, i: Int,
+        hc: Pair<*, *>, hc1: Pair<*, *>, hc3: Pair<*, *>, hc4: Pair<*, *>,
+        hc5: Pair<*, *>?, vz1: DateRange?, lz: (Any?) -> Any?, n: Composer, i: Int,
     ) {
         n.startRestartGroup(-1944873917)
         val i1 = i or (if (n.changed(hc)) 4 else 2) or (if (n.changed(hc1)) 32 else 16) or
@@ -2130,12 +2130,12 @@ public object ListBuilder {
             NodeUpdater.set(o, n, l2)
             n.startReplaceGroup(-1416255492)
             val hcs = arrayOf(
-                TaggedPair(TimelineItemType.UPLOAD, R.string.timeline_filter_uploads),
-                TaggedPair(TimelineItemType.EVENT, R.string.timeline_filter_events),
-                TaggedPair(TimelineItemType.TRAVEL, R.string.timeline_filter_travels),
-                TaggedPair(TimelineItemType.BANNER, R.string.timeline_filter_banners),
+                Pair(TimelineItemType.UPLOAD, R.string.timeline_filter_uploads),
+                Pair(TimelineItemType.EVENT, R.string.timeline_filter_events),
+                Pair(TimelineItemType.TRAVEL, R.string.timeline_filter_travels),
+                Pair(TimelineItemType.BANNER, R.string.timeline_filter_banners),
             )
-            for (hc in listOfArgs(*hcs) as List<TaggedPair>) {
+            for (hc in listOfArgs(*hcs) as List<Pair<*, *>>) {
                 val g = hc.first as TimelineItemType
                 val intValue = (hc.second as Number).toInt()
                 val integer4 = map[g] as Int?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /** The medal matcher's arithmetic on masks and integer lists. */
 public final class MathUtils {
@@ -40,7 +41,7 @@ public final class MathUtils {
     }
 
     /** Least squares y = origin + slope * x, as (origin, slope); null when x does not vary. */
-    public static TaggedPair fitLine(List<Integer> xs, List<Integer> ys) {
+    public static Pair fitLine(List<Integer> xs, List<Integer> ys) {
         int n = xs.size();
         double meanX = 0;
         double meanY = 0;
@@ -60,6 +61,6 @@ public final class MathUtils {
             return null;
         }
         double slope = sxy / sxx;
-        return new TaggedPair(meanY - slope * meanX, slope);
+        return new Pair(meanY - slope * meanX, slope);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.Job;
 
 import com.elkuku.agenttools.AgentToolsApplication;
@@ -468,13 +469,13 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
 
                         // Fits x against the half-column index. Without a fit, the leftmost x and
                         // half the step serve as origin and pitch.
-                        TaggedPair columnFit = MathUtils.fitLine(columnIndices, xs);
+                        Pair columnFit = MathUtils.fitLine(columnIndices, xs);
                         if (columnFit == null) {
-                           columnFit = new TaggedPair(Double.valueOf((double)minCellX), Double.valueOf(columnStep / 2.0));
+                           columnFit = new Pair(Double.valueOf((double)minCellX), Double.valueOf(columnStep / 2.0));
                         }
 
-                        double columnOrigin = ((Number)columnFit.first).doubleValue();
-                        double columnPitch = ((Number)columnFit.second).doubleValue();
+                        double columnOrigin = ((Number)columnFit.getFirst()).doubleValue();
+                        double columnPitch = ((Number)columnFit.getSecond()).doubleValue();
                         ArrayList rowIndices = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(rowCenters, 10));
                         count = rowCenters.size();
                         for (int i = 0; i < count; i++) {
@@ -484,13 +485,13 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                                  - ((Number)ListsUtil.first(rowCenters)).intValue()) / rowStep)));
                         }
 
-                        TaggedPair rowFit = MathUtils.fitLine(rowIndices, rowCenters);
+                        Pair rowFit = MathUtils.fitLine(rowIndices, rowCenters);
                         if (rowFit == null) {
-                           rowFit = new TaggedPair(Double.valueOf((double)((Number)ListsUtil.first(rowCenters)).intValue()), Double.valueOf(rowStep));
+                           rowFit = new Pair(Double.valueOf((double)((Number)ListsUtil.first(rowCenters)).intValue()), Double.valueOf(rowStep));
                         }
 
-                        double rowOrigin = ((Number)rowFit.first).doubleValue();
-                        double rowPitch = ((Number)rowFit.second).doubleValue();
+                        double rowOrigin = ((Number)rowFit.getFirst()).doubleValue();
+                        double rowPitch = ((Number)rowFit.getSecond()).doubleValue();
                         ArrayList detected = new ArrayList<>();
                         // Rows are scanned from 0 to the last row index inclusive, including rows
                         // where no cell was found.
@@ -613,7 +614,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                      MatchResult match;
                      if (histogram != null) {
                         int candidateCount = candidates.size();
-                        TaggedPair best = null;
+                        Pair best = null;
                         double runnerUp = Double.NEGATIVE_INFINITY;
 
                         // Tracks the top score and the best of the rest. When a candidate beats
@@ -659,7 +660,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                            // overlap 0.96 (sqrt of 0.04 is 0.2) give a score of 0.5.
                            double score = similarity - meanColorDiff / 40.0 - Math.sqrt(distance);
                            if (best != null) {
-                              Number bestSoFar = (Number)best.second;
+                              Number bestSoFar = (Number)best.getSecond();
                               // Ties keep the earlier candidate, and the tied score becomes the
                               // runner-up, so the margin test then fails.
                               if (!(score > bestSoFar.doubleValue())) {
@@ -672,12 +673,12 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                               runnerUp = bestSoFar.doubleValue();
                            }
 
-                           best = new TaggedPair(candidate, Double.valueOf(score));
+                           best = new Pair(candidate, Double.valueOf(score));
                         }
 
                         if (best != null) {
-                           Candidate winner = (Candidate)best.first;
-                           double bestScore = ((Number)best.second).doubleValue();
+                           Candidate winner = (Candidate)best.getFirst();
+                           double bestScore = ((Number)best.getSecond()).doubleValue();
                            TemplateEntry template = winner.template;
                            // Require a minimum score and a clear margin over the runner-up
                            if (template != null && !(bestScore < 0.4) && !(bestScore - runnerUp < 0.2)) {

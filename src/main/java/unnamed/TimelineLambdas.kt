@@ -291,8 +291,8 @@ class TravelFieldsLambda(
  * then the date range, which opens the range filter.
  */
 class FilterChipsLambda(
-    private val badges: TaggedPair, private val levels: TaggedPair, private val events: TaggedPair,
-    private val travels: TaggedPair, private val banners: TaggedPair?, private val range: DateRange?,
+    private val badges: Pair<*, *>, private val levels: Pair<*, *>, private val events: Pair<*, *>,
+    private val travels: Pair<*, *>, private val banners: Pair<*, *>?, private val range: DateRange?,
     private val rangeOpen: MutableStateRef,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
@@ -311,7 +311,7 @@ class FilterChipsLambda(
         return Unit
     }
 
-    private fun chip(toggle: TaggedPair, label: String, n: Composer) {
+    private fun chip(toggle: Pair<*, *>, label: String, n: Composer) {
         val on = toggle.first as Boolean
         Chip.filterChip(on, { (toggle.second as (Any?) -> Any?).invoke(!on) }, slot(label), null, true, null, null, null, null, null, n, 0, 16)
     }
@@ -401,8 +401,8 @@ class TravelRowRestart(
 }
 
 class FilterBarRestart(
-    private val badges: TaggedPair, private val levels: TaggedPair, private val events: TaggedPair, private val travels: TaggedPair,
-    private val banners: TaggedPair?, private val range: DateRange?, private val onRange: (Any?) -> Any?, private val changed: Int,
+    private val badges: Pair<*, *>, private val levels: Pair<*, *>, private val events: Pair<*, *>, private val travels: Pair<*, *>,
+    private val banners: Pair<*, *>?, private val range: DateRange?, private val onRange: (Any?) -> Any?, private val changed: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         ListBuilder.filterBar(badges, levels, events, travels, banners, range, onRange, composer as Composer, changed or 1)

@@ -15,7 +15,7 @@ public abstract class BadgeCatalog2 {
      * Tier names by index; every threshold array below holds exactly five ascending values, one
      * per name in this order.
      */
-    public static final List levelNames = ListUtils.listOf(new String[]{"Bronze", "Silver", "Gold", "Platinum", "Onyx"});
+    public static final List levelNames = CollectionsKt.listOf(new String[]{"Bronze", "Silver", "Gold", "Platinum", "Onyx"});
     public static final List ACHIEVEMENTS;
     public static final List DAY_MILESTONES;
 
@@ -56,40 +56,40 @@ public abstract class BadgeCatalog2 {
 
         // Ids are the keys looked up in AgentStats.stats, so renaming one breaks its progress
         // lookup. Slot order here is the order of entries before the final sort.
-        badges[0] = createBadge("explorer",         "Explorer",         "Unique Portals Visited",   ListUtils.listOf(explorerThresholds), false);
+        badges[0] = createBadge("explorer",         "Explorer",         "Unique Portals Visited",   CollectionsKt.listOf(explorerThresholds), false);
         // Only seer and recruiter pass true as the last argument.
-        badges[1] = createBadge("seer",             "Seer",             "Seer Points",              ListUtils.listOf(seerThresholds), true);
-        badges[2] = createBadge("recon",            "Recon",            "OPR Agreements",           ListUtils.listOf(reconThresholds), false);
-        badges[3] = createBadge("trekker",          "Trekker",          "Distance Walked",          ListUtils.listOf(trekkerThresholds), false);
-        badges[4] = createBadge("builder",          "Builder",          "Resonators Deployed",      ListUtils.listOf(builderThresholds), false);
-        badges[5] = createBadge("connector",        "Connector",        "Links Created",            ListUtils.listOf(connectorThresholds), false);
-        badges[6] = createBadge("mind_controller",  "Mind Controller",  "Control Fields Created",   ListUtils.listOf(mindControllerThresholds), false);
-        badges[7] = createBadge("engineer",         "Engineer",         "Mods Deployed",            ListUtils.listOf(engineerThresholds), false);
-        badges[8] = createBadge("illuminator",      "Illuminator",      "Mind Units Captured",      ListUtils.listOf(illuminatorThresholds), false);
-        badges[9] = createBadge("recharger",        "Recharger",        "XM Recharged",             ListUtils.listOf(rechargerThresholds), false);
-        badges[10] = createBadge("liberator",       "Liberator",        "Portals Captured",         ListUtils.listOf(liberatorThresholds), false);
-        badges[11] = createBadge("pioneer",         "Pioneer",          "Unique Portals Captured",  ListUtils.listOf(pioneerThresholds), false);
-        badges[12] = createBadge("purifier",        "Purifier",         "Resonators Destroyed",     ListUtils.listOf(purifierThresholds), false);
-        badges[13] = createBadge("specops",         "SpecOps",          "Unique Missions Completed", ListUtils.listOf(specopsThresholds), false);
-        badges[14] = createBadge("missionday",      "Mission Day",      "Mission Day(s) Attended",  ListUtils.listOf(missionDayThresholds), false);
+        badges[1] = createBadge("seer",             "Seer",             "Seer Points",              CollectionsKt.listOf(seerThresholds), true);
+        badges[2] = createBadge("recon",            "Recon",            "OPR Agreements",           CollectionsKt.listOf(reconThresholds), false);
+        badges[3] = createBadge("trekker",          "Trekker",          "Distance Walked",          CollectionsKt.listOf(trekkerThresholds), false);
+        badges[4] = createBadge("builder",          "Builder",          "Resonators Deployed",      CollectionsKt.listOf(builderThresholds), false);
+        badges[5] = createBadge("connector",        "Connector",        "Links Created",            CollectionsKt.listOf(connectorThresholds), false);
+        badges[6] = createBadge("mind_controller",  "Mind Controller",  "Control Fields Created",   CollectionsKt.listOf(mindControllerThresholds), false);
+        badges[7] = createBadge("engineer",         "Engineer",         "Mods Deployed",            CollectionsKt.listOf(engineerThresholds), false);
+        badges[8] = createBadge("illuminator",      "Illuminator",      "Mind Units Captured",      CollectionsKt.listOf(illuminatorThresholds), false);
+        badges[9] = createBadge("recharger",        "Recharger",        "XM Recharged",             CollectionsKt.listOf(rechargerThresholds), false);
+        badges[10] = createBadge("liberator",       "Liberator",        "Portals Captured",         CollectionsKt.listOf(liberatorThresholds), false);
+        badges[11] = createBadge("pioneer",         "Pioneer",          "Unique Portals Captured",  CollectionsKt.listOf(pioneerThresholds), false);
+        badges[12] = createBadge("purifier",        "Purifier",         "Resonators Destroyed",     CollectionsKt.listOf(purifierThresholds), false);
+        badges[13] = createBadge("specops",         "SpecOps",          "Unique Missions Completed", CollectionsKt.listOf(specopsThresholds), false);
+        badges[14] = createBadge("missionday",      "Mission Day",      "Mission Day(s) Attended",  CollectionsKt.listOf(missionDayThresholds), false);
         // Slot 15 takes the nl1331 thresholds even though they are declared later; slots follow
         // these assignments, not the declaration order above.
-        badges[15] = createBadge("nl1331_meetups",  "NL-1331 Meetups",  "NL-1331 Meetup(s) Attended", ListUtils.listOf(nl1331Thresholds), false);
-        badges[16] = createBadge("hacker",          "Hacker",           "Hacks",                     ListUtils.listOf(hackerThresholds), false);
-        badges[17] = createBadge("translator",      "Translator",       "Glyph Hack Points",         ListUtils.listOf(translatorThresholds), false);
-        badges[18] = createBadge("sojourner",       "Sojourner",        "Longest Hacking Streak",    ListUtils.listOf(sojournerThresholds), false);
-        badges[19] = createBadge("epoch",           "Epoch",            "Complete Hacking Streak",   ListUtils.listOf(epochThresholds), false);
-        badges[20] = createBadge("recruiter",       "Recruiter",        "Agents successfully recruited", ListUtils.listOf(recruiterThresholds), true);
-        badges[21] = createBadge("ifs",             "First Saturday",   "First Saturday Events",      ListUtils.listOf(ifsThresholds), false);
-        badges[22] = createBadge("second_sunday",   "Second Sunday",    "Second Sunday Events",       ListUtils.listOf(secondSundayThresholds), false);
-        badges[23] = createBadge("scout",           "Scout",            "Scan portals",               ListUtils.listOf(scoutThresholds), false);
-        badges[24] = createBadge("scout_controller","Scout Controller", "Scan unique portals",        ListUtils.listOf(scoutControllerThresholds), false);
-        badges[25] = createBadge("maverick",        "Maverick",         "Drone hack portals",         ListUtils.listOf(maverickThresholds), false);
-        badges[26] = createBadge("reclaimer",       "Reclaimer",        "Reclaim portals from Machina ingression", ListUtils.listOf(reclaimerThresholds), false);
+        badges[15] = createBadge("nl1331_meetups",  "NL-1331 Meetups",  "NL-1331 Meetup(s) Attended", CollectionsKt.listOf(nl1331Thresholds), false);
+        badges[16] = createBadge("hacker",          "Hacker",           "Hacks",                     CollectionsKt.listOf(hackerThresholds), false);
+        badges[17] = createBadge("translator",      "Translator",       "Glyph Hack Points",         CollectionsKt.listOf(translatorThresholds), false);
+        badges[18] = createBadge("sojourner",       "Sojourner",        "Longest Hacking Streak",    CollectionsKt.listOf(sojournerThresholds), false);
+        badges[19] = createBadge("epoch",           "Epoch",            "Complete Hacking Streak",   CollectionsKt.listOf(epochThresholds), false);
+        badges[20] = createBadge("recruiter",       "Recruiter",        "Agents successfully recruited", CollectionsKt.listOf(recruiterThresholds), true);
+        badges[21] = createBadge("ifs",             "First Saturday",   "First Saturday Events",      CollectionsKt.listOf(ifsThresholds), false);
+        badges[22] = createBadge("second_sunday",   "Second Sunday",    "Second Sunday Events",       CollectionsKt.listOf(secondSundayThresholds), false);
+        badges[23] = createBadge("scout",           "Scout",            "Scan portals",               CollectionsKt.listOf(scoutThresholds), false);
+        badges[24] = createBadge("scout_controller","Scout Controller", "Scan unique portals",        CollectionsKt.listOf(scoutControllerThresholds), false);
+        badges[25] = createBadge("maverick",        "Maverick",         "Drone hack portals",         CollectionsKt.listOf(maverickThresholds), false);
+        badges[26] = createBadge("reclaimer",       "Reclaimer",        "Reclaim portals from Machina ingression", CollectionsKt.listOf(reclaimerThresholds), false);
 
-        ACHIEVEMENTS = ListUtils.listOf(badges);
+        ACHIEVEMENTS = CollectionsKt.listOf(badges);
 
-        DAY_MILESTONES = ListUtils.listOf(new Integer[]{ 24, 36, 48, 60 });
+        DAY_MILESTONES = CollectionsKt.listOf(new Integer[]{ 24, 36, 48, 60 });
     }
 
     /**

@@ -23,7 +23,7 @@ public abstract class BadgeResources
 		// Each series list holds five drawables in tier order: bronze, silver, gold, platinum,
 		// black. getBadge indexes by level minus one, so reordering a list changes which tier a
 		// level shows.
-		List explorer = ListUtils.listOf(new Integer[]{
+		List explorer = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_explorer_bronze,
 				R.drawable.badge_explorer_silver,
 				R.drawable.badge_explorer_gold,
@@ -34,7 +34,7 @@ public abstract class BadgeResources
 		// differ from their drawable prefixes: "recon" uses the opr drawables, "specops" uses
 		// spec_ops, "missionday" uses mission_day_prime and "ifs" uses fs.
 		Pair hc = new Pair("explorer", explorer);
-		List seer = ListUtils.listOf(new Integer[]{
+		List seer = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_seer_bronze,
 				R.drawable.badge_seer_silver,
 				R.drawable.badge_seer_gold,
@@ -42,7 +42,7 @@ public abstract class BadgeResources
 				R.drawable.badge_seer_black
 			});
 		Pair hc1 = new Pair("seer", seer);
-		List recon = ListUtils.listOf(new Integer[]{
+		List recon = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_opr_bronze,
 				R.drawable.badge_opr_silver,
 				R.drawable.badge_opr_gold,
@@ -50,7 +50,7 @@ public abstract class BadgeResources
 				R.drawable.badge_opr_black
 			});
 		Pair hc3 = new Pair("recon", recon);
-		List trekker = ListUtils.listOf(new Integer[]{
+		List trekker = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_trekker_bronze,
 				R.drawable.badge_trekker_silver,
 				R.drawable.badge_trekker_gold,
@@ -58,7 +58,7 @@ public abstract class BadgeResources
 				R.drawable.badge_trekker_black
 			});
 		Pair hc4 = new Pair("trekker", trekker);
-		List builder = ListUtils.listOf(new Integer[]{
+		List builder = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_builder_bronze,
 				R.drawable.badge_builder_silver,
 				R.drawable.badge_builder_gold,
@@ -66,7 +66,7 @@ public abstract class BadgeResources
 				R.drawable.badge_builder_black
 			});
 		Pair hc5 = new Pair("builder", builder);
-		List connector = ListUtils.listOf(new Integer[]{
+		List connector = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_connector_bronze,
 				R.drawable.badge_connector_silver,
 				R.drawable.badge_connector_gold,
@@ -74,7 +74,7 @@ public abstract class BadgeResources
 				R.drawable.badge_connector_black
 			});
 		Pair hc6 = new Pair("connector", connector);
-		List mind_controller = ListUtils.listOf(new Integer[]{
+		List mind_controller = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_mind_controller_bronze,
 				R.drawable.badge_mind_controller_silver,
 				R.drawable.badge_mind_controller_gold,
@@ -82,7 +82,7 @@ public abstract class BadgeResources
 				R.drawable.badge_mind_controller_black
 			});
 		Pair hc7 = new Pair("mind_controller", mind_controller);
-		List engineer = ListUtils.listOf(new Integer[]{
+		List engineer = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_engineer_bronze,
 				R.drawable.badge_engineer_silver,
 				R.drawable.badge_engineer_gold,
@@ -90,7 +90,7 @@ public abstract class BadgeResources
 				R.drawable.badge_engineer_black
 			});
 		Pair hc8 = new Pair("engineer", engineer);
-		List illuminator = ListUtils.listOf(new Integer[]{
+		List illuminator = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_illuminator_bronze,
 				R.drawable.badge_illuminator_silver,
 				R.drawable.badge_illuminator_gold,
@@ -98,7 +98,7 @@ public abstract class BadgeResources
 				R.drawable.badge_illuminator_black
 			});
 		Pair hc9 = new Pair("illuminator", illuminator);
-		List recharger = ListUtils.listOf(new Integer[]{
+		List recharger = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_recharger_bronze,
 				R.drawable.badge_recharger_silver,
 				R.drawable.badge_recharger_gold,
@@ -106,7 +106,7 @@ public abstract class BadgeResources
 				R.drawable.badge_recharger_black
 			});
 		Pair hc10 = new Pair("recharger", recharger);
-		List liberator = ListUtils.listOf(new Integer[]{
+		List liberator = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_liberator_bronze,
 				R.drawable.badge_liberator_silver,
 				R.drawable.badge_liberator_gold,
@@ -114,7 +114,7 @@ public abstract class BadgeResources
 				R.drawable.badge_liberator_black
 			});
 		Pair hc11 = new Pair("liberator", liberator);
-		List pioneer = ListUtils.listOf(new Integer[]{
+		List pioneer = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_pioneer_bronze,
 				R.drawable.badge_pioneer_silver,
 				R.drawable.badge_pioneer_gold,
@@ -122,7 +122,7 @@ public abstract class BadgeResources
 				R.drawable.badge_pioneer_black
 			});
 		Pair hc12 = new Pair("pioneer", pioneer);
-		List purifier = ListUtils.listOf(new Integer[]{
+		List purifier = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_purifier_bronze,
 				R.drawable.badge_purifier_silver,
 				R.drawable.badge_purifier_gold,
@@ -130,7 +130,7 @@ public abstract class BadgeResources
 				R.drawable.badge_purifier_black
 			});
 		Pair hc13 = new Pair("purifier", purifier);
-		List specops = ListUtils.listOf(new Integer[]{
+		List specops = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_spec_ops_bronze,
 				R.drawable.badge_spec_ops_silver,
 				R.drawable.badge_spec_ops_gold,
@@ -138,7 +138,7 @@ public abstract class BadgeResources
 				R.drawable.badge_spec_ops_black
 			});
 		Pair hc14 = new Pair("specops", specops);
-		List missionday = ListUtils.listOf(new Integer[]{
+		List missionday = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_mission_day_prime_bronze,
 				R.drawable.badge_mission_day_prime_silver,
 				R.drawable.badge_mission_day_prime_gold,
@@ -146,7 +146,7 @@ public abstract class BadgeResources
 				R.drawable.badge_mission_day_prime_black
 			});
 		Pair hc15 = new Pair("missionday", missionday);
-		List nl1331_meetups = ListUtils.listOf(new Integer[]{
+		List nl1331_meetups = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_nl1331_bronze,
 				R.drawable.badge_nl1331_silver,
 				R.drawable.badge_nl1331_gold,
@@ -154,7 +154,7 @@ public abstract class BadgeResources
 				R.drawable.badge_nl1331_black
 			});
 		Pair hc16 = new Pair("nl1331_meetups", nl1331_meetups);
-		List hacker = ListUtils.listOf(new Integer[]{
+		List hacker = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_hacker_bronze,
 				R.drawable.badge_hacker_silver,
 				R.drawable.badge_hacker_gold,
@@ -162,7 +162,7 @@ public abstract class BadgeResources
 				R.drawable.badge_hacker_black
 			});
 		Pair hc17 = new Pair("hacker", hacker);
-		List translator = ListUtils.listOf(new Integer[]{
+		List translator = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_translator_bronze,
 				R.drawable.badge_translator_silver,
 				R.drawable.badge_translator_gold,
@@ -170,7 +170,7 @@ public abstract class BadgeResources
 				R.drawable.badge_translator_black
 			});
 		Pair hc18 = new Pair("translator", translator);
-		List sojourner = ListUtils.listOf(new Integer[]{
+		List sojourner = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_sojourner_bronze,
 				R.drawable.badge_sojourner_silver,
 				R.drawable.badge_sojourner_gold,
@@ -178,7 +178,7 @@ public abstract class BadgeResources
 				R.drawable.badge_sojourner_black
 			});
 		Pair hc19 = new Pair("sojourner", sojourner);
-		List epoch = ListUtils.listOf(new Integer[]{
+		List epoch = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_epoch_bronze,
 				R.drawable.badge_epoch_silver,
 				R.drawable.badge_epoch_gold,
@@ -186,7 +186,7 @@ public abstract class BadgeResources
 				R.drawable.badge_epoch_black
 			});
 		Pair hc20 = new Pair("epoch", epoch);
-		List recruiter = ListUtils.listOf(new Integer[]{
+		List recruiter = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_recruiter_bronze,
 				R.drawable.badge_recruiter_silver,
 				R.drawable.badge_recruiter_gold,
@@ -194,7 +194,7 @@ public abstract class BadgeResources
 				R.drawable.badge_recruiter_black
 			});
 		Pair hc21 = new Pair("recruiter", recruiter);
-		List ifs = ListUtils.listOf(new Integer[]{
+		List ifs = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_fs_bronze,
 				R.drawable.badge_fs_silver,
 				R.drawable.badge_fs_gold,
@@ -202,7 +202,7 @@ public abstract class BadgeResources
 				R.drawable.badge_fs_black
 			});
 		Pair hc22 = new Pair("ifs", ifs);
-		List second_sunday = ListUtils.listOf(new Integer[]{
+		List second_sunday = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_second_sunday_bronze,
 				R.drawable.badge_second_sunday_silver,
 				R.drawable.badge_second_sunday_gold,
@@ -210,7 +210,7 @@ public abstract class BadgeResources
 				R.drawable.badge_second_sunday_black
 			});
 		Pair hc23 = new Pair("second_sunday", second_sunday);
-		List scout = ListUtils.listOf(new Integer[]{
+		List scout = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_scout_bronze,
 				R.drawable.badge_scout_silver,
 				R.drawable.badge_scout_gold,
@@ -218,7 +218,7 @@ public abstract class BadgeResources
 				R.drawable.badge_scout_black 
 			});
 		Pair hc24 = new Pair("scout", scout);
-		List scoutController = ListUtils.listOf(new Integer[]{
+		List scoutController = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_scout_controller_bronze,
 				R.drawable.badge_scout_controller_silver,
 				R.drawable.badge_scout_controller_gold,
@@ -228,7 +228,7 @@ public abstract class BadgeResources
 		// The key is "scout_controller" with an underscore, not the camel-case spelling of the
 		// local variable.
 		Pair hc25 = new Pair("scout_controller", scoutController);
-		List maverick = ListUtils.listOf(new Integer[]{
+		List maverick = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_maverick_bronze,
 				R.drawable.badge_maverick_silver,
 				R.drawable.badge_maverick_gold,
@@ -236,7 +236,7 @@ public abstract class BadgeResources
 				R.drawable.badge_maverick_black
 			});
 		Pair hc26 = new Pair("maverick", maverick);
-		List reclaimer = ListUtils.listOf(new Integer[]{
+		List reclaimer = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_reclaimer_bronze,
 				R.drawable.badge_reclaimer_silver,
 				R.drawable.badge_reclaimer_gold,
@@ -281,7 +281,7 @@ public abstract class BadgeResources
 	 * A flat list with no tiers, kept apart from badgeSeries, so getBadge never returns these
 	 * drawables.
 	 */
-	public static final List uniqueBadges = ListUtils.listOf(new Integer[]{
+	public static final List uniqueBadges = CollectionsKt.listOf(new Integer[]{
 			R.drawable.unique_badge_core,
 			R.drawable.unique_badge_dual_core,
 			R.drawable.unique_badge_core_year3,

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -392,7 +393,7 @@ public final class SwitchingComposable implements Function3 {
                     boolean agentOn = ((Set) visibilityState.getValue()).contains(Part.AGENT);
                     // With AGENT off, the saved set is always empty, whatever other options remain
                     // selected.
-                    Set<Part> saveSet = agentOn ? (Set) visibilityState.getValue() : EmptySets.INSTANCE;
+                    Set<Part> saveSet = agentOn ? (Set) visibilityState.getValue() : SetsKt.emptySet();
                     boolean saveInvalid = composer.changed(saveHandler) | composer.changedInstance(saveSet);
                     Object saveAction = composer.rememberedValue();
                     if (saveInvalid || saveAction == EmptyValue.key) {

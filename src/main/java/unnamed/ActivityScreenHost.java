@@ -5,6 +5,9 @@ import com.elkuku.agenttools.dev.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Composable content lambdas of MainActivity; variant selects which one runs. */
 public final class ActivityScreenHost implements ScreenContent {
@@ -22,12 +25,12 @@ public final class ActivityScreenHost implements ScreenContent {
 
     /**
      * obj must be the UiComposer and obj2 the Integer change flags. A different type throws
-     * ClassCastException. Both variants always return UnitValue.INSTANCE.
+     * ClassCastException. Both variants always return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (b) {
             case 0:
@@ -90,7 +93,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         // the screen renders. The screen's own close button gets a separate cached
                         // reference to the same method below. Each reference sits in its own slot,
                         // so both must stay.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached), composer2, 0);
                         // All three values come from the same collected UiState, read separately
                         // at each access.
                         List list = ((UiState) collectAsStateWithLifecycle.getValue()).links;
@@ -103,7 +106,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached2 = new ViewModelMethodRef(0, viewModel2, StatsViewModel.class, "refreshLinks", "refreshLinks()V", 0, (byte) 9);
                             composer2.updateRememberedValue(cached2);
                         }
-                        ActionHandler actionHandler = (ActionHandler) ((LambdaWrapper) cached2);
+                        Function0 actionHandler = (Function0) ((LambdaWrapper) cached2);
                         StatsViewModel viewModel3 = activity.statsViewModel();
                         boolean changed3 = composer2.changedInstance(viewModel3);
                         Object cached3 = composer2.rememberedValue();
@@ -113,7 +116,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // The links screen gets the current list, load status and loading flag,
                         // with refreshLinks and closeLinks as its two actions.
-                        LinksScreen.render(list, loadStatus, linksLoading, actionHandler, (ActionHandler) ((LambdaWrapper) cached3), composer2, 64);
+                        LinksScreen.render(list, loadStatus, linksLoading, actionHandler, (Function0) ((LambdaWrapper) cached3), composer2, 64);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).settingsOpen) {
                         composer2.startReplaceGroup(-2044026571);
@@ -127,7 +130,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         // Registered first so dismissing from settings calls closeSettings. The
                         // settings screen itself receives another closeSettings reference from a
                         // later slot.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached4), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached4), composer2, 0);
                         // SettingsParams is rebuilt on every pass from the current UiState fields.
                         // A change to any of the five values reaches the settings screen without a
                         // cached copy going stale.
@@ -142,7 +145,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached5 = new AgentToolsLambda(activity, mainActivity, (byte) 5);
                             composer2.updateRememberedValue(cached5);
                         }
-                        CodeAction codeAction = (CodeAction) cached5;
+                        Function1 codeAction = (Function1) cached5;
                         // The build info is constructed fresh on every pass with constant
                         // arguments.
                         BuildInfo buildInfo = new BuildInfo(4, "0.4.0-dev+65.afe054d", "dev");
@@ -158,7 +161,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached6 = new AgentToolsLambda(activity, mainActivity2, (byte) 0);
                             composer2.updateRememberedValue(cached6);
                         }
-                        CodeAction codeAction2 = (CodeAction) cached6;
+                        Function1 codeAction2 = (Function1) cached6;
                         StatsViewModel viewModel5 = activity.statsViewModel();
                         boolean changed7 = composer2.changedInstance(viewModel5);
                         Object cached7 = composer2.rememberedValue();
@@ -168,7 +171,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // The settings screen receives the activity actions, the build info, the
                         // current status text and closeSettings from the last cached slot.
-                        SettingsScreen.render(settingsParams, codeAction, buildInfo, value, "https://agent-tools.example", "https://agent-tools.example", codeAction2, (ActionHandler) ((LambdaWrapper) cached7), composer2, 8);
+                        SettingsScreen.render(settingsParams, codeAction, buildInfo, value, "https://agent-tools.example", "https://agent-tools.example", codeAction2, (Function0) ((LambdaWrapper) cached7), composer2, 8);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).bannergressOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2042588512);
@@ -181,7 +184,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // Dismissing this screen calls closeBannergress. The screen's close action
                         // further down is a separate reference to the same method.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached8), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached8), composer2, 0);
                         String stringRes = StringResources.string(R.string.my_banners, composer2);
                         BannergressAccount bannergressAccount = ((UiState) collectAsStateWithLifecycle.getValue()).bannergress;
                         List list2 = ((UiState) collectAsStateWithLifecycle.getValue()).doneBanners;
@@ -192,7 +195,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached9 = new ViewModelMethodRefV(0, viewModel7, StatsViewModel.class, "closeBannergress", "closeBannergress()V", 0, (byte) 6);
                             composer2.updateRememberedValue(cached9);
                         }
-                        ActionHandler actionHandler2 = (ActionHandler) ((LambdaWrapper) cached9);
+                        Function0 actionHandler2 = (Function0) ((LambdaWrapper) cached9);
                         StatsViewModel viewModel8 = activity.statsViewModel();
                         boolean changed10 = composer2.changedInstance(viewModel8);
                         Object cached10 = composer2.rememberedValue();
@@ -200,7 +203,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached10 = new ViewModelMethodRef(0, viewModel8, StatsViewModel.class, "startBannergressLogin", "startBannergressLogin()V", 0, (byte) 5);
                             composer2.updateRememberedValue(cached10);
                         }
-                        ActionHandler actionHandler3 = (ActionHandler) ((LambdaWrapper) cached10);
+                        Function0 actionHandler3 = (Function0) ((LambdaWrapper) cached10);
                         MainActivity mainActivity3 = activity;
                         boolean changed11 = composer2.changedInstance(mainActivity3) | composer2.changedInstance(mainActivity3);
                         Object cached11 = composer2.rememberedValue();
@@ -208,7 +211,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached11 = new AgentToolsLambda(activity, mainActivity3, (byte) 2);
                             composer2.updateRememberedValue(cached11);
                         }
-                        CodeAction codeAction3 = (CodeAction) cached11;
+                        Function1 codeAction3 = (Function1) cached11;
                         StatsViewModel viewModel9 = activity.statsViewModel();
                         boolean changed12 = composer2.changedInstance(viewModel9);
                         Object cached12 = composer2.rememberedValue();
@@ -216,7 +219,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached12 = new ViewModelMethodRef(0, viewModel9, StatsViewModel.class, "cancelBannergressLogin", "cancelBannergressLogin()V", 0, (byte) 6);
                             composer2.updateRememberedValue(cached12);
                         }
-                        ActionHandler actionHandler4 = (ActionHandler) ((LambdaWrapper) cached12);
+                        Function0 actionHandler4 = (Function0) ((LambdaWrapper) cached12);
                         MainActivity mainActivity4 = activity;
                         boolean changed13 = composer2.changedInstance(mainActivity4) | composer2.changedInstance(mainActivity4);
                         Object cached13 = composer2.rememberedValue();
@@ -224,7 +227,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached13 = new ActivityAction(activity, mainActivity4, (byte) 5);
                             composer2.updateRememberedValue(cached13);
                         }
-                        ActionHandler actionHandler5 = (ActionHandler) cached13;
+                        Function0 actionHandler5 = (Function0) cached13;
                         StatsViewModel viewModel10 = activity.statsViewModel();
                         boolean changed14 = composer2.changedInstance(viewModel10);
                         Object cached14 = composer2.rememberedValue();
@@ -234,7 +237,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // The bundle is rebuilt on every pass. Each handler inside it comes from
                         // its own cached slot, so only the wrapper object is new.
-                        BannergressActions bannergressActions = new BannergressActions(actionHandler3, codeAction3, actionHandler4, actionHandler5, (ActionHandler) ((LambdaWrapper) cached14));
+                        BannergressActions bannergressActions = new BannergressActions(actionHandler3, codeAction3, actionHandler4, actionHandler5, (Function0) ((LambdaWrapper) cached14));
                         boolean bannergressBusy = ((UiState) collectAsStateWithLifecycle.getValue()).bannergressSignedIn;
                         BannergressLogin bannergressLogin = ((UiState) collectAsStateWithLifecycle.getValue()).bannergressLogin;
                         MainActivity mainActivity5 = activity;
@@ -260,7 +263,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // Dismissing the timeline calls closeTimeline only. statsOpen stays set,
                         // so the next pass falls through to the stats screen.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached16), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached16), composer2, 0);
                         UiState value = (UiState) collectAsStateWithLifecycle.getValue();
                         MainActivity mainActivity6 = activity;
                         boolean changed17 = composer2.changedInstance(mainActivity6) | composer2.changedInstance(mainActivity6);
@@ -269,7 +272,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached17 = new ActivityAction(activity, mainActivity6, (byte) 6);
                             composer2.updateRememberedValue(cached17);
                         }
-                        ActionHandler actionHandler6 = (ActionHandler) cached17;
+                        Function0 actionHandler6 = (Function0) cached17;
                         MainActivity mainActivity7 = activity;
                         boolean changed18 = composer2.changedInstance(mainActivity7) | composer2.changedInstance(mainActivity7);
                         Object cached18 = composer2.rememberedValue();
@@ -277,7 +280,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached18 = new AgentToolsLambda(activity, mainActivity7, (byte) 3);
                             composer2.updateRememberedValue(cached18);
                         }
-                        CodeAction codeAction4 = (CodeAction) cached18;
+                        Function1 codeAction4 = (Function1) cached18;
                         MainActivity mainActivity8 = activity;
                         boolean changed19 = composer2.changedInstance(mainActivity8) | composer2.changedInstance(mainActivity8);
                         Object cached19 = composer2.rememberedValue();
@@ -285,7 +288,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached19 = new AgentToolsLambda(activity, mainActivity8, (byte) 4);
                             composer2.updateRememberedValue(cached19);
                         }
-                        CodeAction codeAction5 = (CodeAction) cached19;
+                        Function1 codeAction5 = (Function1) cached19;
                         StatsViewModel viewModel12 = activity.statsViewModel();
                         boolean changed20 = composer2.changedInstance(viewModel12);
                         Object cached20 = composer2.rememberedValue();
@@ -293,7 +296,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached20 = new ViewModelMethodRef(0, viewModel12, StatsViewModel.class, "openBannergress", "openBannergress()V", 0, (byte) 10);
                             composer2.updateRememberedValue(cached20);
                         }
-                        ActionHandler actionHandler7 = (ActionHandler) ((LambdaWrapper) cached20);
+                        Function0 actionHandler7 = (Function0) ((LambdaWrapper) cached20);
                         StatsViewModel viewModel13 = activity.statsViewModel();
                         boolean changed21 = composer2.changedInstance(viewModel13);
                         Object cached21 = composer2.rememberedValue();
@@ -304,7 +307,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         // The timeline receives the whole UiState rather than single fields. It
                         // also gets openBannergress, so the next pass can open banners while stats
                         // and timeline flags stay set.
-                        TimelineScreen.myTimeline(value, actionHandler6, codeAction4, codeAction5, actionHandler7, (ActionHandler) ((LambdaWrapper) cached21), composer2, 8);
+                        TimelineScreen.myTimeline(value, actionHandler6, codeAction4, codeAction5, actionHandler7, (Function0) ((LambdaWrapper) cached21), composer2, 8);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).statsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2040785242);
@@ -317,7 +320,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // Dismissing calls closeStats. If timelineOpen is still true, the timeline
                         // branch cannot match again without statsOpen.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached22), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached22), composer2, 0);
                         UiState value2 = (UiState) collectAsStateWithLifecycle.getValue();
                         MainActivity mainActivity9 = activity;
                         boolean changed23 = composer2.changedInstance(mainActivity9) | composer2.changedInstance(mainActivity9);
@@ -326,7 +329,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached23 = new ActivityAction(activity, mainActivity9, (byte) 7);
                             composer2.updateRememberedValue(cached23);
                         }
-                        ActionHandler actionHandler8 = (ActionHandler) cached23;
+                        Function0 actionHandler8 = (Function0) cached23;
                         StatsViewModel viewModel15 = activity.statsViewModel();
                         boolean changed24 = composer2.changedInstance(viewModel15);
                         Object cached24 = composer2.rememberedValue();
@@ -334,7 +337,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached24 = new ViewModelMethodRef(0, viewModel15, StatsViewModel.class, "dismissImportResult", "dismissImportResult()V", 0, (byte) 13);
                             composer2.updateRememberedValue(cached24);
                         }
-                        ActionHandler actionHandler9 = (ActionHandler) ((LambdaWrapper) cached24);
+                        Function0 actionHandler9 = (Function0) ((LambdaWrapper) cached24);
                         MainActivity mainActivity10 = activity;
                         boolean changed25 = composer2.changedInstance(mainActivity10) | composer2.changedInstance(mainActivity10);
                         Object cached25 = composer2.rememberedValue();
@@ -342,7 +345,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached25 = new AgentToolsLambda(activity, mainActivity10, (byte) 6);
                             composer2.updateRememberedValue(cached25);
                         }
-                        CodeAction codeAction6 = (CodeAction) cached25;
+                        Function1 codeAction6 = (Function1) cached25;
                         StatsViewModel viewModel16 = activity.statsViewModel();
                         boolean changed26 = composer2.changedInstance(viewModel16);
                         Object cached26 = composer2.rememberedValue();
@@ -350,7 +353,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached26 = new ViewModelMethodRef(0, viewModel16, StatsViewModel.class, "dismissMedalScan", "dismissMedalScan()V", 0, (byte) 14);
                             composer2.updateRememberedValue(cached26);
                         }
-                        ActionHandler actionHandler10 = (ActionHandler) ((LambdaWrapper) cached26);
+                        Function0 actionHandler10 = (Function0) ((LambdaWrapper) cached26);
                         StatsViewModel viewModel17 = activity.statsViewModel();
                         boolean changed27 = composer2.changedInstance(viewModel17);
                         Object cached27 = composer2.rememberedValue();
@@ -358,7 +361,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached27 = new ViewModelMethodRef(0, viewModel17, StatsViewModel.class, "openBannergress", "openBannergress()V", 0, (byte) 15);
                             composer2.updateRememberedValue(cached27);
                         }
-                        ActionHandler actionHandler11 = (ActionHandler) ((LambdaWrapper) cached27);
+                        Function0 actionHandler11 = (Function0) ((LambdaWrapper) cached27);
                         StatsViewModel viewModel18 = activity.statsViewModel();
                         boolean changed28 = composer2.changedInstance(viewModel18);
                         Object cached28 = composer2.rememberedValue();
@@ -366,7 +369,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached28 = new ViewModelMethodRef(0, viewModel18, StatsViewModel.class, "openTimeline", "openTimeline()V", 0, (byte) 16);
                             composer2.updateRememberedValue(cached28);
                         }
-                        ActionHandler actionHandler12 = (ActionHandler) ((LambdaWrapper) cached28);
+                        Function0 actionHandler12 = (Function0) ((LambdaWrapper) cached28);
                         StatsViewModel viewModel19 = activity.statsViewModel();
                         boolean changed29 = composer2.changedInstance(viewModel19);
                         Object cached29 = composer2.rememberedValue();
@@ -376,7 +379,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // The stats screen can open banners or the timeline. Either one changes
                         // which branch matches on the next pass.
-                        StatsScreen.render(value2, actionHandler8, actionHandler9, codeAction6, actionHandler10, actionHandler11, actionHandler12, (ActionHandler) ((LambdaWrapper) cached29), composer2, 8);
+                        StatsScreen.render(value2, actionHandler8, actionHandler9, codeAction6, actionHandler10, actionHandler11, actionHandler12, (Function0) ((LambdaWrapper) cached29), composer2, 8);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentBannergressOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agent != null) {
                         composer2.startReplaceGroup(-2040037646);
@@ -393,7 +396,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // Dismissing closes only the agent's banners. agentsOpen stays set, so the
                         // next pass renders the agent list again.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached30), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached30), composer2, 0);
                         // The title joins the agent's profile name and the localized banners
                         // string with a middle dot. For a profile named X it reads "X · " followed
                         // by that string.
@@ -410,7 +413,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         // Another agent's banners are shown read-only. No login or account
                         // actions, busy flag, login state or content lambda are passed, only the
                         // list and a close action.
-                        BannergressUiKt.render(title, bannergressAccount2, list3, (ActionHandler) ((LambdaWrapper) cached31), null, false, null, null, null, composer2, 0, 496);
+                        BannergressUiKt.render(title, bannergressAccount2, list3, (Function0) ((LambdaWrapper) cached31), null, false, null, null, null, composer2, 0, 496);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentTimelineOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agent != null) {
                         composer2.startReplaceGroup(-2039492046);
@@ -423,7 +426,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // Dismissing closes only the agent timeline. With agentsOpen still set,
                         // the agent list renders on the next pass.
-                        DismissHandler.register(false, (ActionHandler) ((LambdaWrapper) cached32), composer2, 0);
+                        DismissHandler.register(false, (Function0) ((LambdaWrapper) cached32), composer2, 0);
                         // The whole UiState and the selected agent are passed separately. The
                         // agent is non-null because the branch condition checked it.
                         UiState value3 = (UiState) collectAsStateWithLifecycle.getValue();
@@ -435,7 +438,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached33 = new ActivityAction(activity, mainActivity11, (byte) 8);
                             composer2.updateRememberedValue(cached33);
                         }
-                        ActionHandler actionHandler13 = (ActionHandler) cached33;
+                        Function0 actionHandler13 = (Function0) cached33;
                         StatsViewModel viewModel23 = activity.statsViewModel();
                         boolean changed34 = composer2.changedInstance(viewModel23);
                         Object cached34 = composer2.rememberedValue();
@@ -443,7 +446,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached34 = new ViewModelMethodRef(0, viewModel23, StatsViewModel.class, "closeAgentTimeline", "closeAgentTimeline()V", 0, (byte) 22);
                             composer2.updateRememberedValue(cached34);
                         }
-                        TimelineScreen.agentTimeline(value3, agent3, actionHandler13, (ActionHandler) ((LambdaWrapper) cached34), composer2, 8);
+                        TimelineScreen.agentTimeline(value3, agent3, actionHandler13, (Function0) ((LambdaWrapper) cached34), composer2, 8);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen) {
                         composer2.startReplaceGroup(-2039071159);
@@ -459,7 +462,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // The agent list's dismiss handler is built from the activity and the
                         // collected state, not from a view model method reference.
-                        DismissHandler.register(false, (ActionHandler) cached35, composer2, 0);
+                        DismissHandler.register(false, (Function0) cached35, composer2, 0);
                         // The lists, selection, load status and advanced mode are all read from
                         // the current UiState. selectedAgent may be null here.
                         ArrayList list4 = ((UiState) collectAsStateWithLifecycle.getValue()).agents;
@@ -490,7 +493,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached38 = new AgentToolsLambda(activity, mainActivity13, (byte) 7);
                             composer2.updateRememberedValue(cached38);
                         }
-                        CodeAction codeAction7 = (CodeAction) cached38;
+                        Function1 codeAction7 = (Function1) cached38;
                         MainActivity mainActivity14 = activity;
                         boolean changed38 = composer2.changedInstance(mainActivity14) | composer2.changedInstance(mainActivity14);
                         Object cached39 = composer2.rememberedValue();
@@ -498,7 +501,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached39 = new ActivityAction(activity, mainActivity14, (byte) 9);
                             composer2.updateRememberedValue(cached39);
                         }
-                        ActionHandler actionHandler14 = (ActionHandler) cached39;
+                        Function0 actionHandler14 = (Function0) cached39;
                         MainActivity mainActivity15 = activity;
                         // This uses the same dependency rule as the dismiss action above but fills
                         // its own slot. Both slots must stay in this order so each pass reads them
@@ -509,7 +512,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached40 = new StateActivityAction(activity, collectAsStateWithLifecycle, (byte) 0);
                             composer2.updateRememberedValue(cached40);
                         }
-                        AgentScreen.render(list4, list5, agent4, loadStatus2, advancedMode, codeAction7, actionHandler14, (ActionHandler) cached40, (ActionHandler) lambdaWrapper, (ActionHandler) lambdaWrapper2, composer2, 0x1000);
+                        AgentScreen.render(list4, list5, agent4, loadStatus2, advancedMode, codeAction7, actionHandler14, (Function0) cached40, (Function0) lambdaWrapper, (Function0) lambdaWrapper2, composer2, 0x1000);
                         composer2.endGroup(false);
                     } else {
                         // This is the fallback when no open flag matches, including flags whose
@@ -526,7 +529,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached41 = new ActivityAction(activity, mainActivity16, (byte) 0);
                             composer2.updateRememberedValue(cached41);
                         }
-                        ActionHandler actionHandler15 = (ActionHandler) cached41;
+                        Function0 actionHandler15 = (Function0) cached41;
                         MainActivity mainActivity17 = activity;
                         boolean changed40 = composer2.changedInstance(mainActivity17) | composer2.changedInstance(mainActivity17);
                         Object cached42 = composer2.rememberedValue();
@@ -534,7 +537,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached42 = new ActivityAction(activity, mainActivity17, (byte) 1);
                             composer2.updateRememberedValue(cached42);
                         }
-                        ActionHandler actionHandler16 = (ActionHandler) cached42;
+                        Function0 actionHandler16 = (Function0) cached42;
                         MainActivity mainActivity18 = activity;
                         boolean changed41 = composer2.changedInstance(mainActivity18) | composer2.changedInstance(mainActivity18);
                         Object cached43 = composer2.rememberedValue();
@@ -542,7 +545,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached43 = new ActivityAction(activity, mainActivity18, (byte) 2);
                             composer2.updateRememberedValue(cached43);
                         }
-                        ActionHandler actionHandler17 = (ActionHandler) cached43;
+                        Function0 actionHandler17 = (Function0) cached43;
                         StatsViewModel viewModel26 = activity.statsViewModel();
                         boolean changed42 = composer2.changedInstance(viewModel26);
                         Object cached44 = composer2.rememberedValue();
@@ -550,7 +553,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached44 = new ViewModelMethodRef(0, viewModel26, StatsViewModel.class, "openSettings", "openSettings()V", 0, (byte) 26);
                             composer2.updateRememberedValue(cached44);
                         }
-                        ActionHandler actionHandler18 = (ActionHandler) ((LambdaWrapper) cached44);
+                        Function0 actionHandler18 = (Function0) ((LambdaWrapper) cached44);
                         StatsViewModel viewModel27 = activity.statsViewModel();
                         boolean changed43 = composer2.changedInstance(viewModel27);
                         Object cached45 = composer2.rememberedValue();
@@ -558,7 +561,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached45 = new ViewModelMethodRef(0, viewModel27, StatsViewModel.class, "openStats", "openStats()V", 0, (byte) 27);
                             composer2.updateRememberedValue(cached45);
                         }
-                        ActionHandler actionHandler19 = (ActionHandler) ((LambdaWrapper) cached45);
+                        Function0 actionHandler19 = (Function0) ((LambdaWrapper) cached45);
                         StatsViewModel viewModel28 = activity.statsViewModel();
                         boolean changed44 = composer2.changedInstance(viewModel28);
                         Object cached46 = composer2.rememberedValue();
@@ -566,7 +569,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached46 = new ViewModelMethodRef(0, viewModel28, StatsViewModel.class, "openMyTimeline", "openMyTimeline()V", 0, (byte) 28);
                             composer2.updateRememberedValue(cached46);
                         }
-                        ActionHandler actionHandler20 = (ActionHandler) ((LambdaWrapper) cached46);
+                        Function0 actionHandler20 = (Function0) ((LambdaWrapper) cached46);
                         MainActivity mainActivity19 = activity;
                         boolean changed45 = composer2.changedInstance(mainActivity19) | composer2.changedInstance(mainActivity19);
                         Object cached47 = composer2.rememberedValue();
@@ -574,7 +577,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached47 = new ActivityAction(activity, mainActivity19, (byte) 3);
                             composer2.updateRememberedValue(cached47);
                         }
-                        ActionHandler actionHandler21 = (ActionHandler) cached47;
+                        Function0 actionHandler21 = (Function0) cached47;
                         StatsViewModel viewModel29 = activity.statsViewModel();
                         boolean changed46 = composer2.changedInstance(viewModel29);
                         Object cached48 = composer2.rememberedValue();
@@ -582,7 +585,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached48 = new ViewModelMethodRef(0, viewModel29, StatsViewModel.class, "openBannergress", "openBannergress()V", 0, (byte) 29);
                             composer2.updateRememberedValue(cached48);
                         }
-                        ActionHandler actionHandler22 = (ActionHandler) ((LambdaWrapper) cached48);
+                        Function0 actionHandler22 = (Function0) ((LambdaWrapper) cached48);
                         StatsViewModel viewModel30 = activity.statsViewModel();
                         boolean changed47 = composer2.changedInstance(viewModel30);
                         Object cached49 = composer2.rememberedValue();
@@ -590,7 +593,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached49 = new ViewModelMethodRefV(0, viewModel30, StatsViewModel.class, "openLinks", "openLinks()V", 0, (byte) 0);
                             composer2.updateRememberedValue(cached49);
                         }
-                        ActionHandler actionHandler23 = (ActionHandler) ((LambdaWrapper) cached49);
+                        Function0 actionHandler23 = (Function0) ((LambdaWrapper) cached49);
                         MainActivity mainActivity20 = activity;
                         boolean changed48 = composer2.changedInstance(mainActivity20) | composer2.changedInstance(mainActivity20);
                         Object cached50 = composer2.rememberedValue();
@@ -598,7 +601,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached50 = new ActivityAction(activity, mainActivity20, (byte) 4);
                             composer2.updateRememberedValue(cached50);
                         }
-                        ActionHandler actionHandler24 = (ActionHandler) cached50;
+                        Function0 actionHandler24 = (Function0) cached50;
                         StatsViewModel viewModel31 = activity.statsViewModel();
                         boolean changed49 = composer2.changedInstance(viewModel31);
                         Object cached51 = composer2.rememberedValue();
@@ -606,7 +609,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached51 = new ViewModelMethodRefV(0, viewModel31, StatsViewModel.class, "chooseVisibility", "chooseVisibility()V", 0, (byte) 1);
                             composer2.updateRememberedValue(cached51);
                         }
-                        ActionHandler actionHandler25 = (ActionHandler) ((LambdaWrapper) cached51);
+                        Function0 actionHandler25 = (Function0) ((LambdaWrapper) cached51);
                         StatsViewModel viewModel32 = activity.statsViewModel();
                         boolean changed50 = composer2.changedInstance(viewModel32);
                         Object cached52 = composer2.rememberedValue();
@@ -614,7 +617,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached52 = new ViewModelMethodRefV(0, viewModel32, StatsViewModel.class, "dismissVisibility", "dismissVisibility()V", 0, (byte) 2);
                             composer2.updateRememberedValue(cached52);
                         }
-                        ActionHandler actionHandler26 = (ActionHandler) ((LambdaWrapper) cached52);
+                        Function0 actionHandler26 = (Function0) ((LambdaWrapper) cached52);
                         MainActivity mainActivity21 = activity;
                         boolean changed51 = composer2.changedInstance(mainActivity21) | composer2.changedInstance(mainActivity21);
                         Object cached53 = composer2.rememberedValue();
@@ -622,7 +625,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             cached53 = new AgentToolsLambda(activity, mainActivity21, (byte) 1);
                             composer2.updateRememberedValue(cached53);
                         }
-                        CodeAction codeAction8 = (CodeAction) cached53;
+                        Function1 codeAction8 = (Function1) cached53;
                         StatsViewModel viewModel33 = activity.statsViewModel();
                         boolean changed52 = composer2.changedInstance(viewModel33);
                         Object cached54 = composer2.rememberedValue();
@@ -632,7 +635,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         }
                         // The handlers are passed in a fixed positional order. Swapping two
                         // arguments of the same type compiles but wires the wrong action.
-                        VisibilityScreen.render(value4, value5, actionHandler15, actionHandler16, actionHandler17, actionHandler18, actionHandler19, actionHandler20, actionHandler21, actionHandler22, actionHandler23, actionHandler24, actionHandler25, actionHandler26, codeAction8, (ActionHandler) ((LambdaWrapper) cached54), composer2, 8);
+                        VisibilityScreen.render(value4, value5, actionHandler15, actionHandler16, actionHandler17, actionHandler18, actionHandler19, actionHandler20, actionHandler21, actionHandler22, actionHandler23, actionHandler24, actionHandler25, actionHandler26, codeAction8, (Function0) ((LambdaWrapper) cached54), composer2, 8);
                         composer2.endGroup(false);
                     }
                 }

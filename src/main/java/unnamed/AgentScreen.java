@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The agent list (ActivityScreenHost branch 8): a lookup by name, then the agents (or, for an
@@ -16,8 +17,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class AgentScreen {
     public static void render(ArrayList agents, ArrayList users, Agent selected, LoadStatus status, boolean busy,
-                              CodeAction onLookup, ActionHandler onReload, ActionHandler onSwitchList,
-                              ActionHandler onOpenBannergress, ActionHandler onOpenTimeline, Composer composer, int changed) {
+                              Function1 onLookup, Function0 onReload, Function0 onSwitchList,
+                              Function0 onOpenBannergress, Function0 onOpenTimeline, Composer composer, int changed) {
         Resources resources = (Resources) composer.consume(LocalsHolder.LOCAL_RESOURCES);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyValue.EMPTY) {
@@ -26,7 +27,7 @@ public final class AgentScreen {
         }
         SnapshotState<String> name = (SnapshotState<String>) remembered;
         Nodes.start(LazyListKind.COLUMN, PaddingModifiers.all(FillModifier.SIZE, 16f), composer);
-        ContentHelpers.render(name.getValue(), (EventSink) value -> {
+        ContentHelpers.render(name.getValue(), (Function1) value -> {
             name.setValue((String) value);
             return Unit.INSTANCE;
         }, FillModifier.WIDTH, true, null, slot(resources.getString(R.string.agent_name)), null, null, false, null, null,

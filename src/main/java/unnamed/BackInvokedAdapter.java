@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedAdapter
 implements OnBackInvokedCallback {
@@ -16,17 +17,17 @@ implements OnBackInvokedCallback {
     }
     
     /**
-     * Mode 0 treats target as an optional ActionCallback and skips null. Any other mode casts to
+     * Mode 0 treats target as an optional Function0 and skips null. Any other mode casts to
      * BackAction with no null check.
      */
     public final void onBackInvoked() {
         final byte mode = this.mode;
         if (mode != 0) {
-            ((ActionHandler)this.target).perform();
+            ((Function0)this.target).invoke();
         } else {
-            final ActionCallback actionCallback = (ActionCallback)this.target;
+            final Function0 actionCallback = (Function0)this.target;
             if (actionCallback != null) {
-                actionCallback.compute();
+                actionCallback.invoke();
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -16,9 +17,9 @@ public abstract class BadgeCatalog {
      * Each entry's category should be one of these strings. BADGES lists its entries grouped in
      * this same order.
      */
-    public static final List<String> CATEGORIES = ListUtils.listOf(new String[]{"anomaly", "annual", "event"});
+    public static final List<String> CATEGORIES = CollectionsKt.listOf(new String[]{"anomaly", "annual", "event"});
     public static final List<BadgeEntry> BADGES;
-    public static final LinkedHashMap<TaggedPair, BadgeEntry> BADGES_BY_KEY;
+    public static final LinkedHashMap<Pair, BadgeEntry> BADGES_BY_KEY;
 
     static {
         // Entries without tier names pass Tiers.NONE. Tier lists differ per badge: most run from
@@ -26,16 +27,16 @@ public abstract class BadgeCatalog {
         // or names ("builder", "architect"). displayTierName turns each tier string into its
         // label.
         Tiers none = Tiers.NONE;
-        List listOf5 = ListUtils.listOf(new BadgeEntry[]{
+        List listOf5 = CollectionsKt.listOf(new BadgeEntry[]{
                 new BadgeEntry("anomaly", "apollo_onsite", "Apollo (On-site)", none),
-                new BadgeEntry("anomaly", "apollo", "Apollo", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("anomaly", "apollo", "Apollo", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
                 new BadgeEntry("anomaly", "orion_onsite", "Orion (On-site)", none),
-                new BadgeEntry("anomaly", "orion", "Orion", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum"})),
+                new BadgeEntry("anomaly", "orion", "Orion", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum"})),
                 new BadgeEntry("anomaly", "plus_gamma_onsite", "+Gamma (On-site)", none),
-                new BadgeEntry("anomaly", "plus_gamma", "+Gamma", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("anomaly", "plus_beta", "+Beta", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("anomaly", "plus_delta", "+Delta", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("anomaly", "plus_theta", "+Theta", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("anomaly", "plus_gamma", "+Gamma", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("anomaly", "plus_beta", "+Beta", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("anomaly", "plus_delta", "+Delta", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("anomaly", "plus_theta", "+Theta", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
                 new BadgeEntry("anomaly", "plus_alpha", "+Alpha", none),
                 new BadgeEntry("anomaly", "erased_memories", "Erased Memories", none),
                 new BadgeEntry("anomaly", "buried_memories", "Buried Memories", none),
@@ -68,48 +69,48 @@ public abstract class BadgeCatalog {
                 new BadgeEntry("anomaly", "initio", "Initio", none),
                 new BadgeEntry("anomaly", "interitus", "Interitus", none),
                 new BadgeEntry("anomaly", "recursion", "Recursion", none),
-                new BadgeEntry("annual", "voyager", "Voyager", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "catalyst", "Catalyst", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "paragon", "Paragon", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "pathfinder", "Pathfinder", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "persistence", "Persistence", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "resonance", "Resonance", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "resurgence", "Resurgence", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "ouroboros", "Ouroboros", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "sage", "Sage", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "luminary", "Luminary", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "vanguard", "Vanguard", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("annual", "innovator", "Innovator", ListUtils.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
-                new BadgeEntry("event", "2026_summer_solstice", "Summer Solstice 2026", ListUtils.listOf(new String[]{"bronze", "silver"})),
-                new BadgeEntry("event", "orion", "Orion: Global Op", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "plus_gamma", "+Gamma: Global Op", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "2025_winter_solstice", "Winter Solstice 2025 Dispatch Challenge", ListUtils.listOf(new String[]{"bronze", "silver"})),
+                new BadgeEntry("annual", "voyager", "Voyager", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "catalyst", "Catalyst", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "paragon", "Paragon", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "pathfinder", "Pathfinder", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "persistence", "Persistence", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "resonance", "Resonance", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "resurgence", "Resurgence", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "ouroboros", "Ouroboros", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "sage", "Sage", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "luminary", "Luminary", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "vanguard", "Vanguard", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("annual", "innovator", "Innovator", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold", "platinum", "black"})),
+                new BadgeEntry("event", "2026_summer_solstice", "Summer Solstice 2026", CollectionsKt.listOf(new String[]{"bronze", "silver"})),
+                new BadgeEntry("event", "orion", "Orion: Global Op", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "plus_gamma", "+Gamma: Global Op", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "2025_winter_solstice", "Winter Solstice 2025 Dispatch Challenge", CollectionsKt.listOf(new String[]{"bronze", "silver"})),
                 new BadgeEntry("event", "spider_web_2025", "Spyder Web 2025", none),
-                new BadgeEntry("event", "plus_alpha", "+Alpha: Global Op", ListUtils.listOf(new String[]{"bronze", "silver"})),
-                new BadgeEntry("event", "erased_memories", "Erased Memories: Global Op", ListUtils.listOf(new String[]{"bronze", "silver"})),
-                new BadgeEntry("event", "field_test_dispatch", "Field Test: Dispatch", ListUtils.listOf(new String[]{"bronze", "silver"})),
-                new BadgeEntry("event", "shared_memories", "Shared Memories: Operation", ListUtils.listOf(new String[]{"bronze", "silver"})),
-                new BadgeEntry("event", "buried_memories", "Buried Memories: Global Op", ListUtils.listOf(new String[]{"bronze", "silver"})),
-                new BadgeEntry("event", "cryptic_memories", "Cryptic Memories: Global Op", ListUtils.listOf(new String[]{"bronze", "silver"})),
-                new BadgeEntry("event", "chronos", "Chronos", ListUtils.listOf(new String[]{"bronze", "silver"})),
+                new BadgeEntry("event", "plus_alpha", "+Alpha: Global Op", CollectionsKt.listOf(new String[]{"bronze", "silver"})),
+                new BadgeEntry("event", "erased_memories", "Erased Memories: Global Op", CollectionsKt.listOf(new String[]{"bronze", "silver"})),
+                new BadgeEntry("event", "field_test_dispatch", "Field Test: Dispatch", CollectionsKt.listOf(new String[]{"bronze", "silver"})),
+                new BadgeEntry("event", "shared_memories", "Shared Memories: Operation", CollectionsKt.listOf(new String[]{"bronze", "silver"})),
+                new BadgeEntry("event", "buried_memories", "Buried Memories: Global Op", CollectionsKt.listOf(new String[]{"bronze", "silver"})),
+                new BadgeEntry("event", "cryptic_memories", "Cryptic Memories: Global Op", CollectionsKt.listOf(new String[]{"bronze", "silver"})),
+                new BadgeEntry("event", "chronos", "Chronos", CollectionsKt.listOf(new String[]{"bronze", "silver"})),
                 new BadgeEntry("event", "peace_day_2022", "Peace Day 2022", none),
                 new BadgeEntry("event", "solstice_recharge", "Solstice Recharge Challenge", none),
-                new BadgeEntry("event", "eosimprint", "EOS Imprint", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "csans", "C. Sans", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "courier_challenge", "Courier Meet You Out There Challenge", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "kinetic_challenge", "Optima Kinetic Capsule Challenge", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "knight_tessellation", "Knight of Tessellation", ListUtils.listOf(new String[]{"silver", "gold"})),
+                new BadgeEntry("event", "eosimprint", "EOS Imprint", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "csans", "C. Sans", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "courier_challenge", "Courier Meet You Out There Challenge", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "kinetic_challenge", "Optima Kinetic Capsule Challenge", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "knight_tessellation", "Knight of Tessellation", CollectionsKt.listOf(new String[]{"silver", "gold"})),
                 new BadgeEntry("event", "paragon", "Tessellation Paragon", none),
-                new BadgeEntry("event", "didact_field", "Didact Field Challenge", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "umbra_deploy", "Umbra Deploy Challenge", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "didact_field", "Didact Field Challenge", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "umbra_deploy", "Umbra Deploy Challenge", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
                 new BadgeEntry("event", "avenir_shard_challenge", "Avenir Shard Challenge", none),
-                new BadgeEntry("event", "aurora_glyph", "Aurora Glyph Challenge", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "myriad_hack", "Myriad Hack Challenge", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "dark_xm", "Dark XM", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "cassandra_neutralizer", "Cassandra Neutralizer", ListUtils.listOf(new String[]{"bronze", "silver", "gold"})),
-                new BadgeEntry("event", "exo5", "EXO5 Controller", ListUtils.listOf(new String[]{"100", "500", "2000"})),
-                new BadgeEntry("event", "magnus_builder", "Magnus Builder", ListUtils.listOf(new String[]{"builder", "architect"})),
-                new BadgeEntry("event", "lux_adventure", "Via Lux Adventure", ListUtils.listOf(new String[]{"explorer", "odyssey"}))
+                new BadgeEntry("event", "aurora_glyph", "Aurora Glyph Challenge", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "myriad_hack", "Myriad Hack Challenge", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "dark_xm", "Dark XM", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "cassandra_neutralizer", "Cassandra Neutralizer", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
+                new BadgeEntry("event", "exo5", "EXO5 Controller", CollectionsKt.listOf(new String[]{"100", "500", "2000"})),
+                new BadgeEntry("event", "magnus_builder", "Magnus Builder", CollectionsKt.listOf(new String[]{"builder", "architect"})),
+                new BadgeEntry("event", "lux_adventure", "Via Lux Adventure", CollectionsKt.listOf(new String[]{"explorer", "odyssey"}))
         });
         // BADGES keeps every entry in declaration order, including any entries whose pair repeats.
         BADGES = listOf5;
@@ -124,7 +125,7 @@ public abstract class BadgeCatalog {
             // Each (category, key) pair must be unique. A repeated pair would replace the earlier
             // value while keeping the earlier position, and the map would then hold fewer entries
             // than BADGES.
-            linkedHashMap.put(new TaggedPair(((BadgeEntry) obj).category, ((BadgeEntry) obj).key), obj);
+            linkedHashMap.put(new Pair(((BadgeEntry) obj).category, ((BadgeEntry) obj).key), obj);
         }
         BADGES_BY_KEY = linkedHashMap;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class CallbackInvoker implements pz0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class CallbackInvoker implements Function2 {
    public final boolean enabled;
-   public final az0 shape;
+   public final Function0 shape;
    public final ScreenContent fill;
    public final Modifier stroke;
    public final boolean clip;
@@ -17,7 +21,7 @@ public final class CallbackInvoker implements pz0 {
     */
    public final short blendMode;
 
-   public CallbackInvoker(boolean enabled, az0 shape, ScreenContent fill, Modifier stroke, boolean clip, ScreenContent brush, CornerShape pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
+   public CallbackInvoker(boolean enabled, Function0 shape, ScreenContent fill, Modifier stroke, boolean clip, ScreenContent brush, CornerShape pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
       super();
       this.enabled = enabled;
       this.shape = shape;
@@ -41,6 +45,6 @@ public final class CallbackInvoker implements pz0 {
       // passes the same value.
       int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
       qw.b(this.enabled, this.shape, this.fill, this.stroke, this.clip, this.brush, this.pathEffect, this.matrix, this.layer, this.filter, composerArg, updatedFlags, this.blendMode);
-      return wi3.a;
+      return Unit.INSTANCE;
    }
 }

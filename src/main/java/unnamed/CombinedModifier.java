@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Two chained modifiers: the outer one acts first, then the inner one. */
 public final class CombinedModifier implements Modifier, ViewModifier {
@@ -13,12 +15,12 @@ public final class CombinedModifier implements Modifier, ViewModifier {
     }
 
     @Override
-    public Object apply(pz0 operation, Object initial) {
+    public Object apply(Function2 operation, Object initial) {
         return inner.apply(operation, outer.apply(operation, initial));
     }
 
     @Override
-    public boolean matches(lz0 predicate) {
+    public boolean matches(Function1 predicate) {
         return outer.matches(predicate) || inner.matches(predicate);
     }
 

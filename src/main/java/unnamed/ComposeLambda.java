@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 builds and fills a layout node; any other mode wraps a mode-0 instance with the same
  * state and valueProvider in a composable lambda and shows it through VisibilityScreen.
@@ -34,7 +37,7 @@ public final class ComposeLambda implements ScreenContent {
                         handler = new IndexedLambda((byte) 10);
                         composer.updateRememberedValue(handler);
                     }
-                    KeyEventHandler main = (KeyEventHandler) handler;
+                    Function1 main = (Function1) handler;
                     Modifier sink = ActionBuilder.build(ComposeEventSinkHolder.KEY, false, main);
                     boolean stateChanged = composer.changed(state);
                     Object positionHandler = composer.rememberedValue();
@@ -45,7 +48,7 @@ public final class ComposeLambda implements ScreenContent {
                         composer.updateRememberedValue(positionHandler);
                     }
                     // Fully visible only once the position can be calculated.
-                    Modifier combined = Modifiers.alpha(Equality.combine(sink, (KeyEventHandler) positionHandler),
+                    Modifier combined = Modifiers.alpha(Equality.combine(sink, (Function1) positionHandler),
                             state.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ScreenContent content = (ScreenContent) valueProvider.getValue();
                     Object compositionLocalMap = composer.rememberedValue();
@@ -80,7 +83,7 @@ public final class ComposeLambda implements ScreenContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitComposeStateHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if (composer.shouldExecute(changed & 0x01, (changed & 0x03) != 0x02)) {
@@ -92,7 +95,7 @@ public final class ComposeLambda implements ScreenContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitComposeStateHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

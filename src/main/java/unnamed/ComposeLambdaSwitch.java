@@ -6,6 +6,8 @@ import com.elkuku.agenttools.dev.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many two-argument lambdas, and kind picks the body. Kinds 0 to 6 push a
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * fold steps joining with ", ". The rest are composable bodies called with a Composer and change
  * flags.
  */
-public final class ComposeLambdaSwitch implements SuspendFunction2 {
+public final class ComposeLambdaSwitch implements Function2 {
     /**
      * Any kind outside 0 to 28 runs the default branch, which draws the back-arrow icon.
      */
@@ -52,13 +54,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
             // ClassCastException before the view is looked up.
             case 1: {
                 SurfaceNode node = (SurfaceNode) arg1;
-                CodeAction block = (CodeAction) arg2;
+                Function1 block = (Function1) arg2;
                 NodeViews.viewOf(node).setUpdateBlock(block);
                 return unit;
             }
             case 2: {
                 SurfaceNode node = (SurfaceNode) arg1;
-                CodeAction block = (CodeAction) arg2;
+                Function1 block = (Function1) arg2;
                 NodeViews.viewOf(node).setReleaseBlock(block);
                 return unit;
             }

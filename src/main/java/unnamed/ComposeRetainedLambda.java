@@ -1,18 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so invoke can repeat it with a new Composer. Kind 0
  * repeats ScreenRenderer.render and kind 1 repeats SettingsScreen.show. Which constructor ran
  * decides what each generic field holds and how invoke casts it back.
  */
-public final class ComposeRetainedLambda implements SuspendFunction2 {
+public final class ComposeRetainedLambda implements Function2 {
     public final byte kind;
     public final Object fifth;
     public final Object first;
     public final Object fourth;
-    public final ActionHandler parent;
+    public final Function0 parent;
     public final Object second;
     public final Object seventh;
     public final Object sixth;
@@ -23,7 +26,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
      * Fields do not follow parameter order; the default branch of invoke casts them back in
      * SettingsScreen.show's order.
      */
-    public ComposeRetainedLambda(SettingsParams first, CodeAction third, BuildInfo seventh, String second, String fourth, String fifth, CodeAction sixth, ActionHandler parent, int changed) {
+    public ComposeRetainedLambda(SettingsParams first, Function1 third, BuildInfo seventh, String second, String fourth, String fifth, Function1 sixth, Function0 parent, int changed) {
         this.kind = 1;
         this.first = first;
         this.third = third;
@@ -36,7 +39,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public ComposeRetainedLambda(ActionHandler actionHandler, ComposableSlot composableSlot, Modifier composableStep, ComposableSlot composableSlot2, CardData cardData, ChipData chipData, ColorSet colorSet, ComposableSlot composableSlot3, int changed) {
+    public ComposeRetainedLambda(Function0 actionHandler, ComposableSlot composableSlot, Modifier composableStep, ComposableSlot composableSlot2, CardData cardData, ChipData chipData, ColorSet colorSet, ComposableSlot composableSlot3, int changed) {
         this.kind = 0;
         this.parent = actionHandler;
         this.first = composableSlot;
@@ -63,7 +66,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) arg1;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                SettingsScreen.show((SettingsParams) this.first, (CodeAction) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (CodeAction) this.sixth, this.parent, composer, flags);
+                SettingsScreen.show((SettingsParams) this.first, (Function1) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, this.parent, composer, flags);
                 return unit;
             }
         }

@@ -35,6 +35,8 @@ import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeSupport {
     /**
@@ -225,7 +227,7 @@ public abstract class ComposeSupport {
         return sum;
     }
 
-    public static final void StyledContainer(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled, ListDefaults interactionSource, lz0 onClick, Composer composer, int changed, int defaults) {
+    public static final void StyledContainer(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled, ListDefaults interactionSource, Function1 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Content gets 4 when
         // composer.changed reports a change and 2 when it does not; the next slot uses 32 and 16.
@@ -311,7 +313,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void StyledContainerSimple(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled, ListDefaults interactionSource, lz0 onClick, Composer composer, int changed) {
+    public static final void StyledContainerSimple(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled, ListDefaults interactionSource, Function1 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1884325601);
         // Only content, modifier, borderConfig and onClick are compared here; every other slot
@@ -530,7 +532,7 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(remembered);
         }
 
-        Effects.disposableEffect(composeWindowViewState, (lz0) remembered, composer);
+        Effects.disposableEffect(composeWindowViewState, (Function1) remembered, composer);
         return composeWindowViewState;
     }
 
@@ -670,7 +672,7 @@ public abstract class ComposeSupport {
      * The argument serializer count must fit the type: one for collections and arrays, two for
      * maps, entries and hc2, three for ng3. Otherwise get throws IndexOutOfBoundsException.
      */
-    public static final KSerializer createTypeAdapter(final KClass type, final ArrayList argSerializers, final az0 captureType) {
+    public static final KSerializer createTypeAdapter(final KClass type, final ArrayList argSerializers, final Function0 captureType) {
         KSerializer serializer;
         if (!type.equals(Reflection.getOrCreateKotlinClass(Collection.class)) && !type.equals(Reflection.getOrCreateKotlinClass(List.class)) && !type.equals(Reflection.getOrCreateKotlinClass(List.class)) && !type.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
             if (type.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
@@ -702,7 +704,7 @@ public abstract class ComposeSupport {
                         thirdSerializer.getClass();
                         serializer = BuiltinSerializersKt.TripleSerializer(firstSerializer, secondSerializer, thirdSerializer);
                     } else if (JvmClassMappingKt.getJavaClass(type).isArray()) {
-                        KClass elementType = (KClass) captureType.b();
+                        KClass elementType = (KClass) captureType.invoke();
                         KSerializer elementSerializer = (KSerializer) argSerializers.get(0);
                         elementSerializer.getClass();
                         serializer = BuiltinSerializersKt.ArraySerializer(elementType, elementSerializer);
@@ -793,7 +795,7 @@ public abstract class ComposeSupport {
                 return null;
             }
 
-            resolved = createTypeAdapter(type, argumentSerializers, new gn1(arguments, (byte) 26));
+            resolved = createTypeAdapter(type, argumentSerializers, new FirstArgumentClassifier(arguments, (byte) 26));
             if (resolved == null) {
                 if (JvmClassMappingKt.getJavaClass(type).isInterface()) {
                     resolved = new PolymorphicSerializer(type);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a ContentHelpers.render call and replays them each time the lambda is
  * invoked.
  */
 public final class ContentLambda implements ScreenContent {
     public final FieldValue value;
-    public final KeyEventHandler onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final StyleSpec style;
@@ -23,7 +26,7 @@ public final class ContentLambda implements ScreenContent {
     public final ShapeSpec shape;
     public final FieldColors colors;
 
-    public ContentLambda(FieldValue value, KeyEventHandler onValueChange, Modifier modifier, boolean enabled,
+    public ContentLambda(FieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
             StyleSpec style, ComposableSlot firstSlot, ComposableSlot secondSlot, ComposableSlot thirdSlot,
             boolean marked, ValueTransformation transformation, KeyboardSettings keyboardSettings,
             KeyboardCallbacks keyboardCallbacks, boolean locked, int limit, int toggled, ShapeSpec shape,
@@ -57,6 +60,6 @@ public final class ContentLambda implements ScreenContent {
         // passes the same flags to render.
         int flags = ChangedFlags.updateChangedFlags(14155777);
         ContentHelpers.render(this.value, this.onValueChange, this.modifier, this.enabled, this.style, this.firstSlot, this.secondSlot, this.thirdSlot, this.marked, this.transformation, this.keyboardSettings, this.keyboardCallbacks, this.locked, this.limit, this.toggled ? 1 : 0, this.shape, this.colors, composer, flags);
-        return UnitComposeStateHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One item of a year list (a date picker's years): the year at the item's index in the range, as
@@ -12,9 +14,9 @@ public final class CountingBlock implements Function4<Object, Object, Object, Ob
     private static final int TEXT_DEFAULTS = 262138;
 
     private final IntRange range;
-    private final CodeAction block;
+    private final Function1 block;
 
-    public CountingBlock(IntRange range, TextResolver calendar, int displayedYear, int currentYear, CodeAction block,
+    public CountingBlock(IntRange range, TextResolver calendar, int displayedYear, int currentYear, Function1 block,
             ScopeProvider scope, OptionsHolder colors) {
         this.range = range;
         this.block = block;
@@ -25,6 +27,6 @@ public final class CountingBlock implements Function4<Object, Object, Object, Ob
         int year = range.getFirst() + (Integer) index;
         TextComposable.Text(String.valueOf(year), new ClickModifier(() -> block.invoke(year)), 0L, 0L, null, null, 0L,
                 null, 0L, 0, true, 0, 0, null, (Composer) composer, 0, 0, TEXT_DEFAULTS);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

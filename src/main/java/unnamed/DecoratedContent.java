@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class DecoratedContent implements qz0 {
-   public final ki3 theme;
-   public final az0 modifier;
-   public final String title;
-   public final az0 leading;
-   public final az0 trailing;
-   public final az0 actions;
-   public final az0 fab;
-   public final az0 snackbar;
-   public final az0 drawer;
-   public final lz0 content;
-   public final az0 background;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-   public DecoratedContent(ki3 theme, az0 modifier, String title, az0 leading, az0 trailing, az0 actions, az0 fab, az0 snackbar, az0 drawer, lz0 content, az0 background) {
+public final class DecoratedContent implements Function3 {
+   public final ki3 theme;
+   public final Function0 modifier;
+   public final String title;
+   public final Function0 leading;
+   public final Function0 trailing;
+   public final Function0 actions;
+   public final Function0 fab;
+   public final Function0 snackbar;
+   public final Function0 drawer;
+   public final Function1 content;
+   public final Function0 background;
+
+   public DecoratedContent(ki3 theme, Function0 modifier, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer, Function1 content, Function0 background) {
       super();
       this.theme = theme;
       this.modifier = modifier;
@@ -29,7 +34,7 @@ public final class DecoratedContent implements qz0 {
    }
 
    @Override
-   public Object c(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       PaddingSpec innerPadding = (PaddingSpec)scope;
       Composer composerArg = (Composer)composer;
       int flags = (Integer)changed;
@@ -60,6 +65,6 @@ public final class DecoratedContent implements qz0 {
          composerArg.skipToGroupEnd();
       }
 
-      return wi3.a;
+      return Unit.INSTANCE;
    }
 }

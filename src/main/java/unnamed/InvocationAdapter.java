@@ -1,11 +1,15 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Serves two call shapes; kind, fixed by the constructor used, chooses which target invoke calls.
  */
-public final class InvocationAdapter implements pz0 {
+public final class InvocationAdapter implements Function2 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -21,7 +25,7 @@ public final class InvocationAdapter implements pz0 {
      * The second parameter is stored as thirdArg and the third as secondArg; invoke passes them
      * back in that swapped order. The trailing int is ignored.
      */
-    public InvocationAdapter(final String firstArg, final uj3 thirdArg, final String secondArg, final az0 fourthArg, final az0 fifthArg, final az0 sixthArg, final az0 seventhArg, final az0 eighthArg, final boolean enabled, final int i) {
+    public InvocationAdapter(final String firstArg, final uj3 thirdArg, final String secondArg, final Function0 fourthArg, final Function0 fifthArg, final Function0 sixthArg, final Function0 seventhArg, final Function0 eighthArg, final boolean enabled, final int i) {
         this.kind           = 0;
         this.firstArg       = firstArg;
         this.thirdArg       = thirdArg;
@@ -34,7 +38,7 @@ public final class InvocationAdapter implements pz0 {
         this.enabled        = enabled;
     }
 
-    public InvocationAdapter(final Modifier firstArg, final ListDefaults secondArg, final PaddingSpec thirdArg, final SpacedArrangement fourthArg, final Alignment fifthArg, final ListDefaults sixthArg, final boolean enabled, final ListDefaults seventhArg, final lz0 eighthArg, final int i) {
+    public InvocationAdapter(final Modifier firstArg, final ListDefaults secondArg, final PaddingSpec thirdArg, final SpacedArrangement fourthArg, final Alignment fifthArg, final ListDefaults sixthArg, final boolean enabled, final ListDefaults seventhArg, final Function1 eighthArg, final int i) {
         this.kind           = 1;
         this.firstArg       = firstArg;
         this.secondArg      = secondArg;
@@ -49,20 +53,20 @@ public final class InvocationAdapter implements pz0 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        wi3 unit = wi3.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SettingsScreen.Content((String)this.firstArg, (uj3)this.thirdArg, (String)this.secondArg, (az0)this.fourthArg, (az0)this.fifthArg, (az0)this.sixthArg, (az0)this.seventhArg, (az0)this.eighthArg, this.enabled, composer, ChangedFlags.updateChangedFlags(1));
+                SettingsScreen.Content((String)this.firstArg, (uj3)this.thirdArg, (String)this.secondArg, (Function0)this.fourthArg, (Function0)this.fifthArg, (Function0)this.sixthArg, (Function0)this.seventhArg, (Function0)this.eighthArg, this.enabled, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             // Any kind other than 0 lands here; only 0 and 1 are ever set.
             default: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
-                nj1.b((Modifier)this.firstArg, (ListDefaults)this.secondArg, (PaddingSpec)this.thirdArg, (SpacedArrangement)this.fourthArg, (Alignment)this.fifthArg, (ListDefaults)this.sixthArg, this.enabled, (ListDefaults)this.seventhArg, (lz0)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
+                nj1.b((Modifier)this.firstArg, (ListDefaults)this.secondArg, (PaddingSpec)this.thirdArg, (SpacedArrangement)this.fourthArg, (Alignment)this.fifthArg, (ListDefaults)this.sixthArg, this.enabled, (ListDefaults)this.seventhArg, (Function1)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -5,6 +5,7 @@ import com.elkuku.agenttools.dev.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The links screen (ActivityScreenHost branch 1), the scope's weight, and a fresh paint. */
 public final class LinksScreen {
@@ -12,12 +13,12 @@ public final class LinksScreen {
      * The links screen: a bar with back and refresh, the load state, then each section of links
      * (ScreenLambda kind 7). A link's click opens its URL outside the app.
      */
-    public static void render(List links, LoadStatus status, boolean loading, ActionHandler onRefresh,
-                              ActionHandler onClose, Composer composer, int changed) {
+    public static void render(List links, LoadStatus status, boolean loading, Function0 onRefresh,
+                              Function0 onClose, Composer composer, int changed) {
         PlatformHandler uriHandler = (PlatformHandler) composer.consume(PlatformLocals.HANDLER);
-        lz0 onLinkClick = new lz0() {
+        Function1<Object, Object> onLinkClick = new Function1<Object, Object>() {
             @Override
-            public Object f(Object link) {
+            public Object invoke(Object link) {
                 uriHandler.openUri(((SectionLink) link).url);
                 return Unit.INSTANCE;
             }
@@ -48,13 +49,13 @@ public final class LinksScreen {
     }
 
     /** A link row: the link's title; a click hands the link to onLinkClick. */
-    public static void linkRow(SectionLink link, lz0 onLinkClick, Composer composer, int changed) {
-        ga3.b(link.title, ComposedModifiers.clickable(PaddingModifiers.axes(EmptyModifier.INSTANCE, 16.0F, 12.0F), false, null, () -> onLinkClick.f(link), 15), 0L,
+    public static void linkRow(SectionLink link, Function1 onLinkClick, Composer composer, int changed) {
+        ga3.b(link.title, ComposedModifiers.clickable(PaddingModifiers.axes(EmptyModifier.INSTANCE, 16.0F, 12.0F), false, null, () -> onLinkClick.invoke(link), 15), 0L,
                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /** A screen's top bar: back, which closes the screen, and the title. */
-    static void screenBar(String title, ActionHandler onClose, Composer composer) {
+    static void screenBar(String title, Function0 onClose, Composer composer) {
         Nodes.start(LayoutKind.ROW, SizeModifiers.chain(FillModifier.WIDTH, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f)), composer);
         textButton(StringResources.string(R.string.back, composer), onClose, true, composer);
         TextComposable.Text(title, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f), 0L, 0L, null, null, 0L, null, 0L, 0, false,

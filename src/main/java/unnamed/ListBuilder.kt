@@ -382,7 +382,7 @@ public object ListBuilder {
 
     // Applies the transform to the current list and retries until the record commit succeeds.
     @JvmStatic
-    public fun updateAndCheck(b: ListState, lz: EventSink): Boolean {
+    public fun updateAndCheck(b: ListState, lz: (Any?) -> Any?): Boolean {
         // Optimistic update. The record is read under `registryLock`, the transform runs outside
         // any lock, and the commit succeeds only if `structure` is still the value read. Because
         // of this, `lz` can run more than once and must only act on the builder it is given.
@@ -487,19 +487,19 @@ public object ListBuilder {
                                     continue
                                 }
                                 val i3 = i2 + 1
-                                val hc: TaggedPair = run {
+                                val hc: Pair<*, *> = run {
                                     if (s.length == i3) {
-                                        TaggedPair(i3, "")
+                                        Pair(i3, "")
                                     } else if (s[i3] != '"') {
                                         var i4 = i3
                                         while (i4 <= s.length - 1) {
                                             val charAt2 = s[i4]
                                             if (charAt2 == ',' || charAt2 == ';') {
-                                                return@run TaggedPair(i4, s.substring(i3, i4).trim())
+                                                return@run Pair(i4, s.substring(i3, i4).trim())
                                             }
                                             i4++
                                         }
-                                        TaggedPair(i4, s.substring(i3, i4).trim())
+                                        Pair(i4, s.substring(i3, i4).trim())
                                     } else {
                                         // The opening quote is at `i2 + 1`, so scanning starts one
                                         // character later. A backslash copies the following
@@ -518,7 +518,7 @@ public object ListBuilder {
                                                     i5++
                                                 }
                                                 if (i5 == s.length || s[i5] == ';' || s[i5] == ',') {
-                                                    return@run TaggedPair(i6, builder.toString())
+                                                    return@run Pair(i6, builder.toString())
                                                 }
                                             }
                                             if (charAt2 == '\\' && i4 < s.length - 1) {
@@ -532,7 +532,7 @@ public object ListBuilder {
                                         // Without a closing quote, the raw rest of the string is
                                         // used, leading quote included, and scanning ends at the
                                         // string's end.
-                                        TaggedPair(i4, s.substring(i3, i4))
+                                        Pair(i4, s.substring(i3, i4))
                                     }
                                 }
                                 val intValue = (hc.first as Number).toInt()
@@ -597,10 +597,10 @@ public object ListBuilder {
     @JvmStatic
     @JvmName("rememberViewState")
     public fun rememberViewState(
-        az: ActionCallback,
+        az: () -> Any?,
         n: Composer,
         i: Int,
-    ): ActionHandler {
+    ): () -> Any? {
         // The handler is recreated when the hosting `View` changes, and its disposer when the
         // handler instance changes.
         val obj = n.consume(LocalsHolder.view) as View
@@ -608,21 +608,21 @@ public object ListBuilder {
         var actionHandler = n.rememberedValue()
         val a = EmptyValue.EMPTY
         if (f || actionHandler === a) {
-            actionHandler = ActionHandler(obj, null, az)
+            actionHandler = textToolbarProvider(obj, null, az)
             n.updateRememberedValue(actionHandler)
         }
 
-        val handler = actionHandler as ActionHandler
+        val handler = actionHandler as () -> Any?
         val g = n.changedInstance(handler)
         var disposer = n.rememberedValue()
         if (g || disposer === a) {
-            disposer = CodeAction(handler, 3)
+            disposer = textToolbarDisposer(handler, 3)
 
             n.updateRememberedValue(disposer)
         }
 
         // The effect is keyed on the handler, so replacing the handler disposes the old one.
-        Effects.disposableEffect(handler, disposer as EventSink, n)
+        Effects.disposableEffect(handler, disposer as (Any?) -> Any?, n)
 
         return handler
     }
@@ -841,7 +841,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun displayStatsSection(
-        az: ActionCallback, y: ComposableSlot, l: Modifier?, y1: ComposableSlot?,
+        az: () -> Any?, y: ComposableSlot, l: Modifier?, y1: ComposableSlot?,
         y2: ComposableSlot?, y3: ComposableSlot?, dy: CornerShape?, l1: Long,
         l2: Long, l3: Long, l4: Long, zi: DialogOptions?, n: Composer, i: Int, i1: Int,
     ) {
@@ -931,7 +931,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun bannerSummaryRow(uk: DoneBanner, z: Boolean, az: ActionCallback?, n: Composer, i: Int) {
+    public fun bannerSummaryRow(uk: DoneBanner, z: Boolean, az: (() -> Any?)?, n: Composer, i: Int) {
         n.startRestartGroup(1309762138)
         val i1 = i or (if (n.changed(uk)) 4 else 2) or (if (n.changed(z)) 32 else 16) or
             (if (n.changedInstance(az)) 256 else 128)
@@ -1050,7 +1050,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun dateRangeFilter(
-        vz1: DateRange?, lz: EventSink, az: ActionCallback, n: Composer, i: Int,
+        vz1: DateRange?, lz: (Any?) -> Any?, az: () -> Any?, n: Composer, i: Int,
     ) {
         n.startRestartGroup(-1332262016)
         val i1 = (if (n.changedInstance(vz1)) 4 else 2) or i or (if (n.changedInstance(lz)) 32 else 16)
@@ -1061,13 +1061,13 @@ public object ListBuilder {
                 o = DateMapper(12)
                 n.updateRememberedValue(o)
             }
-            val lz1 = o as EventSink
+            val lz1 = o as (Any?) -> Any?
             var o1 = n.rememberedValue()
             if (o1 === a) {
                 o1 = DateMapper(13)
                 n.updateRememberedValue(o1)
             }
-            val lz2 = o1 as EventSink
+            val lz2 = o1 as (Any?) -> Any?
             val l: Long?
             val l1: Long?
             if (vz1 != null) {
@@ -1090,7 +1090,7 @@ public object ListBuilder {
                 o2 = PickerStateFactory(l1, l, l1, b, c, locale, 0)
                 n.updateRememberedValue(o2)
             }
-            val rl1: PickerStateBase = SaveableOps.rememberSaveableWithSaver(os, g, o2 as ActionCallback, n, 0) as RangePickerState
+            val rl1: PickerStateBase = SaveableOps.rememberSaveableWithSaver(os, g, o2 as () -> Any?, n, 0) as RangePickerState
             // Set on every composition, so a restored picker state always uses the current
             // selectable dates.
             rl1.selectableDatesState.value = c
@@ -1238,7 +1238,7 @@ public object ListBuilder {
                 o1 = StateToggle(f, 5)
                 n.updateRememberedValue(o1)
             }
-            val lb1 = rememberViewState(o1 as ActionCallback, n, 0)
+            val lb1 = rememberViewState(o1 as () -> Any?, n, 0)
             Providers.provide(
                 ViewLocals.localHandler.provides(lb1),
                 ComposableLambdas.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n
@@ -1257,9 +1257,9 @@ public object ListBuilder {
         list: ArrayList<*>,
         list1: List<*>,
         list2: List<*>?,
-        lz: EventSink?,
-        az: ActionCallback?,
-        az1: ActionCallback?,
+        lz: ((Any?) -> Any?)?,
+        az: (() -> Any?)?,
+        az1: (() -> Any?)?,
         z: Boolean,
         n: Composer,
         i: Int,
@@ -1273,7 +1273,7 @@ public object ListBuilder {
         var i2 = (if (n.changed(list)) 4 else 2) or i or (if (n.changed(list1)) 32 else 16) or
             (if (n.changed(list2)) 256 else 128)
         val i3 = i1 and 8
-        var lz1: EventSink?
+        var lz1: ((Any?) -> Any?)?
         if (i3 != 0) {
             i2 = i2 or 0xc00
             lz1 = lz
@@ -1284,7 +1284,7 @@ public object ListBuilder {
             lz1 = lz
         }
         val i4 = i1 and 0x10
-        var az2: ActionCallback?
+        var az2: (() -> Any?)?
         if (i4 != 0) {
             i2 = i2 or 0x6000
             az2 = az
@@ -1296,7 +1296,7 @@ public object ListBuilder {
         }
         val i5 = i1 and 0x20
         val i6: Int
-        var az3: ActionCallback?
+        var az3: (() -> Any?)?
         if (i5 != 0) {
             i6 = i2 or 0x30000
             az3 = az1
@@ -1361,14 +1361,14 @@ public object ListBuilder {
                 o1 = StateInit(12)
                 n.updateRememberedValue(o1)
             }
-            val m: TitleState<Any?> = SaveableOps.rememberSaveable(os, o1 as ActionCallback, n, 48) as SnapshotState<Any?>
+            val m: TitleState<Any?> = SaveableOps.rememberSaveable(os, o1 as () -> Any?, n, 48) as SnapshotState<Any?>
             val os1 = arrayOfNulls<Any>(0)
             var o2 = n.rememberedValue()
             if (o2 === a) {
                 o2 = StateInit(13)
                 n.updateRememberedValue(o2)
             }
-            val m1: TitleState<Any?> = SaveableOps.rememberSaveable(os1, o2 as ActionCallback, n, 48) as SnapshotState<Any?>
+            val m1: TitleState<Any?> = SaveableOps.rememberSaveable(os1, o2 as () -> Any?, n, 48) as SnapshotState<Any?>
             // The end string is only read once a start exists. The range below needs both.
             val value = m.value as String?
             val value1 = if (value != null) m1.value as String? else null
@@ -1417,35 +1417,35 @@ public object ListBuilder {
                 o5 = StateInit(14)
                 n.updateRememberedValue(o5)
             }
-            val f = SaveableOps.rememberSaveable(os2, o5 as ActionCallback, n, 48) as SnapshotState<Any?>
+            val f = SaveableOps.rememberSaveable(os2, o5 as () -> Any?, n, 48) as SnapshotState<Any?>
             val os3 = arrayOfNulls<Any>(0)
             var o6 = n.rememberedValue()
             if (o6 === a) {
                 o6 = StateInit(15)
                 n.updateRememberedValue(o6)
             }
-            val f1 = SaveableOps.rememberSaveable(os3, o6 as ActionCallback, n, 48) as SnapshotState<Any?>
+            val f1 = SaveableOps.rememberSaveable(os3, o6 as () -> Any?, n, 48) as SnapshotState<Any?>
             val os4 = arrayOfNulls<Any>(0)
             var o7 = n.rememberedValue()
             if (o7 === a) {
                 o7 = StateInit(16)
                 n.updateRememberedValue(o7)
             }
-            val f2 = SaveableOps.rememberSaveable(os4, o7 as ActionCallback, n, 48) as SnapshotState<Any?>
+            val f2 = SaveableOps.rememberSaveable(os4, o7 as () -> Any?, n, 48) as SnapshotState<Any?>
             val os5 = arrayOfNulls<Any>(0)
             var o8 = n.rememberedValue()
             if (o8 === a) {
                 o8 = StateInit(17)
                 n.updateRememberedValue(o8)
             }
-            val f3 = SaveableOps.rememberSaveable(os5, o8 as ActionCallback, n, 48) as SnapshotState<Any?>
+            val f3 = SaveableOps.rememberSaveable(os5, o8 as () -> Any?, n, 48) as SnapshotState<Any?>
             val os6 = arrayOfNulls<Any>(0)
             var o9 = n.rememberedValue()
             if (o9 === a) {
                 o9 = StateInit(18)
                 n.updateRememberedValue(o9)
             }
-            val f4 = SaveableOps.rememberSaveable(os6, o9 as ActionCallback, n, 48) as SnapshotState<Any?>
+            val f4 = SaveableOps.rememberSaveable(os6, o9 as () -> Any?, n, 48) as SnapshotState<Any?>
             val value2 = f3.value as Boolean
             val f5 = n.changed(f3)
             var o10 = n.rememberedValue()
@@ -1453,8 +1453,8 @@ public object ListBuilder {
                 o10 = StateSetter(f3, 11)
                 n.updateRememberedValue(o10)
             }
-            val lz2 = o10 as EventSink
-            val hc = TaggedPair(value2, lz2)
+            val lz2 = o10 as (Any?) -> Any?
+            val hc = Pair(value2, lz2)
             val value3 = f4.value as Boolean
             val f6 = n.changed(f4)
             var o11 = n.rememberedValue()
@@ -1462,8 +1462,8 @@ public object ListBuilder {
                 o11 = StateSetter(f4, 12)
                 n.updateRememberedValue(o11)
             }
-            val lz3 = o11 as EventSink
-            val hc1 = TaggedPair(value3, lz3)
+            val lz3 = o11 as (Any?) -> Any?
+            val hc1 = Pair(value3, lz3)
             val value4 = f.value as Boolean
             val f7 = n.changed(f)
             val m2: TitleState<Any?> = f4
@@ -1472,8 +1472,8 @@ public object ListBuilder {
                 o12 = StateSetter(f, 8)
                 n.updateRememberedValue(o12)
             }
-            val lz4 = o12 as EventSink
-            val hc3 = TaggedPair(value4, lz4)
+            val lz4 = o12 as (Any?) -> Any?
+            val hc3 = Pair(value4, lz4)
             val value5 = f1.value as Boolean
             val f8 = n.changed(f1)
             var o13 = n.rememberedValue()
@@ -1481,8 +1481,8 @@ public object ListBuilder {
                 o13 = StateSetter(f1, 9)
                 n.updateRememberedValue(o13)
             }
-            val lz5 = o13 as EventSink
-            val hc4 = TaggedPair(value5, lz5)
+            val lz5 = o13 as (Any?) -> Any?
+            val hc4 = Pair(value5, lz5)
             val value6 = f2.value as Boolean
             val f9 = n.changed(f2)
             var o14 = n.rememberedValue()
@@ -1491,8 +1491,8 @@ public object ListBuilder {
                 o14 = StateSetter(f2, 10)
                 n.updateRememberedValue(o14)
             }
-            val lz6 = o14 as EventSink
-            var hc5: TaggedPair? = TaggedPair(value6, lz6)
+            val lz6 = o14 as (Any?) -> Any?
+            var hc5: Pair<*, *>? = Pair(value6, lz6)
             // The banner filter is only offered when at least one banner item exists.
             var hasBanner = false
             if (!list3.isEmpty()) {
@@ -1513,7 +1513,7 @@ public object ListBuilder {
                 o15 = MultiCaseLambda(m, m1, 10)
                 n.updateRememberedValue(o15)
             }
-            filterBar(hc, hc1, hc3, hc4, hc5, vz1, o15 as EventSink, n, 0)
+            filterBar(hc, hc1, hc3, hc4, hc5, vz1, o15 as (Any?) -> Any?, n, 0)
             val rx = buildSet<TimelineItemType> {
                 if (f.value as Boolean) {
                     add(TimelineItemType.EVENT)
@@ -1689,7 +1689,7 @@ public object ListBuilder {
                             o19 = ItemClickLambda(lz1, hd, 2)
                             n.updateRememberedValue(o19)
                         }
-                        l3 = ComposedModifiers.clickable(b, false, null, o19 as ActionCallback, 15)
+                        l3 = ComposedModifiers.clickable(b, false, null, o19 as () -> Any?, 15)
                         n.endGroup(false)
                     }
                     timelineItemRow(
@@ -1714,7 +1714,7 @@ public object ListBuilder {
                         o19 = ExpandToggle(2, hd, m4, contains)
                         n.updateRememberedValue(o19)
                     }
-                    val l2 = ComposedModifiers.clickable(b, false, null, o19 as ActionCallback, 15)
+                    val l2 = ComposedModifiers.clickable(b, false, null, o19 as () -> Any?, 15)
                     val y = ComposableLambdas.remember(359315408, BannerRowLambda(hd, contains, az3), n)
                     timelineItemRow(s1, z3, l2, bg, y, n, 24576, 0)
                     n.endGroup(false)
@@ -1734,7 +1734,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun travelRow(
-        pc: TimelineEvent?, list: List<*>, lz: EventSink, lz1: EventSink?, az: ActionCallback,
+        pc: TimelineEvent?, list: List<*>, lz: (Any?) -> Any?, lz1: ((Any?) -> Any?)?, az: () -> Any?,
         n: Composer, i: Int
     ) {
         n.startRestartGroup(-693006177)
@@ -1753,7 +1753,7 @@ public object ListBuilder {
                 o = TravelFieldInit(pc, 0)
                 n.updateRememberedValue(o)
             }
-            val f = SaveableOps.rememberSaveable(os, o as ActionCallback, n, 0) as SnapshotState<Any?>
+            val f = SaveableOps.rememberSaveable(os, o as () -> Any?, n, 0) as SnapshotState<Any?>
             val os1 = arrayOfNulls<Any>(0)
             val i4 = if (i2 != 4) 0 else 1
             var o1 = n.rememberedValue()
@@ -1761,7 +1761,7 @@ public object ListBuilder {
                 o1 = TravelFieldInit(pc, 1)
                 n.updateRememberedValue(o1)
             }
-            val f1 = SaveableOps.rememberSaveable(os1, o1 as ActionCallback, n, 0) as SnapshotState<Any?>
+            val f1 = SaveableOps.rememberSaveable(os1, o1 as () -> Any?, n, 0) as SnapshotState<Any?>
             val os2 = arrayOfNulls<Any>(0)
             val i5 = if (i2 != 4) 0 else 1
             var o2 = n.rememberedValue()
@@ -1769,14 +1769,14 @@ public object ListBuilder {
                 o2 = TravelFieldInit(pc, 2)
                 n.updateRememberedValue(o2)
             }
-            val f2 = SaveableOps.rememberSaveable(os2, o2 as ActionCallback, n, 0) as SnapshotState<Any?>
+            val f2 = SaveableOps.rememberSaveable(os2, o2 as () -> Any?, n, 0) as SnapshotState<Any?>
             val os3 = arrayOfNulls<Any>(0)
             var o4 = n.rememberedValue()
             if (o4 === a) {
                 o4 = StateInit(19)
                 n.updateRememberedValue(o4)
             }
-            val f3 = SaveableOps.rememberSaveable(os3, o4 as ActionCallback, n, 48) as SnapshotState<Any?>
+            val f3 = SaveableOps.rememberSaveable(os3, o4 as () -> Any?, n, 48) as SnapshotState<Any?>
             val value = f1.value as String?
             val z1: Boolean = if (value != null) {
                 // ISO dates compare lexically in date order. An end before the start marks the
@@ -1838,7 +1838,7 @@ public object ListBuilder {
                     o5 = StateToggle(f3, 22)
                     n.updateRememberedValue(o5)
                 }
-                val az1 = o5 as ActionCallback
+                val az1 = o5 as () -> Any?
                 f4 = f
                 val ud = DatePickerLambda(ce, booleanValue, f1, f4, f3)
                 ModalSheetConstants.dialog(
@@ -1866,8 +1866,8 @@ public object ListBuilder {
 
     @JvmStatic
     public fun filterBar(
-        hc: TaggedPair, hc1: TaggedPair, hc3: TaggedPair, hc4: TaggedPair,
-        hc5: TaggedPair?, vz1: DateRange?, lz: EventSink, n: Composer, i: Int,
+        hc: Pair<*, *>, hc1: Pair<*, *>, hc3: Pair<*, *>, hc4: Pair<*, *>,
+        hc5: Pair<*, *>?, vz1: DateRange?, lz: (Any?) -> Any?, n: Composer, i: Int,
     ) {
         n.startRestartGroup(-1944873917)
         val i1 = i or (if (n.changed(hc)) 4 else 2) or (if (n.changed(hc1)) 32 else 16) or
@@ -1896,7 +1896,7 @@ public object ListBuilder {
                     o1 = MultiCaseLambda(lz, f, 11)
                     n.updateRememberedValue(o1)
                 }
-                val lz1 = o1 as EventSink
+                val lz1 = o1 as (Any?) -> Any?
                 var o2 = n.rememberedValue()
                 if (o2 === a) {
                     o2 = StateToggle(f, 20)
@@ -1904,7 +1904,7 @@ public object ListBuilder {
                 }
                 // Shifting by 15 and masking with 0xe moves `vz1`'s slot-5 bits into slot 0 of
                 // `dateRangeFilter`.
-                dateRangeFilter(vz1, lz1, o2 as ActionCallback, n, ((i1 shr 15) and 0xe) or 0x180)
+                dateRangeFilter(vz1, lz1, o2 as () -> Any?, n, ((i1 shr 15) and 0xe) or 0x180)
                 n.endGroup(false)
             } else {
                 n.startReplaceGroup(-627952129)
@@ -1978,7 +1978,7 @@ public object ListBuilder {
                 o1 = TimelineLineDrawer(l3, z, bg, c)
                 n.updateRememberedValue(o1)
             }
-            val l7 = DrawModifiers.drawBehind(l6, o1 as EventSink)
+            val l7 = DrawModifiers.drawBehind(l6, o1 as (Any?) -> Any?)
             val b1 = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
@@ -2032,7 +2032,7 @@ public object ListBuilder {
 
     @JvmStatic
     public fun filterChips(
-        list: ArrayList<*>, list1: List<*>, list2: List<*>, az: ActionCallback,
+        list: ArrayList<*>, list1: List<*>, list2: List<*>, az: () -> Any?,
         n: Composer, i: Int
     ) {
         val o = NodeSetters.setModifier
@@ -2131,12 +2131,12 @@ public object ListBuilder {
             Updater.set(o, n, l2)
             n.startReplaceGroup(-1416255492)
             val hcs = arrayOf(
-                TaggedPair(TimelineItemType.UPLOAD, R.string.timeline_filter_uploads),
-                TaggedPair(TimelineItemType.EVENT, R.string.timeline_filter_events),
-                TaggedPair(TimelineItemType.TRAVEL, R.string.timeline_filter_travels),
-                TaggedPair(TimelineItemType.BANNER, R.string.timeline_filter_banners),
+                Pair(TimelineItemType.UPLOAD, R.string.timeline_filter_uploads),
+                Pair(TimelineItemType.EVENT, R.string.timeline_filter_events),
+                Pair(TimelineItemType.TRAVEL, R.string.timeline_filter_travels),
+                Pair(TimelineItemType.BANNER, R.string.timeline_filter_banners),
             )
-            for (hc in listOfArgs(*hcs) as List<TaggedPair>) {
+            for (hc in listOfArgs(*hcs) as List<Pair<*, *>>) {
                 val g = hc.first as TimelineItemType
                 val intValue = (hc.second as Number).toInt()
                 val integer4 = map[g] as Int?
@@ -2265,7 +2265,7 @@ public object ListBuilder {
                 o = YearLineDrawer(l, bg, c)
                 n.updateRememberedValue(o)
             }
-            val l2 = DrawModifiers.drawBehind(l1, o as EventSink)
+            val l2 = DrawModifiers.drawBehind(l1, o as (Any?) -> Any?)
             val b = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()

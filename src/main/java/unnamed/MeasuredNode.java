@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MeasuredNode extends LookaheadCapablePlaceable implements Measurable {
    public final NodeCoordinator wrapper;
@@ -141,7 +142,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
    }
 
    @Override
-   public void placeAt(long position, float zIndex, lz0 layerBlock) {
+   public void placeAt(long position, float zIndex, Function1 layerBlock) {
       this.setPosition(position);
       // placeChildren is skipped while isShallowPlacing is set.
       if (!this.isShallowPlacing) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A modifier of a node: EmptyModifier, one element (padding, size, click ...) or two chained
  * (CombinedModifier).
@@ -13,7 +16,7 @@ public interface Modifier {
         return new CombinedModifier(this, other);
     }
 
-    Object apply(final pz0 operation, final Object o);
+    Object apply(final Function2 operation, final Object o);
 
-    boolean matches(final lz0 predicate);
+    boolean matches(final Function1 predicate);
 }

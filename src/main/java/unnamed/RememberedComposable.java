@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RememberedComposable implements qz0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class RememberedComposable implements Function3 {
    public final Indication state;
    public final boolean enabled;
    public final SemanticsRole config;
-   public final az0 content;
+   public final Function0 content;
 
-   public RememberedComposable(Indication state, boolean enabled, SemanticsRole config, az0 content) {
+   public RememberedComposable(Indication state, boolean enabled, SemanticsRole config, Function0 content) {
       super();
       this.state = state;
       this.enabled = enabled;
@@ -15,7 +18,7 @@ public final class RememberedComposable implements qz0 {
    }
 
    @Override
-   public Object c(Object context, Object deps, Object options) {
+   public Object invoke(Object context, Object deps, Object options) {
       Composer composer = (Composer)deps;
       ((Number)options).intValue();
       // Opens a group that endGroup(false) closes below; the two calls must stay paired.

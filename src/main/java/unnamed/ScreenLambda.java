@@ -13,11 +13,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Several composable lambdas merged into one class; {@link #caseIndex} selects the body that runs.
  */
-public final class ScreenLambda implements qz0 {
+public final class ScreenLambda implements Function3 {
     /**
      * Values 0 to 8 and 10 select their own body in c, and 9 runs animateRow. Every other value,
      * negative bytes included, falls to the default case.
@@ -29,7 +34,7 @@ public final class ScreenLambda implements qz0 {
     /**
      * Each case casts first and second to its own types, so the pair must match caseIndex. For
      * example, case 0 needs a String and an Activity (the Activity may be null), and case 6 needs
-     * an ImportResult and an az0. A mismatch surfaces as a ClassCastException when c runs, not
+     * an ImportResult and a Function0. A mismatch surfaces as a ClassCastException when invoke runs, not
      * here.
      */
     public ScreenLambda(Object first, Object second, byte caseIndex) {
@@ -44,8 +49,8 @@ public final class ScreenLambda implements qz0 {
      * group opened by startReplaceGroup(759876635) is closed after the sink call and before returning.
      */
     private final Object animateRow(Object p1, Object p2, Object p3) {
-        az0 cb = (az0) this.first;
-        lz0 sink = (lz0) this.second;
+        Function0 cb = (Function0) this.first;
+        Function1 sink = (Function1) this.second;
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
@@ -75,7 +80,7 @@ public final class ScreenLambda implements qz0 {
             rememberedEffect = new EffectLambdas(state, animation, null, (byte) 22);
             composer.updateRememberedValue(rememberedEffect);
         }
-        Effects.launchedEffect((pz0) rememberedEffect, composer, wi3.a);
+        Effects.launchedEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
         AnimationState animationState = animation.internalState;
         boolean stateChanged = composer.changed(animationState);
         Object rememberedBlock = composer.rememberedValue();
@@ -83,18 +88,18 @@ public final class ScreenLambda implements qz0 {
             rememberedBlock = new ModifierLambdas(animationState, (byte) 0);
             composer.updateRememberedValue(rememberedBlock);
         }
-        Modifier result = (Modifier) sink.f((az0) rememberedBlock);
+        Modifier result = (Modifier) sink.invoke((Function0) rememberedBlock);
         composer.endGroup(false);
         return result;
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte index = caseIndex;
         NodeKind nodeFactory = NodeFactories.layoutNode;
         EmptyValue empty = EmptyValue.EMPTY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        wi3 unit = wi3.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // i is never reassigned, so cases 8 and 10 read it as the constant 0.
@@ -187,7 +192,7 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ClickLambdas(locale, currentLocale, activity, (byte) 10);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier itemModifier = ComposedModifiers.selectable(fillWidth, selected, enabled, role, (az0) onClick);
+                            Modifier itemModifier = ComposedModifiers.selectable(fillWidth, selected, enabled, role, (Function0) onClick);
                             MeasurePolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, snapshotState, composer, 48);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
@@ -255,7 +260,7 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new BadgeLambdas(badgeProgress, selectedBadge, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = ComposedModifiers.clickable(baseModifier, false, null, (az0) onClick, 15);
+                            Modifier clickable = ComposedModifiers.clickable(baseModifier, false, null, (Function0) onClick, 15);
                             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -334,7 +339,7 @@ public final class ScreenLambda implements qz0 {
                 }
             case 3:
                 {
-                    lz0 content = (lz0) first;
+                    Function1 content = (Function1) first;
                     ItemsEvent event = (ItemsEvent) second;
                     Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
@@ -350,7 +355,7 @@ public final class ScreenLambda implements qz0 {
                         // receives the same instance. Nothing from an earlier pass carries into
                         // this one.
                         collector.items.clear();
-                        content.f(collector);
+                        content.invoke(collector);
                         collector.show(event, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -388,7 +393,7 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ToggleLambdas((byte) 0, level, selectedLevels, contains);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = ComposedModifiers.clickable(sized, false, null, (az0) onClick, 15);
+                            Modifier clickable = ComposedModifiers.clickable(sized, false, null, (Function0) onClick, 15);
                             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -435,7 +440,7 @@ public final class ScreenLambda implements qz0 {
                                 onCheckedChange = new CheckLambdas(level, selectedLevels, (byte) 13);
                                 composer.updateRememberedValue(onCheckedChange);
                             }
-                            d01.h(contains, (lz0) onCheckedChange, null, false, null, composer, 0, 60);
+                            d01.h(contains, (Function1) onCheckedChange, null, false, null, composer, 0, 60);
                             composer.endGroup(true);
                         }
                     } else {
@@ -459,7 +464,7 @@ public final class ScreenLambda implements qz0 {
                                 onClick = new ChipLambdas(definition, selectedChip, (byte) 7);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = ComposedModifiers.clickable(baseModifier, false, null, (az0) onClick, 15);
+                            Modifier clickable = ComposedModifiers.clickable(baseModifier, false, null, (Function0) onClick, 15);
                             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -493,7 +498,7 @@ public final class ScreenLambda implements qz0 {
                     UpdaterSetter setLocalMap = NodeSetters.setResolvedCompositionLocals;
                     UpdaterSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ImportResult imp = (ImportResult) first;
-                    az0 activityCallback = (az0) second;
+                    Function0 activityCallback = (Function0) second;
                     Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -721,7 +726,7 @@ public final class ScreenLambda implements qz0 {
             case 7:
                 {
                     LinkSection section = (LinkSection) first;
-                    lz0 onLinkClick = (lz0) second;
+                    Function1 onLinkClick = (Function1) second;
                     Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -761,8 +766,8 @@ public final class ScreenLambda implements qz0 {
                 }
             case 8:
                 {
-                    az0 showProfileCallback = (az0) first;
-                    az0 shareCallback = (az0) second;
+                    Function0 showProfileCallback = (Function0) first;
+                    Function0 shareCallback = (Function0) second;
                     Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -891,7 +896,7 @@ public final class ScreenLambda implements qz0 {
                         onDispose = new DisposeLambdas(activeSwipe, eventCallback, (byte) 7);
                         composer.updateRememberedValue(onDispose);
                     }
-                    Effects.disposableEffect(eventCallback, (lz0) onDispose, composer);
+                    Effects.disposableEffect(eventCallback, (Function1) onDispose, composer);
                     // The handler is rebuilt when coroutineScope, eventCallback or the
                     // backgroundColor state object changes; otherwise the stored one is reused.
                     boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(eventCallback) | composer.changed(backgroundColor);

@@ -6,6 +6,8 @@ import com.elkuku.agenttools.MainActivity;
 import com.elkuku.agenttools.dev.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The settings screen (ActivityScreenHost branch 2). */
 public final class SettingsScreen {
@@ -15,8 +17,8 @@ public final class SettingsScreen {
      * onSaveVisibleParts), the language picker and the build info. The host passes the same
      * example URL twice; the field shows it once, as its hint.
      */
-    public static void render(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String serverUrl,
-                              String exampleUrl, String sameExampleUrl, CodeAction onServerUrl, ActionHandler onClose,
+    public static void render(SettingsParams params, Function1 onSaveVisibleParts, BuildInfo buildInfo, String serverUrl,
+                              String exampleUrl, String sameExampleUrl, Function1 onServerUrl, Function0 onClose,
                               Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, FillModifier.SIZE, composer);
         LinksScreen.screenBar(StringResources.string(R.string.settings, composer), onClose, composer);
@@ -46,7 +48,7 @@ public final class SettingsScreen {
     }
 
     /** The URL field with its Save; a refused URL's message shows under it, and the URL is not stored. */
-    private static void serverUrlSection(String serverUrl, String exampleUrl, CodeAction onServerUrl, Composer composer) {
+    private static void serverUrlSection(String serverUrl, String exampleUrl, Function1 onServerUrl, Composer composer) {
         Object field = composer.rememberedValue();
         if (field == EmptyValue.EMPTY) {
             field = StateFactory.mutableStateOf(serverUrl);
@@ -62,7 +64,7 @@ public final class SettingsScreen {
         Nodes.start(LayoutKind.COLUMN, PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), composer);
         TextComposable.Text(StringResources.string(R.string.server_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle, composer, 0, 0, 131070);
-        ContentHelpers.render(text.getValue(), (EventSink) value -> {
+        ContentHelpers.render(text.getValue(), (Function1) value -> {
             text.setValue((String) value);
             return Unit.INSTANCE;
         }, FillModifier.WIDTH, true, null, null, (ScreenContent) (c, flags) -> {
@@ -83,8 +85,8 @@ public final class SettingsScreen {
     }
 
     /** ComposeRetainedLambda's name for render. */
-    public static void show(SettingsParams params, CodeAction onSaveVisibleParts, BuildInfo buildInfo, String statusText,
-                            String defaultServerUrl, String serverUrl, CodeAction onServerUrl, ActionHandler onClose,
+    public static void show(SettingsParams params, Function1 onSaveVisibleParts, BuildInfo buildInfo, String statusText,
+                            String defaultServerUrl, String serverUrl, Function1 onServerUrl, Function0 onClose,
                             Composer composer, int changed) {
         render(params, onSaveVisibleParts, buildInfo, statusText, defaultServerUrl, serverUrl, onServerUrl, onClose,
                 composer, changed);
@@ -105,7 +107,7 @@ public final class SettingsScreen {
      * What the handler and the two builders set up around it is not shown, and
      * nothing calls this form.
      */
-    public static void render(Scope scope, CodeAction onChange, Modifier modifier, OptionsBuilder options,
+    public static void render(Scope scope, Function1 onChange, Modifier modifier, OptionsBuilder options,
             StateBuilder state, ComposableSlot content, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);
         Scopes.run(content, composer);
@@ -117,8 +119,8 @@ public final class SettingsScreen {
      * five callbacks are and what the value holds is not shown, and nothing calls
      * this form.
      */
-    public static void Content(String title, uj3 value, String subtitle, az0 first, az0 second, az0 third, az0 fourth,
-            az0 fifth, boolean enabled, Composer composer, int changed) {
+    public static void Content(String title, uj3 value, String subtitle, Function0 first, Function0 second, Function0 third, Function0 fourth,
+            Function0 fifth, boolean enabled, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, null, composer);
         TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 262138);
         TextComposable.Text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 262138);

@@ -8,13 +8,17 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body with six variants, chosen by caseIndex. The captures are stored as Object
  * and cast by each case, so a capture whose type does not match its caseIndex throws
  * ClassCastException when invoked.
  */
-public final class SwitchingComposable implements SuspendFunction3 {
+public final class SwitchingComposable implements Function3 {
     public final byte caseIndex;
     public final Object firstCapture, secondCapture, thirdCapture;
 
@@ -83,7 +87,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         rememberedAction = new CredentialAction(profile, loginState, statusText, (byte) 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Popups.show((CodeAction) rememberedAction, contentMeasure, null, composer, 0);
+                    Popups.show((Function1) rememberedAction, contentMeasure, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +159,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             action = new ChipAction(selected, part, partMap, toggleHandler);
                             composer.updateRememberedValue(action);
                         }
-                        Chip.filterChip(selected, (ActionHandler) action,
+                        Chip.filterChip(selected, (Function0) action,
                                 ComposableLambdas.composableLambda(2050138425,
                                         new ActivityScopeLambda(part, labelResMap, (byte) 3), composer),
                                 null, false,
@@ -171,7 +175,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
             case 3: {
                 SheetState sheetHost = (SheetState) this.thirdCapture;
                 DoneBanner bannerInfo = (DoneBanner) this.firstCapture;
-                ActionHandler refreshHandler = (ActionHandler) this.secondCapture;
+                Function0 refreshHandler = (Function0) this.secondCapture;
                 Scope items = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -235,7 +239,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 ComposeKey measureKey = ComposeLocals.setMeasurePolicy;
                 SettingsParams settings = (SettingsParams) this.thirdCapture;
                 String profileName = settings.agentName;
-                CodeAction saveHandler = (CodeAction) this.secondCapture;
+                Function1 saveHandler = (Function1) this.secondCapture;
                 TitleState visibilityState = (SnapshotState) this.firstCapture;
                 Scope items = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -324,7 +328,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         }
                         // A checkbox is enabled only when its option is available and no save is
                         // running.
-                        Controls.checkbox(checked, (CodeAction) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
+                        Controls.checkbox(checked, (Function1) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
                         Modifier columnMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f);
                         MeasurePolicy labelPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
@@ -389,7 +393,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     boolean agentOn = ((Set) visibilityState.getValue()).contains(Part.AGENT);
                     // With AGENT off, the saved set is always empty, whatever other options remain
                     // selected.
-                    Set<Part> saveSet = agentOn ? (Set) visibilityState.getValue() : EmptySets.INSTANCE;
+                    Set<Part> saveSet = agentOn ? (Set) visibilityState.getValue() : SetsKt.emptySet();
                     boolean saveInvalid = composer.changed(saveHandler) | composer.changedInstance(saveSet);
                     Object saveAction = composer.rememberedValue();
                     if (saveInvalid || saveAction == EmptyValue.key) {
@@ -400,7 +404,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     // yet or saveSet differs from originalVisibleParts. For example, with original
                     // {AGENT} and current {AGENT} the button stays disabled, and adding a second
                     // option enables it.
-                    Controls.toggle((ActionHandler) saveAction, null, !saving && (!visibilityChosen || !Equality.equal(saveSet, settings.originalVisibleParts)), null, null, null, null, null, VisibilityScreen.saveButtonContent, composer, 805306368, 506);
+                    Controls.toggle((Function0) saveAction, null, !saving && (!visibilityChosen || !Equality.equal(saveSet, settings.originalVisibleParts)), null, null, null, null, null, VisibilityScreen.saveButtonContent, composer, 805306368, 506);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -409,7 +413,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
             }
             case 5: {
                 UiState timeline = (UiState) this.thirdCapture;
-                ActionHandler fallbackHandler = (ActionHandler) this.secondCapture;
+                Function0 fallbackHandler = (Function0) this.secondCapture;
                 SnapshotState expandedMap = (SnapshotState) this.firstCapture;
                 Scope items = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -439,14 +443,14 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             clearHandler = new ClearLambda(expandedMap, (byte) 14);
                             composer.updateRememberedValue(clearHandler);
                         }
-                        CodeAction clearAction = (CodeAction) clearHandler;
+                        Function1 clearAction = (Function1) clearHandler;
                         Object expandHandler = composer.rememberedValue();
                         // Same as the clear handler: it is created once per slot and then reused.
                         if (expandHandler == EmptyValue.key) {
                             expandHandler = new ExpandLambda(expandedMap, (byte) 23);
                             composer.updateRememberedValue(expandHandler);
                         }
-                        ListBuilder.timelineList(entries, upcoming, doneList, clearAction, (ActionHandler) expandHandler, fallbackHandler, false, composer, 1600512, 0);
+                        ListBuilder.timelineList(entries, upcoming, doneList, clearAction, (Function0) expandHandler, fallbackHandler, false, composer, 1600512, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -456,7 +460,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
             }
             default: {
                 UiState state = (UiState) this.thirdCapture;
-                ActionHandler onAgent = (ActionHandler) this.firstCapture;
+                Function0 onAgent = (Function0) this.firstCapture;
                 Agent agentInfo = (Agent) this.secondCapture;
                 Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;

@@ -23,7 +23,7 @@ private fun string(resId: Int, c: Composer) = StringResources.string(resId, c)
 private fun isoDay(millis: Long): String = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString()
 
 /** The saveable states' first values: the range's two ISO days, the filter toggles, the open day picker. */
-class StateInit(private val kind: Int) : ActionCallback {
+class StateInit(private val kind: Int) : () -> Any? {
     override fun invoke(): Any = StateFactory.mutableStateOf(
         when (kind) {
             // 12, 13: the range filter's start and end; 19: which of the event's days is being picked.
@@ -36,7 +36,7 @@ class StateInit(private val kind: Int) : ActionCallback {
 
 /** A filter toggle's setter (kinds 8 to 12, one per toggle). */
 @Suppress("UNUSED_PARAMETER")
-class StateSetter(private val state: SnapshotState<Any?>, kind: Int) : EventSink {
+class StateSetter(private val state: SnapshotState<Any?>, kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         state.value = value
         return Unit
@@ -44,7 +44,7 @@ class StateSetter(private val state: SnapshotState<Any?>, kind: Int) : EventSink
 }
 
 /** 5: reads the state; 20: closes the range filter; 22: closes the day picker. */
-class StateToggle(private val state: SnapshotState<Any?>, private val kind: Int) : ActionCallback {
+class StateToggle(private val state: SnapshotState<Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             5 -> return state.value
@@ -56,7 +56,7 @@ class StateToggle(private val state: SnapshotState<Any?>, private val kind: Int)
 }
 
 /** 12: a day to epoch millis at midnight UTC, as the pickers keep it; 13: back. */
-class DateMapper(private val kind: Int) : EventSink {
+class DateMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = if (kind == 12) {
         (value as LocalDate?)?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
     } else {
@@ -80,21 +80,21 @@ class DialogContentLambda(private val a: Any?, private val b: Any?, private val 
             }
             9 -> {
                 val event = a as TimelineEvent?
-                val onDelete = b as EventSink?
+                val onDelete = b as ((Any?) -> Any?)?
                 n.startReplaceGroup(-1912)
                 if (event?.id != null && onDelete != null) {
                     button(string(R.string.timeline_event_delete, n), true, n) { onDelete.invoke(event) }
                 }
                 n.endGroup(false)
-                button(string(R.string.cancel, n), true, n) { (c as ActionCallback).invoke() }
+                button(string(R.string.cancel, n), true, n) { (c as () -> Any?).invoke() }
             }
             else -> {
                 val state = a as RangePickerState
                 val start = state.startDate.selectedDateMillis
                 val end = state.endDate.selectedDateMillis
-                val toDay = c as EventSink
+                val toDay = c as (Any?) -> Any?
                 button(string(R.string.ok, n), start != null && end != null && start <= end, n) {
-                    (b as EventSink).invoke(DateRange(toDay.invoke(start) as LocalDate, toDay.invoke(end) as LocalDate))
+                    (b as (Any?) -> Any?).invoke(DateRange(toDay.invoke(start) as LocalDate, toDay.invoke(end) as LocalDate))
                 }
             }
         }
@@ -104,12 +104,12 @@ class DialogContentLambda(private val a: Any?, private val b: Any?, private val 
 
 /** The range filter's Clear (when a range is set) and Cancel; with changed, its restart. */
 class DateFilterLambda private constructor(
-    private val range: DateRange?, private val onRange: EventSink, private val onDismiss: ActionCallback,
+    private val range: DateRange?, private val onRange: (Any?) -> Any?, private val onDismiss: () -> Any?,
     private val changed: Int?,
 ) : ScreenContent {
-    constructor(range: DateRange?, onRange: EventSink, onDismiss: ActionCallback) : this(range, onRange, onDismiss, null)
+    constructor(range: DateRange?, onRange: (Any?) -> Any?, onDismiss: () -> Any?) : this(range, onRange, onDismiss, null)
 
-    constructor(range: DateRange?, onRange: EventSink, onDismiss: ActionCallback, changed: Int) :
+    constructor(range: DateRange?, onRange: (Any?) -> Any?, onDismiss: () -> Any?, changed: Int) :
         this(range, onRange, onDismiss, changed as Int?)
 
     override fun invoke(composer: Any?, flags: Any?): Any {
@@ -160,14 +160,14 @@ class TimelineItemLambda(private val item: DateItem, private val kind: Int) : Sc
 
 /** An event's row: opens the event. */
 @Suppress("UNUSED_PARAMETER")
-class ItemClickLambda(private val onEvent: EventSink, private val item: TravelDateItem, kind: Int) : ActionCallback {
+class ItemClickLambda(private val onEvent: (Any?) -> Any?, private val item: TravelDateItem, kind: Int) : () -> Any? {
     override fun invoke(): Any? = onEvent.invoke(item.range)
 }
 
 /** A done banner's row: shows or hides its picture, in the set of expanded banner ids. */
 @Suppress("UNUSED_PARAMETER")
 class ExpandToggle(kind: Int, private val item: BannerDateItem, private val expanded: TitleState<Any?>, private val open: Boolean) :
-    ActionCallback {
+    () -> Any? {
     override fun invoke(): Any {
         val ids = (expanded.value as Set<*>).toMutableSet()
         if (open) ids.remove(item.group.id) else ids.add(item.group.id)
@@ -178,9 +178,9 @@ class ExpandToggle(kind: Int, private val item: BannerDateItem, private val expa
 
 /** A done banner's row content (bannerSummaryRow); with changed, bannerSummaryRow's restart. */
 class BannerRowLambda(
-    private val banner: DoneBanner, private val expanded: Boolean, private val onDetail: ActionCallback?, private val changed: Int,
+    private val banner: DoneBanner, private val expanded: Boolean, private val onDetail: (() -> Any?)?, private val changed: Int,
 ) : ScreenContent {
-    constructor(item: BannerDateItem, expanded: Boolean, onDetail: ActionCallback?) : this(item.group, expanded, onDetail, 0)
+    constructor(item: BannerDateItem, expanded: Boolean, onDetail: (() -> Any?)?) : this(item.group, expanded, onDetail, 0)
 
     override fun invoke(composer: Any?, flags: Any?): Any {
         ListBuilder.bannerSummaryRow(banner, expanded, onDetail, composer as Composer, changed)
@@ -189,7 +189,7 @@ class BannerRowLambda(
 }
 
 /** The event dialog's first values: 0 its start day (today for a new event), 1 its end, 2 its name. */
-class TravelFieldInit(private val event: TimelineEvent?, private val kind: Int) : ActionCallback {
+class TravelFieldInit(private val event: TimelineEvent?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any = StateFactory.mutableStateOf(
         when (kind) {
             0 -> event?.start ?: LocalDate.now().toString()
@@ -225,7 +225,7 @@ class DismissLambda(private val picking: SnapshotState<Any?>, kind: Int) : Scree
 
 /** The event dialog's Save: a named event whose end is not before its start and that overlaps no travel. */
 class TravelFormLambda(
-    private val onSave: EventSink, private val event: TimelineEvent?, private val start: SnapshotState<Any?>,
+    private val onSave: (Any?) -> Any?, private val event: TimelineEvent?, private val start: SnapshotState<Any?>,
     private val name: SnapshotState<Any?>, private val end: SnapshotState<Any?>, private val invalid: Boolean,
     private val overlap: TimelineEvent?,
 ) : ScreenContent {
@@ -291,8 +291,8 @@ class TravelFieldsLambda(
  * then the date range, which opens the range filter.
  */
 class FilterChipsLambda(
-    private val badges: TaggedPair, private val levels: TaggedPair, private val events: TaggedPair,
-    private val travels: TaggedPair, private val banners: TaggedPair?, private val range: DateRange?,
+    private val badges: Pair<*, *>, private val levels: Pair<*, *>, private val events: Pair<*, *>,
+    private val travels: Pair<*, *>, private val banners: Pair<*, *>?, private val range: DateRange?,
     private val rangeOpen: SnapshotState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
@@ -311,9 +311,9 @@ class FilterChipsLambda(
         return Unit
     }
 
-    private fun chip(toggle: TaggedPair, label: String, n: Composer) {
+    private fun chip(toggle: Pair<*, *>, label: String, n: Composer) {
         val on = toggle.first as Boolean
-        Chip.filterChip(on, { (toggle.second as EventSink).invoke(!on) }, slot(label), null, true, null, null, null, null, null, n, 0, 16)
+        Chip.filterChip(on, { (toggle.second as (Any?) -> Any?).invoke(!on) }, slot(label), null, true, null, null, null, null, null, n, 0, 16)
     }
 }
 
@@ -333,7 +333,7 @@ class BadgesLambda(private val upload: UploadEntries, kind: Int) : Function3<Any
  * travel's part in the travel's colour, from a start day down, to an end day, or through.
  */
 class TimelineLineDrawer(private val line: Long, private val last: Boolean, private val rail: DateItemType?, private val travel: Long) :
-    EventSink {
+    (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         val s = scope as DrawScope
         val width = DrawScope.x(s.size)
@@ -352,7 +352,7 @@ class TimelineLineDrawer(private val line: Long, private val last: Boolean, priv
 }
 
 /** The rail behind a year header: the line, in the travel's colour inside a travel. */
-class YearLineDrawer(private val line: Long, private val rail: DateItemType?, private val travel: Long) : EventSink {
+class YearLineDrawer(private val line: Long, private val rail: DateItemType?, private val travel: Long) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         val s = scope as DrawScope
         // In line with the rail beside the rows, down the middle of their 36 dp rail column.
@@ -379,8 +379,8 @@ object ButtonContents {
 /** timelineList's restarts (kinds 0 to 2, one per return). */
 @Suppress("UNUSED_PARAMETER")
 class TimelineRestart(
-    private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>?, private val onEvent: EventSink?,
-    private val onHeader: ActionCallback?, private val onBanner: ActionCallback?, private val showTitle: Boolean,
+    private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>?, private val onEvent: ((Any?) -> Any?)?,
+    private val onHeader: (() -> Any?)?, private val onBanner: (() -> Any?)?, private val showTitle: Boolean,
     private val changed: Int, private val defaults: Int, kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
@@ -391,8 +391,8 @@ class TimelineRestart(
 
 @Suppress("UNUSED_PARAMETER")
 class TravelRowRestart(
-    private val event: TimelineEvent?, private val events: List<*>, private val onSave: EventSink, private val onDelete: EventSink?,
-    private val onDismiss: ActionCallback, private val changed: Int, kind: Int,
+    private val event: TimelineEvent?, private val events: List<*>, private val onSave: (Any?) -> Any?, private val onDelete: ((Any?) -> Any?)?,
+    private val onDismiss: () -> Any?, private val changed: Int, kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         ListBuilder.travelRow(event, events, onSave, onDelete, onDismiss, composer as Composer, changed or 1)
@@ -401,8 +401,8 @@ class TravelRowRestart(
 }
 
 class FilterBarRestart(
-    private val badges: TaggedPair, private val levels: TaggedPair, private val events: TaggedPair, private val travels: TaggedPair,
-    private val banners: TaggedPair?, private val range: DateRange?, private val onRange: EventSink, private val changed: Int,
+    private val badges: Pair<*, *>, private val levels: Pair<*, *>, private val events: Pair<*, *>, private val travels: Pair<*, *>,
+    private val banners: Pair<*, *>?, private val range: DateRange?, private val onRange: (Any?) -> Any?, private val changed: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         ListBuilder.filterBar(badges, levels, events, travels, banners, range, onRange, composer as Composer, changed or 1)
@@ -422,7 +422,7 @@ class ItemRowRestart(
 
 @Suppress("UNUSED_PARAMETER")
 class FilterChipsRestart(
-    private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>, private val onClick: ActionCallback,
+    private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>, private val onClick: () -> Any?,
     private val changed: Int, kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
@@ -457,7 +457,7 @@ class IndexedRestart(kind: Int, private val changed: Int, private val event: Tim
 
 /** displayStatsSection's restart (the alert dialog of travelRow). */
 class StatsSectionRestart(
-    private val onDismiss: ActionCallback, private val confirm: ComposableSlot, private val modifier: Modifier?,
+    private val onDismiss: () -> Any?, private val confirm: ComposableSlot, private val modifier: Modifier?,
     private val dismiss: ComposableSlot?, private val title: ComposableSlot?, private val body: ComposableSlot?,
     private val shape: CornerShape?, private val container: Long, private val icon: Long, private val titleColor: Long,
     private val textColor: Long, private val options: DialogOptions?, private val changed: Int, private val defaults: Int,

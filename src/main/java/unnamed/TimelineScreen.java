@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * My timeline and an agent's (ActivityScreenHost branches 4 and 7): the timeline
@@ -28,8 +29,8 @@ public final class TimelineScreen {
      * event opens it in the map of opened items, and the list's header button opens a new event
      * there (ExpandLambda); the opened event's dialog shows here.
      */
-    public static void myTimeline(UiState state, ActionHandler onRefresh, CodeAction onSaveEvent, CodeAction onDeleteEvent,
-                                  ActionHandler onOpenBannergress, ActionHandler onClose, Composer composer, int changed) {
+    public static void myTimeline(UiState state, Function0 onRefresh, Function1 onSaveEvent, Function1 onDeleteEvent,
+                                  Function0 onOpenBannergress, Function0 onClose, Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
         SnapshotState<Map<Object, Boolean>> opened = remember(new LinkedHashMap<>(), composer);
         Nodes.start(LazyListKind.COLUMN, FillModifier.SIZE, composer);
@@ -46,7 +47,7 @@ public final class TimelineScreen {
         }
         composer.startReplaceGroup(-1911);
         if (event instanceof TimelineEvent || event == ExpandLambda.NEW_EVENT) {
-            ActionCallback close = new ActionCallback() {
+            Function0<Object> close = new Function0<Object>() {
                 @Override
                 public Object invoke() {
                     opened.setValue(new LinkedHashMap<>());
@@ -54,11 +55,11 @@ public final class TimelineScreen {
                 }
             };
             // Save and Delete send the event (AgentToolsLambda 3 and 4), then close the dialog.
-            EventSink save = saved -> {
+            Function1 save = saved -> {
                 onSaveEvent.invoke(saved);
                 return close.invoke();
             };
-            EventSink delete = deleted -> {
+            Function1 delete = deleted -> {
                 onDeleteEvent.invoke(deleted);
                 return close.invoke();
             };
@@ -69,7 +70,7 @@ public final class TimelineScreen {
     }
 
     /** onRefresh reloads the agent when the screen opens. An agent's timeline shows only what its owner lets others see, and cannot be edited. */
-    public static void agentTimeline(UiState state, Agent agent, ActionHandler onRefresh, ActionHandler onClose,
+    public static void agentTimeline(UiState state, Agent agent, Function0 onRefresh, Function0 onClose,
                                      Composer composer, int changed) {
         Effects.launchedEffect(new RefreshOnce(onRefresh), composer, Unit.INSTANCE);
         Nodes.start(LazyListKind.COLUMN, FillModifier.SIZE, composer);
@@ -80,7 +81,7 @@ public final class TimelineScreen {
         Nodes.end(composer);
     }
 
-    private static void header(String title, ActionHandler onClose, Composer c) {
+    private static void header(String title, Function0 onClose, Composer c) {
         Nodes.start(LayoutKind.ROW, null, c);
         text(title, c);
         button("✕", onClose, c);
@@ -122,9 +123,9 @@ public final class TimelineScreen {
 
     /** The screen's one reload when it opens. */
     private static final class RefreshOnce implements Function2<Object, Object, Object> {
-        private final ActionHandler onRefresh;
+        private final Function0 onRefresh;
 
-        RefreshOnce(ActionHandler onRefresh) {
+        RefreshOnce(Function0 onRefresh) {
             this.onRefresh = onRefresh;
         }
 

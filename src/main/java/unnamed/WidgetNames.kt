@@ -50,7 +50,7 @@ object DrawModifiers {
         SizeModifiers.chain(modifier, BackgroundModifier(color, shape))
 
     @JvmStatic
-    fun drawBehind(modifier: Modifier, onDraw: EventSink): Modifier =
+    fun drawBehind(modifier: Modifier, onDraw: (Any?) -> Any?): Modifier =
         SizeModifiers.chain(modifier, DrawBehindModifier(onDraw))
 
     @JvmStatic

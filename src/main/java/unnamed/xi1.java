@@ -39,7 +39,7 @@ public final class xi1 {
     }
 
     /** Hands each paragraph that a text range touches to the visitor, top to bottom. */
-    public static void s(ArrayList paragraphs, long range, CodeAction visit) {
+    public static void s(ArrayList paragraphs, long range, Function1 visit) {
         for (Object paragraph : paragraphs) {
             ParagraphInfo info = (ParagraphInfo) paragraph;
             if (info.startIndex < TextRange.getEnd(range) && TextRange.getStart(range) < info.endIndex) {

@@ -48,7 +48,7 @@ public final class AgentScreen {
             button(onSwitchList, resources.getString(users != null ? R.string.agents_card : R.string.users), true, composer);
             for (Object item : users != null ? users : agents != null ? agents : new ArrayList<>()) {
                 String itemName = item instanceof UserSummary user ? user.getName() : ((AgentSummary) item).agentName;
-                Texts.text(itemName, ComposedModifiers.clickable(FillModifier.WIDTH, true, null, () -> onLookup.invoke(itemName), 15),
+                TextComposable.Text(itemName, ComposedModifiers.clickable(FillModifier.WIDTH, true, null, () -> onLookup.invoke(itemName), 15),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             composer.endGroup(false);
@@ -57,7 +57,7 @@ public final class AgentScreen {
     }
 
     private static void text(String text, Composer composer) {
-        Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposable.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     private static Function2<Object, Object, Object> slot(String text) {

@@ -241,27 +241,27 @@ public abstract class BannerSheet {
             composer.end(false);
             String title = bannerItem.title;
             LocalKey typography = Theme.TYPOGRAPHY;
-            TextBuilders_Text.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).titleStyle, composer, 0, 0, 131070);
+            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).titleStyle, composer, 0, 0, 131070);
             Object[] formatArgs = new Object[1];
             int missionCount = bannerItem.missionCount;
             formatArgs[0] = missionCount;
             String missions = StringResources.plural(R.plurals.bannergress_missions, missionCount, formatArgs, composer);
             TextAppearance missionsStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
             LocalKey colors = ColorLocals.COLORS;
-            TextBuilders_Text.text(missions, null, ((ThemeColors) composer.consume(colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missionsStyle, composer, 0, 0, 131066);
+            TextComposable.Text(missions, null, ((ThemeColors) composer.consume(colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missionsStyle, composer, 0, 0, 131066);
             // A done date takes precedence over showDateAdd. With neither, an empty group keeps
             // the slot layout stable.
             if (date != null) {
                 composer.startReplaceGroup(-246572257);
                 String doneText = StringResources.format(R.string.bannergress_done_on, new Object[]{date}, composer);
                 TextAppearance doneStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
-                TextBuilders_Text.text(doneText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 0, 0, 131066);
+                TextComposable.Text(doneText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else if (showDateAdd) {
                 composer.startReplaceGroup(-246404826);
                 String dateAddText = StringResources.string(R.string.bannergress_date_add, composer);
                 TextAppearance dateAddStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
-                TextBuilders_Text.text(dateAddText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateAddStyle, composer, 0, 0, 131066);
+                TextComposable.Text(dateAddText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateAddStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-246262288);
@@ -534,8 +534,8 @@ public abstract class BannerSheet {
             ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
             String bannersText = StringResources.string(R.string.banners, composer);
             TextAppearance headlineStyle = ((ThemeTypography) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
-            TextBuilders_Text.text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
-            IconWidgets.icon(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
+            TextComposable.Text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
+            IconComposable.show(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
             composer.end(true);
             // Counts take precedence. The notice appears only when there is no state and the flag
             // is set.
@@ -548,7 +548,7 @@ public abstract class BannerSheet {
                 composer.end(false);
             } else if (showNotSynced) {
                 composer.startReplaceGroup(-1875067110);
-                TextBuilders_Text.text(StringResources.string(R.string.bannergress_not_synced, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.Text(StringResources.string(R.string.bannergress_not_synced, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
                 composer.end(false);
             } else {
@@ -656,7 +656,7 @@ public abstract class BannerSheet {
         composer.startRestartGroup(-1954132575);
         int dirty = changed | (composer.changedInt(resId) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextBuilders_Text.text(StringResources.string(resId, composer), null, ((ThemeColors) composer.consume(ColorLocals.COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextComposable.Text(StringResources.string(resId, composer), null, ((ThemeColors) composer.consume(ColorLocals.COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262138);
         } else {
             composer.skipToGroupEnd();

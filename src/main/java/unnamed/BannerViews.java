@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /** The plain pieces the banner screen's own lambdas are built of: a text, a button, a column. */
 final class BannerViews {
     static void text(String text, Object style, Composer composer) {
-        TextBuilders_Text.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 262142);
+        TextComposable.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 262142);
     }
 
     static void button(String label, Function0<?> onClick, boolean enabled, Composer composer) {

@@ -126,7 +126,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 // two bits is passed as false, so the composer may skip the body.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The menu icon is sized 24, while the back and cancel icons are sized 20.
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), Sizing.size(modifier, 24.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), Sizing.size(modifier, 24.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same body as kinds 18, 22, 26 and the default, so each copy has to be
                     // changed on its own.
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(StringResources.string(R.string.bannergress_sign_in, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text(StringResources.string(R.string.bannergress_sign_in, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(StringResources.string(R.string.agents_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text(StringResources.string(R.string.agents_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(StringResources.string(R.string.share_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text(StringResources.string(R.string.share_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(StringResources.string(R.string.links_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text(StringResources.string(R.string.links_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text("AgentTools", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 24960, 241662);
+                    TextComposable.Text("AgentTools", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(StringResources.string(R.string.settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text(StringResources.string(R.string.settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(StringResources.string(R.string.server_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text(StringResources.string(R.string.server_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(StringResources.string(R.string.my_stats, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text(StringResources.string(R.string.my_stats, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterFactory.painterFor(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), Sizing.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -49,7 +49,7 @@ public final class ContentLambda2 implements SuspendFunction2
 				flags = (Integer) newSize;
 				// Kind 1 ignores the incoming flags and always passes ChangedFlags.update(1).
 				int flags1 = ChangedFlags.updateChangedFlags(1);
-				UiComponents.ResourceText(size, composer, flags1);
+				BannerSheet.ResourceText(size, composer, flags1);
 				return UnitValue.INSTANCE;
 			case 2:
 				composer = (Composer) current;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The icon widget: an ImageView of the painter's drawable. IconWidgets.icon, ia1.b ... are other names. */
+/** The icon widget: an ImageView of the painter's drawable. */
 public final class IconComposable {
     public static void show(Object painter, String contentDescription, Object modifier, long tint, Composer composer,
             int changed, int defaults) {

@@ -16,7 +16,7 @@ public final class ImportContentLambdas implements Function3<Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         for (Object medal : kind == 0 ? result.medalUpgrades : result.onyxAgain) {
-            ga3.b(String.valueOf(medal), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.Text(String.valueOf(medal), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (Composer) composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;

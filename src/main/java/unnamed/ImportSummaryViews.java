@@ -3,13 +3,13 @@ package unnamed;
 /** The rows of the import summary (ScreenLambda case 6). */
 public final class ImportSummaryViews {
     public static void sectionTitle(String title, Composer composer, int changed) {
-        ga3.b(title, tg3.M(i12.b, 0.0F, 8.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        TextComposable.Text(title, tg3.M(i12.b, 0.0F, 8.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 ((hh3) composer.j(jh3.a)).h, composer, 0, 0, 131068);
     }
 
     /** A gain, with its sign and grouped digits. */
     public static void statValue(long amount, Composer composer, int changed) {
-        ga3.b(String.format("+%,d", amount), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+        TextComposable.Text(String.format("+%,d", amount), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                 0, 262142);
     }
 
@@ -23,7 +23,7 @@ public final class ImportSummaryViews {
                 break;
             }
         }
-        ga3.b(label + ":", new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        TextComposable.Text(label + ":", new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 131070);
         statValue(amount, composer, 0);
         Nodes.end(composer);

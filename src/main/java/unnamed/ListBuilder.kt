@@ -962,7 +962,7 @@ public object ListBuilder {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, n, integer)
             NodeUpdater.applyHash(n)
             NodeUpdater.set(NodeSetters.setModifier, n, l1)
-            val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_grid_3x3_gap, n, 0)
+            val ec = PainterResources.painter(R.drawable.ic_bi_grid_3x3_gap, n, 0)
             val s1 = (n.consume(a) as ColorPalette).mutedContent
             IconComposables.icon(
                 ec, null, SizeModifiers.size(PaddingOps.padding(b, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), s1, n, 440, 0
@@ -971,7 +971,7 @@ public object ListBuilder {
                 ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
                 WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
             )
-            val ec1 = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
+            val ec1 = PainterResources.painter(R.drawable.ic_bi_chevron_right, n, 0)
             val s2 = (n.consume(a) as ColorPalette).mutedContent
             IconComposables.icon(
                 ec1, null,
@@ -1165,7 +1165,7 @@ public object ListBuilder {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, n, integer)
             NodeUpdater.applyHash(n)
             NodeUpdater.set(NodeSetters.setModifier, n, l1)
-            val ec = ResourceLoaders.painterResource(
+            val ec = PainterResources.painter(
                 if (pc.isTravel()) R.drawable.ic_bi_airplane_fill else R.drawable.ic_bi_flag_fill, n, 0
             )
             val s1 = ComposeSupport.stringRes(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
@@ -2065,7 +2065,7 @@ public object ListBuilder {
             ComposeSupport.text(
                 s1, WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
             )
-            val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
+            val ec = PainterResources.painter(R.drawable.ic_bi_chevron_right, n, 0)
             val b = ModifierCompanion.instance
             IconComposables.icon(ec, null, SizeModifiers.size(b, 16.0f), 0L, n, 440, 8)
             n.end(true)
@@ -2219,7 +2219,7 @@ public object ListBuilder {
                 NodeUpdater.applyHash(n)
                 NodeUpdater.set(NodeSetters.setModifier, n, l1)
                 ImageComposables.image(
-                    ResourceLoaders.painterResource(R.drawable.unique_badge_simulacrum, n, 0), null,
+                    PainterResources.painter(R.drawable.unique_badge_simulacrum, n, 0), null,
                     SizeModifiers.size(b, 32.0f), null, null, 0.0f, null, n, 440, 120
                 )
                 ComposeSupport.text(

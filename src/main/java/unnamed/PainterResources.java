@@ -1,6 +1,6 @@
 package unnamed;
 
-/** painterResource: a drawable by its id. fk1.q and PainterFactory.painterFor are other names. */
+/** painterResource: a drawable by its id. */
 public final class PainterResources {
     public static DrawablePainter painter(int resId, Composer composer, int changed) {
         return new DrawablePainter(resId);

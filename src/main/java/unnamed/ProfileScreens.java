@@ -11,7 +11,7 @@ public final class ProfileScreens {
 
     /** The faction's mark before the agent name: its first letters in the faction's colour. */
     public static void tierLabel(Faction faction, String name, float size, Composer composer, int changed, int defaults) {
-        Texts.text(faction.name().substring(0, 3), null, faction.color(composer), 0L, WeightOption.STRONG, null, 0L,
+        TextComposable.Text(faction.name().substring(0, 3), null, faction.color(composer), 0L, WeightOption.STRONG, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
     }
 }

@@ -88,7 +88,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         String name = playerStats.agentName;
                         LocalKey typeScaleKey = TypographyLocals.LOCAL_TYPE_SCALE;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
-                        Texts.text(name, null, 0L, 0L, null, FontChoices.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130942);
+                        TextComposable.Text(name, null, 0L, 0L, null, FontChoices.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130942);
                         // A missing level stat skips the level text entirely.
                         Number level = playerStats.stat("level");
                         if (level == null) {
@@ -120,13 +120,13 @@ public final class ProfileSectionContent implements ScreenContent {
                                 composer.endGroup(false);
                                 color = factionColor.value;
                             }
-                            Texts.text(levelText, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                            TextComposable.Text(levelText, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                             composer.endGroup(false);
                         }
                         // Passing true closes the reusable node opened above rather than a plain
                         // group.
                         composer.endGroup(true);
-                        Texts.text(StringResources.format(R.string.ap, new Object[]{ProfileScreens.formatNumber(playerStats.stat("ap"))}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposable.Text(StringResources.format(R.string.ap, new Object[]{ProfileScreens.formatNumber(playerStats.stat("ap"))}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         List list4 = list3 == null ? CollectionsKt.emptyList() : list3;
                         Object[] objArr = new Object[1];
                         int size = list4.size();
@@ -137,15 +137,15 @@ public final class ProfileSectionContent implements ScreenContent {
                         // are joined with a middle dot.
                         String line = latestUpdate + " \u00b7 " + StringResources.plural(R.plurals.uploads, size, objArr, composer);
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(typeScaleKey)).smallStyle;
-                        Texts.text(line, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                        TextComposable.Text(line, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else if (list3 != null) {
                         composer.startReplaceGroup(2080406431);
-                        Texts.text(StringResources.string(R.string.no_stats_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposable.Text(StringResources.string(R.string.no_stats_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2080408557);
-                        Texts.text(StringResources.string(R.string.loading, composer), null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextComposable.Text(StringResources.string(R.string.loading, composer), null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     List list5 = uiState.customMedals;
@@ -166,7 +166,7 @@ public final class ProfileSectionContent implements ScreenContent {
                             composer.endGroup(false);
                         }
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).smallStyle;
-                        Texts.text(string, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                        TextComposable.Text(string, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                 } else {
@@ -188,7 +188,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         string = StringResources.format(R.string.my_banners_counts, new Object[]{bannergressAccount.done, bannergressAccount.todo, bannergressAccount.published}, composer2);
                         composer2.endGroup(false);
                     }
-                    Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposable.Text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         string = StringResources.format(R.string.profile_others_see, new Object[]{CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null)}, composer3);
                         composer3.endGroup(false);
                     }
-                    Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposable.Text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }

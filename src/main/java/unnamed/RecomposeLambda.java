@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block that re-invokes render with the stored arguments.
+ * Restart block that re-invokes the sized spacer (SpacerComposables.Spacer) with the stored arguments.
  */
 public final class RecomposeLambda implements ScreenContent {
     public final Modifier modifier;
@@ -21,8 +21,8 @@ public final class RecomposeLambda implements ScreenContent {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        // OR-ing 1 sets the force bit, so render's body always runs on restart.
-        ComposeHelpers.render(this.modifier, this.spacing, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        // OR-ing 1 sets the force bit, so Spacer's body always runs on restart.
+        SpacerComposables.Spacer(this.modifier, this.spacing, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return UnitResult.INSTANCE;
     }
 }

@@ -156,8 +156,8 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setLocalMap, composer, rowLocals);
                         y13.s(rowHash, composer, setCompositeKeyHash, composer);
                         rh1.L(setModifier, composer, rowModifier);
-                        ia1.b(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, rz2.k(baseModifier, 20.0F), 0L, composer, 440, 8);
-                        ga3.b(nj1.C(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        IconComposable.show(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, rz2.k(baseModifier, 20.0F), 0L, composer, 440, 8);
+                        TextComposable.Text(nj1.C(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((hh3) composer.j(jh3.a)).h, composer, 0, 0, 131070);
                         composer.p(true);
                         // This group holds the whole language list and is closed by the first
@@ -220,7 +220,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.V(26221844);
                             }
                             composer.p(false);
-                            ga3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            TextComposable.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -413,7 +413,7 @@ public final class ScreenLambda implements qz0 {
                             String title = type.title;
                             do0 localTypography = jh3.a;
                             ya3 titleStyle = ((hh3) composer.j(localTypography)).o;
-                            ga3.b(title, null, 0L, 0L, null, null, 0L, new b73(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
+                            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, new b73(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
                                     109566);
                             // The detail text is drawn only for a non-empty detail. The empty
                             // branch still opens and closes its own group, so both paths keep the
@@ -422,7 +422,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.V(1731211783);
                                 String formatted = BadgeCatalog.displayTierName(detail);
                                 ya3 detailStyle = ((hh3) composer.j(localTypography)).o;
-                                ga3.b(formatted, null, ((ez) composer.j(gz.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextComposable.Text(formatted, null, ((ez) composer.j(gz.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         detailStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
@@ -560,7 +560,7 @@ public final class ScreenLambda implements qz0 {
                         }
                         composer.p(false);
                         ya3 headline = ((hh3) composer.j(jh3.a)).h;
-                        ga3.b(title, new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
+                        TextComposable.Text(title, new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
                         d01.o(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
                         composer.p(true);
@@ -570,7 +570,7 @@ public final class ScreenLambda implements qz0 {
                         // both paths.
                         if (imp.previous == null) {
                             composer.V(-218358343);
-                            ga3.b(nj1.C(R.string.next_import_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            TextComposable.Text(nj1.C(R.string.next_import_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262142);
                             composer.p(false);
                             composer.p(false);
@@ -664,7 +664,7 @@ public final class ScreenLambda implements qz0 {
                             // below runs zero times.
                             if (gains.isEmpty()) {
                                 composer.V(-216685800);
-                                ga3.b(nj1.C(R.string.no_stat_went_up, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                TextComposable.Text(nj1.C(R.string.no_stat_went_up, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 0, 0, 262142);
                                 composer.p(false);
                             } else {
@@ -697,7 +697,7 @@ public final class ScreenLambda implements qz0 {
                                     rh1.L(setLocalMap, composer, apLocals);
                                     y13.s(apHash, composer, setCompositeKeyHash, composer);
                                     rh1.L(setModifier, composer, apModifier);
-                                    ga3.b("AP:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    TextComposable.Text("AP:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                             ((hh3) composer.j(jh3.a)).h, composer, 6, 0, 131070);
                                     ImportSummaryViews.statValue(amount, composer, 0);
                                     composer.p(true);
@@ -729,7 +729,7 @@ public final class ScreenLambda implements qz0 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         String title = section.title;
                         ya3 headline = ((hh3) composer.j(jh3.a)).h;
-                        ga3.b(title, tg3.M(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(title, tg3.M(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 131068);
                         Iterator iterator = section.links.iterator();
                         int position = 0;
@@ -794,7 +794,7 @@ public final class ScreenLambda implements qz0 {
                         rh1.J(composer);
                         f10 setModifier = vr2.o;
                         rh1.L(setModifier, composer, materialized);
-                        ga3.b(nj1.C(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.Text(nj1.C(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         pr0 rowAlignment = new pr0((byte) 1);
                         fr2 rowPolicy = er2.a(new tf(8.0F, rowAlignment), q81.r, composer, 6);

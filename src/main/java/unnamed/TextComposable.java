@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The text widget: a text node shown as a TextView. The files call it in the compiled form of a
  * material Text with 14 values; the others are its compiled defaults, marked in the last mask.
- * Text, show and the other names (ga3.b, Texts.text ...) are this one function.
+ * Text and show are this one function.
  */
 public final class TextComposable {
     /** Default-mask bits of the values read here (compiled parameter positions). */

@@ -43,7 +43,7 @@ public abstract class TimelineChart {
             // Content is emitted before the label text, so it comes first in the row.
             content.invoke(composer, 6);
             TextStyle style = ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
-            TextComposables.Text(label, null, ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
+            TextComposable.Text(label, null, ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -225,17 +225,17 @@ public abstract class TimelineChart {
                 Object level = stats.stat("level");
                 Object levelText = level == null ? "\u2013" : level;
                 String apText = StringResources.format(R.string.timeline_ap, new Object[]{ProfileScreens.formatNumber(stats.stat("ap"))}, composer);
-                TextComposables.Text(shortId + " \u00b7 L" + levelText + " \u00b7 " + apText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
+                TextComposable.Text(shortId + " \u00b7 L" + levelText + " \u00b7 " + apText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (hov instanceof DateSpanA) {
                 composer.startReplaceableGroup(-235097395);
                 TimelineEvent rng = ((DateSpanA) hov).range;
-                TextComposables.Text(rng.start + ": " + rng.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
+                TextComposable.Text(rng.start + ": " + rng.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (hov instanceof DateSpanB) {
                 composer.startReplaceableGroup(-235093147);
                 TimelineEvent rng2 = ((DateSpanB) hov).range;
-                TextComposables.Text(rng2.start + " \u2013 " + rng2.end + ": " + rng2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
+                TextComposable.Text(rng2.start + " \u2013 " + rng2.end + ": " + rng2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1302166511);

@@ -13,7 +13,7 @@ public final class q30 {
     /** The banner status overview: how many banners stand at each status. */
     public static void b(java.util.Map<EntryStatus, java.util.List<?>> ids, Composer composer, int changed) {
         for (java.util.Map.Entry<EntryStatus, java.util.List<?>> entry : ids.entrySet()) {
-            ga3.b(entry.getKey() + ": " + entry.getValue().size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(entry.getKey() + ": " + entry.getValue().size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         }
     }

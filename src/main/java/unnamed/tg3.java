@@ -22,7 +22,7 @@ public final class tg3 {
 
     /** A link row: the link's title; a click hands the link to onLinkClick. */
     public static void c(SectionLink link, lz0 onLinkClick, Composer composer, int changed) {
-        ga3.b(link.title, vq3.q(tg3.L(i12.b, 16.0F, 12.0F, 0), false, null, (kotlin.jvm.functions.Function0<Object>) () -> onLinkClick.f(link), 15), 0L,
+        TextComposable.Text(link.title, vq3.q(tg3.L(i12.b, 16.0F, 12.0F, 0), false, null, (kotlin.jvm.functions.Function0<Object>) () -> onLinkClick.f(link), 15), 0L,
                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Another name of the icon widget in the files (see IconComposable). */
-public final class IconWidgets {
-    public static void icon(Object painter, String contentDescription, Object modifier, long tint, Composer composer,
-            int changed, int defaults) {
-        IconComposable.show(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-}

@@ -288,13 +288,13 @@ public abstract class ComposeSupport {
                     dirty &= ~0xe000;
                 }
                 typoValue = q81.u;
-                shapeValue = xi1.t(composer);
+                shapeValue = ListDefaults.flingBehavior(composer);
                 interactionValue = rb2.b(composer);
                 dirtyDefaults = dirty & 0xf1c7ffff;
                 enabledValue = true;
             }
             composer.q();
-            xi1.a(content, modifierValue, paddingValue, true, shapeValue, enabledValue, interactionValue, typoValue, colorsValue, null, null, onClick, composer,
+            LazyLists.LazyList(content, modifierValue, paddingValue, true, shapeValue, enabledValue, interactionValue, typoValue, colorsValue, null, null, onClick, composer,
                     0x30180c00 | (dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | dirtyDefaults & 0x380),
                     dirtyDefaults >> 12 & 0xe | dirtyDefaults >> 18 & 0x1c00, 6400);
         } else {
@@ -343,7 +343,7 @@ public abstract class ComposeSupport {
                 alignValue = defaultAlign;
             }
             composer.q();
-            xi1.a(content, modifier, paddingValue, false, borderConfig, enabledValue, interactionValue, null, null, typoValue, alignValue, onClick, composer,
+            LazyLists.LazyList(content, modifier, paddingValue, false, borderConfig, enabledValue, interactionValue, null, null, typoValue, alignValue, onClick, composer,
                     dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | 0xd80 | dirtyDefaults >> 3 & 0x70000 | 0x180000,
                     0x30 | dirtyDefaults >> 18 & 0x1c00, 1792);
         } else {

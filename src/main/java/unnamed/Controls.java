@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Buttons and the checkbox. The callers pass placeholders where the last mask marks a compiled
- * default; bit 2 of a button's mask is enabled (default true). d01 is their obfuscated name.
+ * Buttons, the checkbox and the radio button. The callers pass placeholders where the last mask marks a compiled
+ * default; bit 2 of a button's mask is enabled (default true).
  */
 public final class Controls {
     private static final int ENABLED_DEFAULT = 1 << 2;
@@ -28,6 +28,14 @@ public final class Controls {
         Updater.set(CompoundKind.CHECKED, composer, checked);
         Updater.set(CompoundKind.ENABLED, composer, (defaults & 8) != 0 || enabled);
         Updater.set(CompoundKind.ON_CHANGE, composer, onCheckedChange);
+        Nodes.end(composer);
+    }
+
+    /** A radio that only shows whether it is selected; the row around it is what selects. */
+    public static void radioButton(boolean selected, Object modifier, boolean enabled, Object colors, Composer composer, int changed) {
+        Nodes.start(CompoundKind.RADIO, modifier, composer);
+        Updater.set(CompoundKind.CHECKED, composer, selected);
+        Updater.set(CompoundKind.ENABLED, composer, enabled);
         Nodes.end(composer);
     }
 

@@ -62,7 +62,7 @@ public final class InvocationAdapter implements pz0 {
             default: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
-                nj1.b((ComposableStep)this.firstArg, (pq1)this.secondArg, (cc2)this.thirdArg, (sf)this.fourthArg, (hn)this.fifthArg, (du0)this.sixthArg, this.enabled, (h8)this.seventhArg, (lz0)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
+                LazyLists.LazyColumn((ComposableStep)this.firstArg, (pq1)this.secondArg, (cc2)this.thirdArg, (sf)this.fourthArg, (hn)this.fifthArg, (du0)this.sixthArg, this.enabled, (h8)this.seventhArg, (lz0)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
         }

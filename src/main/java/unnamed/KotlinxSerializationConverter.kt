@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import java.nio.charset.Charset
@@ -6,9 +8,12 @@ import io.ktor.http.ContentType as l50
 import io.ktor.http.content.OutgoingContent as xa2
 import io.ktor.http.content.TextContent as f73
 import io.ktor.serialization.JsonConvertException as fh1
+import io.ktor.serialization.kotlinx.guessSerializer
+import io.ktor.serialization.kotlinx.serializerForTypeInfo
 import io.ktor.util.reflect.TypeInfo as sg3
 import io.ktor.utils.io.ByteReadChannel as p13
 import io.ktor.utils.io.ByteReadChannel as vr
+import io.ktor.utils.io.core.readText
 import kotlinx.io.Source as yp
 import kotlinx.serialization.SerializationException as mx2
 import kotlinx.serialization.json.Json as uh1
@@ -47,9 +52,9 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
         }
         // Reached only when every extension returned null.
         val context: wg1 = this.format
-        val serializerFor = xi1.C(context.b, typeInfo)
+        val serializerFor = context.b.serializerForTypeInfo(typeInfo)
         try {
-            val lexer = xi1.c(context, fk1.v(packet, charset, 2))
+            val lexer = JsonTextInput(context, packet.readText(charset))
             val result = p33(
                 context,
                 hr1.OBJ,
@@ -82,12 +87,11 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
             return serializedPayload
         }
         val serializerFor: lj1 = try {
-            xi1.C(
-                pipelineContext,
+            pipelineContext.serializerForTypeInfo(
                 typeInfo,
             )
         } catch (e: mx2) {
-            xi1.w(
+            guessSerializer(
                 content, pipelineContext,
             )
         }

@@ -91,7 +91,7 @@ class qk1(extensions: Flow<Any?>, contentType: ContentType, charset: Charset, ty
 /** How a JSON structure is read; the converter reads objects. */
 enum class hr1 { OBJ }
 
-/** A JSON text to decode (xi1.c makes one). */
+/** A JSON text to decode. */
 class JsonTextInput(json: Json, val text: String) {
     /** The end of the input: decoding already requires that nothing follows the value. */
     fun o() {}

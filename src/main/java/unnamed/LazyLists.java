@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The lazy column and row: the content registers its item intervals in a ComposeContext, and
- * every item is shown (DESIGN §4: all items in a scroll view). xi1.a is the compiled name.
+ * every item is shown (DESIGN §4: all items in a scroll view).
  */
 final class LazyLists {
     /** Group key of one item. */
@@ -27,5 +27,22 @@ final class LazyLists {
             }
         }
         Nodes.end(composer);
+    }
+
+    /** The lazy list; isVertical picks a column or a row. Scrolling needs no fling behaviour here. */
+    @SuppressWarnings("unchecked")
+    public static void LazyList(Object modifier, Object state, Object contentPadding, boolean isVertical, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, Object horizontalAlignment, Object verticalArrangement,
+            Object verticalAlignment, Object horizontalArrangement, Function1<?, ?> content, Composer composer,
+            int changed, int changed1, int changed2) {
+        show(isVertical, modifier, (Function1<Object, ?>) content, composer);
+    }
+
+    /** The lazy column in the form InvocationAdapter restarts it (LazyList is the general one). */
+    @SuppressWarnings("unchecked")
+    public static void LazyColumn(ComposableStep modifier, pq1 state, cc2 contentPadding, sf verticalArrangement,
+            hn horizontalAlignment, du0 flingBehavior, boolean userScrollEnabled, h8 overscrollEffect, lz0 content,
+            Composer composer, int changed) {
+        show(true, modifier, (Function1<Object, ?>) (Function1<?, ?>) content, composer);
     }
 }

@@ -9,4 +9,9 @@ public final class ListDefaults implements pq1, rf0, du0, h8 {
 
     private ListDefaults() {
     }
+
+    /** The lazy list's default fling behaviour. */
+    public static rf0 flingBehavior(Composer composer) {
+        return INSTANCE;
+    }
 }

@@ -131,13 +131,13 @@ public final class ParagraphLayout {
         indexHolder.element = 0;
         Ref.FloatRef valueHolder = new Ref.FloatRef();
         jo callback = new jo(range, array, indexHolder, valueHolder);
-        xi1.s(paragraphInfos, range, callback);
+        ParagraphLayout.findParagraphsByRange(paragraphInfos, range, callback);
     }
 
     public float getHorizontalPosition(int i) {
         assertLineIndexInBounds(i);
         ArrayList arrayList = this.paragraphInfos;
-        jc2 info = (jc2) arrayList.get(xi1.q(i, arrayList));
+        jc2 info = (jc2) arrayList.get(ParagraphLayout.findParagraphByLineIndex(i, arrayList));
         // Converts the line to paragraph-local, then adds the paragraph top f to the layout's
         // answer.
         return info.a.d.e(i - info.d) + info.f;
@@ -146,7 +146,7 @@ public final class ParagraphLayout {
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
         assertLineIndexInBounds(lineIndex);
         ArrayList paragraphInfos = this.paragraphInfos;
-        jc2 info = (jc2) paragraphInfos.get(xi1.q(lineIndex, paragraphInfos));
+        jc2 info = (jc2) paragraphInfos.get(ParagraphLayout.findParagraphByLineIndex(lineIndex, paragraphInfos));
         m9 paragraphImpl = info.a;
         int localLineIndex = lineIndex - info.d;
         ha3 textLayout = paragraphImpl.d;
@@ -175,7 +175,7 @@ public final class ParagraphLayout {
         int length = ((le) this.intrinsics.h).h.length();
         ArrayList arrayList = this.paragraphInfos;
         // Offsets at or past the text length go to the last paragraph, negative ones to the first.
-        int OffsetInBounds = offset >= length ? arrayList.size() - 1 : offset < 0 ? 0 : xi1.p(offset, arrayList);
+        int OffsetInBounds = offset >= length ? arrayList.size() - 1 : offset < 0 ? 0 : ParagraphLayout.findParagraphByIndex(offset, arrayList);
         jc2 info = (jc2) arrayList.get(OffsetInBounds);
         return info.d + info.a.d.g(info.b(offset));
     }
@@ -183,7 +183,7 @@ public final class ParagraphLayout {
     public float getLineRight(int line) {
         assertLineIndexInBounds(line);
         ArrayList paragraphInfos = this.paragraphInfos;
-        jc2 info = (jc2) paragraphInfos.get(xi1.q(line, paragraphInfos));
+        jc2 info = (jc2) paragraphInfos.get(ParagraphLayout.findParagraphByLineIndex(line, paragraphInfos));
         int localLineIndex = line - info.d;
         m9 paragraphImpl = info.a;
         float right = paragraphImpl.d.i(localLineIndex);
@@ -192,7 +192,7 @@ public final class ParagraphLayout {
 
     public int getLineForVerticalPosition(float vertical) {
         ArrayList paragraphInfos = this.paragraphInfos;
-        int info = xi1.r(paragraphInfos, vertical);
+        int info = ParagraphLayout.findParagraphByY(paragraphInfos, vertical);
         jc2 info2 = (jc2) paragraphInfos.get(info);
         int startLineIndex = info2.c;
         int endLineIndex = info2.b;
@@ -224,7 +224,7 @@ public final class ParagraphLayout {
         // position packs the x coordinate in the high and the y coordinate in the low 32 bits
         int x = (int) (position & 0xFFFFFFFF);
         float floatRepresentation = Float.intBitsToFloat(x);
-        int info = xi1.r(paragraphs, floatRepresentation);
+        int info = ParagraphLayout.findParagraphByY(paragraphs, floatRepresentation);
         jc2 paragraphInfo = (jc2) paragraphs.get(info);
         int startLine = paragraphInfo.c;
         int endLine = paragraphInfo.b;
@@ -255,7 +255,7 @@ public final class ParagraphLayout {
     public long getPathForRange(jn2 fragmentRect, int border, fd2 backgroundTransform) {
         float topPosition = fragmentRect.b;
         ArrayList paragraphs = this.paragraphInfos;
-        int startIndex = xi1.r(paragraphs, topPosition);
+        int startIndex = ParagraphLayout.findParagraphByY(paragraphs, topPosition);
         float paragraphBottom = ((jc2) paragraphs.get(startIndex)).g;
         float bottomPosition = fragmentRect.d;
         // A rect ending inside its first paragraph, or starting in the last one, needs a single
@@ -266,7 +266,7 @@ public final class ParagraphLayout {
                     info.a(info.a.b(fragmentRect.i(Float.floatToRawIntBits(-info.f) & 0xFFFFFFFFL), border, backgroundTransform), true);
             return pathForRangePacked;
         }
-        int i = xi1.r(paragraphs, bottomPosition);
+        int i = ParagraphLayout.findParagraphByY(paragraphs, bottomPosition);
         long horizontalRangeMin = ra3.b;
         long horizontalRangeMax = ra3.b;
         long topRangeMin;
@@ -339,6 +339,43 @@ public final class ParagraphLayout {
         }
         if (!z) {
             dd1.a(("lineIndex(" + i) + ") is out of bounds [0, " + this.lastOffset + ')');
+        }
+    }
+
+    /** The paragraph (jc2) that holds a text offset. */
+    public static int findParagraphByIndex(int offset, ArrayList paragraphs) {
+        int i = 0;
+        while (i < paragraphs.size() - 1 && ((jc2) paragraphs.get(i)).c <= offset) {
+            i++;
+        }
+        return i;
+    }
+
+    /** The paragraph that holds a line. */
+    public static int findParagraphByLineIndex(int line, ArrayList paragraphs) {
+        int i = 0;
+        while (i < paragraphs.size() - 1 && ((jc2) paragraphs.get(i)).e <= line) {
+            i++;
+        }
+        return i;
+    }
+
+    /** The paragraph at a height; above the first gives the first, below the last the last. */
+    public static int findParagraphByY(ArrayList paragraphs, float y) {
+        int i = 0;
+        while (i < paragraphs.size() - 1 && ((jc2) paragraphs.get(i)).g <= y) {
+            i++;
+        }
+        return i;
+    }
+
+    /** Hands each paragraph that a text range touches to the visitor, top to bottom. */
+    public static void findParagraphsByRange(ArrayList paragraphs, long range, CodeAction visit) {
+        for (Object paragraph : paragraphs) {
+            jc2 info = (jc2) paragraph;
+            if (info.b < ra3.e(range) && ra3.f(range) < info.c) {
+                visit.invoke(info);
+            }
         }
     }
 }

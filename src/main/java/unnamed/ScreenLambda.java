@@ -156,8 +156,8 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setLocalMap, composer, rowLocals);
                         y13.s(rowHash, composer, setCompositeKeyHash, composer);
                         rh1.L(setModifier, composer, rowModifier);
-                        IconComposable.show(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, rz2.k(baseModifier, 20.0F), 0L, composer, 440, 8);
-                        TextComposable.Text(nj1.C(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        IconComposable.show(PainterResources.painter(R.drawable.ic_bi_translate, composer, 0), null, rz2.k(baseModifier, 20.0F), 0L, composer, 440, 8);
+                        TextComposable.Text(StringResources.string(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((hh3) composer.j(jh3.a)).h, composer, 0, 0, 131070);
                         composer.p(true);
                         // This group holds the whole language list and is closed by the first
@@ -203,7 +203,7 @@ public final class ScreenLambda implements qz0 {
                             rh1.L(setLocalMap, composer, itemLocals);
                             y13.s(itemHash, composer, setCompositeKeyHash, composer);
                             rh1.L(setModifier, composer, itemMaterialized);
-                            xi1.b(vf1.k(locale, currentLocale), tg3.J(baseModifier, 12.0F), false, null, composer, 432);
+                            Controls.radioButton(vf1.k(locale, currentLocale), tg3.J(baseModifier, 12.0F), false, null, composer, 432);
                             String label;
                             if (locale != null) {
                                 label = LanguageNames.BY_CODE.get(locale);
@@ -215,7 +215,7 @@ public final class ScreenLambda implements qz0 {
                             // close at the p(false) below.
                             if (label == null) {
                                 composer.V(26223022);
-                                label = nj1.C(R.string.language_phone, composer);
+                                label = StringResources.string(R.string.language_phone, composer);
                             } else {
                                 composer.V(26221844);
                             }
@@ -293,7 +293,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.p(false);
                             } else {
                                 composer.V(-1342534561);
-                                String lockedText = y13.j(key, ": ", nj1.C(R.string.locked, composer));
+                                String lockedText = y13.j(key, ": ", StringResources.string(R.string.locked, composer));
                                 l12 faded = vq3.k(baseModifier, 0.6F);
                                 long tint = ((ez) composer.j(gz.a)).q;
                                 StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new zy(tint), composer, 384, 8);
@@ -549,12 +549,12 @@ public final class ScreenLambda implements qz0 {
                             title = null;
                         } else {
                             composer.V(-1139968625);
-                            title = nj1.D(R.string.changes_since, new Object[]{lastSeenBadgeLevel.timestamp}, composer);
+                            title = StringResources.format(R.string.changes_since, new Object[]{lastSeenBadgeLevel.timestamp}, composer);
                             composer.p(false);
                         }
                         if (title == null) {
                             composer.V(517418147);
-                            title = nj1.C(R.string.first_import_title, composer);
+                            title = StringResources.string(R.string.first_import_title, composer);
                         } else {
                             composer.V(517415667);
                         }
@@ -570,7 +570,7 @@ public final class ScreenLambda implements qz0 {
                         // both paths.
                         if (imp.previous == null) {
                             composer.V(-218358343);
-                            TextComposable.Text(nj1.C(R.string.next_import_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            TextComposable.Text(StringResources.string(R.string.next_import_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262142);
                             composer.p(false);
                             composer.p(false);
@@ -583,14 +583,14 @@ public final class ScreenLambda implements qz0 {
                             } else {
                                 composer.V(-218221075);
                                 ImportSummaryViews.sectionTitle(
-                                        nj1.D(R.string.new_level, new Object[]{newLevel.longValue()}, composer), composer, 0);
+                                        StringResources.format(R.string.new_level, new Object[]{newLevel.longValue()}, composer), composer, 0);
                             }
                             composer.p(false);
                             // Each section below is shown only when its source is non-empty or
                             // non-null, and each empty branch still opens and closes a group.
                             if (!imp.medalUpgrades.isEmpty()) {
                                 composer.V(-218104980);
-                                ImportSummaryViews.sectionTitle(nj1.C(R.string.medal_upgrades, composer), composer, 0);
+                                ImportSummaryViews.sectionTitle(StringResources.string(R.string.medal_upgrades, composer), composer, 0);
                                 pr0 flowAlignment = new pr0((byte) 1);
                                 c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(476617029, new ImportContentLambdas(imp, (byte) 0), composer), composer, 1572912, 61);
@@ -601,7 +601,7 @@ public final class ScreenLambda implements qz0 {
                             }
                             if (!imp.onyxAgain.isEmpty()) {
                                 composer.V(-217616854);
-                                ImportSummaryViews.sectionTitle(nj1.C(R.string.onyx_again, composer), composer, 0);
+                                ImportSummaryViews.sectionTitle(StringResources.string(R.string.onyx_again, composer), composer, 0);
                                 pr0 flowAlignment = new pr0((byte) 1);
                                 c30.a(null, new tf(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(49347300, new ImportContentLambdas(imp, (byte) 1), composer), composer, 1572912, 61);
@@ -612,7 +612,7 @@ public final class ScreenLambda implements qz0 {
                             }
                             if (!core.isEmpty()) {
                                 composer.V(-217193983);
-                                ImportSummaryViews.sectionTitle(nj1.C(R.string.core_subscription, composer), composer, 0);
+                                ImportSummaryViews.sectionTitle(StringResources.string(R.string.core_subscription, composer), composer, 0);
                                 pr0 coreAlignment = new pr0((byte) 1);
                                 fr2 corePolicy = er2.a(new tf(6.0F, coreAlignment), q81.r, composer, 6);
                                 Iterable coreItems = core;
@@ -654,7 +654,7 @@ public final class ScreenLambda implements qz0 {
                             } else {
                                 composer.V(-216904753);
                                 long gained = gainedRecursionLevels.longValue();
-                                ImportSummaryViews.sectionTitle(nj1.C(R.string.recursion, composer), composer, 0);
+                                ImportSummaryViews.sectionTitle(StringResources.string(R.string.recursion, composer), composer, 0);
                                 Long boxedGained = gained;
                                 StatBadge.render(R.drawable.unique_badge_simulacrum, "Simulacrum", null,
                                         gained > 1L ? boxedGained : null, null, composer, 48, 20);
@@ -664,7 +664,7 @@ public final class ScreenLambda implements qz0 {
                             // below runs zero times.
                             if (gains.isEmpty()) {
                                 composer.V(-216685800);
-                                TextComposable.Text(nj1.C(R.string.no_stat_went_up, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                TextComposable.Text(StringResources.string(R.string.no_stat_went_up, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 0, 0, 262142);
                                 composer.p(false);
                             } else {
@@ -794,7 +794,7 @@ public final class ScreenLambda implements qz0 {
                         rh1.J(composer);
                         f10 setModifier = vr2.o;
                         rh1.L(setModifier, composer, materialized);
-                        TextComposable.Text(nj1.C(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.Text(StringResources.string(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         pr0 rowAlignment = new pr0((byte) 1);
                         fr2 rowPolicy = er2.a(new tf(8.0F, rowAlignment), q81.r, composer, 6);

@@ -5,7 +5,7 @@ public final class StatBadge {
     public static void render(int drawable, String label, Object modifier, Long count, zy tint, Composer composer,
                               int changed, int defaults) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);
-        IconComposable.show(fk1.q(drawable, composer, 0), label, rz2.k(i12.b, 48.0F), tint != null ? tint.value : 0L, composer, 0, 8);
+        IconComposable.show(PainterResources.painter(drawable, composer, 0), label, rz2.k(i12.b, 48.0F), tint != null ? tint.value : 0L, composer, 0, 8);
         TextComposable.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         if (count != null) {
             TextComposable.Text(String.valueOf(count), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 /**
  * String resources, read from the composition's resources. ComposeSupport.stringRes,
- * formatStringRes and getPluralString, nj1.C and nj1.D are other names of these; the callers
+ * formatStringRes and getPluralString are other names of these; the callers
  * outside ComposeSupport point here, so they need none of its other members.
  */
 public final class StringResources {

@@ -21,7 +21,7 @@ public final class vf1 {
 
     /** A medal's picture, 48 dp unless the modifier sizes it. */
     public static void d(CatalogItem item, Object modifier, float padding, Composer composer, int changed, int defaults) {
-        IconComposable.show(fk1.q(item.type.image, composer, 0), item.type.title,
+        IconComposable.show(PainterResources.painter(item.type.image, composer, 0), item.type.title,
                 modifier != null ? modifier : rz2.k(i12.b, 48.0F), 0L, composer, 0, 8);
     }
 }

@@ -26,4 +26,12 @@ final class BannerViews {
     static void row(Composer composer) {
         Nodes.start(LayoutKind.row(new SpacedArrangement(8f, null), Alignment.CENTER_VERTICALLY), null, composer);
     }
+
+    /** The banner status overview: how many banners stand at each status. */
+    public static void statusOverview(java.util.Map<EntryStatus, java.util.List<?>> ids, Composer composer, int changed) {
+        for (java.util.Map.Entry<EntryStatus, java.util.List<?>> entry : ids.entrySet()) {
+            TextComposable.Text(entry.getKey() + ": " + entry.getValue().size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 262142);
+        }
+    }
 }

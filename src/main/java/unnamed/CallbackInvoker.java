@@ -8,16 +8,16 @@ public final class CallbackInvoker implements pz0 {
    public final boolean clip;
    public final y00 brush;
    public final dy2 pathEffect;
-   public final ev2 matrix;
-   public final fv2 layer;
-   public final mo filter;
+   public final SelectableChipColors matrix;
+   public final SelectableChipElevation layer;
+   public final BorderStroke filter;
    public final int flags;
    /**
     * Held as a short; the constructor narrows the int, so values outside short range wrap.
     */
    public final short blendMode;
 
-   public CallbackInvoker(boolean enabled, az0 shape, y00 fill, l12 stroke, boolean clip, y00 brush, dy2 pathEffect, ev2 matrix, fv2 layer, mo filter, int flags, int blendMode) {
+   public CallbackInvoker(boolean enabled, az0 shape, y00 fill, l12 stroke, boolean clip, y00 brush, dy2 pathEffect, SelectableChipColors matrix, SelectableChipElevation layer, BorderStroke filter, int flags, int blendMode) {
       super();
       this.enabled = enabled;
       this.shape = shape;
@@ -40,7 +40,7 @@ public final class CallbackInvoker implements pz0 {
       // Bit 1 is set on a copy before ck1.x. The stored flags are never changed, so every invoke
       // passes the same value.
       int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
-      qw.b(this.enabled, this.shape, this.fill, this.stroke, this.clip, this.brush, this.pathEffect, this.matrix, this.layer, this.filter, composerArg, updatedFlags, this.blendMode);
+      Chip.filterChip(this.enabled, this.shape, this.fill, this.stroke, this.clip, this.brush, null, this.pathEffect, this.matrix, this.filter, composerArg, updatedFlags, this.blendMode);
       return wi3.a;
    }
 }

@@ -735,7 +735,7 @@ public abstract class ComposeSupport {
 
     /**
      * A star projection (null argument type) makes the result null. A cache hit is returned as is.
-     * On a miss, the serializer is resolved and wrapped by q30.u only when the type is nullable.
+     * On a miss, the serializer is resolved, and made nullable only when the type is nullable.
      */
     public static final KSerializer mapType(final SerializersModule ctx, final KType kType, final boolean preserveNullability) {
         KClass type = (KClass) kType.getClassifier();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MeasuredNode extends kv1 implements xz1 {
    public final n62 wrapper;
@@ -105,11 +106,11 @@ public abstract class MeasuredNode extends kv1 implements xz1 {
          this.n0(0L);
       }
 
-      if (!vf1.k(this.measureResult, value) && value != null) {
+      if (!Intrinsics.areEqual(this.measureResult, value) && value != null) {
          Map cache = this.lookupCache;
          // When the old cache and the new c() are both empty, nothing is done.
          if (!(cache == null || cache.isEmpty()) || !value.c().isEmpty()) {
-            if (!vf1.k(value.c(), this.lookupCache)) {
+            if (!Intrinsics.areEqual(value.c(), this.lookupCache)) {
                qv1 passDelegate = this.wrapper.A.M.q;
                passDelegate.getClass();
                // This path requires a pass delegate; getClass() throws if it is null.

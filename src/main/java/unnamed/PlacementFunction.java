@@ -38,7 +38,7 @@ public final class PlacementFunction implements lz0 {
       for(int i = startIndex; i < endIndex; ++i) {
          mf2 pl = placeables[i];
          Object parentData = pl.m();
-         vf1 alignInNode;
+         CrossAxisAlignment alignInNode;
          dr2 rowColumnData = parentData instanceof dr2 ? (dr2)parentData : null;
          // fall back to the default alignment when the child sets none
          if (rowColumnData == null || (alignInNode = rowColumnData.c) == null) {
@@ -46,7 +46,7 @@ public final class PlacementFunction implements lz0 {
          }
 
          int innerMaxWidth = pl.f0();
-         int device = offValue + alignInNode.i(layoutDirectionValue, innerMaxWidth, density);
+         int device = offValue + alignInNode.align(layoutDirectionValue, innerMaxWidth, density);
          // placementOffsets is indexed from startIndex, so the child at startIndex reads
          // placementOffsets[0].
          lf2.j(placementScope, pl, placementOffsets[i - startIndex], device);

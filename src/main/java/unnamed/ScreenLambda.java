@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable lambdas merged into one class; {@link #caseIndex} selects the body that runs.
@@ -61,7 +62,7 @@ public final class ScreenLambda implements qz0 {
         if (rememberedAnimation == empty) {
             a82 value = (a82) state.getValue();
             long current = value.a;
-            rg3 converter = d01.l;
+            rg3 converter = VectorConverters.OffsetToVector;
             a82 visibilityThreshold = new a82(4333543705419175690L);
             // animation is seeded from the state's value as it stood on the first pass. This block
             // does not run again while the slot holds the animation.
@@ -174,7 +175,7 @@ public final class ScreenLambda implements qz0 {
                             position++;
                             String locale = (String) element;
                             tt0 fillWidth = rz2.a;
-                            boolean selected = vf1.k(locale, currentLocale);
+                            boolean selected = Intrinsics.areEqual(locale, currentLocale);
                             // Rows stay disabled while activity is null, but their click lambda is
                             // still built and holds the null activity.
                             boolean enabled = activity != null;
@@ -203,7 +204,7 @@ public final class ScreenLambda implements qz0 {
                             rh1.L(setLocalMap, composer, itemLocals);
                             y13.s(itemHash, composer, setCompositeKeyHash, composer);
                             rh1.L(setModifier, composer, itemMaterialized);
-                            Controls.radioButton(vf1.k(locale, currentLocale), tg3.J(baseModifier, 12.0F), false, null, composer, 432);
+                            Controls.radioButton(Intrinsics.areEqual(locale, currentLocale), tg3.J(baseModifier, 12.0F), false, null, composer, 432);
                             String label;
                             if (locale != null) {
                                 label = LanguageNames.BY_CODE.get(locale);
@@ -325,7 +326,7 @@ public final class ScreenLambda implements qz0 {
                         for (CompletedEntry entry : (Iterable<CompletedEntry>) completed) {
                             doneIds.add(entry.id());
                         }
-                        q30.b(kotlin.collections.MapsKt.mapOf(new kotlin.Pair(EntryStatus.DONE, doneIds), new kotlin.Pair(EntryStatus.TODO, overview.todo),
+                        BannerViews.statusOverview(kotlin.collections.MapsKt.mapOf(new kotlin.Pair(EntryStatus.DONE, doneIds), new kotlin.Pair(EntryStatus.TODO, overview.todo),
                                 new kotlin.Pair(EntryStatus.PUBLISHED, overview.published)), composer, 0);
                     } else {
                         composer.Q();
@@ -407,7 +408,7 @@ public final class ScreenLambda implements qz0 {
                             rh1.J(composer);
                             rh1.L(vr2.o, composer, materialized);
                             // unselected entries are drawn faded
-                            vf1.d(level.item, vq3.k(baseModifier, contains ? 1.0F : 0.4F), 0.0F, composer, 8, 4);
+                            StatBadge.medalPicture(level.item, vq3.k(baseModifier, contains ? 1.0F : 0.4F), 0.0F, composer, 8, 4);
                             CatalogType type = item.type;
                             String detail = item.detail;
                             String title = type.title;
@@ -435,7 +436,7 @@ public final class ScreenLambda implements qz0 {
                                 onCheckedChange = new CheckLambdas(level, selectedLevels, (byte) 13);
                                 composer.f0(onCheckedChange);
                             }
-                            d01.h(contains, (lz0) onCheckedChange, null, false, null, composer, 0, 60);
+                            Controls.checkbox(contains, (lz0) onCheckedChange, null, false, null, composer, 0, 60);
                             composer.p(true);
                         }
                     } else {
@@ -477,7 +478,7 @@ public final class ScreenLambda implements qz0 {
                             rh1.L(vr2.r, composer, boxedHash);
                             rh1.J(composer);
                             rh1.L(vr2.o, composer, materialized);
-                            vf1.d(definition, null, 0.0F, composer, 8, 6);
+                            StatBadge.medalPicture(definition, null, 0.0F, composer, 8, 6);
                             composer.p(true);
                         }
                     } else {
@@ -562,7 +563,7 @@ public final class ScreenLambda implements qz0 {
                         ya3 headline = ((hh3) composer.j(jh3.a)).h;
                         TextComposable.Text(title, new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
-                        d01.o(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
+                        Controls.button(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
                         composer.p(true);
                         // In this branch the second p(false) also closes the group opened by
                         // V(-218770518). The other branch closes that same group only at the end.
@@ -677,9 +678,9 @@ public final class ScreenLambda implements qz0 {
                             for (Map.Entry entry : (Set<Map.Entry>) gains.entrySet()) {
                                 String key = (String) entry.getKey();
                                 long amount = ((Number) entry.getValue()).longValue();
-                                q30.d(null, 0.0F, 0L, composer, 0, 7);
+                                Dividers.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                                 // AP gets its own row; every other stat uses the generic stat row
-                                if (vf1.k(key, "ap")) {
+                                if (Intrinsics.areEqual(key, "ap")) {
                                     composer.V(943758665);
                                     pr0 apAlignment = new pr0((byte) 1);
                                     fr2 apPolicy = er2.a(new tf(8.0F, apAlignment), snapshotState, composer, 54);
@@ -746,7 +747,7 @@ public final class ScreenLambda implements qz0 {
                             // divider between links, not before the first one
                             if (position > 0) {
                                 composer.V(-591045269);
-                                q30.d(tg3.L(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+                                Dividers.HorizontalDivider(tg3.L(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
                             } else {
                                 composer.V(-1142470727);
                             }
@@ -811,8 +812,8 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setLocalMap, composer, rowLocals);
                         y13.s(rowHash, composer, setCompositeKeyHash, composer);
                         rh1.L(setModifier, composer, rowModifier);
-                        d01.g(showProfileCallback, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
-                        d01.o(shareCallback, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);
+                        Controls.toggle(showProfileCallback, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
+                        Controls.button(shareCallback, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);
                         composer.p(true);
                         composer.p(true);
                     } else {

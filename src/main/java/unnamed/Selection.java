@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
    public final lv2 start;
    public final lv2 end;
@@ -37,9 +39,9 @@ public final class Selection {
          return false;
       } else {
          Selection that = (Selection)other;
-         if (!vf1.k(this.start, that.start)) {
+         if (!Intrinsics.areEqual(this.start, that.start)) {
             return false;
-         } else if (!vf1.k(this.end, that.end)) {
+         } else if (!Intrinsics.areEqual(this.end, that.end)) {
             return false;
          } else {
             // Two selections are equal only when start, end and handlesCrossed all match.

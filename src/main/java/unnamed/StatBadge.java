@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A badge tile: the badge's picture, its caption and, above 1, its count. */
+/** A badge tile: the badge's picture, its caption and, above 1, its count; and a medal's picture. */
 public final class StatBadge {
     public static void render(int drawable, String label, Object modifier, Long count, zy tint, Composer composer,
                               int changed, int defaults) {
@@ -12,5 +12,11 @@ public final class StatBadge {
                     262142);
         }
         Nodes.end(composer);
+    }
+
+    /** A medal's picture, 48 dp unless the modifier sizes it. */
+    public static void medalPicture(CatalogItem item, Object modifier, float padding, Composer composer, int changed, int defaults) {
+        IconComposable.show(PainterResources.painter(item.type.image, composer, 0), item.type.title,
+                modifier != null ? modifier : rz2.k(i12.b, 48.0F), 0L, composer, 0, 8);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A row or column's measure settings: d the cross-axis alignment of its children. */
 public final class nv0 {
-    public vf1 d;
+    public CrossAxisAlignment d;
 }

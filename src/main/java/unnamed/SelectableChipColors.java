@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A selectable chip's colours, passed through; the chip shows without them. */
-public interface ev2 {
+public interface SelectableChipColors {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A selectable chip's elevation, passed through; the chip shows without it. */
-public interface fv2 {
+public interface SelectableChipElevation {
 }

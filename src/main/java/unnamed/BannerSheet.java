@@ -72,7 +72,7 @@ public abstract class BannerSheet {
             ComposeUpdater.set(setModifier, composer, materialized);
             ContentAlignment imageAlignment = Alignments.IMAGE_CONTENT;
             // The image is at most 96 high and clipped to corners of radius 4.
-            Modifier imageModifier = Equality.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), Paddings.rounded(4.0F));
+            Modifier imageModifier = Equality.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), new CornerShape(4.0F));
             boolean loadingChanged = composer.changed(loading);
             Object rememberedSink = composer.rememberedValue();
             // The state sink is rebuilt only when the loading state object itself changes, so the
@@ -246,7 +246,7 @@ public abstract class BannerSheet {
             int missionCount = bannerItem.missionCount;
             formatArgs[0] = missionCount;
             String missions = StringResources.plural(R.plurals.bannergress_missions, missionCount, formatArgs, composer);
-            TextAppearance missionsStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
+            TextStyle missionsStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
             LocalKey colors = ColorLocals.COLORS;
             TextComposable.Text(missions, null, ((ThemeColors) composer.consume(colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missionsStyle, composer, 0, 0, 131066);
             // A done date takes precedence over showDateAdd. With neither, an empty group keeps
@@ -254,13 +254,13 @@ public abstract class BannerSheet {
             if (date != null) {
                 composer.startReplaceGroup(-246572257);
                 String doneText = StringResources.format(R.string.bannergress_done_on, new Object[]{date}, composer);
-                TextAppearance doneStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
+                TextStyle doneStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
                 TextComposable.Text(doneText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else if (showDateAdd) {
                 composer.startReplaceGroup(-246404826);
                 String dateAddText = StringResources.string(R.string.bannergress_date_add, composer);
-                TextAppearance dateAddStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
+                TextStyle dateAddStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
                 TextComposable.Text(dateAddText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateAddStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -533,7 +533,7 @@ public abstract class BannerSheet {
             ComposeUpdater.applyKeyHash(composer);
             ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
             String bannersText = StringResources.string(R.string.banners, composer);
-            TextAppearance headlineStyle = ((ThemeTypography) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
+            TextStyle headlineStyle = ((ThemeTypography) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
             TextComposable.Text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             IconComposable.show(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
             composer.end(true);

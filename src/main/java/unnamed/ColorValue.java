@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A boxed colour (see Colors); zy is its other name in the files. */
+/** A boxed colour (see Colors). */
 public class ColorValue {
     public static final long Unspecified = Colors.UNSPECIFIED;
 

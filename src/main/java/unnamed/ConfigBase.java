@@ -8,9 +8,9 @@ public abstract class ConfigBase {
 
     public abstract ColorSet getAnimations();
 
-    public abstract TextStyleSpec getBodyStyle();
+    public abstract TextStyle getBodyStyle();
 
-    public abstract TextStyleSpec getEmphasisStyle();
+    public abstract TextStyle getEmphasisStyle();
 
     public abstract ShapeSet getShape();
 

@@ -5,8 +5,8 @@ public final class ConfigSource {
     public ColorSet colors;
     public ShapeSet shape;
     public TypographySet typography;
-    public TextStyleSpec textStyle;
-    public TextStyleSpec emphasisStyle;
+    public TextStyle textStyle;
+    public TextStyle emphasisStyle;
     public ExtrasHolder extras;
     public ConfigDefaults defaults;
 }

@@ -11,9 +11,9 @@ extends ConfigBase {
     
     public final ConfigDefaults defaults;
     
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     
-    public final TextStyleSpec emphasisStyle;
+    public final TextStyle emphasisStyle;
     
     public final ExtrasHolder extras;
     
@@ -52,12 +52,12 @@ extends ConfigBase {
     }
     
     @Override
-    public final TextStyleSpec getBodyStyle() {
+    public final TextStyle getBodyStyle() {
         return this.textStyle;
     }
     
     @Override
-    public final TextStyleSpec getEmphasisStyle() {
+    public final TextStyle getEmphasisStyle() {
         return this.emphasisStyle;
     }
     

@@ -4,7 +4,7 @@ package unnamed;
  * The date picker's state: the selected day as epoch millis at midnight UTC, or null. A pick
  * writes the state, which recomposes.
  */
-public final class DateState implements SheetState {
+public final class DateState {
     private final SnapshotState<Long> selected;
 
     DateState(Long initialMillis) {

@@ -842,7 +842,7 @@ public object ListBuilder {
     public fun displayStatsSection(
         az: ActionCallback, y: ComposableSlot, l: ComposableStep?, y1: ComposableSlot?,
         y2: ComposableSlot?, y3: ComposableSlot?, dy: ShapeValue?, l1: Long,
-        l2: Long, l3: Long, l4: Long, zi: DialogOptions?, n: Composer, i: Int, i1: Int,
+        l2: Long, l3: Long, l4: Long, zi: SheetOptions?, n: Composer, i: Int, i1: Int,
     ) {
         var l1 = l1
         var l2 = l2
@@ -862,7 +862,7 @@ public object ListBuilder {
             y5 = y1
         }
         val i4 = i2 or 0x12406000
-        val zi1: DialogOptions?
+        val zi1: SheetOptions?
         val l5: ComposableStep?
         val dy1: ShapeValue?
         if (n.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378)) {
@@ -883,7 +883,7 @@ public object ListBuilder {
                 l2 = ColorLocals.colorOf(UiDefaults.iconColor, n)
                 l3 = ColorLocals.colorOf(UiDefaults.titleColor, n)
                 l4 = ColorLocals.colorOf(UiDefaults.textColor, n)
-                zi1 = DialogOptions(7)
+                zi1 = SheetOptions(7)
                 val b = ModifierCompanion.instance
                 i5 = i4 and 0x803fffff.toInt()
                 l5 = b
@@ -2189,7 +2189,7 @@ public object ListBuilder {
                 n.startReplaceGroup(-128710932)
                 ComposeSupport.text(
                     ComposeSupport.formatStringRes(R.string.new_level, arrayOf<Any?>(f.toLong()), n), null,
-                    0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, n, 1572864, 0, 262078
+                    0L, 0L, WeightOption.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, n, 1572864, 0, 262078
                 )
                 n.end(false)
             }
@@ -2304,7 +2304,7 @@ public object ListBuilder {
             NodeUpdater.set(o1, n, l5)
             val s = i.toString()
             val m = (n.consume(TypographyLocals.localTypography) as TypographySet).labelStyle
-            val k = FontWeights.bold
+            val k = WeightOption.STRONG
             val i3 = (n.consume(a) as ColorPalette).badgeText
             val v = Alignments.horizontalCenter
             val o2 = TitleLambda(v, 7)

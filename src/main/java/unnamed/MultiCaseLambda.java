@@ -156,7 +156,7 @@ public final class MultiCaseLambda implements CodeAction
 
                 // The color is read from colorRef at draw time, so a color change shows on the
                 // next draw.
-                OutlineDrawing.drawOutline(drawScope, thisOverlay, ((ColorValue) style.colorRef.get()).value);
+                OutlineDrawing.drawOutline(drawScope, thisOverlay, style.colorRef.get().value);
 
                 yield Unit.INSTANCE;
             }

@@ -87,8 +87,8 @@ public final class ProfileSectionContent implements ScreenContent {
                         composer.endGroup(false);
                         String name = playerStats.agentName;
                         LocalKey typeScaleKey = TypographyLocals.LOCAL_TYPE_SCALE;
-                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
-                        TextComposable.Text(name, null, 0L, 0L, null, FontChoices.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130942);
+                        TextStyle titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
+                        TextComposable.Text(name, null, 0L, 0L, null, WeightOption.STRONG, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130942);
                         // A missing level stat skips the level text entirely.
                         Number level = playerStats.stat("level");
                         if (level == null) {
@@ -136,7 +136,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         // size feeds both the plural choice and its format argument. The two parts
                         // are joined with a middle dot.
                         String line = latestUpdate + " \u00b7 " + StringResources.plural(R.plurals.uploads, size, objArr, composer);
-                        TextStyleSpec smallStyle = ((TypeScale) composer.consume(typeScaleKey)).smallStyle;
+                        TextStyle smallStyle = ((TypeScale) composer.consume(typeScaleKey)).smallStyle;
                         TextComposable.Text(line, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else if (list3 != null) {
@@ -165,7 +165,7 @@ public final class ProfileSectionContent implements ScreenContent {
                             string = StringResources.plural(R.plurals.custom_medals, list5.size(), new Object[]{Integer.valueOf(list5.size())}, composer);
                             composer.endGroup(false);
                         }
-                        TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).smallStyle;
+                        TextStyle smallStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).smallStyle;
                         TextComposable.Text(string, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }

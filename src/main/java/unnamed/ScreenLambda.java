@@ -297,7 +297,7 @@ public final class ScreenLambda implements qz0 {
                                 String lockedText = y13.j(key, ": ", StringResources.string(R.string.locked, composer));
                                 l12 faded = vq3.k(baseModifier, 0.6F);
                                 long tint = ((ez) composer.j(gz.a)).q;
-                                StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new zy(tint), composer, 384, 8);
+                                StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new ColorValue(tint), composer, 384, 8);
                                 composer.p(false);
                             }
                             composer.p(true);
@@ -413,8 +413,8 @@ public final class ScreenLambda implements qz0 {
                             String detail = item.detail;
                             String title = type.title;
                             do0 localTypography = jh3.a;
-                            ya3 titleStyle = ((hh3) composer.j(localTypography)).o;
-                            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, new b73(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
+                            TextStyle titleStyle = ((hh3) composer.j(localTypography)).o;
+                            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, new TextAlign(TextAlign.CENTER), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
                                     109566);
                             // The detail text is drawn only for a non-empty detail. The empty
                             // branch still opens and closes its own group, so both paths keep the
@@ -422,7 +422,7 @@ public final class ScreenLambda implements qz0 {
                             if (detail.length() > 0) {
                                 composer.V(1731211783);
                                 String formatted = BadgeCatalog.displayTierName(detail);
-                                ya3 detailStyle = ((hh3) composer.j(localTypography)).o;
+                                TextStyle detailStyle = ((hh3) composer.j(localTypography)).o;
                                 TextComposable.Text(formatted, null, ((ez) composer.j(gz.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         detailStyle, composer, 0, 0, 131066);
                                 composer.p(false);
@@ -560,7 +560,7 @@ public final class ScreenLambda implements qz0 {
                             composer.V(517415667);
                         }
                         composer.p(false);
-                        ya3 headline = ((hh3) composer.j(jh3.a)).h;
+                        TextStyle headline = ((hh3) composer.j(jh3.a)).h;
                         TextComposable.Text(title, new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
                         Controls.button(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
@@ -729,7 +729,7 @@ public final class ScreenLambda implements qz0 {
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         String title = section.title;
-                        ya3 headline = ((hh3) composer.j(jh3.a)).h;
+                        TextStyle headline = ((hh3) composer.j(jh3.a)).h;
                         TextComposable.Text(title, tg3.M(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 131068);
                         Iterator iterator = section.links.iterator();

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A badge tile: the badge's picture, its caption and, above 1, its count; and a medal's picture. */
 public final class StatBadge {
-    public static void render(int drawable, String label, Object modifier, Long count, zy tint, Composer composer,
+    public static void render(int drawable, String label, Object modifier, Long count, ColorValue tint, Composer composer,
                               int changed, int defaults) {
         Nodes.start(LayoutKind.COLUMN, modifier, composer);
         IconComposable.show(PainterResources.painter(drawable, composer, 0), label, rz2.k(i12.b, 48.0F), tint != null ? tint.value : 0L, composer, 0, 8);

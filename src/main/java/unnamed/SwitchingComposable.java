@@ -169,7 +169,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SheetState sheetHost = (SheetState) this.thirdCapture;
+                DateState sheetHost = (DateState) this.thirdCapture;
                 DoneBanner bannerInfo = (DoneBanner) this.firstCapture;
                 ActionHandler refreshHandler = (ActionHandler) this.secondCapture;
                 ItemScope items = (ItemScope) scopeArg;

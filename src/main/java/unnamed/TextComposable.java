@@ -27,7 +27,7 @@ public final class TextComposable {
         Updater.set(TextKind.MAX_LINES, composer, limited ? (Object) maxLines : null);
         // Overflow 2 is ellipsis.
         Updater.set(TextKind.ELLIPSIS, composer, overflow == 2);
-        Updater.set(TextKind.CENTER, composer, textAlign instanceof b73 && ((b73) textAlign).a == b73.CENTER);
+        Updater.set(TextKind.CENTER, composer, textAlign instanceof TextAlign && ((TextAlign) textAlign).value == TextAlign.CENTER);
         composer.endGroup(true);
     }
 

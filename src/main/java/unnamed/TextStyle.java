@@ -1,10 +1,7 @@
 package unnamed;
 
-/**
- * How a text shows: colour (packed, see Colors), size in sp and weight. The files hold styles
- * under several type names (ya3, TextAppearance, TextStyleSpec), so this class is each of them.
- */
-public final class TextStyle implements ya3, TextAppearance, TextStyleSpec {
+/** How a text shows: colour (packed, see Colors), size in sp and weight. */
+public final class TextStyle {
     static final TextStyle HEADLINE = new TextStyle(Colors.UNSPECIFIED, 22f, false);
     static final TextStyle TITLE = new TextStyle(Colors.UNSPECIFIED, 18f, true);
     static final TextStyle BODY = new TextStyle(Colors.UNSPECIFIED, 14f, false);

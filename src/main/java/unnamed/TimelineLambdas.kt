@@ -460,7 +460,7 @@ class StatsSectionRestart(
     private val onDismiss: ActionCallback, private val confirm: ComposableSlot, private val modifier: ComposableStep?,
     private val dismiss: ComposableSlot?, private val title: ComposableSlot?, private val body: ComposableSlot?,
     private val shape: ShapeValue?, private val container: Long, private val icon: Long, private val titleColor: Long,
-    private val textColor: Long, private val options: DialogOptions?, private val changed: Int, private val defaults: Int,
+    private val textColor: Long, private val options: SheetOptions?, private val changed: Int, private val defaults: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         ListBuilder.displayStatsSection(

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The rounded-corner shape under the name BannerSheet gives it. */
-public final class Paddings {
-    public static CornerShape rounded(float radius) {
-        return new CornerShape(radius);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of the text style's type in the files (see TextStyle). */
-public interface TextAppearance {
-}

@@ -241,12 +241,12 @@ public abstract class BannerSheet {
             composer.end(false);
             String title = bannerItem.title;
             LocalKey typography = Theme.TYPOGRAPHY;
-            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typography)).titleStyle, composer, 0, 0, 131070);
+            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typography)).titleStyle, composer, 0, 0, 131070);
             Object[] formatArgs = new Object[1];
             int missionCount = bannerItem.missionCount;
             formatArgs[0] = missionCount;
             String missions = StringResources.plural(R.plurals.bannergress_missions, missionCount, formatArgs, composer);
-            TextStyle missionsStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
+            TextStyle missionsStyle = ((TypographySet) composer.consume(typography)).smallStyle;
             LocalKey colors = ColorLocals.COLORS;
             TextComposable.Text(missions, null, ((ThemeColors) composer.consume(colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missionsStyle, composer, 0, 0, 131066);
             // A done date takes precedence over showDateAdd. With neither, an empty group keeps
@@ -254,13 +254,13 @@ public abstract class BannerSheet {
             if (date != null) {
                 composer.startReplaceGroup(-246572257);
                 String doneText = StringResources.format(R.string.bannergress_done_on, new Object[]{date}, composer);
-                TextStyle doneStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
+                TextStyle doneStyle = ((TypographySet) composer.consume(typography)).smallStyle;
                 TextComposable.Text(doneText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else if (showDateAdd) {
                 composer.startReplaceGroup(-246404826);
                 String dateAddText = StringResources.string(R.string.bannergress_date_add, composer);
-                TextStyle dateAddStyle = ((ThemeTypography) composer.consume(typography)).captionStyle;
+                TextStyle dateAddStyle = ((TypographySet) composer.consume(typography)).smallStyle;
                 TextComposable.Text(dateAddText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateAddStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -533,7 +533,7 @@ public abstract class BannerSheet {
             ComposeUpdater.applyKeyHash(composer);
             ComposeUpdater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
             String bannersText = StringResources.string(R.string.banners, composer);
-            TextStyle headlineStyle = ((ThemeTypography) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
+            TextStyle headlineStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
             TextComposable.Text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
             IconComposable.show(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
             composer.end(true);

@@ -19,7 +19,7 @@ final class DialogLambda implements Function3<Object, Object, Object, Object> {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         String text = StringResources.string(textRes, c);
-        BannerViews.text(selected ? "✓ " + text : text, ((ThemeTypography) c.consume(Theme.TYPOGRAPHY)).titleStyle, c);
+        BannerViews.text(selected ? "✓ " + text : text, ((TypographySet) c.consume(Theme.TYPOGRAPHY)).titleStyle, c);
         BannerSheet.ResourceText(detailRes, c, 0);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ImportSummaryViews {
     public static void sectionTitle(String title, Composer composer, int changed) {
         TextComposable.Text(title, tg3.M(i12.b, 0.0F, 8.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                ((hh3) composer.j(jh3.a)).h, composer, 0, 0, 131068);
+                ((TypographySet) composer.j(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131068);
     }
 
     /** A gain, with its sign and grouped digits. */

@@ -52,7 +52,7 @@ public final class LinksScreen {
         Nodes.start(LayoutKind.ROW, SizeModifiers.chain(FillModifier.WIDTH, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f)), composer);
         textButton(StringResources.string(R.string.back, composer), onClose, true, composer);
         TextComposable.Text(title, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0, 131070);
+                0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
         Nodes.end(composer);
     }
 

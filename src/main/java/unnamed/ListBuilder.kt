@@ -939,7 +939,7 @@ public object ListBuilder {
         if (n.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
             val h = uk.date
             val formatted = formatLocalDate(h ?: "", n)
-            val composerColorProvider = (n.consume(TypographyLocals.localTypography) as TypographySet).bodyStyle
+            val composerColorProvider = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
             val a = ColorLocals.localColors
             ComposeSupport.text(
                 formatted, null, (n.consume(a) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
@@ -1143,7 +1143,7 @@ public object ListBuilder {
                     return
                 }
             }
-            val l = (n.consume(TypographyLocals.localTypography) as TypographySet).bodyStyle
+            val l = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
             ComposeSupport.text(
                 s, null, (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, l, n, 0, 0, 131066
@@ -1334,7 +1334,7 @@ public object ListBuilder {
             if (z) {
                 n.startReplaceGroup(-253750050)
                 val s1 = ComposeSupport.stringRes(R.string.timeline, n)
-                val h = (n.consume(TypographyLocals.localTypography) as TypographySet).titleStyle
+                val h = (n.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
                 ComposeSupport.text(
                     s1, RowScopeOps.weight(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
                 )
@@ -2061,7 +2061,7 @@ public object ListBuilder {
             NodeHashes.setHash(hashCode, n, r, n)
             NodeUpdater.set(o, n, l1)
             val s1 = ComposeSupport.stringRes(R.string.timeline, n)
-            val h = (n.consume(TypographyLocals.localTypography) as TypographySet).titleStyle
+            val h = (n.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
             ComposeSupport.text(
                 s1, WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
             )
@@ -2161,7 +2161,7 @@ public object ListBuilder {
             val a = gd.entry
             // Only the first 10 characters, the `yyyy-MM-dd` part of the timestamp, are formatted.
             val s = formatLocalDate(a.stats.timestamp.take(10), n)
-            val a1 = TypographyLocals.localTypography
+            val a1 = Theme.TYPOGRAPHY
             val l = (n.consume(a1) as TypographySet).bodyStyle
             val a2 = ColorLocals.localColors
             ComposeSupport.text(
@@ -2303,7 +2303,7 @@ public object ListBuilder {
             NodeHashes.setHash(hashCode1, n, r, n)
             NodeUpdater.set(o1, n, l5)
             val s = i.toString()
-            val m = (n.consume(TypographyLocals.localTypography) as TypographySet).labelStyle
+            val m = (n.consume(Theme.TYPOGRAPHY) as TypographySet).labelStyle
             val k = WeightOption.STRONG
             val i3 = (n.consume(a) as ColorPalette).badgeText
             val v = Alignments.horizontalCenter

@@ -86,8 +86,8 @@ public final class ProfileSectionContent implements ScreenContent {
                         }
                         composer.endGroup(false);
                         String name = playerStats.agentName;
-                        LocalKey typeScaleKey = TypographyLocals.LOCAL_TYPE_SCALE;
-                        TextStyle titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
+                        LocalKey typographyKey = Theme.TYPOGRAPHY;
+                        TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                         TextComposable.Text(name, null, 0L, 0L, null, WeightOption.STRONG, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130942);
                         // A missing level stat skips the level text entirely.
                         Number level = playerStats.stat("level");
@@ -136,7 +136,7 @@ public final class ProfileSectionContent implements ScreenContent {
                         // size feeds both the plural choice and its format argument. The two parts
                         // are joined with a middle dot.
                         String line = latestUpdate + " \u00b7 " + StringResources.plural(R.plurals.uploads, size, objArr, composer);
-                        TextStyle smallStyle = ((TypeScale) composer.consume(typeScaleKey)).smallStyle;
+                        TextStyle smallStyle = ((TypographySet) composer.consume(typographyKey)).smallStyle;
                         TextComposable.Text(line, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else if (list3 != null) {
@@ -165,7 +165,7 @@ public final class ProfileSectionContent implements ScreenContent {
                             string = StringResources.plural(R.plurals.custom_medals, list5.size(), new Object[]{Integer.valueOf(list5.size())}, composer);
                             composer.endGroup(false);
                         }
-                        TextStyle smallStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).smallStyle;
+                        TextStyle smallStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
                         TextComposable.Text(string, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }

@@ -16,7 +16,7 @@ final class ProgressLambda implements Function3<Object, Object, Object, Object> 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        BannerViews.text(String.valueOf(count), ((ThemeTypography) c.consume(Theme.TYPOGRAPHY)).headlineStyle, c);
+        BannerViews.text(String.valueOf(count), ((TypographySet) c.consume(Theme.TYPOGRAPHY)).headlineStyle, c);
         BannerSheet.ResourceText(labelRes, c, 0);
         return Unit.INSTANCE;
     }

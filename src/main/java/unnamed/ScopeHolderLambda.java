@@ -33,7 +33,7 @@ final class ScopeHolderLambda implements Function2<Object, Object, Object> {
         if (kind == 5) {
             BannerViews.row(c);
             TextComposable.Text((String) first, new Weight(1f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeTypography) c.consume(Theme.TYPOGRAPHY)).titleStyle, c, 0, 0, 131068);
+                    ((TypographySet) c.consume(Theme.TYPOGRAPHY)).titleStyle, c, 0, 0, 131068);
             BannerViews.button(StringResources.string(R.string.bannergress_close, c), (ActionCallback) second, true, c);
             Nodes.end(c);
         } else {

@@ -159,7 +159,7 @@ public final class ScreenLambda implements qz0 {
                         rh1.L(setModifier, composer, rowModifier);
                         IconComposable.show(PainterResources.painter(R.drawable.ic_bi_translate, composer, 0), null, rz2.k(baseModifier, 20.0F), 0L, composer, 440, 8);
                         TextComposable.Text(StringResources.string(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((hh3) composer.j(jh3.a)).h, composer, 0, 0, 131070);
+                                ((TypographySet) composer.j(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                         composer.p(true);
                         // This group holds the whole language list and is closed by the first
                         // p(false) after the loop. The p(true) that follows closes the column
@@ -412,8 +412,8 @@ public final class ScreenLambda implements qz0 {
                             CatalogType type = item.type;
                             String detail = item.detail;
                             String title = type.title;
-                            do0 localTypography = jh3.a;
-                            TextStyle titleStyle = ((hh3) composer.j(localTypography)).o;
+                            do0 localTypography = Theme.TYPOGRAPHY;
+                            TextStyle titleStyle = ((TypographySet) composer.j(localTypography)).smallStyle;
                             TextComposable.Text(title, null, 0L, 0L, null, null, 0L, new TextAlign(TextAlign.CENTER), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
                                     109566);
                             // The detail text is drawn only for a non-empty detail. The empty
@@ -422,7 +422,7 @@ public final class ScreenLambda implements qz0 {
                             if (detail.length() > 0) {
                                 composer.V(1731211783);
                                 String formatted = BadgeCatalog.displayTierName(detail);
-                                TextStyle detailStyle = ((hh3) composer.j(localTypography)).o;
+                                TextStyle detailStyle = ((TypographySet) composer.j(localTypography)).smallStyle;
                                 TextComposable.Text(formatted, null, ((ez) composer.j(gz.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         detailStyle, composer, 0, 0, 131066);
                                 composer.p(false);
@@ -560,7 +560,7 @@ public final class ScreenLambda implements qz0 {
                             composer.V(517415667);
                         }
                         composer.p(false);
-                        TextStyle headline = ((hh3) composer.j(jh3.a)).h;
+                        TextStyle headline = ((TypographySet) composer.j(Theme.TYPOGRAPHY)).titleStyle;
                         TextComposable.Text(title, new sn1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
                         Controls.button(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
@@ -699,7 +699,7 @@ public final class ScreenLambda implements qz0 {
                                     y13.s(apHash, composer, setCompositeKeyHash, composer);
                                     rh1.L(setModifier, composer, apModifier);
                                     TextComposable.Text("AP:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((hh3) composer.j(jh3.a)).h, composer, 6, 0, 131070);
+                                            ((TypographySet) composer.j(Theme.TYPOGRAPHY)).titleStyle, composer, 6, 0, 131070);
                                     ImportSummaryViews.statValue(amount, composer, 0);
                                     composer.p(true);
                                     composer.p(false);
@@ -729,7 +729,7 @@ public final class ScreenLambda implements qz0 {
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         String title = section.title;
-                        TextStyle headline = ((hh3) composer.j(jh3.a)).h;
+                        TextStyle headline = ((TypographySet) composer.j(Theme.TYPOGRAPHY)).titleStyle;
                         TextComposable.Text(title, tg3.M(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 131068);
                         Iterator iterator = section.links.iterator();

@@ -61,7 +61,7 @@ public final class SettingsScreen {
         SnapshotState<String> message = (SnapshotState<String>) error;
         Nodes.start(LayoutKind.COLUMN, PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), composer);
         TextComposable.Text(StringResources.string(R.string.server_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle, composer, 0, 0, 131070);
+                false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).labelStyle, composer, 0, 0, 131070);
         ContentHelpers.render(text.getValue(), (EventSink) value -> {
             text.setValue((String) value);
             return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class SettingsScreen {
     public static void labeledField(String label, String value, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, null, composer);
         TextComposable.Text(label, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null,
-                0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle, composer,
+                0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).labelStyle, composer,
                 0, 0, 131066);
         TextComposable.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Nodes.end(composer);

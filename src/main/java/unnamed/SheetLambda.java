@@ -54,7 +54,7 @@ final class SheetLambda implements Function2<Object, Object, Object> {
         SnapshotState status = ((SnapshotState[]) remembered)[1];
         BannerViews.column(FillModifier.WIDTH, c);
         BannerViews.text(StringResources.string(R.string.bannergress_sign_in, c),
-                ((ThemeTypography) c.consume(Theme.TYPOGRAPHY)).titleStyle, c);
+                ((TypographySet) c.consume(Theme.TYPOGRAPHY)).titleStyle, c);
         new SwitchingComposable(first, code, status, (byte) 0).invoke(Scopes.INSTANCE, c, 0);
         BannerViews.text((String) status.getValue(), null, c);
         ContentHelpers.render(code.getValue(), (EventSink) value -> {

@@ -214,7 +214,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     TextBuilders.write(textHash, composer, ComposeLocals.setCompositeKeyHash, composer);
                     Updater.set(ComposeLocals.setMeasurePolicy, composer, textMeasure);
                     String title = bannerInfo.title;
-                    TextStyle style = ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle;
+                    TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle;
                     TextComposable.Text(title, new FontSizeSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
                     Controls.button(refreshHandler, null, false, null, null, null, Popups.defaultColors, composer, 805306368, 510);
                     // This closes only the title row. The sheet is emitted inside the outer
@@ -260,7 +260,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                     Updater.set(scopeKey, composer, formScope);
                     TextBuilders.write(formHash, composer, hashKey, composer);
                     Updater.set(measureKey, composer, formMeasure);
-                    TextComposable.Text(StringResources.string(R.string.profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0, 131070);
+                    TextComposable.Text(StringResources.string(R.string.profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                     String nameLabel = StringResources.string(R.string.agent_name, composer);
                     boolean saving = settings.locked;
                     boolean visibilityChosen = settings.visibilityChosen;
@@ -273,7 +273,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // between null and non-null.
                         composer.startReplaceableGroup(-230791055);
                         String hint = StringResources.string(R.string.agent_name_hint, composer);
-                        TextStyle hintStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).hintStyle;
+                        TextStyle hintStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
                         TextComposable.Text(hint, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -281,12 +281,12 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         composer.endGroup(false);
                     }
                     String visibilityTitle = StringResources.string(R.string.visible_to_others, composer);
-                    TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle;
+                    TextStyle titleStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).labelStyle;
                     ComposableStep titleMeasure = LinksScreen.offsetModifier(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     TextComposable.Text(visibilityTitle, titleMeasure, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                     String hintText = StringResources.string(visibilityChosen ? R.string.visibility_chosen_hint
                             : R.string.visibility_choose_hint, composer);
-                    TextStyle supportingStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).supportingStyle;
+                    TextStyle supportingStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle;
                     TextComposable.Text(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, supportingStyle, composer, 0, 0, 131070);
                     composer.startReplaceableGroup(1932238698);
                     // The whole option loop sits inside one replaceable group, closed by
@@ -355,7 +355,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         }
                         TextComposable.Text(optionLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         String optionHint = StringResources.string(option.hintRes, composer);
-                        TextStyle optionHintStyle = ((ThemeHolder) composer.consume(ThemeKeys.typography)).hintStyle;
+                        TextStyle optionHintStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
                         TextComposable.Text(optionHint, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionHintStyle, composer, 0, 0, 131066);
                         // The first call closes the label column and the second closes the row.
                         // Each row opens two nodes, so both calls are needed.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The typography local under the name BannerSheet gives it. */
+/** The theme's typography local; nothing provides it, so it is the default. */
 public final class Theme {
-    public static final LocalKey TYPOGRAPHY = new LocalKey(composer -> new ThemeTypography());
+    public static final LocalKey TYPOGRAPHY = new LocalKey(composer -> new TypographySet());
 }

@@ -42,7 +42,7 @@ public abstract class TimelineChart {
             Updater.set(NodeSetters.setModifier, composer, modifierMaterialize);
             // Content is emitted before the label text, so it comes first in the row.
             content.invoke(composer, 6);
-            TextStyle style = ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+            TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
             TextComposable.Text(label, null, ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
             composer.end(true);
         } else {
@@ -149,7 +149,7 @@ public abstract class TimelineChart {
             long primarySeries = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).primaryColor;
             long textLine = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).textColor;
             long cardBg = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).surfaceColor;
-            TextStyle style = ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+            TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
             TextMeasurer measurer = (TextMeasurer) composer.consume(ChartLocals.textMeasurerLocal);
             Density density = (Density) composer.consume(ChartLocals.densityLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ChartLocals.layoutDirectionLocal);
@@ -225,17 +225,17 @@ public abstract class TimelineChart {
                 Object level = stats.stat("level");
                 Object levelText = level == null ? "\u2013" : level;
                 String apText = StringResources.format(R.string.timeline_ap, new Object[]{ProfileScreens.formatNumber(stats.stat("ap"))}, composer);
-                TextComposable.Text(shortId + " \u00b7 L" + levelText + " \u00b7 " + apText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
+                TextComposable.Text(shortId + " \u00b7 L" + levelText + " \u00b7 " + apText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (hov instanceof DateSpanA) {
                 composer.startReplaceableGroup(-235097395);
                 TimelineEvent rng = ((DateSpanA) hov).range;
-                TextComposable.Text(rng.start + ": " + rng.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
+                TextComposable.Text(rng.start + ": " + rng.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (hov instanceof DateSpanB) {
                 composer.startReplaceableGroup(-235093147);
                 TimelineEvent rng2 = ((DateSpanB) hov).range;
-                TextComposable.Text(rng2.start + " \u2013 " + rng2.end + ": " + rng2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyLocal.LOCAL)).bodyColor, composer, 0, 0, 131070);
+                TextComposable.Text(rng2.start + " \u2013 " + rng2.end + ": " + rng2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1302166511);

@@ -2,11 +2,8 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-/** The typography under the names ProfileSectionContent reads. */
+/** The Material 3 type scale that AppTypography's styles are made of. */
 public final class TypeScale {
-    public final TextStyle titleStyle = TextStyle.TITLE;
-    public final TextStyle smallStyle = TextStyle.SMALL;
-
     /*
      * The Material 3 type scale as AppTypography reads it: size, letter spacing and line height in
      * sp (packed as TextUnit), weight, and font. The Alt (emphasized) styles are one weight heavier.

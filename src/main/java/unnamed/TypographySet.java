@@ -1,8 +1,10 @@
 package unnamed;
 
-/** The typography under the names ListBuilder.kt reads. */
+/** The app's typography: the text styles that the typography local (Theme.TYPOGRAPHY) gives. */
 public final class TypographySet {
     public final TextStyle bodyStyle = TextStyle.BODY;
     public final TextStyle titleStyle = TextStyle.TITLE;
     public final TextStyle labelStyle = TextStyle.LABEL;
+    public final TextStyle headlineStyle = TextStyle.HEADLINE;
+    public final TextStyle smallStyle = TextStyle.SMALL;
 }

@@ -150,7 +150,7 @@ public final class VisibilityScreen {
     /** A section's header (SwitchingComposable kind 1): the agent's name, or a dash before one is known. */
     public static void headerSection(UiState state, boolean expanded, Composer composer, int changed, int defaults) {
         TextComposable.Text(state.agentName == null ? "\u2013" : state.agentName, null, 0L, 0L, null, null, 0L, null, 0L,
-                0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0, 131070);
+                0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
     }
 
     /** The agent view (SwitchingComposable's default kind): its content in a column. */

@@ -247,21 +247,21 @@ public abstract class BannerSheet {
             formatArgs[0] = missionCount;
             String missions = StringResources.plural(R.plurals.bannergress_missions, missionCount, formatArgs, composer);
             TextStyle missionsStyle = ((TypographySet) composer.consume(typography)).smallStyle;
-            LocalKey colors = ColorLocals.COLORS;
-            TextComposable.Text(missions, null, ((ThemeColors) composer.consume(colors)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missionsStyle, composer, 0, 0, 131066);
+            LocalKey colors = ColorSchemes.LOCAL_PALETTE;
+            TextComposable.Text(missions, null, ((ColorPalette) composer.consume(colors)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missionsStyle, composer, 0, 0, 131066);
             // A done date takes precedence over showDateAdd. With neither, an empty group keeps
             // the slot layout stable.
             if (date != null) {
                 composer.startReplaceGroup(-246572257);
                 String doneText = StringResources.format(R.string.bannergress_done_on, new Object[]{date}, composer);
                 TextStyle doneStyle = ((TypographySet) composer.consume(typography)).smallStyle;
-                TextComposable.Text(doneText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 0, 0, 131066);
+                TextComposable.Text(doneText, null, ((ColorPalette) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else if (showDateAdd) {
                 composer.startReplaceGroup(-246404826);
                 String dateAddText = StringResources.string(R.string.bannergress_date_add, composer);
                 TextStyle dateAddStyle = ((TypographySet) composer.consume(typography)).smallStyle;
-                TextComposable.Text(dateAddText, null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateAddStyle, composer, 0, 0, 131066);
+                TextComposable.Text(dateAddText, null, ((ColorPalette) composer.consume(colors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateAddStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-246262288);
@@ -656,7 +656,7 @@ public abstract class BannerSheet {
         composer.startRestartGroup(-1954132575);
         int dirty = changed | (composer.changedInt(resId) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextComposable.Text(StringResources.string(resId, composer), null, ((ThemeColors) composer.consume(ColorLocals.COLORS)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextComposable.Text(StringResources.string(resId, composer), null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262138);
         } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public ComposeRetainedLambda(ActionHandler actionHandler, ComposableSlot composableSlot, ComposableStep composableStep, ComposableSlot composableSlot2, CardData cardData, ChipData chipData, ColorSet colorSet, ComposableSlot composableSlot3, int changed) {
+    public ComposeRetainedLambda(ActionHandler actionHandler, ComposableSlot composableSlot, ComposableStep composableStep, ComposableSlot composableSlot2, CardData cardData, ChipData chipData, ColorPalette colorSet, ComposableSlot composableSlot3, int changed) {
         this.kind = 0;
         this.parent = actionHandler;
         this.first = composableSlot;
@@ -57,7 +57,7 @@ public final class ComposeRetainedLambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 // Bit 0 of the stored flags is forced on before they go back into the call.
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                ScreenRenderer.render(this.parent, (ComposableSlot) this.first, (ComposableStep) this.second, (ComposableSlot) this.third, (CardData) this.fourth, (ChipData) this.fifth, (ColorSet) this.sixth, (ComposableSlot) this.seventh, composer, flags);
+                ScreenRenderer.render(this.parent, (ComposableSlot) this.first, (ComposableStep) this.second, (ComposableSlot) this.third, (CardData) this.fourth, (ChipData) this.fifth, (ColorPalette) this.sixth, (ComposableSlot) this.seventh, composer, flags);
                 return unit;
             }
             default: {

@@ -6,7 +6,7 @@ public abstract class ConfigBase {
 
     public abstract ExtrasHolder getSystemUi();
 
-    public abstract ColorSet getAnimations();
+    public abstract ColorPalette getAnimations();
 
     public abstract TextStyle getBodyStyle();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The values a ConfigView copies once when it is made. */
 public final class ConfigSource {
-    public ColorSet colors;
+    public ColorPalette colors;
     public ShapeSet shape;
     public TypographySet typography;
     public TextStyle textStyle;

@@ -17,7 +17,7 @@ extends ConfigBase {
     
     public final ExtrasHolder extras;
     
-    public final ColorSet colors;
+    public final ColorPalette colors;
     
     public final ConfigOwner owner;
     
@@ -47,7 +47,7 @@ extends ConfigBase {
     }
     
     @Override
-    public final ColorSet getAnimations() {
+    public final ColorPalette getAnimations() {
         return this.colors;
     }
     

@@ -65,9 +65,9 @@ public final class LinksScreen {
 
     /** A status line: in the error colour when it failed, else in the primary colour. */
     static void statusLine(LoadStatus status, Composer composer) {
-        ColorSet colors = (ColorSet) composer.consume(ColorSets.current);
+        ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE);
         TextComposable.Text(Strings.resolve(status.text, composer), PaddingModifiers.all(EmptyModifier.INSTANCE, 16f),
-                status.failed ? colors.textError : colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                status.failed ? colors.error : colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262138);
     }
 

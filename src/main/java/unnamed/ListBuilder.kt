@@ -879,10 +879,10 @@ public object ListBuilder {
                     y5 = null
                 }
                 dy1 = ShapeOps.resolve(UiDefaults.containerShape, n)
-                l1 = ColorLocals.colorOf(UiDefaults.containerColor, n)
-                l2 = ColorLocals.colorOf(UiDefaults.iconColor, n)
-                l3 = ColorLocals.colorOf(UiDefaults.titleColor, n)
-                l4 = ColorLocals.colorOf(UiDefaults.textColor, n)
+                l1 = ColorSchemes.colorOf(UiDefaults.containerColor, n)
+                l2 = ColorSchemes.colorOf(UiDefaults.iconColor, n)
+                l3 = ColorSchemes.colorOf(UiDefaults.titleColor, n)
+                l4 = ColorSchemes.colorOf(UiDefaults.textColor, n)
                 zi1 = SheetOptions(7)
                 val b = ModifierCompanion.instance
                 i5 = i4 and 0x803fffff.toInt()
@@ -940,9 +940,9 @@ public object ListBuilder {
             val h = uk.date
             val formatted = formatLocalDate(h ?: "", n)
             val composerColorProvider = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
-            val a = ColorLocals.localColors
+            val a = ColorSchemes.LOCAL_PALETTE
             ComposeSupport.text(
-                formatted, null, (n.consume(a) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
+                formatted, null, (n.consume(a) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, composerColorProvider, n, 0, 0, 131066
             )
             val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
@@ -963,7 +963,7 @@ public object ListBuilder {
             NodeUpdater.applyHash(n)
             NodeUpdater.set(NodeSetters.setModifier, n, l1)
             val ec = PainterResources.painter(R.drawable.ic_bi_grid_3x3_gap, n, 0)
-            val s1 = (n.consume(a) as ColorPalette).mutedContent
+            val s1 = (n.consume(a) as ColorPalette).muted
             IconComposables.icon(
                 ec, null, SizeModifiers.size(PaddingOps.padding(b, 0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), s1, n, 440, 0
             )
@@ -972,7 +972,7 @@ public object ListBuilder {
                 WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
             )
             val ec1 = PainterResources.painter(R.drawable.ic_bi_chevron_right, n, 0)
-            val s2 = (n.consume(a) as ColorPalette).mutedContent
+            val s2 = (n.consume(a) as ColorPalette).muted
             IconComposables.icon(
                 ec1, null,
                 TransformModifiers.rotate(
@@ -1145,7 +1145,7 @@ public object ListBuilder {
             }
             val l = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
             ComposeSupport.text(
-                s, null, (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null,
+                s, null, (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, l, n, 0, 0, 131066
             )
             val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignments.rowTop, n, 6)
@@ -1395,7 +1395,7 @@ public object ListBuilder {
                 n.startReplaceGroup(-638976619)
                 ComposeSupport.text(
                     ComposeSupport.stringRes(R.string.no_stats, n), null,
-                    (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
+                    (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
                 n.end(false)
@@ -1560,7 +1560,7 @@ public object ListBuilder {
                 n.startReplaceGroup(-637685655)
                 ComposeSupport.text(
                     ComposeSupport.stringRes(R.string.timeline_filter_none, n), null,
-                    (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
+                    (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
                 n.end(false)
@@ -1705,7 +1705,7 @@ public object ListBuilder {
                     n.startReplaceGroup(-335845020)
                     // `m4` holds the ids of expanded banners. Clicking toggles this banner's id.
                     val contains = (m4.value as Set<*>).contains(hd.group.id)
-                    val s1 = (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent
+                    val s1 = (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted
                     val z3 = i13 == list4.size - 1
                     val z4 = n.changedBoolean(contains) or n.changedInstance(hd)
                     var o19 = n.rememberedValue()
@@ -1943,7 +1943,7 @@ public object ListBuilder {
                 // non-null below.
                 l2 = b
             }
-            val l3 = (n.consume(ColorLocals.localColors) as ColorPalette).lineColor
+            val l3 = (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
             val l4 = CommonOps.clipToBounds(l2!!.then(SizeModifiers.fillWidth))
             val fr = RowLayouts.measurePolicy(UiDefaults.rowArrangement, Alignments.rowTop, n, 0)
@@ -2163,9 +2163,9 @@ public object ListBuilder {
             val s = formatLocalDate(a.stats.timestamp.take(10), n)
             val a1 = Theme.TYPOGRAPHY
             val l = (n.consume(a1) as TypographySet).bodyStyle
-            val a2 = ColorLocals.localColors
+            val a2 = ColorSchemes.LOCAL_PALETTE
             ComposeSupport.text(
-                s, null, (n.consume(a2) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                s, null, (n.consume(a2) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 l, n, 0, 0, 131066
             )
             if (a.previous == null) {
@@ -2173,7 +2173,7 @@ public object ListBuilder {
                 val s1 = ComposeSupport.stringRes(R.string.first_upload, n)
                 val l1 = (n.consume(a1) as TypographySet).bodyStyle
                 ComposeSupport.text(
-                    s1, null, (n.consume(a2) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    s1, null, (n.consume(a2) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, l1, n, 0, 0, 131066
                 )
                 n.end(false)
@@ -2254,7 +2254,7 @@ public object ListBuilder {
         n.startRestartGroup(-1340956057)
         val i2 = i1 or (if (n.changedInt(i)) 4 else 2) or (if (n.changedInt(bg?.ordinal ?: -1)) 32 else 16)
         if (n.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
-            val a = ColorLocals.localColors
+            val a = ColorSchemes.LOCAL_PALETTE
             val l = (n.consume(a) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
             val l1 = PaddingOps.padding(SizeModifiers.fillWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7)

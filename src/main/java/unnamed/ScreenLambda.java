@@ -296,7 +296,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.V(-1342534561);
                                 String lockedText = y13.j(key, ": ", StringResources.string(R.string.locked, composer));
                                 l12 faded = vq3.k(baseModifier, 0.6F);
-                                long tint = ((ez) composer.j(gz.a)).q;
+                                long tint = ((ColorPalette) composer.j(ColorSchemes.LOCAL_PALETTE)).onSurface;
                                 StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new ColorValue(tint), composer, 384, 8);
                                 composer.p(false);
                             }
@@ -423,7 +423,7 @@ public final class ScreenLambda implements qz0 {
                                 composer.V(1731211783);
                                 String formatted = BadgeCatalog.displayTierName(detail);
                                 TextStyle detailStyle = ((TypographySet) composer.j(localTypography)).smallStyle;
-                                TextComposable.Text(formatted, null, ((ez) composer.j(gz.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextComposable.Text(formatted, null, ((ColorPalette) composer.j(ColorSchemes.LOCAL_PALETTE)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         detailStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ScreenRenderer {
     public static void render(ActionHandler onClick, ComposableSlot label, ComposableStep modifier, ComposableSlot leading,
-            CardData shape, ChipData colors, ColorSet colorSet, ComposableSlot trailing, Composer composer, int changed) {
+            CardData shape, ChipData colors, ColorPalette colorSet, ComposableSlot trailing, Composer composer, int changed) {
         Nodes.start(ButtonKind.INSTANCE, modifier, composer);
         Updater.set(ButtonKind.ON_CLICK, composer, onClick);
         Updater.set(ButtonKind.ENABLED, composer, true);

@@ -39,7 +39,7 @@ public final class SettingsScreen {
                 .invoke(Scopes.INSTANCE, composer, 1);
         TextComposable.Text(StringResources.format(R.string.build_info,
                         new Object[]{buildInfo.versionName, buildInfo.versionCode, buildInfo.flavor}, composer),
-                PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), ((ColorSet) composer.consume(ColorSets.current)).textSecondary,
+                PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted,
                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         Nodes.end(composer);
         Nodes.end(composer);
@@ -71,7 +71,7 @@ public final class SettingsScreen {
             return Unit.INSTANCE;
         }, null, message.getValue() != null, null, null, null, true, 1, 1, null, null, composer, 0);
         if (message.getValue() != null) {
-            TextComposable.Text(message.getValue(), null, ((ColorSet) composer.consume(ColorSets.current)).textError, 0L, null,
+            TextComposable.Text(message.getValue(), null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).error, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         LinksScreen.textButton(StringResources.string(R.string.save_server_url, composer),
@@ -93,7 +93,7 @@ public final class SettingsScreen {
     /** A label over its value, as the settings card shows the agent name. */
     public static void labeledField(String label, String value, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, null, composer);
-        TextComposable.Text(label, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null,
+        TextComposable.Text(label, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null,
                 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).labelStyle, composer,
                 0, 0, 131066);
         TextComposable.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

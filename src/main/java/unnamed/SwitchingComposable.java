@@ -274,7 +274,7 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         composer.startReplaceableGroup(-230791055);
                         String hint = StringResources.string(R.string.agent_name_hint, composer);
                         TextStyle hintStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
-                        TextComposable.Text(hint, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        TextComposable.Text(hint, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-230564786);
@@ -350,13 +350,13 @@ public final class SwitchingComposable implements SuspendFunction3 {
                             labelColor = ColorValue.Unspecified;
                         } else {
                             composer.startReplaceableGroup(205943075);
-                            labelColor = ((ColorSet) composer.consume(ColorSets.current)).textSecondary;
+                            labelColor = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted;
                             composer.endGroup(false);
                         }
                         TextComposable.Text(optionLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         String optionHint = StringResources.string(option.hintRes, composer);
                         TextStyle optionHintStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
-                        TextComposable.Text(optionHint, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionHintStyle, composer, 0, 0, 131066);
+                        TextComposable.Text(optionHint, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionHintStyle, composer, 0, 0, 131066);
                         // The first call closes the label column and the second closes the row.
                         // Each row opens two nodes, so both calls are needed.
                         composer.endGroup(true);
@@ -376,11 +376,11 @@ public final class SwitchingComposable implements SuspendFunction3 {
                         // primary color.
                         if (status.failed) {
                             composer.startReplaceableGroup(-441212356);
-                            color = ((ColorSet) composer.consume(ColorSets.current)).textError;
+                            color = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).error;
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-441211170);
-                            color = ((ColorSet) composer.consume(ColorSets.current)).textPrimary;
+                            color = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).primary;
                             composer.endGroup(false);
                         }
                         TextComposable.Text(statusLabel, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

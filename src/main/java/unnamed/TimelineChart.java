@@ -43,7 +43,7 @@ public abstract class TimelineChart {
             // Content is emitted before the label text, so it comes first in the row.
             content.invoke(composer, 6);
             TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
-            TextComposable.Text(label, null, ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
+            TextComposable.Text(label, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -146,9 +146,9 @@ public abstract class TimelineChart {
                 return;
             }
             ChartPalette palette = choosePalette(composer);
-            long primarySeries = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).primaryColor;
-            long textLine = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).textColor;
-            long cardBg = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).surfaceColor;
+            long primarySeries = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).primary;
+            long textLine = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).onSurface;
+            long cardBg = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).surface;
             TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
             TextMeasurer measurer = (TextMeasurer) composer.consume(ChartLocals.textMeasurerLocal);
             Density density = (Density) composer.consume(ChartLocals.densityLocal);
@@ -256,7 +256,7 @@ public abstract class TimelineChart {
     // Dark backgrounds get the light palette, light backgrounds the dark one
     public static final ChartPalette choosePalette(Composer composer) {
         // A luminance of exactly 0.5 counts as light and gets DarkPalette.
-        if (DismissHandler.luminance(((ThemeValues) composer.consume(ThemeLocal.LOCAL)).surfaceColor) < 0.5F) {
+        if (DismissHandler.luminance(((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).surface) < 0.5F) {
             return LightPalette;
         }
         return DarkPalette;

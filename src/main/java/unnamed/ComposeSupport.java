@@ -307,7 +307,7 @@ public abstract class ComposeSupport {
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved values plus the original changed and
             // defaults, so a rerun rebuilds the same masks.
-            endRestartGroup.block = new vn1(content, modifierValue, paddingValue, colorsValue, typoValue, shapeValue, enabledValue, interactionValue, onClick, changed, defaults);
+            endRestartGroup.block = new StyledContainerRestart(content, modifierValue, paddingValue, colorsValue, typoValue, shapeValue, enabledValue, interactionValue, onClick, changed, defaults);
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class ComposeSupport {
         }
         RestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new l2(content, modifier, paddingValue, alignValue, typoValue, borderConfig, enabledValue, interactionValue, onClick, changed);
+            endRestartGroup.block = new StyledContainerSimpleRestart(content, modifier, paddingValue, alignValue, typoValue, borderConfig, enabledValue, interactionValue, onClick, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DecoratedContent implements qz0 {
-   public final ki3 theme;
+   public final ScreenFrameState theme;
    public final az0 modifier;
    public final String title;
    public final az0 leading;
@@ -13,7 +13,7 @@ public final class DecoratedContent implements qz0 {
    public final lz0 content;
    public final az0 background;
 
-   public DecoratedContent(ki3 theme, az0 modifier, String title, az0 leading, az0 trailing, az0 actions, az0 fab, az0 snackbar, az0 drawer, lz0 content, az0 background) {
+   public DecoratedContent(ScreenFrameState theme, az0 modifier, String title, az0 leading, az0 trailing, az0 actions, az0 fab, az0 snackbar, az0 drawer, lz0 content, az0 background) {
       super();
       this.theme = theme;
       this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class DecoratedContent implements qz0 {
       if (composerArg.N(flags & 1, (flags & 19) != 18)) {
          // Content is inset by the padding supplied through the scope.
          l12 paddedModifier = tg3.I(i12.b, innerPadding);
-         ComposableSlot body = ComposableLambdas.remember(-761420761, new pw1(this.theme, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composerArg);
+         ComposableSlot body = ComposableLambdas.remember(-761420761, new ScreenFrameBody(this.theme, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composerArg);
          // theme and modifier go to d7.f unchanged, with the padded modifier, the body and the
          // fixed flags 3080.
          d7.f(this.theme, this.modifier, paddedModifier, body, composerArg, 3080);

@@ -21,7 +21,7 @@ public final class InvocationAdapter implements pz0 {
      * The second parameter is stored as thirdArg and the third as secondArg; invoke passes them
      * back in that swapped order. The trailing int is ignored.
      */
-    public InvocationAdapter(final String firstArg, final uj3 thirdArg, final String secondArg, final az0 fourthArg, final az0 fifthArg, final az0 sixthArg, final az0 seventhArg, final az0 eighthArg, final boolean enabled, final int i) {
+    public InvocationAdapter(final String firstArg, final SettingValue thirdArg, final String secondArg, final az0 fourthArg, final az0 fifthArg, final az0 sixthArg, final az0 seventhArg, final az0 eighthArg, final boolean enabled, final int i) {
         this.kind           = 0;
         this.firstArg       = firstArg;
         this.thirdArg       = thirdArg;
@@ -55,7 +55,7 @@ public final class InvocationAdapter implements pz0 {
             case 0: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SettingsScreen.Content((String)this.firstArg, (uj3)this.thirdArg, (String)this.secondArg, (az0)this.fourthArg, (az0)this.fifthArg, (az0)this.sixthArg, (az0)this.seventhArg, (az0)this.eighthArg, this.enabled, composer, ChangedFlags.updateChangedFlags(1));
+                SettingsScreen.Content((String)this.firstArg, (SettingValue)this.thirdArg, (String)this.secondArg, (az0)this.fourthArg, (az0)this.fifthArg, (az0)this.sixthArg, (az0)this.seventhArg, (az0)this.eighthArg, this.enabled, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             // Any kind other than 0 lands here; only 0 and 1 are ever set.

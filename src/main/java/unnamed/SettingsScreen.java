@@ -117,7 +117,7 @@ public final class SettingsScreen {
      * five callbacks are and what the value holds the first commit does not show, and nothing calls
      * this form.
      */
-    public static void Content(String title, uj3 value, String subtitle, az0 first, az0 second, az0 third, az0 fourth,
+    public static void Content(String title, SettingValue value, String subtitle, az0 first, az0 second, az0 third, az0 fourth,
             az0 fifth, boolean enabled, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, null, composer);
         TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 262138);

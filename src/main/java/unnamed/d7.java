@@ -6,7 +6,7 @@ public final class d7 {
     public static final SpacedArrangement d = Arrangements.VERTICAL;
 
     /** DecoratedContent's screen frame: a box with the modifier around the body; state and callback draw nothing. */
-    public static void f(ki3 state, az0 onAction, l12 modifier, ComposableSlot body, Composer composer, int changed) {
+    public static void f(ScreenFrameState state, az0 onAction, l12 modifier, ComposableSlot body, Composer composer, int changed) {
         Nodes.start(LayoutKind.BOX, modifier, composer);
         Scopes.run(body, composer);
         Nodes.end(composer);

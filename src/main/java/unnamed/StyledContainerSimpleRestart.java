@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeSupport.StyledContainerSimple. */
-public final class l2 implements Function2<Object, Object, Object> {
+public final class StyledContainerSimpleRestart implements Function2<Object, Object, Object> {
     private final l12 content;
     private final pq1 modifier;
     private final cc2 contentPadding;
@@ -16,7 +16,7 @@ public final class l2 implements Function2<Object, Object, Object> {
     private final lz0 onClick;
     private final int changed;
 
-    public l2(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled,
+    public StyledContainerSimpleRestart(l12 content, pq1 modifier, cc2 contentPadding, sf textAlign, hn typo, du0 borderConfig, boolean enabled,
               h8 interactionSource, lz0 onClick, int changed) {
         this.content = content;
         this.modifier = modifier;

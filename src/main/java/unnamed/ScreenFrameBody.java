@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * The body DecoratedContent puts in its frame: the screen's title. The callbacks it carries are
  * the screen's actions; the body shows none of them as controls of its own.
  */
-public final class pw1 implements Function2<Object, Object, Object> {
+public final class ScreenFrameBody implements Function2<Object, Object, Object> {
     public final String title;
 
-    public pw1(ki3 state, String title, az0 leading, az0 trailing, az0 actions, az0 fab, az0 snackbar, az0 drawer,
+    public ScreenFrameBody(ScreenFrameState state, String title, az0 leading, az0 trailing, az0 actions, az0 fab, az0 snackbar, az0 drawer,
             lz0 content, az0 background) {
         this.title = title;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ComposeSupport.StyledContainer. */
-public final class vn1 implements Function2<Object, Object, Object> {
+public final class StyledContainerRestart implements Function2<Object, Object, Object> {
     private final l12 content;
     private final pq1 modifier;
     private final cc2 contentPadding;
@@ -17,7 +17,7 @@ public final class vn1 implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public vn1(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled,
+    public StyledContainerRestart(l12 content, pq1 modifier, cc2 contentPadding, uf colors, gn typo, rf0 shape, boolean enabled,
                h8 interactionSource, lz0 onClick, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A node's content. */
+/** Runs the content of a layout node. */
 public final class ComposeHelpers {
     /** Runs a node's content, then closes the node when isNode (the node opened before it). */
     @SuppressWarnings("unchecked")

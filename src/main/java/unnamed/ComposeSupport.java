@@ -290,13 +290,13 @@ public abstract class ComposeSupport {
                     dirty &= ~0xe000;
                 }
                 typoValue = Alignment.START;
-                shapeValue = xi1.t(composer);
+                shapeValue = ListDefaults.flingBehavior(composer);
                 interactionValue = ListDefaults.rememberOverscrollEffect(composer);
                 dirtyDefaults = dirty & 0xf1c7ffff;
                 enabledValue = true;
             }
             composer.endDefaults();
-            xi1.a(content, modifierValue, paddingValue, true, shapeValue, enabledValue, interactionValue, typoValue, colorsValue, null, null, onClick, composer,
+            LazyLists.LazyList(content, modifierValue, paddingValue, true, shapeValue, enabledValue, interactionValue, typoValue, colorsValue, null, null, onClick, composer,
                     0x30180c00 | (dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | dirtyDefaults & 0x380),
                     dirtyDefaults >> 12 & 0xe | dirtyDefaults >> 18 & 0x1c00, 6400);
         } else {
@@ -309,7 +309,7 @@ public abstract class ComposeSupport {
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved values plus the original changed and
             // defaults, so a rerun rebuilds the same masks.
-            endRestartGroup.block = new vn1(content, modifierValue, paddingValue, colorsValue, typoValue, shapeValue, enabledValue, interactionValue, onClick, changed, defaults);
+            endRestartGroup.block = new StyledContainerRestart(content, modifierValue, paddingValue, colorsValue, typoValue, shapeValue, enabledValue, interactionValue, onClick, changed, defaults);
         }
     }
 
@@ -345,7 +345,7 @@ public abstract class ComposeSupport {
                 alignValue = defaultAlign;
             }
             composer.endDefaults();
-            xi1.a(content, modifier, paddingValue, false, borderConfig, enabledValue, interactionValue, null, null, typoValue, alignValue, onClick, composer,
+            LazyLists.LazyList(content, modifier, paddingValue, false, borderConfig, enabledValue, interactionValue, null, null, typoValue, alignValue, onClick, composer,
                     dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | 0xd80 | dirtyDefaults >> 3 & 0x70000 | 0x180000,
                     0x30 | dirtyDefaults >> 18 & 0x1c00, 1792);
         } else {
@@ -358,7 +358,7 @@ public abstract class ComposeSupport {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new l2(content, modifier, paddingValue, alignValue, typoValue, borderConfig, enabledValue, interactionValue, onClick, changed);
+            endRestartGroup.block = new StyledContainerSimpleRestart(content, modifier, paddingValue, alignValue, typoValue, borderConfig, enabledValue, interactionValue, onClick, changed);
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class ComposeSupport {
 
     /**
      * A star projection (null argument type) makes the result null. A cache hit is returned as is.
-     * On a miss, the serializer is resolved and wrapped by q30.u only when the type is nullable.
+     * On a miss, the serializer is resolved, and made nullable only when the type is nullable.
      */
     public static final KSerializer mapType(final SerializersModule ctx, final KType kType, final boolean preserveNullability) {
         KClass type = (KClass) kType.getClassifier();

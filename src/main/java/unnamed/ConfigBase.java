@@ -6,11 +6,11 @@ public abstract class ConfigBase {
 
     public abstract ExtrasHolder getSystemUi();
 
-    public abstract ColorSet getAnimations();
+    public abstract ColorPalette getAnimations();
 
-    public abstract TextStyleSpec getBodyStyle();
+    public abstract TextStyle getBodyStyle();
 
-    public abstract TextStyleSpec getEmphasisStyle();
+    public abstract TextStyle getEmphasisStyle();
 
     public abstract ShapeSet getShape();
 

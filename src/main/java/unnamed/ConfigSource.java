@@ -2,11 +2,11 @@ package unnamed;
 
 /** The values a ConfigView copies once when it is made. */
 public final class ConfigSource {
-    public ColorSet colors;
+    public ColorPalette colors;
     public ShapeSet shape;
     public TypographySet typography;
-    public TextStyleSpec textStyle;
-    public TextStyleSpec emphasisStyle;
+    public TextStyle textStyle;
+    public TextStyle emphasisStyle;
     public ExtrasHolder extras;
     public ConfigDefaults defaults;
 }

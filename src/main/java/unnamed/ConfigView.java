@@ -11,13 +11,13 @@ extends ConfigBase {
     
     public final ConfigDefaults defaults;
     
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     
-    public final TextStyleSpec emphasisStyle;
+    public final TextStyle emphasisStyle;
     
     public final ExtrasHolder extras;
     
-    public final ColorSet colors;
+    public final ColorPalette colors;
     
     public final ConfigOwner owner;
     
@@ -47,17 +47,17 @@ extends ConfigBase {
     }
     
     @Override
-    public final ColorSet getAnimations() {
+    public final ColorPalette getAnimations() {
         return this.colors;
     }
     
     @Override
-    public final TextStyleSpec getBodyStyle() {
+    public final TextStyle getBodyStyle() {
         return this.textStyle;
     }
     
     @Override
-    public final TextStyleSpec getEmphasisStyle() {
+    public final TextStyle getEmphasisStyle() {
         return this.emphasisStyle;
     }
     

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class DecoratedContent implements Function3 {
-   public final ki3 theme;
+   public final ScreenFrameState theme;
    public final Function0 modifier;
    public final String title;
    public final Function0 leading;
@@ -18,7 +18,7 @@ public final class DecoratedContent implements Function3 {
    public final Function1 content;
    public final Function0 background;
 
-   public DecoratedContent(ki3 theme, Function0 modifier, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer, Function1 content, Function0 background) {
+   public DecoratedContent(ScreenFrameState theme, Function0 modifier, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer, Function1 content, Function0 background) {
       super();
       this.theme = theme;
       this.modifier = modifier;
@@ -57,7 +57,7 @@ public final class DecoratedContent implements Function3 {
       if (composerArg.shouldExecute(flags & 1, (flags & 19) != 18)) {
          // Content is inset by the padding supplied through the scope.
          Modifier paddedModifier = PaddingModifiers.values(EmptyModifier.INSTANCE, innerPadding);
-         ComposableSlot body = ComposableLambdas.remember(-761420761, new pw1(this.theme, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composerArg);
+         ComposableSlot body = ComposableLambdas.remember(-761420761, new ScreenFrameBody(this.theme, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composerArg);
          // theme and modifier go to ScreenFrame.show unchanged, with the padded modifier, the body and the
          // fixed flags 3080.
          ScreenFrame.show(this.theme, this.modifier, paddedModifier, body, composerArg, 3080);

@@ -28,4 +28,21 @@ final class LazyLists {
         }
         Nodes.end(composer);
     }
+
+    /** The lazy list; isVertical picks a column or a row. Scrolling needs no fling behaviour here. */
+    @SuppressWarnings("unchecked")
+    public static void LazyList(Object modifier, Object state, Object contentPadding, boolean isVertical, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, Object horizontalAlignment, Object verticalArrangement,
+            Object verticalAlignment, Object horizontalArrangement, Function1<?, ?> content, Composer composer,
+            int changed, int changed1, int changed2) {
+        show(isVertical, modifier, (Function1<Object, ?>) content, composer);
+    }
+
+    /** The lazy column in the form InvocationAdapter restarts it (LazyList is the general one). */
+    @SuppressWarnings("unchecked")
+    public static void LazyColumn(Modifier modifier, ListDefaults state, PaddingSpec contentPadding, SpacedArrangement verticalArrangement,
+            Alignment horizontalAlignment, ListDefaults flingBehavior, boolean userScrollEnabled, ListDefaults overscrollEffect, Function1 content,
+            Composer composer, int changed) {
+        show(true, modifier, (Function1<Object, ?>) (Function1<?, ?>) content, composer);
+    }
 }

@@ -50,7 +50,7 @@ public final class LinksScreen {
 
     /** A link row: the link's title; a click hands the link to onLinkClick. */
     public static void linkRow(SectionLink link, Function1 onLinkClick, Composer composer, int changed) {
-        ga3.b(link.title, ComposedModifiers.clickable(PaddingModifiers.axes(EmptyModifier.INSTANCE, 16.0F, 12.0F), false, null, () -> onLinkClick.invoke(link), 15), 0L,
+        TextComposable.Text(link.title, ComposedModifiers.clickable(PaddingModifiers.axes(EmptyModifier.INSTANCE, 16.0F, 12.0F), false, null, () -> onLinkClick.invoke(link), 15), 0L,
                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
@@ -59,7 +59,7 @@ public final class LinksScreen {
         Nodes.start(LayoutKind.ROW, SizeModifiers.chain(FillModifier.WIDTH, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f)), composer);
         textButton(StringResources.string(R.string.back, composer), onClose, true, composer);
         TextComposable.Text(title, PaddingModifiers.all(EmptyModifier.INSTANCE, 8f), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).textStyle, composer, 0, 0, 131070);
+                0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
         Nodes.end(composer);
     }
 
@@ -72,9 +72,9 @@ public final class LinksScreen {
 
     /** A status line: in the error colour when it failed, else in the primary colour. */
     static void statusLine(LoadStatus status, Composer composer) {
-        ColorSet colors = (ColorSet) composer.consume(ColorSets.current);
+        ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE);
         TextComposable.Text(Strings.resolve(status.text, composer), PaddingModifiers.all(EmptyModifier.INSTANCE, 16f),
-                status.failed ? colors.textError : colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                status.failed ? colors.error : colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262138);
     }
 

@@ -843,7 +843,7 @@ public object ListBuilder {
     public fun displayStatsSection(
         az: () -> Any?, y: ComposableSlot, l: Modifier?, y1: ComposableSlot?,
         y2: ComposableSlot?, y3: ComposableSlot?, dy: CornerShape?, l1: Long,
-        l2: Long, l3: Long, l4: Long, zi: DialogOptions?, n: Composer, i: Int, i1: Int,
+        l2: Long, l3: Long, l4: Long, zi: SheetOptions?, n: Composer, i: Int, i1: Int,
     ) {
         var l1 = l1
         var l2 = l2
@@ -863,7 +863,7 @@ public object ListBuilder {
             y5 = y1
         }
         val i4 = i2 or 0x12406000
-        val zi1: DialogOptions?
+        val zi1: SheetOptions?
         val l5: Modifier?
         val dy1: CornerShape?
         if (n.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378)) {
@@ -880,11 +880,11 @@ public object ListBuilder {
                     y5 = null
                 }
                 dy1 = ShapeOps.resolve(AlertDialogDefaults.containerShape, n)
-                l1 = ColorLocals.colorOf(AlertDialogDefaults.containerColor, n)
-                l2 = ColorLocals.colorOf(AlertDialogDefaults.iconColor, n)
-                l3 = ColorLocals.colorOf(AlertDialogDefaults.titleColor, n)
-                l4 = ColorLocals.colorOf(AlertDialogDefaults.textColor, n)
-                zi1 = DialogOptions(7)
+                l1 = ColorSchemes.colorOf(AlertDialogDefaults.containerColor, n)
+                l2 = ColorSchemes.colorOf(AlertDialogDefaults.iconColor, n)
+                l3 = ColorSchemes.colorOf(AlertDialogDefaults.titleColor, n)
+                l4 = ColorSchemes.colorOf(AlertDialogDefaults.textColor, n)
+                zi1 = SheetOptions(7)
                 val b = EmptyModifier.INSTANCE
                 i5 = i4 and 0x803fffff.toInt()
                 l5 = b
@@ -940,10 +940,10 @@ public object ListBuilder {
         if (n.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
             val h = uk.date
             val formatted = formatLocalDate(h ?: "", n)
-            val composerColorProvider = (n.consume(TypographyLocals.localTypography) as TypographySet).bodyStyle
-            val a = ColorLocals.localColors
+            val composerColorProvider = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
+            val a = ColorSchemes.LOCAL_PALETTE
             ComposeSupport.text(
-                formatted, null, (n.consume(a) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
+                formatted, null, (n.consume(a) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, composerColorProvider, n, 0, 0, 131066
             )
             val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
@@ -963,8 +963,8 @@ public object ListBuilder {
             Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
             Updater.init(n)
             Updater.set(NodeSetters.setModifier, n, l1)
-            val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_grid_3x3_gap, n, 0)
-            val s1 = (n.consume(a) as ColorPalette).mutedContent
+            val ec = PainterResources.painter(R.drawable.ic_bi_grid_3x3_gap, n, 0)
+            val s1 = (n.consume(a) as ColorPalette).muted
             IconComposables.icon(
                 ec, null, SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), s1, n, 440, 0
             )
@@ -972,8 +972,8 @@ public object ListBuilder {
                 ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
                 Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
             )
-            val ec1 = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
-            val s2 = (n.consume(a) as ColorPalette).mutedContent
+            val ec1 = PainterResources.painter(R.drawable.ic_bi_chevron_right, n, 0)
+            val s2 = (n.consume(a) as ColorPalette).muted
             IconComposables.icon(
                 ec1, null,
                 DrawModifiers.rotate(
@@ -1144,9 +1144,9 @@ public object ListBuilder {
                     return
                 }
             }
-            val l = (n.consume(TypographyLocals.localTypography) as TypographySet).bodyStyle
+            val l = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
             ComposeSupport.text(
-                s, null, (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null,
+                s, null, (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, l, n, 0, 0, 131066
             )
             val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
@@ -1166,7 +1166,7 @@ public object ListBuilder {
             Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
             Updater.init(n)
             Updater.set(NodeSetters.setModifier, n, l1)
-            val ec = ResourceLoaders.painterResource(
+            val ec = PainterResources.painter(
                 if (pc.isTravel()) R.drawable.ic_bi_airplane_fill else R.drawable.ic_bi_flag_fill, n, 0
             )
             val s1 = ComposeSupport.stringRes(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
@@ -1335,7 +1335,7 @@ public object ListBuilder {
             if (z) {
                 n.startReplaceGroup(-253750050)
                 val s1 = ComposeSupport.stringRes(R.string.timeline, n)
-                val h = (n.consume(TypographyLocals.localTypography) as TypographySet).titleStyle
+                val h = (n.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
                 ComposeSupport.text(
                     s1, RowScopeOps.weight(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
                 )
@@ -1396,7 +1396,7 @@ public object ListBuilder {
                 n.startReplaceGroup(-638976619)
                 ComposeSupport.text(
                     ComposeSupport.stringRes(R.string.no_stats, n), null,
-                    (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
+                    (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
                 n.endGroup(false)
@@ -1561,7 +1561,7 @@ public object ListBuilder {
                 n.startReplaceGroup(-637685655)
                 ComposeSupport.text(
                     ComposeSupport.stringRes(R.string.timeline_filter_none, n), null,
-                    (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0,
+                    (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
                 n.endGroup(false)
@@ -1706,7 +1706,7 @@ public object ListBuilder {
                     n.startReplaceGroup(-335845020)
                     // `m4` holds the ids of expanded banners. Clicking toggles this banner's id.
                     val contains = (m4.value as Set<*>).contains(hd.group.id)
-                    val s1 = (n.consume(ColorLocals.localColors) as ColorPalette).mutedContent
+                    val s1 = (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted
                     val z3 = i13 == list4.size - 1
                     val z4 = n.changed(contains) or n.changedInstance(hd)
                     var o19 = n.rememberedValue()
@@ -1944,7 +1944,7 @@ public object ListBuilder {
                 // non-null below.
                 l2 = b
             }
-            val l3 = (n.consume(ColorLocals.localColors) as ColorPalette).lineColor
+            val l3 = (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
             val l4 = DrawModifiers.clipToBounds(l2!!.andThen(FillModifier.WIDTH))
             val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignment.TOP, n, 0)
@@ -2062,11 +2062,11 @@ public object ListBuilder {
             TextBuilders.setKeyHash(hashCode, n, r, n)
             Updater.set(o, n, l1)
             val s1 = ComposeSupport.stringRes(R.string.timeline, n)
-            val h = (n.consume(TypographyLocals.localTypography) as TypographySet).titleStyle
+            val h = (n.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
             ComposeSupport.text(
                 s1, Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
             )
-            val ec = ResourceLoaders.painterResource(R.drawable.ic_bi_chevron_right, n, 0)
+            val ec = PainterResources.painter(R.drawable.ic_bi_chevron_right, n, 0)
             val b = EmptyModifier.INSTANCE
             IconComposables.icon(ec, null, SizeModifiers.size(b, 16.0f), 0L, n, 440, 8)
             n.endGroup(true)
@@ -2162,11 +2162,11 @@ public object ListBuilder {
             val a = gd.entry
             // Only the first 10 characters, the `yyyy-MM-dd` part of the timestamp, are formatted.
             val s = formatLocalDate(a.stats.timestamp.take(10), n)
-            val a1 = TypographyLocals.localTypography
+            val a1 = Theme.TYPOGRAPHY
             val l = (n.consume(a1) as TypographySet).bodyStyle
-            val a2 = ColorLocals.localColors
+            val a2 = ColorSchemes.LOCAL_PALETTE
             ComposeSupport.text(
-                s, null, (n.consume(a2) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                s, null, (n.consume(a2) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 l, n, 0, 0, 131066
             )
             if (a.previous == null) {
@@ -2174,7 +2174,7 @@ public object ListBuilder {
                 val s1 = ComposeSupport.stringRes(R.string.first_upload, n)
                 val l1 = (n.consume(a1) as TypographySet).bodyStyle
                 ComposeSupport.text(
-                    s1, null, (n.consume(a2) as ColorPalette).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    s1, null, (n.consume(a2) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, l1, n, 0, 0, 131066
                 )
                 n.endGroup(false)
@@ -2190,7 +2190,7 @@ public object ListBuilder {
                 n.startReplaceGroup(-128710932)
                 ComposeSupport.text(
                     ComposeSupport.formatStringRes(R.string.new_level, arrayOf<Any?>(f.toLong()), n), null,
-                    0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, n, 1572864, 0, 262078
+                    0L, 0L, WeightOption.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, n, 1572864, 0, 262078
                 )
                 n.endGroup(false)
             }
@@ -2220,7 +2220,7 @@ public object ListBuilder {
                 Updater.init(n)
                 Updater.set(NodeSetters.setModifier, n, l1)
                 ImageComposables.image(
-                    ResourceLoaders.painterResource(R.drawable.unique_badge_simulacrum, n, 0), null,
+                    PainterResources.painter(R.drawable.unique_badge_simulacrum, n, 0), null,
                     SizeModifiers.size(b, 32.0f), null, null, 0.0f, null, n, 440, 120
                 )
                 ComposeSupport.text(
@@ -2255,7 +2255,7 @@ public object ListBuilder {
         n.startRestartGroup(-1340956057)
         val i2 = i1 or (if (n.changed(i)) 4 else 2) or (if (n.changed(bg?.ordinal ?: -1)) 32 else 16)
         if (n.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
-            val a = ColorLocals.localColors
+            val a = ColorSchemes.LOCAL_PALETTE
             val l = (n.consume(a) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
             val l1 = PaddingModifiers.sides(FillModifier.WIDTH, 0.0f, 0.0f, 0.0f, 8.0f)
@@ -2304,8 +2304,8 @@ public object ListBuilder {
             TextBuilders.setKeyHash(hashCode1, n, r, n)
             Updater.set(o1, n, l5)
             val s = i.toString()
-            val m = (n.consume(TypographyLocals.localTypography) as TypographySet).labelStyle
-            val k = FontWeights.bold
+            val m = (n.consume(Theme.TYPOGRAPHY) as TypographySet).labelStyle
+            val k = WeightOption.STRONG
             val i3 = (n.consume(a) as ColorPalette).badgeText
             val v = Alignment.CENTER_HORIZONTALLY
             val o2 = TitleLambda(v, 7)

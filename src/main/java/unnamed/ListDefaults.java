@@ -19,4 +19,9 @@ public final class ListDefaults {
     public static ListDefaults rememberOverscrollEffect(Composer composer) {
         return INSTANCE;
     }
+
+    /** The lazy list's default fling behaviour. */
+    public static ListDefaults flingBehavior(Composer composer) {
+        return INSTANCE;
+    }
 }

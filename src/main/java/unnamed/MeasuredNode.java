@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MeasuredNode extends LookaheadCapablePlaceable implements Measurable {
    public final NodeCoordinator wrapper;
@@ -105,11 +106,11 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
          this.setMeasuredSize(0L);
       }
 
-      if (!vf1.k(this.measureResult, value) && value != null) {
+      if (!Intrinsics.areEqual(this.measureResult, value) && value != null) {
          Map cache = this.cachedAlignmentLinesMap;
          // When the old cache and the new getAlignmentLines() are both empty, nothing is done.
          if (!(cache == null || cache.isEmpty()) || !value.getAlignmentLines().isEmpty()) {
-            if (!vf1.k(value.getAlignmentLines(), this.cachedAlignmentLinesMap)) {
+            if (!Intrinsics.areEqual(value.getAlignmentLines(), this.cachedAlignmentLinesMap)) {
                LookaheadPassDelegate passDelegate = this.wrapper.layoutNode.M.q;
                passDelegate.getClass();
                // This path requires a pass delegate; getClass() throws if it is null.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the laid out text of several paragraphs, placed one below the other, after they have been
@@ -131,13 +132,13 @@ public final class ParagraphLayout {
         indexHolder.element = 0;
         Ref.FloatRef valueHolder = new Ref.FloatRef();
         BoundingBoxFiller callback = new BoundingBoxFiller(range, array, indexHolder, valueHolder);
-        xi1.s(paragraphInfos, range, callback);
+        ParagraphLayout.findParagraphsByRange(paragraphInfos, range, callback);
     }
 
     public float getHorizontalPosition(int i) {
         assertLineIndexInBounds(i);
         ArrayList arrayList = this.paragraphInfos;
-        ParagraphInfo info = (ParagraphInfo) arrayList.get(xi1.q(i, arrayList));
+        ParagraphInfo info = (ParagraphInfo) arrayList.get(ParagraphLayout.findParagraphByLineIndex(i, arrayList));
         // Converts the line to paragraph-local, then adds the paragraph top to the layout's
         // answer.
         return info.paragraph.layout.getLineTop(i - info.startLineIndex) + info.top;
@@ -146,7 +147,7 @@ public final class ParagraphLayout {
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
         assertLineIndexInBounds(lineIndex);
         ArrayList paragraphInfos = this.paragraphInfos;
-        ParagraphInfo info = (ParagraphInfo) paragraphInfos.get(xi1.q(lineIndex, paragraphInfos));
+        ParagraphInfo info = (ParagraphInfo) paragraphInfos.get(ParagraphLayout.findParagraphByLineIndex(lineIndex, paragraphInfos));
         AndroidParagraph paragraphImpl = info.paragraph;
         int localLineIndex = lineIndex - info.startLineIndex;
         TextLayout textLayout = paragraphImpl.layout;
@@ -175,7 +176,7 @@ public final class ParagraphLayout {
         int length = this.intrinsics.annotatedString.text.length();
         ArrayList arrayList = this.paragraphInfos;
         // Offsets at or past the text length go to the last paragraph, negative ones to the first.
-        int OffsetInBounds = offset >= length ? arrayList.size() - 1 : offset < 0 ? 0 : xi1.p(offset, arrayList);
+        int OffsetInBounds = offset >= length ? arrayList.size() - 1 : offset < 0 ? 0 : ParagraphLayout.findParagraphByIndex(offset, arrayList);
         ParagraphInfo info = (ParagraphInfo) arrayList.get(OffsetInBounds);
         return info.startLineIndex + info.paragraph.layout.getLineForOffset(info.toLocalIndex(offset));
     }
@@ -183,7 +184,7 @@ public final class ParagraphLayout {
     public float getLineRight(int line) {
         assertLineIndexInBounds(line);
         ArrayList paragraphInfos = this.paragraphInfos;
-        ParagraphInfo info = (ParagraphInfo) paragraphInfos.get(xi1.q(line, paragraphInfos));
+        ParagraphInfo info = (ParagraphInfo) paragraphInfos.get(ParagraphLayout.findParagraphByLineIndex(line, paragraphInfos));
         int localLineIndex = line - info.startLineIndex;
         AndroidParagraph paragraphImpl = info.paragraph;
         float right = paragraphImpl.layout.getLineBottom(localLineIndex);
@@ -192,7 +193,7 @@ public final class ParagraphLayout {
 
     public int getLineForVerticalPosition(float vertical) {
         ArrayList paragraphInfos = this.paragraphInfos;
-        int info = xi1.r(paragraphInfos, vertical);
+        int info = ParagraphLayout.findParagraphByY(paragraphInfos, vertical);
         ParagraphInfo info2 = (ParagraphInfo) paragraphInfos.get(info);
         int startLineIndex = info2.endIndex;
         int endLineIndex = info2.startIndex;
@@ -224,7 +225,7 @@ public final class ParagraphLayout {
         // position packs the x coordinate in the high and the y coordinate in the low 32 bits
         int x = (int) (position & 0xFFFFFFFF);
         float floatRepresentation = Float.intBitsToFloat(x);
-        int info = xi1.r(paragraphs, floatRepresentation);
+        int info = ParagraphLayout.findParagraphByY(paragraphs, floatRepresentation);
         ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(info);
         int startLine = paragraphInfo.endIndex;
         int endLine = paragraphInfo.startIndex;
@@ -255,7 +256,7 @@ public final class ParagraphLayout {
     public long getPathForRange(Rect fragmentRect, int border, TextInclusionStrategy backgroundTransform) {
         float topPosition = fragmentRect.top;
         ArrayList paragraphs = this.paragraphInfos;
-        int startIndex = xi1.r(paragraphs, topPosition);
+        int startIndex = ParagraphLayout.findParagraphByY(paragraphs, topPosition);
         float paragraphBottom = ((ParagraphInfo) paragraphs.get(startIndex)).bottom;
         float bottomPosition = fragmentRect.bottom;
         // A rect ending inside its first paragraph, or starting in the last one, needs a single
@@ -266,7 +267,7 @@ public final class ParagraphLayout {
                     info.toGlobal(info.paragraph.getRangeForRect(fragmentRect.translate(Float.floatToRawIntBits(-info.top) & 0xFFFFFFFFL), border, backgroundTransform), true);
             return pathForRangePacked;
         }
-        int i = xi1.r(paragraphs, bottomPosition);
+        int i = ParagraphLayout.findParagraphByY(paragraphs, bottomPosition);
         long horizontalRangeMin = TextRange.Zero;
         long horizontalRangeMax = TextRange.Zero;
         long topRangeMin;
@@ -339,6 +340,43 @@ public final class ParagraphLayout {
         }
         if (!z) {
             dd1.a(("lineIndex(" + i) + ") is out of bounds [0, " + this.lastOffset + ')');
+        }
+    }
+
+    /** The paragraph that holds a text offset. */
+    public static int findParagraphByIndex(int offset, ArrayList paragraphs) {
+        int i = 0;
+        while (i < paragraphs.size() - 1 && ((ParagraphInfo) paragraphs.get(i)).endIndex <= offset) {
+            i++;
+        }
+        return i;
+    }
+
+    /** The paragraph that holds a line. */
+    public static int findParagraphByLineIndex(int line, ArrayList paragraphs) {
+        int i = 0;
+        while (i < paragraphs.size() - 1 && ((ParagraphInfo) paragraphs.get(i)).endLineIndex <= line) {
+            i++;
+        }
+        return i;
+    }
+
+    /** The paragraph at a height; above the first gives the first, below the last the last. */
+    public static int findParagraphByY(ArrayList paragraphs, float y) {
+        int i = 0;
+        while (i < paragraphs.size() - 1 && ((ParagraphInfo) paragraphs.get(i)).bottom <= y) {
+            i++;
+        }
+        return i;
+    }
+
+    /** Hands each paragraph that a text range touches to the visitor, top to bottom. */
+    public static void findParagraphsByRange(ArrayList paragraphs, long range, Function1 visit) {
+        for (Object paragraph : paragraphs) {
+            ParagraphInfo info = (ParagraphInfo) paragraph;
+            if (info.startIndex < TextRange.getEnd(range) && TextRange.getStart(range) < info.endIndex) {
+                visit.invoke(info);
+            }
         }
     }
 }

@@ -41,7 +41,7 @@ public final class PlacementFunction implements Function1 {
       for(int i = startIndex; i < endIndex; ++i) {
          Placeable pl = placeables[i];
          Object parentData = pl.getParentData();
-         vf1 alignInNode;
+         CrossAxisAlignment alignInNode;
          RowColumnParentData rowColumnData = parentData instanceof RowColumnParentData ? (RowColumnParentData)parentData : null;
          // fall back to the default alignment when the child sets none
          if (rowColumnData == null || (alignInNode = rowColumnData.crossAxisAlignment) == null) {
@@ -49,7 +49,7 @@ public final class PlacementFunction implements Function1 {
          }
 
          int innerMaxWidth = pl.getMeasuredHeight();
-         int device = offValue + alignInNode.i(layoutDirectionValue, innerMaxWidth, density);
+         int device = offValue + alignInNode.align(layoutDirectionValue, innerMaxWidth, density);
          // placementOffsets is indexed from startIndex, so the child at startIndex reads
          // placementOffsets[0].
          PlacementScope.place(placementScope, pl, placementOffsets[i - startIndex], device);

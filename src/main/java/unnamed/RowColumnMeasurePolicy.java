@@ -2,5 +2,5 @@ package unnamed;
 
 /** A row or column's measure settings: the cross-axis alignment of its children. */
 public final class RowColumnMeasurePolicy {
-    public vf1 crossAxisAlignment;
+    public CrossAxisAlignment crossAxisAlignment;
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable lambdas merged into one class; {@link #caseIndex} selects the body that runs.
@@ -66,7 +67,7 @@ public final class ScreenLambda implements Function3 {
         if (rememberedAnimation == empty) {
             Offset value = (Offset) state.getValue();
             long current = value.packedValue;
-            TwoWayConverter converter = d01.l;
+            TwoWayConverter converter = VectorConverters.OffsetToVector;
             Offset visibilityThreshold = new Offset(4333543705419175690L);
             // animation is seeded from the state's value as it stood on the first pass. This block
             // does not run again while the slot holds the animation.
@@ -161,9 +162,9 @@ public final class ScreenLambda implements Function3 {
                         Updater.set(setLocalMap, composer, rowLocals);
                         TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowModifier);
-                        ia1.b(fk1.q(R.drawable.ic_bi_translate, composer, 0), null, SizeModifiers.size(baseModifier, 20.0F), 0L, composer, 440, 8);
-                        ga3.b(nj1.C(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((hh3) composer.consume(jh3.a)).h, composer, 0, 0, 131070);
+                        IconComposable.show(PainterResources.painter(R.drawable.ic_bi_translate, composer, 0), null, SizeModifiers.size(baseModifier, 20.0F), 0L, composer, 440, 8);
+                        TextComposable.Text(StringResources.string(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                         composer.endGroup(true);
                         // This group holds the whole language list and is closed by the first
                         // endGroup(false) after the loop. The endGroup(true) that follows closes the column
@@ -179,7 +180,7 @@ public final class ScreenLambda implements Function3 {
                             position++;
                             String locale = (String) element;
                             FillModifier fillWidth = FillModifier.WIDTH;
-                            boolean selected = vf1.k(locale, currentLocale);
+                            boolean selected = Intrinsics.areEqual(locale, currentLocale);
                             // Rows stay disabled while activity is null, but their click lambda is
                             // still built and holds the null activity.
                             boolean enabled = activity != null;
@@ -208,7 +209,7 @@ public final class ScreenLambda implements Function3 {
                             Updater.set(setLocalMap, composer, itemLocals);
                             TextBuilders.setKeyHash(itemHash, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, itemMaterialized);
-                            xi1.b(vf1.k(locale, currentLocale), PaddingModifiers.all(baseModifier, 12.0F), false, null, composer, 432);
+                            Controls.radioButton(Intrinsics.areEqual(locale, currentLocale), PaddingModifiers.all(baseModifier, 12.0F), false, null, composer, 432);
                             String label;
                             if (locale != null) {
                                 label = LanguageNames.BY_CODE.get(locale);
@@ -220,12 +221,12 @@ public final class ScreenLambda implements Function3 {
                             // close at the endGroup(false) below.
                             if (label == null) {
                                 composer.startReplaceGroup(26223022);
-                                label = nj1.C(R.string.language_phone, composer);
+                                label = StringResources.string(R.string.language_phone, composer);
                             } else {
                                 composer.startReplaceGroup(26221844);
                             }
                             composer.endGroup(false);
-                            ga3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            TextComposable.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endGroup(true);
                         }
                         composer.endGroup(false);
@@ -298,10 +299,10 @@ public final class ScreenLambda implements Function3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1342534561);
-                                String lockedText = key + ": " + nj1.C(R.string.locked, composer);
+                                String lockedText = key + ": " + StringResources.string(R.string.locked, composer);
                                 Modifier faded = Modifiers.alpha(baseModifier, 0.6F);
-                                long tint = ((ez) composer.consume(gz.a)).q;
-                                StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new zy(tint), composer, 384, 8);
+                                long tint = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).onSurface;
+                                StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new ColorValue(tint), composer, 384, 8);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(true);
@@ -330,7 +331,7 @@ public final class ScreenLambda implements Function3 {
                         for (CompletedEntry entry : (Iterable<CompletedEntry>) completed) {
                             doneIds.add(entry.id());
                         }
-                        q30.b(kotlin.collections.MapsKt.mapOf(new kotlin.Pair(EntryStatus.DONE, doneIds), new kotlin.Pair(EntryStatus.TODO, overview.todo),
+                        BannerViews.statusOverview(kotlin.collections.MapsKt.mapOf(new kotlin.Pair(EntryStatus.DONE, doneIds), new kotlin.Pair(EntryStatus.TODO, overview.todo),
                                 new kotlin.Pair(EntryStatus.PUBLISHED, overview.published)), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -412,13 +413,13 @@ public final class ScreenLambda implements Function3 {
                             Updater.init(composer);
                             Updater.set(NodeSetters.setModifier, composer, materialized);
                             // unselected entries are drawn faded
-                            vf1.d(level.item, Modifiers.alpha(baseModifier, contains ? 1.0F : 0.4F), 0.0F, composer, 8, 4);
+                            StatBadge.medalPicture(level.item, Modifiers.alpha(baseModifier, contains ? 1.0F : 0.4F), 0.0F, composer, 8, 4);
                             CatalogType type = item.type;
                             String detail = item.detail;
                             String title = type.title;
-                            LocalKey localTypography = jh3.a;
-                            ya3 titleStyle = ((hh3) composer.consume(localTypography)).o;
-                            ga3.b(title, null, 0L, 0L, null, null, 0L, new b73(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
+                            LocalKey localTypography = Theme.TYPOGRAPHY;
+                            TextStyle titleStyle = ((TypographySet) composer.consume(localTypography)).smallStyle;
+                            TextComposable.Text(title, null, 0L, 0L, null, null, 0L, new TextAlign(TextAlign.CENTER), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
                                     109566);
                             // The detail text is drawn only for a non-empty detail. The empty
                             // branch still opens and closes its own group, so both paths keep the
@@ -426,8 +427,8 @@ public final class ScreenLambda implements Function3 {
                             if (detail.length() > 0) {
                                 composer.startReplaceGroup(1731211783);
                                 String formatted = BadgeCatalog.displayTierName(detail);
-                                ya3 detailStyle = ((hh3) composer.consume(localTypography)).o;
-                                ga3.b(formatted, null, ((ez) composer.consume(gz.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyle detailStyle = ((TypographySet) composer.consume(localTypography)).smallStyle;
+                                TextComposable.Text(formatted, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         detailStyle, composer, 0, 0, 131066);
                                 composer.endGroup(false);
                             } else {
@@ -440,7 +441,7 @@ public final class ScreenLambda implements Function3 {
                                 onCheckedChange = new CheckLambdas(level, selectedLevels, (byte) 13);
                                 composer.updateRememberedValue(onCheckedChange);
                             }
-                            d01.h(contains, (Function1) onCheckedChange, null, false, null, composer, 0, 60);
+                            Controls.checkbox(contains, (Function1) onCheckedChange, null, false, null, composer, 0, 60);
                             composer.endGroup(true);
                         }
                     } else {
@@ -482,7 +483,7 @@ public final class ScreenLambda implements Function3 {
                             Updater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
                             Updater.init(composer);
                             Updater.set(NodeSetters.setModifier, composer, materialized);
-                            vf1.d(definition, null, 0.0F, composer, 8, 6);
+                            StatBadge.medalPicture(definition, null, 0.0F, composer, 8, 6);
                             composer.endGroup(true);
                         }
                     } else {
@@ -554,20 +555,20 @@ public final class ScreenLambda implements Function3 {
                             title = null;
                         } else {
                             composer.startReplaceGroup(-1139968625);
-                            title = nj1.D(R.string.changes_since, new Object[]{lastSeenBadgeLevel.timestamp}, composer);
+                            title = StringResources.format(R.string.changes_since, new Object[]{lastSeenBadgeLevel.timestamp}, composer);
                             composer.endGroup(false);
                         }
                         if (title == null) {
                             composer.startReplaceGroup(517418147);
-                            title = nj1.C(R.string.first_import_title, composer);
+                            title = StringResources.string(R.string.first_import_title, composer);
                         } else {
                             composer.startReplaceGroup(517415667);
                         }
                         composer.endGroup(false);
-                        ya3 headline = ((hh3) composer.consume(jh3.a)).h;
-                        ga3.b(title, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
+                        TextStyle headline = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle;
+                        TextComposable.Text(title, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
-                        d01.o(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
+                        Controls.button(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
                         composer.endGroup(true);
                         // In this branch the second endGroup(false) also closes the group opened by
                         // startReplaceGroup(-218770518). The other branch closes that same group only at the end.
@@ -575,7 +576,7 @@ public final class ScreenLambda implements Function3 {
                         // both paths.
                         if (imp.previous == null) {
                             composer.startReplaceGroup(-218358343);
-                            ga3.b(nj1.C(R.string.next_import_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            TextComposable.Text(StringResources.string(R.string.next_import_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
                             composer.endGroup(false);
@@ -588,14 +589,14 @@ public final class ScreenLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-218221075);
                                 ImportSummaryViews.sectionTitle(
-                                        nj1.D(R.string.new_level, new Object[]{newLevel.longValue()}, composer), composer, 0);
+                                        StringResources.format(R.string.new_level, new Object[]{newLevel.longValue()}, composer), composer, 0);
                             }
                             composer.endGroup(false);
                             // Each section below is shown only when its source is non-empty or
                             // non-null, and each empty branch still opens and closes a group.
                             if (!imp.medalUpgrades.isEmpty()) {
                                 composer.startReplaceGroup(-218104980);
-                                ImportSummaryViews.sectionTitle(nj1.C(R.string.medal_upgrades, composer), composer, 0);
+                                ImportSummaryViews.sectionTitle(StringResources.string(R.string.medal_upgrades, composer), composer, 0);
                                 AlignmentSelector flowAlignment = new AlignmentSelector((byte) 1);
                                 FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(476617029, new ImportContentLambdas(imp, (byte) 0), composer), composer, 1572912, 61);
@@ -606,7 +607,7 @@ public final class ScreenLambda implements Function3 {
                             }
                             if (!imp.onyxAgain.isEmpty()) {
                                 composer.startReplaceGroup(-217616854);
-                                ImportSummaryViews.sectionTitle(nj1.C(R.string.onyx_again, composer), composer, 0);
+                                ImportSummaryViews.sectionTitle(StringResources.string(R.string.onyx_again, composer), composer, 0);
                                 AlignmentSelector flowAlignment = new AlignmentSelector((byte) 1);
                                 FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, flowAlignment), null, null, 0, 0,
                                         ComposableLambdas.remember(49347300, new ImportContentLambdas(imp, (byte) 1), composer), composer, 1572912, 61);
@@ -617,7 +618,7 @@ public final class ScreenLambda implements Function3 {
                             }
                             if (!core.isEmpty()) {
                                 composer.startReplaceGroup(-217193983);
-                                ImportSummaryViews.sectionTitle(nj1.C(R.string.core_subscription, composer), composer, 0);
+                                ImportSummaryViews.sectionTitle(StringResources.string(R.string.core_subscription, composer), composer, 0);
                                 AlignmentSelector coreAlignment = new AlignmentSelector((byte) 1);
                                 MeasurePolicy corePolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, coreAlignment), Alignment.TOP, composer, 6);
                                 Iterable coreItems = core;
@@ -659,7 +660,7 @@ public final class ScreenLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-216904753);
                                 long gained = gainedRecursionLevels.longValue();
-                                ImportSummaryViews.sectionTitle(nj1.C(R.string.recursion, composer), composer, 0);
+                                ImportSummaryViews.sectionTitle(StringResources.string(R.string.recursion, composer), composer, 0);
                                 Long boxedGained = gained;
                                 StatBadge.render(R.drawable.unique_badge_simulacrum, "Simulacrum", null,
                                         gained > 1L ? boxedGained : null, null, composer, 48, 20);
@@ -669,7 +670,7 @@ public final class ScreenLambda implements Function3 {
                             // below runs zero times.
                             if (gains.isEmpty()) {
                                 composer.startReplaceGroup(-216685800);
-                                ga3.b(nj1.C(R.string.no_stat_went_up, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                TextComposable.Text(StringResources.string(R.string.no_stat_went_up, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 0, 0, 262142);
                                 composer.endGroup(false);
                             } else {
@@ -682,9 +683,9 @@ public final class ScreenLambda implements Function3 {
                             for (Map.Entry entry : (Set<Map.Entry>) gains.entrySet()) {
                                 String key = (String) entry.getKey();
                                 long amount = ((Number) entry.getValue()).longValue();
-                                q30.d(null, 0.0F, 0L, composer, 0, 7);
+                                Dividers.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                                 // AP gets its own row; every other stat uses the generic stat row
-                                if (vf1.k(key, "ap")) {
+                                if (Intrinsics.areEqual(key, "ap")) {
                                     composer.startReplaceGroup(943758665);
                                     AlignmentSelector apAlignment = new AlignmentSelector((byte) 1);
                                     MeasurePolicy apPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, apAlignment), snapshotState, composer, 54);
@@ -702,8 +703,8 @@ public final class ScreenLambda implements Function3 {
                                     Updater.set(setLocalMap, composer, apLocals);
                                     TextBuilders.setKeyHash(apHash, composer, setCompositeKeyHash, composer);
                                     Updater.set(setModifier, composer, apModifier);
-                                    ga3.b("AP:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((hh3) composer.consume(jh3.a)).h, composer, 6, 0, 131070);
+                                    TextComposable.Text("AP:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                            ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 6, 0, 131070);
                                     ImportSummaryViews.statValue(amount, composer, 0);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
@@ -733,8 +734,8 @@ public final class ScreenLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = section.title;
-                        ya3 headline = ((hh3) composer.consume(jh3.a)).h;
-                        ga3.b(title, PaddingModifiers.sides(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle headline = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle;
+                        TextComposable.Text(title, PaddingModifiers.sides(baseModifier, 16.0F, 12.0F, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 131068);
                         Iterator iterator = section.links.iterator();
                         int position = 0;
@@ -751,7 +752,7 @@ public final class ScreenLambda implements Function3 {
                             // divider between links, not before the first one
                             if (position > 0) {
                                 composer.startReplaceGroup(-591045269);
-                                q30.d(PaddingModifiers.axes(baseModifier, 16.0F, 0.0F), 0.0F, 0L, composer, 6, 6);
+                                Dividers.HorizontalDivider(PaddingModifiers.axes(baseModifier, 16.0F, 0.0F), 0.0F, 0L, composer, 6, 6);
                             } else {
                                 composer.startReplaceGroup(-1142470727);
                             }
@@ -799,7 +800,7 @@ public final class ScreenLambda implements Function3 {
                         Updater.init(composer);
                         UpdaterSetter setModifier = NodeSetters.setModifier;
                         Updater.set(setModifier, composer, materialized);
-                        ga3.b(nj1.C(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.Text(StringResources.string(R.string.choose_visibility_prompt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         AlignmentSelector rowAlignment = new AlignmentSelector((byte) 1);
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, rowAlignment), Alignment.TOP, composer, 6);
@@ -816,8 +817,8 @@ public final class ScreenLambda implements Function3 {
                         Updater.set(setLocalMap, composer, rowLocals);
                         TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowModifier);
-                        d01.g(showProfileCallback, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
-                        d01.o(shareCallback, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);
+                        Controls.toggle(showProfileCallback, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
+                        Controls.button(shareCallback, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenRenderer {
     public static void render(Function0 onClick, ComposableSlot label, Modifier modifier, ComposableSlot leading,
-            CardData shape, ChipData colors, ColorSet colorSet, ComposableSlot trailing, Composer composer, int changed) {
+            CardData shape, ChipData colors, ColorPalette colorSet, ComposableSlot trailing, Composer composer, int changed) {
         Nodes.start(ButtonKind.INSTANCE, modifier, composer);
         Updater.set(ButtonKind.ON_CLICK, composer, onClick);
         Updater.set(ButtonKind.ENABLED, composer, true);

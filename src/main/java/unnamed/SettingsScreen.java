@@ -41,7 +41,7 @@ public final class SettingsScreen {
                 .invoke(Scopes.INSTANCE, composer, 1);
         TextComposable.Text(StringResources.format(R.string.build_info,
                         new Object[]{buildInfo.versionName, buildInfo.versionCode, buildInfo.flavor}, composer),
-                PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), ((ColorSet) composer.consume(ColorSets.current)).textSecondary,
+                PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted,
                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         Nodes.end(composer);
         Nodes.end(composer);
@@ -63,7 +63,7 @@ public final class SettingsScreen {
         SnapshotState<String> message = (SnapshotState<String>) error;
         Nodes.start(LayoutKind.COLUMN, PaddingModifiers.all(EmptyModifier.INSTANCE, 16f), composer);
         TextComposable.Text(StringResources.string(R.string.server_url, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle, composer, 0, 0, 131070);
+                false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).labelStyle, composer, 0, 0, 131070);
         ContentHelpers.render(text.getValue(), (Function1) value -> {
             text.setValue((String) value);
             return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class SettingsScreen {
             return Unit.INSTANCE;
         }, null, message.getValue() != null, null, null, null, true, 1, 1, null, null, composer, 0);
         if (message.getValue() != null) {
-            TextComposable.Text(message.getValue(), null, ((ColorSet) composer.consume(ColorSets.current)).textError, 0L, null,
+            TextComposable.Text(message.getValue(), null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).error, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         LinksScreen.textButton(StringResources.string(R.string.save_server_url, composer),
@@ -95,8 +95,8 @@ public final class SettingsScreen {
     /** A label over its value, as the settings card shows the agent name. */
     public static void labeledField(String label, String value, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, null, composer);
-        TextComposable.Text(label, null, ((ColorSet) composer.consume(ColorSets.current)).textSecondary, 0L, null, null,
-                0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKeys.typography)).labelStyle, composer,
+        TextComposable.Text(label, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null,
+                0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).labelStyle, composer,
                 0, 0, 131066);
         TextComposable.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Nodes.end(composer);
@@ -119,7 +119,7 @@ public final class SettingsScreen {
      * five callbacks are and what the value holds is not shown, and nothing calls
      * this form.
      */
-    public static void Content(String title, uj3 value, String subtitle, Function0 first, Function0 second, Function0 third, Function0 fourth,
+    public static void Content(String title, SettingValue value, String subtitle, Function0 first, Function0 second, Function0 third, Function0 fourth,
             Function0 fifth, boolean enabled, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, null, composer);
         TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 262138);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /** The restart block of ComposeSupport.StyledContainerSimple. */
-public final class l2 implements Function2<Object, Object, Object> {
+public final class StyledContainerSimpleRestart implements Function2<Object, Object, Object> {
     private final Modifier content;
     private final ListDefaults modifier;
     private final PaddingSpec contentPadding;
@@ -17,7 +17,7 @@ public final class l2 implements Function2<Object, Object, Object> {
     private final Function1 onClick;
     private final int changed;
 
-    public l2(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled,
+    public StyledContainerSimpleRestart(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled,
               ListDefaults interactionSource, Function1 onClick, int changed) {
         this.content = content;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /** The restart block of ComposeSupport.StyledContainer. */
-public final class vn1 implements Function2<Object, Object, Object> {
+public final class StyledContainerRestart implements Function2<Object, Object, Object> {
     private final Modifier content;
     private final ListDefaults modifier;
     private final PaddingSpec contentPadding;
@@ -18,7 +18,7 @@ public final class vn1 implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public vn1(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled,
+    public StyledContainerRestart(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled,
                ListDefaults interactionSource, Function1 onClick, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * The body DecoratedContent puts in its frame: the screen's title. The callbacks it carries are
  * the screen's actions; the body shows none of them as controls of its own.
  */
-public final class pw1 implements Function2<Object, Object, Object> {
+public final class ScreenFrameBody implements Function2<Object, Object, Object> {
     public final String title;
 
-    public pw1(ki3 state, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer,
+    public ScreenFrameBody(ScreenFrameState state, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer,
             Function1 content, Function0 background) {
         this.title = title;
     }

@@ -34,7 +34,7 @@ public final class ActivityAction implements Function0<Object> {
             // The home screen's import is the stats screen's.
             case 4 -> new ActivityAction(first, second, (byte) 7).invoke();
             // The home screen opens the agent list; the list itself switches to the users.
-            case 3 -> viewModel.openOptionsDialog(second, false);
+            case 3 -> viewModel.openAgents(second, false);
             // The banner sheet's sync, which needs a banner-service account.
             case 5 -> {
                 if (viewModel.exchanger != null) {
@@ -50,9 +50,9 @@ public final class ActivityAction implements Function0<Object> {
             // My timeline reloads what it shows when it opens.
             case 6 -> viewModel.refreshTimeline(second);
             // The agent's timeline reloads the agent, as the agent list's reload does.
-            case 8 -> viewModel.openSelected(second);
+            case 8 -> viewModel.reloadAgents(second);
             // The agent list's reload: the selected agent, else the list.
-            case 9 -> viewModel.openSelected(second);
+            case 9 -> viewModel.reloadAgents(second);
             default -> throw new UnsupportedOperationException("ActivityAction " + kind + " comes with its screen");
         }
         return Unit.INSTANCE;

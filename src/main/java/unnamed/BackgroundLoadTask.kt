@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * The load that StatsViewModel.startBackgroundLoad launches (kind 5, the only one built): the
+ * The load that StatsViewModel.refreshLinks launches (kind 5, the only one built): the
  * links, which need no session. linksLoading ends with it, so the next refresh may start.
  */
 class BackgroundLoadTask(

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /**
- * Loads the agent list, or the user list when that is chosen (StatsViewModel.loadDetails): kind 1
+ * Loads the agent list, or the user list when that is chosen (StatsViewModel.loadAgents): kind 1
  * when the list opens, kind 2 when it is reloaded with no agent selected.
  */
 class LoadTask(
@@ -13,6 +13,6 @@ class LoadTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.loadDetails(context)
+        viewModel.loadAgents(context)
     }
 }

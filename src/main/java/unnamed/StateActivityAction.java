@@ -22,12 +22,12 @@ public final class StateActivityAction implements Function0<Object> {
         UiState current = (UiState) state.getValue();
         if (kind == 0) {
             // Switches between the agents and the users (an admin's list).
-            viewModel.openOptionsDialog(activity, !current.adminAgents);
+            viewModel.openAgents(activity, !current.adminAgents);
         } else if (current.agent != null) {
             // Back leaves the selected agent first, then the list.
-            viewModel.clearSelectedItem();
+            viewModel.closeAgent();
         } else {
-            viewModel.dismissOptionsDialog();
+            viewModel.closeAgents();
         }
         return Unit.INSTANCE;
     }

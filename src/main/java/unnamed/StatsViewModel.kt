@@ -301,7 +301,7 @@ class StatsViewModel(
         return call(renewed.token)
     }
 
-    fun clearSelectedItem() {
+    fun closeAgent() {
         mutableState.update {
             it.copy(
                 agent = null,
@@ -312,15 +312,15 @@ class StatsViewModel(
         }
     }
 
-    fun dismissConfirmDialog() {
+    fun closeAgentBannergress() {
         mutableState.update { it.copy(agentBannergressOpen = false) }
     }
 
-    fun dismissShareDialog() {
+    fun closeAgentTimeline() {
         mutableState.update { it.copy(agentTimelineOpen = false) }
     }
 
-    fun dismissOptionsDialog() {
+    fun closeAgents() {
         mutableState.update {
             it.copy(
                 agentsOpen = false,
@@ -333,30 +333,30 @@ class StatsViewModel(
         }
     }
 
-    fun dismissAccountDialog() {
+    fun closeBannergress() {
         mutableState.update { it.copy(bannergressOpen = false) }
     }
 
-    fun dismissExportDialog() {
+    fun closeLinks() {
         mutableState.update { it.copy(linksOpen = false, links = null) }
     }
 
-    fun dismissChoiceDialog() {
+    fun closeSettings() {
         mutableState.update { it.copy(visibilityStatus = null, settingsOpen = false) }
     }
 
-    fun dismissInfoDialog() {
+    fun closeStats() {
         mutableState.update {
             // Closing the info dialog also closes the detail and account dialogs.
             it.copy(statsOpen = false, timelineOpen = false, bannergressOpen = false)
         }
     }
 
-    fun dismissDetailDialog() {
+    fun closeTimeline() {
         mutableState.update { it.copy(timelineOpen = false) }
     }
 
-    fun clearSelectedMedal() {
+    fun dismissMedalScan() {
         // The index goes back to 0 together with the selection, so a new selection starts at the
         // first medal.
         mutableState.update { it.copy(medalScan = null, medalScanKnown = 0) }
@@ -368,10 +368,10 @@ class StatsViewModel(
         viewModelScope.launch(block = ViewModelTask(block, this, null, 18))
     }
 
-    suspend fun loadDetails(context: Context) {
-        // Which loader runs follows the source chosen in openOptionsDialog.
+    suspend fun loadAgents(context: Context) {
+        // Which loader runs follows the source chosen in openAgents.
         if (mutableState.value.adminAgents) {
-            loadSecondaryDetails(context)
+            loadUsers(context)
             return
         }
         val result = withSession(context, UnauthorizedCheck(21), SessionCall(this, null, 0)) as AgentsResult?
@@ -425,7 +425,7 @@ class StatsViewModel(
         coroutineScope(StatsRefreshTask(this, context, null))
     }
 
-    suspend fun loadSecondaryDetails(context: Context) {
+    suspend fun loadUsers(context: Context) {
         val result =
             withSession(context, UnauthorizedCheck(22), SessionCall(this, null, 6)) as UsersResult?
         when (result) {
@@ -440,14 +440,14 @@ class StatsViewModel(
         }
     }
 
-    fun openOptionsDialog(context: Context, useSecondarySource: Boolean) {
+    fun openAgents(context: Context, adminAgents: Boolean) {
         // Earlier details, selection and errors are reset before loading, so data from the
         // previous item is never shown.
         mutableState.update {
             it.copy(
                 agentsOpen = true,
                 agents = null,
-                adminAgents = useSecondarySource,
+                adminAgents = adminAgents,
                 users = null,
                 agent = null,
                 agentsStatus = null,
@@ -458,7 +458,7 @@ class StatsViewModel(
         launchBusy(LoadTask(this, context, null, 1))
     }
 
-    fun openAccountDialog() {
+    fun openBannergress() {
         mutableState.update {
             it.copy(settingsOpen = false, agentsOpen = false, bannergressOpen = true)
         }
@@ -474,18 +474,18 @@ class StatsViewModel(
         launchBusy(SyncTask(this, context, null, 0))
     }
 
-    fun openSelected(context: Context) {
+    fun reloadAgents(context: Context) {
         val selected = mutableState.value.agent
-        // A selected item's id goes to PayloadTask. With no selection, LoadTask runs instead.
+        // A selected agent is loaded again by its name. With no selection, LoadTask runs instead.
         if (selected != null) {
-            val id = selected.summary.agentName
-            launchBusy(ActionCoroutine(this, context, id, null, 0))
+            val agentName = selected.summary.agentName
+            launchBusy(ActionCoroutine(this, context, agentName, null, 0))
             return
         }
         launchBusy(LoadTask(this, context, null, 2))
     }
 
-    fun startBackgroundLoad() {
+    fun refreshLinks() {
         if (mutableState.value.linksLoading) {
             return
         }
@@ -585,7 +585,7 @@ class StatsViewModel(
 
     fun openLinks() {
         mutableState.update { it.copy(linksOpen = true) }
-        startBackgroundLoad()
+        refreshLinks()
     }
 
     fun openAgentBannergress() {

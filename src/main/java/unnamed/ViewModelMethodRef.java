@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A reference to one of StatsViewModel's actions without arguments, as ActivityScreenHost builds
- * it (viewModel::closeLinks); kind selects the call. Where the screen's name is another name of a
- * view-model method (closeLinks is dismissExportDialog), that method is called.
+ * it (viewModel::closeLinks); kind selects the call.
  */
 public final class ViewModelMethodRef implements LambdaWrapper, Function0<Object> {
     public final StatsViewModel receiver;
@@ -23,21 +22,21 @@ public final class ViewModelMethodRef implements LambdaWrapper, Function0<Object
     public Object invoke() {
         StatsViewModel viewModel = receiver;
         switch (kind) {
-            case 4, 17 -> viewModel.dismissExportDialog(); // closeLinks
+            case 4, 17 -> viewModel.closeLinks();
             case 5 -> viewModel.startBannergressLogin();
             case 6 -> viewModel.cancelBannergressLogin();
             case 7 -> viewModel.signOutBannergress();
-            case 8, 11 -> viewModel.dismissDetailDialog(); // closeTimeline
-            case 9 -> viewModel.startBackgroundLoad(); // refreshLinks
-            case 10, 15, 29 -> viewModel.openAccountDialog(); // openBannergress
-            case 12, 18 -> viewModel.dismissInfoDialog(); // closeStats
+            case 8, 11 -> viewModel.closeTimeline();
+            case 9 -> viewModel.refreshLinks();
+            case 10, 15, 29 -> viewModel.openBannergress();
+            case 12, 18 -> viewModel.closeStats();
             case 13 -> viewModel.dismissImportResult();
-            case 14 -> viewModel.clearSelectedMedal(); // dismissMedalScan
-            case 19, 20 -> viewModel.dismissConfirmDialog(); // closeAgentBannergress
-            case 21, 22 -> viewModel.dismissShareDialog(); // closeAgentTimeline
+            case 14 -> viewModel.dismissMedalScan();
+            case 19, 20 -> viewModel.closeAgentBannergress();
+            case 21, 22 -> viewModel.closeAgentTimeline();
             case 23 -> viewModel.openAgentBannergress();
             case 24 -> viewModel.openAgentTimeline();
-            case 25 -> viewModel.dismissChoiceDialog(); // closeSettings
+            case 25 -> viewModel.closeSettings();
             case 26 -> viewModel.openSettings();
             case 27 -> viewModel.openStats();
             default -> viewModel.openMyTimeline(); // 16 openTimeline (from the stats), 28 openMyTimeline

@@ -24,9 +24,9 @@ public final class ViewModelMethodRefV implements LambdaWrapper, Function0<Objec
             // The visibility choice is made on the settings screen.
             case 1 -> viewModel.openSettings(); // chooseVisibility
             case 2 -> viewModel.dismissVisibility();
-            case 3 -> viewModel.clearSelectedMedal(); // dismissMedalScan
-            case 4 -> viewModel.dismissChoiceDialog(); // closeSettings
-            default -> viewModel.dismissAccountDialog(); // 5, 6 closeBannergress
+            case 3 -> viewModel.dismissMedalScan();
+            case 4 -> viewModel.closeSettings();
+            default -> viewModel.closeBannergress(); // 5, 6
         }
         return Unit.INSTANCE;
     }

@@ -98,9 +98,9 @@ class TimelineTest {
             assertEquals(listOf("Road trip"), me.events.map { it["name"]!!.jsonPrimitive.content })
 
             // closeStats, which closes the timeline with it.
-            vm.dismissInfoDialog()
+            vm.closeStats()
             // The agent list's lookup and open actions are called directly.
-            vm.openOptionsDialog(activity, false)
+            vm.openAgents(activity, false)
             vm.launchBusy(ActionCoroutine(vm, activity, "Bob", null, 0.toByte()))
             app.waitFor("Bob's profile") { vm.mutableState.value.agent != null }
             vm.openAgentTimeline()

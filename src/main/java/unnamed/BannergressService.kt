@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class BannergressService(private val tokens: TokenManager, private val banners: BannerRepository) : CodeExchanger {
     @Suppress("UNCHECKED_CAST")
-    override val signedIn: StateFlow<Boolean> = tokens.tokenState as StateFlow<Boolean>
+    override val signedIn: StateFlow<Boolean> = tokens.signedInOrVelocity as StateFlow<Boolean>
 
     override fun startLogin() = BannergressLogin(
         URLBuilder().takeFrom(BannergressUrls.login).apply {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.SharedPreferences
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -28,17 +27,17 @@ class TokenManager : TimelineSource {
      * time. Returns null when no refresh token is stored or the refresh fails.
      */
     suspend fun getValidToken(): String? {
-        val lock = targetValue as Mutex
+        val lock = lockOrTarget as Mutex
         lock.lock()
         try {
-            var token = cachedToken as String?
+            var token = tokenOrEndVector as String?
             if (token != null) {
                 // A token is treated as expired one minute before its expiry time.
-                if (((spec as () -> Any?)() as Number).toLong() >= lastRefreshMillis - 60_000) token = null
+                if (((clockOrConverter as () -> Any?)() as Number).toLong() >= endAt - 60_000) token = null
                 if (token != null) return token
             }
             // With no stored refresh token there is no network call.
-            val refreshToken = ((vectorHolder as PreferenceStore).preferences as SharedPreferences)
+            val refreshToken = (preferencesOrDecay as PreferenceStore).preferences
                 .getString("bannergress_refresh_token", null)
                 ?: return null
             val builder = ParametersBuilder()
@@ -47,26 +46,26 @@ class TokenManager : TimelineSource {
             builder.append("refresh_token", refreshToken)
             val form = builder.build()
             val ok = requestToken(form)
-            // On success requestToken has already stored the new access token in cachedToken.
-            return if (ok) cachedToken as String? else null
+            // On success requestToken has already stored the new access token in tokenOrEndVector.
+            return if (ok) tokenOrEndVector as String? else null
         } finally {
             lock.unlock(null)
         }
     }
 
-    val vectorHolder: Any?
-    val spec: Any?
-    val flow: Any?
-    val endValueHolder: Any?
-    val tokenState: Any?
-    var lastRefreshMillis: Long = 0L
-    var cachedToken: Any? = null
-    val targetValue: Any?
+    val preferencesOrDecay: Any?
+    val clockOrConverter: Any?
+    val clientOrInitialValue: Any?
+    val signedInFlowOrInitialVector: Any?
+    val signedInOrVelocity: Any?
+    var endAt: Long = 0L
+    var tokenOrEndVector: Any? = null
+    val lockOrTarget: Any?
 
     fun clearToken() {
-        (vectorHolder as PreferenceStore).putString("bannergress_refresh_token", null)
-        cachedToken = null
-        (endValueHolder as MutableStateFlow<Boolean>).value = false
+        (preferencesOrDecay as PreferenceStore).putString("bannergress_refresh_token", null)
+        tokenOrEndVector = null
+        (signedInFlowOrInitialVector as MutableStateFlow<Boolean>).value = false
     }
 
     /**
@@ -78,7 +77,7 @@ class TokenManager : TimelineSource {
             setBody(FormDataContent(form))
             url.takeFrom(BannergressUrls.token)
         }
-        val response = HttpStatement(builder, flow as HttpClient).execute()
+        val response = HttpStatement(builder, clientOrInitialValue as HttpClient).execute()
         if (response.status != HttpStatusCode.OK) {
             val code = response.status.value
             // Client errors mean the stored refresh token is no longer usable.
@@ -101,20 +100,20 @@ class TokenManager : TimelineSource {
         val tokenResponse = call.bodyNullable(typeInfo) as TokenResponse
         // A response without an access token changes no state.
         if (tokenResponse.accessToken == null) return false
-        cachedToken = tokenResponse.accessToken
-        val now = ((spec as () -> Any?)() as Number).toLong()
+        tokenOrEndVector = tokenResponse.accessToken
+        val now = ((clockOrConverter as () -> Any?)() as Number).toLong()
         // For example, with expiresIn 300 at now 1_000_000, this is 1_300_000, and getValidToken
         // reuses the token until 1_240_000.
-        lastRefreshMillis = now + tokenResponse.expiresIn * 1000L
+        endAt = now + tokenResponse.expiresIn * 1000L
         // Without a new refresh token in the response, the stored one stays.
-        tokenResponse.refreshToken?.let { (vectorHolder as PreferenceStore).putString("bannergress_refresh_token", it) }
-        (endValueHolder as MutableStateFlow<Boolean>).value = true
+        tokenResponse.refreshToken?.let { (preferencesOrDecay as PreferenceStore).putString("bannergress_refresh_token", it) }
+        (signedInFlowOrInitialVector as MutableStateFlow<Boolean>).value = true
         return true
     }
 
     /**
-     * Builds a decay: targetValue is the per-component end value, lastRefreshMillis is the longest
-     * component duration, and cachedToken is the clamped end vector.
+     * Builds a decay: lockOrTarget is the per-component end value, endAt is the longest
+     * component duration, and tokenOrEndVector is the clamped end vector.
      */
     constructor(
         decaySource: DecaySource,
@@ -123,15 +122,14 @@ class TokenManager : TimelineSource {
         initialVelocity: ValueVector
     ) {
         val vectorDecay = VectorDecay(decaySource.spec)
-        vectorHolder = vectorDecay
-        spec = converter
-        flow = initialValue
-        endValueHolder = converter.toVector(initialValue) as ValueVector
-        tokenState = VectorUtils.copy(initialVelocity)
+        preferencesOrDecay = vectorDecay
+        clockOrConverter = converter
+        clientOrInitialValue = initialValue
+        signedInFlowOrInitialVector = converter.toVector(initialValue) as ValueVector
+        signedInOrVelocity = VectorUtils.copy(initialVelocity)
         val fromVector = converter.fromVector
-        var targetVector = vectorDecay.targetVector ?: (endValueHolder as ValueVector).newVector().also { vectorDecay.targetVector = it }
+        var targetVector = vectorDecay.targetVector ?: (signedInFlowOrInitialVector as ValueVector).newVector().also { vectorDecay.targetVector = it }
         val size = targetVector.size()
-        val count = size
         val finalTarget: ValueVector
         run {
             var i = 0
@@ -139,14 +137,14 @@ class TokenManager : TimelineSource {
             while (true) {
                 current = vectorDecay.targetVector
                 val floatDecay: FloatDecay = vectorDecay.floatDecay
-                if (i >= count) {
+                if (i >= size) {
                     break
                 }
                 if (current == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetVector")
                     throw NullPointerException()
                 }
-                current.set(i, floatDecay.target((endValueHolder as ValueVector).get(i), initialVelocity.get(i)))
+                current.set(i, floatDecay.target((signedInFlowOrInitialVector as ValueVector).get(i), initialVelocity.get(i)))
                 i++
             }
             finalTarget = if (current == null) {
@@ -154,25 +152,23 @@ class TokenManager : TimelineSource {
                 throw NullPointerException()
             } else current
         }
-        targetValue = fromVector(finalTarget)
-        var scratchVector = vectorDecay.scratchVector ?: (endValueHolder as ValueVector).newVector().also { vectorDecay.scratchVector = it }
+        lockOrTarget = fromVector(finalTarget)
+        var scratchVector = vectorDecay.scratchVector ?: (signedInFlowOrInitialVector as ValueVector).newVector().also { vectorDecay.scratchVector = it }
         val scratchSize = scratchVector.size()
         var maxAnimDuration = 0L
         for (i in 0 until scratchSize) {
             maxAnimDuration = maxOf(maxAnimDuration, vectorDecay.floatDecay.duration(initialVelocity.get(i)))
         }
         // The end time is set by the slowest component.
-        lastRefreshMillis = maxAnimDuration
-        val endVector = VectorUtils.copy(vectorDecay.vectorAt((maxAnimDuration as Long), endValueHolder as ValueVector, initialVelocity))
-        cachedToken = endVector
+        endAt = maxAnimDuration
+        val endVector = VectorUtils.copy(vectorDecay.vectorAt(maxAnimDuration, signedInFlowOrInitialVector as ValueVector, initialVelocity))
+        tokenOrEndVector = endVector
         val endSize = endVector.size()
-        val endCount = endSize
         // Each component of the end vector is clamped to the decay's limit.
         run {
-            val vector: ValueVector = endVector
             var i = 0
-            while (i < endCount) {
-                val component = vector.get(i)
+            while (i < endSize) {
+                val component = endVector.get(i)
                 val limit = vectorDecay.limit
                 endVector.set(i, component.coerceIn(-limit, limit))
                 i++
@@ -185,15 +181,15 @@ class TokenManager : TimelineSource {
      */
     constructor(preferences: PreferenceStore) {
         val clock = WallClock.instance
-        vectorHolder = preferences
-        spec = clock
+        preferencesOrDecay = preferences
+        clockOrConverter = clock
         val client = HttpClient(Android) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
-        flow = client
-        endValueHolder = MutableStateFlow(
-            (preferences.preferences as SharedPreferences).getString("bannergress_refresh_token", null) != null
+        clientOrInitialValue = client
+        signedInFlowOrInitialVector = MutableStateFlow(
+            preferences.preferences.getString("bannergress_refresh_token", null) != null
         )
-        tokenState = (endValueHolder as MutableStateFlow<Boolean>).asStateFlow()
-        targetValue = Mutex()
+        signedInOrVelocity = (signedInFlowOrInitialVector as MutableStateFlow<Boolean>).asStateFlow()
+        lockOrTarget = Mutex()
     }
 
     override fun hasCapacity(): Boolean {
@@ -206,10 +202,10 @@ class TokenManager : TimelineSource {
      */
     override fun getAt(time: Long): Any? {
         if (!isAvailableAt(time)) {
-            val fromVector = (spec as ValueConverter).fromVector
-            val decay = vectorHolder as VectorDecay
-            val initial = endValueHolder as ValueVector
-            val velocity = tokenState as ValueVector
+            val fromVector = (clockOrConverter as ValueConverter).fromVector
+            val decay = preferencesOrDecay as VectorDecay
+            val initial = signedInFlowOrInitialVector as ValueVector
+            val velocity = signedInOrVelocity as ValueVector
             // The value vector is allocated once on the decay and overwritten on each call.
             var valueVector = decay.valueVector ?: initial.newVector().also { decay.valueVector = it }
             val size = valueVector.size()
@@ -232,19 +228,19 @@ class TokenManager : TimelineSource {
                 throw NullPointerException()
             } else fromVector(current)
         }
-        return targetValue
+        return lockOrTarget
     }
 
     override fun getEndTime(): Long {
-        return lastRefreshMillis
+        return endAt
     }
 
     override fun getRange(): ValueConverter {
-        return spec as ValueConverter
+        return clockOrConverter as ValueConverter
     }
 
     override fun getCurrent(): Any? {
-        return targetValue
+        return lockOrTarget
     }
 
     /**
@@ -252,8 +248,8 @@ class TokenManager : TimelineSource {
      */
     override fun getItemAt(time: Long): ValueVector {
         if (!isAvailableAt(time)) {
-            return (vectorHolder as VectorDecay).vectorAt(time, endValueHolder as ValueVector, tokenState as ValueVector)
+            return (preferencesOrDecay as VectorDecay).vectorAt(time, signedInFlowOrInitialVector as ValueVector, signedInOrVelocity as ValueVector)
         }
-        return cachedToken as ValueVector
+        return tokenOrEndVector as ValueVector
     }
 }

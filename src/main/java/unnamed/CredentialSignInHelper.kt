@@ -20,61 +20,53 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class CredentialSignInHelper {
 
-    suspend fun getCredential(context: Context, g: GetCredentialRequest): CredentialResult {
+    suspend fun getCredential(context: Context, request: GetCredentialRequest): CredentialResult {
         val credentialResponse = suspendCancellableCoroutine<GetCredentialResponse> { continuation ->
             val cancellationSignal = CancellationSignal()
             // Cancelling the coroutine cancels the provider request.
             continuation.invokeOnCancellation { cancellationSignal.cancel() }
             val credentialCallback = CredentialCallback(continuation)
-            val credentialCallbackStub = Executor(Runnable::run)
+            val executor = Executor(Runnable::run)
             // The credential manager looks up the best provider (from Android 14 the platform's
             // credential service) and passes the request on.
             // With no provider, the failure goes through the same callback as provider results.
             CredentialManager.create(context).getCredentialAsync(
                     context,
-                    g,
+                    request,
                     cancellationSignal,
-                    credentialCallbackStub,
+                    executor,
                     credentialCallback
             )
         }
         val credential: Credential = credentialResponse.credential
         // Only Google ID token credentials are accepted. Any other type is an error.
         if (credential !is CustomCredential || (credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
-            val s1 = "Unexpected credential type: " + credential.type
-            val mi = ErrorMessage.Raw(s1)
-            throw AuthException(mi, false)
+            throw AuthException(ErrorMessage.Raw("Unexpected credential type: " + credential.type), false)
         }
-        val g1: GoogleIdTokenCredential = try {
+        val idCredential: GoogleIdTokenCredential = try {
             // A parse failure becomes sign_in_invalid_token with the parser message, or an empty
             // string if there is none.
             IdTokenParser.parse(credential.data as Bundle)
-        } catch (gigaException: GoogleIdTokenParsingException) {
-            val message = gigaException.message
-            val list = listOf(message ?: "")
-            val oi = ErrorMessage.Resource(R.string.sign_in_invalid_token, list)
-            throw AuthException(oi, false)
+        } catch (e: GoogleIdTokenParsingException) {
+            throw AuthException(ErrorMessage.Resource(R.string.sign_in_invalid_token, listOf(e.message ?: "")), false)
         }
-        val idToken = g1.idToken
+        val idToken = idCredential.idToken
         // A missing email is an error and is not returned as null.
-        val email: String = g1.email ?: run {
-            val list = listOf<Any>()
-            val oi = ErrorMessage.Resource(R.string.sign_in_no_email, list)
-            throw AuthException(oi, false)
+        val email: String = idCredential.email ?: run {
+            throw AuthException(ErrorMessage.Resource(R.string.sign_in_no_email, listOf()), false)
         }
-        val displayName = g1.displayName
+        val displayName = idCredential.displayName
         return CredentialResult(idToken, email, displayName)
     }
 
     suspend fun signIn(context: Context): CredentialResult {
-        val flag = "YOUR_SERVER_CLIENT_ID".isBlank()
+        val clientIdMissing = "YOUR_SERVER_CLIENT_ID".isBlank()
 
-        if (flag) {
-            val mi = ErrorMessage.Raw("google.serverClientId is not set in local.properties.")
-            throw AuthException(mi, false)
+        if (clientIdMissing) {
+            throw AuthException(ErrorMessage.Raw("google.serverClientId is not set in local.properties."), false)
         }
 
-        val t = SignInWithGoogleOption(
+        val option = SignInWithGoogleOption(
             SignInWithGoogleBundles.create(),
             SignInWithGoogleBundles.create(),
             emptySet(),
@@ -83,36 +75,28 @@ class CredentialSignInHelper {
 
         try {
             val options = ArrayList<CredentialOption>()
-            options.add(t)
-            val g = GetCredentialRequest(options.toList())
-            return getCredential(context, g)
-        } catch (b: GetCredentialCancellationException) {
-            val list = listOf<Any>()
-            val oi = ErrorMessage.Resource(R.string.sign_in_cancelled, list)
+            options.add(option)
+            val request = GetCredentialRequest(options.toList())
+            return getCredential(context, request)
+        } catch (e: GetCredentialCancellationException) {
             // Only user cancellation passes true.
-            throw AuthException(oi, true)
-        } catch (n: NoCredentialException) {
-            val list = listOf<Any>()
-            val oi = ErrorMessage.Resource(R.string.sign_in_no_account, list)
-            throw AuthException(oi, false)
+            throw AuthException(ErrorMessage.Resource(R.string.sign_in_cancelled, listOf()), true)
+        } catch (e: NoCredentialException) {
+            throw AuthException(ErrorMessage.Resource(R.string.sign_in_no_account, listOf()), false)
         } catch (e: GetCredentialException) {
-            val message = e.message
             // Falls back to the exception type when there is no message.
-            val list = listOf(message ?: e.type)
-            val oi = ErrorMessage.Resource(R.string.sign_in_failed, list)
-            throw AuthException(oi, false)
+            throw AuthException(ErrorMessage.Resource(R.string.sign_in_failed, listOf(e.message ?: e.type)), false)
         }
     }
 
     suspend fun trySignIn(context: Context): CredentialResult? {
-        val flag = "YOUR_SERVER_CLIENT_ID".isBlank()
+        val clientIdMissing = "YOUR_SERVER_CLIENT_ID".isBlank()
 
-        if (flag) {
-            val mi = ErrorMessage.Raw("google.serverClientId is not set in local.properties.")
-            throw AuthException(mi, false)
+        if (clientIdMissing) {
+            throw AuthException(ErrorMessage.Raw("google.serverClientId is not set in local.properties."), false)
         }
 
-        val m = GoogleIdOption(
+        val option = GoogleIdOption(
             GoogleIdBundles.create(),
             GoogleIdBundles.create(),
             emptySet(),
@@ -121,9 +105,9 @@ class CredentialSignInHelper {
 
         try {
             val options = ArrayList<CredentialOption>()
-            options.add(m)
-            val g = GetCredentialRequest(options.toList())
-            return getCredential(context, g)
+            options.add(option)
+            val request = GetCredentialRequest(options.toList())
+            return getCredential(context, request)
         } catch (e: GetCredentialException) {
             // Only GetCredentialException becomes null. AuthException from getCredential (wrong
             // type, bad token, no email) still propagates.

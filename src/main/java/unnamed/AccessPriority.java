@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * How a mutation of shared state ranks against one already running (compose foundation's
- * MutatePriority; CredentialRetryAction.kt names it so). With PreventUserInput a shown tooltip is
+ * MutatePriority). With PreventUserInput a shown tooltip is
  * not dismissed when its time is up.
  */
 public enum AccessPriority {

@@ -1,14 +1,14 @@
 package unnamed
 
 import java.nio.charset.Charset
-import io.ktor.utils.io.ByteWriteChannel as ByteSink
-import unnamed.lj1 as TypeSerializer
+import io.ktor.utils.io.ByteWriteChannel
+import kotlinx.serialization.KSerializer
 
 class ChunkEncoder(
-    val output: ByteSink,
+    val output: ByteWriteChannel,
     val chunkSource: ChunkSource,
     val encoder: ChunkCodec,
-    val input: TypeSerializer,
+    val serializer: KSerializer<*>,
     val charset: Charset,
 ) : ValueCollector {
 
@@ -22,7 +22,7 @@ class ChunkEncoder(
             val separator = chunkSource.separator
             ByteChannels.write(output, separator)
         }
-        ByteChannels.write(output, encoder.format.encode(input, value).encodeToBytes(charset))
+        ByteChannels.write(output, encoder.format.encode(serializer, value).encodeToBytes(charset))
         // Each value is flushed right after it is written.
         output.flush()
     }

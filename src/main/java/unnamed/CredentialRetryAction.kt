@@ -3,7 +3,6 @@ package unnamed
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withTimeout
-import unnamed.AccessPriority as MutatePriority
 
 /**
  * One action with two behaviours chosen by variant. 0 loads a value and passes it to onValue. 1
@@ -15,15 +14,15 @@ class CredentialRetryAction : suspend () -> Any? {
     private val argument: Serializable?
     private val stateHolder: FlagStateHolder?
 
-    constructor(stateHolder: FlagStateHolder, showAction: ShowAction, priority: MutatePriority) {
+    constructor(stateHolder: FlagStateHolder, showAction: ShowAction, priority: AccessPriority) {
         this.variant = 1
         this.stateHolder = stateHolder
         this.target = showAction
         this.argument = priority
     }
 
-    /** The form FlagStateHolder builds, with the completion of the compiled lambda it came from. */
-    constructor(stateHolder: FlagStateHolder, showAction: ShowAction, priority: MutatePriority, completion: Continuation<*>?) :
+    /** The form FlagStateHolder builds; the completion is not used. */
+    constructor(stateHolder: FlagStateHolder, showAction: ShowAction, priority: AccessPriority, completion: Continuation<*>?) :
         this(stateHolder, showAction, priority)
 
     constructor(stats: KeyValueStats, loader: ValueLoader) {
@@ -40,7 +39,7 @@ class CredentialRetryAction : suspend () -> Any? {
                 return onValue((argument as ValueLoader).load())
             }
             else -> {
-                val priority = argument as MutatePriority
+                val priority = argument as AccessPriority
                 val showAction = target as ShowAction
                 val holder = stateHolder as FlagStateHolder
                 try {
@@ -51,7 +50,7 @@ class CredentialRetryAction : suspend () -> Any? {
                     }
                 } finally {
                     // With PreventUserInput the holder is left undismissed.
-                    if (priority != MutatePriority.PreventUserInput) {
+                    if (priority != AccessPriority.PreventUserInput) {
                         holder.reset()
                     }
                 }

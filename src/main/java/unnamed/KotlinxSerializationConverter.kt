@@ -4,28 +4,27 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.util.ArrayList
-import io.ktor.http.ContentType as l50
-import io.ktor.http.content.OutgoingContent as xa2
-import io.ktor.http.content.TextContent as f73
-import io.ktor.serialization.JsonConvertException as fh1
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.TextContent
+import io.ktor.serialization.JsonConvertException
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
 import io.ktor.serialization.kotlinx.guessSerializer
 import io.ktor.serialization.kotlinx.serializerForTypeInfo
-import io.ktor.util.reflect.TypeInfo as sg3
-import io.ktor.utils.io.ByteReadChannel as p13
-import io.ktor.utils.io.ByteReadChannel as vr
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.core.readText
-import kotlinx.io.Source as yp
-import kotlinx.serialization.SerializationException as mx2
-import kotlinx.serialization.json.Json as uh1
-import kotlinx.serialization.json.Json as wg1
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 
-class KotlinxSerializationConverter(@JvmField val format: uh1) {
+class KotlinxSerializationConverter(@JvmField val format: Json) {
 
     @JvmField
-    val extensions: ArrayList<yk1>
+    val extensions: ArrayList<KotlinxSerializationExtension>
 
     init {
-        val list = ArrayList<yk1>()
+        val list = ArrayList<KotlinxSerializationExtension>()
         for (provider in ExtensionProviders.providers) {
             list.add(yk1(format))
         }
@@ -35,28 +34,28 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
 
     suspend fun deserialize(
         charset: Charset,
-        typeInfo: sg3,
-        content: vr,
+        typeInfo: TypeInfo,
+        content: ByteReadChannel,
     ): Any? {
         // The body is read once into a packet. Every attempt below reads from that packet rather
         // than from content.
-        val packet = uf1.J(content) as yp
+        val packet = uf1.J(content)
         // Each extension reads from its own channel over the packet; the first non-null result wins.
         val iterator = this.extensions.iterator()
         while (iterator.hasNext()) {
             val extension = iterator.next()
-            val result = extension.a(charset, typeInfo, p13(packet))
+            val result = extension.a(charset, typeInfo, ByteReadChannel(packet))
             if (result != null) {
                 return result
             }
         }
         // Reached only when every extension returned null.
-        val context: wg1 = this.format
-        val serializerFor = context.b.serializerForTypeInfo(typeInfo)
+        val json: Json = this.format
+        val serializerFor = json.b.serializerForTypeInfo(typeInfo)
         try {
-            val lexer = JsonTextInput(context, packet.readText(charset))
+            val lexer = JsonTextInput(json, packet.readText(charset))
             val result = p33(
-                context,
+                json,
                 hr1.OBJ,
                 lexer,
                 serializerFor.c(),
@@ -64,7 +63,7 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
             lexer.o()
             return result
         } catch (e: Throwable) {
-            throw fh1(
+            throw JsonConvertException(
                 "Illegal input: " + e.message,
                 e,
             )
@@ -72,34 +71,34 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
     }
 
     suspend fun serialize(
-        data: l50,
+        contentType: ContentType,
         charset: Charset,
-        typeInfo: sg3,
+        typeInfo: TypeInfo,
         content: Any?,
     ): Any? {
-        val context: wg1 = this.format
-        val pipelineContext = context.b
+        val json: Json = this.format
+        val module = json.b
         val extensionFlow = tu0(this.extensions, 0.toByte())
-        val serialized = qk1(extensionFlow, data, charset, typeInfo, content)
+        val serialized = qk1(extensionFlow, contentType, charset, typeInfo, content)
         // An extension's non-null payload takes precedence over the built-in encoding.
-        val serializedPayload = yq3.B(serialized, ao(2, null, 1.toByte())) as xa2?
+        val serializedPayload = yq3.B(serialized, ao(2, null, 1.toByte())) as OutgoingContent?
         if (serializedPayload != null) {
             return serializedPayload
         }
-        val serializerFor: lj1 = try {
-            pipelineContext.serializerForTypeInfo(
+        val serializerFor: KSerializer<*> = try {
+            module.serializerForTypeInfo(
                 typeInfo,
             )
-        } catch (e: mx2) {
+        } catch (e: SerializationException) {
             guessSerializer(
-                content, pipelineContext,
+                content, module,
             )
         }
-        val payload = context.a(serializerFor, content)
-        return f73(
+        val payload = json.a(serializerFor, content)
+        return TextContent(
             payload,
             n50.b(
-                data,
+                contentType,
                 charset,
             ),
         )

@@ -14,7 +14,7 @@ class ActionCoroutine(
     val input: Any?,
     val kind: Byte,
 ) : suspend () -> Any? {
-    /** The compiled call form also passes the coroutine's completion, which is always null here. */
+    /** Callers also pass a completion, which is always null here and not used. */
     constructor(viewModel: StatsViewModel, context: Context, input: Any?, completion: Any?, kind: Byte) :
         this(viewModel, context, input, kind)
 
@@ -48,14 +48,14 @@ class ActionCoroutine(
                 )
             }
             2 -> {
-                val dateRange = input as TimelineEvent
+                val event = input as TimelineEvent
                 val result: TimelineEventResult? = viewModel.withSession(
-                    context, UnauthorizedCheck(1), SessionCall(viewModel, dateRange, null, 13)
+                    context, UnauthorizedCheck(1), SessionCall(viewModel, event, null, 13)
                 )
-                // On success without a returned range, the submitted range is stored.
+                // On success without a returned event, the submitted event is stored.
                 when (result) {
                     is TimelineEventResult.Success -> viewModel.mutableState.update { state ->
-                        val saved = result.event ?: dateRange
+                        val saved = result.event ?: event
                         // Replace any entry with the same id by the saved one, then keep the list sorted
                         val others = (state.timelineEvents ?: emptyList()).filter { it.id != saved.id }
                         // Appending and re-sorting keeps the list ordered however the saved id

@@ -5,7 +5,7 @@ class ActiveStateCollector(
     val isPrimary: Boolean,
     val action: ((Any?) -> Any?)?
 ) {
-    var stateFlow: SnapshotState<ActiveMark?>? = null
+    var sourceState: SnapshotState<ActiveMark?>? = null
     var started = false
 
     suspend fun run() {
@@ -16,7 +16,7 @@ class ActiveStateCollector(
         if (value != null) {
             val event = if (isPrimary) ActiveEnd(value) else ActiveAbort(value)
             if (action != null) {
-                stateFlow = state
+                sourceState = state
                 started = true
                 action.invoke(event)
             }

@@ -49,7 +49,7 @@ class TimedWaiter : ConditionAwaiter, MeasureModifier {
 
     override fun measure(scope: MeasureScope, measurable: Measurable, incoming: Long): MeasureResult {
         // Stored before measuring, so waiters resume with these constraints.
-        this.updateTimeout(incoming)
+        this.updateConstraints(incoming)
         val placeable: Placeable = measurable.measure(incoming)
         return scope.layout(placeable.width, placeable.height, emptyMap()) { placeable.place(0, 0) }
     }
@@ -57,10 +57,10 @@ class TimedWaiter : ConditionAwaiter, MeasureModifier {
     /**
      * Stores the new constraints and, once they are no longer zero, resumes every pending wait.
      */
-    fun updateTimeout(b: Long) {
-        this.constraints = b
+    fun updateConstraints(constraints: Long) {
+        this.constraints = constraints
 
-        if (TimeUtils.isZero(b)) {
+        if (TimeUtils.isZero(constraints)) {
             return
         }
 

@@ -31,7 +31,7 @@ class BannerRepository {
     }
 
     // Pages through the API until a page comes back shorter than the page size.
-    suspend fun fetchAllBanners(tzLocation: String?, region: List<String>, onRateLimit: (HttpRequestBuilder) -> Unit): List<Banner> {
+    suspend fun fetchAllBanners(token: String?, attributes: List<String>, filter: (HttpRequestBuilder) -> Unit): List<Banner> {
         val allBanners = ArrayList<Banner>()
         var lastPageSize: Int
         // Each page starts at the number already collected. With 250 banners the offsets are 0,
@@ -39,7 +39,7 @@ class BannerRepository {
         // request returns an empty page.
         do {
             val page: List<BannerResponse> =
-                this.fetchBannerPage(tzLocation, 100, allBanners.size, region, onRateLimit)
+                this.fetchBannerPage(token, 100, allBanners.size, attributes, filter)
             allBanners.addAll(page.map { response ->
                 Banner(
                     response.id,
@@ -56,21 +56,21 @@ class BannerRepository {
         return allBanners
     }
 
-    suspend fun countBanners(tzLocation: String?, region: Pair<String, String>): Int {
-        var i = 0
+    suspend fun countBanners(token: String?, query: Pair<String, String>): Int {
+        var count = 0
         var lastPageSize: Int
         do {
             // Only the "id" attribute is requested, since only the page sizes are summed.
-            lastPageSize = this.fetchBannerPage(tzLocation, 100, i, listOf("id")) { it.parameter(region.first, region.second) }.size
-            i += lastPageSize
+            lastPageSize = this.fetchBannerPage(token, 100, count, listOf("id")) { it.parameter(query.first, query.second) }.size
+            count += lastPageSize
         } while (lastPageSize >= 100)
-        return i
+        return count
     }
 
-    suspend fun searchBanners(tzLocation: String?, region: String?): Serializable {
+    suspend fun searchBanners(token: String?, listType: String?): Serializable {
         // Fetches one page of at most 20 from offset 0, with no paging.
         val page: List<BannerResponse> =
-            this.fetchBannerPage(tzLocation, 20, 0, defaultFields) { it.parameter("listTypes", region) }
+            this.fetchBannerPage(token, 20, 0, defaultFields) { it.parameter("listTypes", listType) }
         return page.mapTo(ArrayList<Banner>(page.size)) { response ->
             Banner(
                 response.id,
@@ -85,19 +85,19 @@ class BannerRepository {
     }
 
     suspend fun fetchBannerPage(
-        tzLocation: String?,
+        token: String?,
         limit: Int,
         offset: Int,
-        region: List<String>,
-        onRateLimit: (HttpRequestBuilder) -> Unit
+        attributes: List<String>,
+        filter: (HttpRequestBuilder) -> Unit
     ): List<BannerResponse> {
         val builder = HttpRequestBuilder()
         builder.url.takeFrom(BannergressUrls.api + "/bnrs")
-        tzLocation?.let { builder.bearerAuth(it) }
-        onRateLimit(builder)
+        token?.let { builder.bearerAuth(it) }
+        filter(builder)
         builder.parameter("offset", offset)
         builder.parameter("limit", limit)
-        val iterator = region.iterator()
+        val iterator = attributes.iterator()
         while (iterator.hasNext()) {
             // Each entry becomes its own repeated "attributes" query parameter.
             builder.parameter("attributes", iterator.next())
@@ -124,29 +124,29 @@ class BannerRepository {
         return call.bodyNullable(TypeInfo(listClass, listType)) as List<BannerResponse>
     }
 
-    suspend fun loadBannerResult(tzLocation: String?, region: String?): Any {
+    suspend fun loadBannerResult(token: String?, agentName: String?): Any {
         // The four requests run in order, and the first handled failure replaces the whole
         // overview. Exceptions of other types propagate.
         return try {
-            val eventReports: List<Banner> =
-                this.fetchAllBanners(tzLocation, eventFields) { it.parameter("listTypes", "done") }
-            val missions: List<Banner> =
-                this.fetchAllBanners(tzLocation, defaultFields) { it.parameter("author", region) }
-            val missionCount = missions.size
-            val total: Int = this.countBanners(tzLocation, Pair("listTypes", "todo"))
-            val eventCount = eventReports.size
-            val searchResults = this.searchBanners(tzLocation, "todo") as List<Banner>
-            BannergressLoad.Loaded(BannergressAccount(missionCount, total, eventCount, searchResults, eventReports, missions, Instant.now().toString()))
+            val doneBanners: List<Banner> =
+                this.fetchAllBanners(token, eventFields) { it.parameter("listTypes", "done") }
+            val publishedBanners: List<Banner> =
+                this.fetchAllBanners(token, defaultFields) { it.parameter("author", agentName) }
+            val published = publishedBanners.size
+            val todo: Int = this.countBanners(token, Pair("listTypes", "todo"))
+            val done = doneBanners.size
+            val todoBanners = this.searchBanners(token, "todo") as List<Banner>
+            BannergressLoad.Loaded(BannergressAccount(published, todo, done, todoBanners, doneBanners, publishedBanners, Instant.now().toString()))
         } catch (e: RequestRejectedException) {
             LoadRejected
         } catch (e: IOException) {
             // Falls back to the exception's class name, then to an empty string, so the message
             // argument is never null.
-            val targetString = e.message ?: e.javaClass.simpleName ?: ""
+            val detail = e.message ?: e.javaClass.simpleName ?: ""
             BannergressLoad.Failed(
                 ErrorMessage.Resource(
                     R.string.error_network,
-                    listOf(targetString),
+                    listOf(detail),
                 )
             )
         } catch (e: BannerServerException) {

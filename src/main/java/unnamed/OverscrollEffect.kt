@@ -42,13 +42,13 @@ class OverscrollEffect(
         // Only source 1 is handled, and nothing is consumed while the animation runs or while
         // disabled.
         if (scrollState.animatable.isRunning || !enabled || source != 1) return 0L
-        val value = applyDrag(available)
+        val consumed = applyDrag(available)
         coroutineScope.launch {
             // Stores the offset as a fraction of the maximum. For example, a 30 px offset with a
             // 60 px maximum snaps to 0.5.
             scrollState.animatable.snapTo(offsetValue.floatValue / maxOverscrollPx())
         }
-        return value
+        return consumed
     }
 
     override fun onPreScroll(source: Int, available: Long): Long {
@@ -85,10 +85,10 @@ class OverscrollEffect(
             } else {
                 // past the threshold the offset grows with increasing resistance
                 val ease = 0.5f
-                val v =
+                val excess =
                     (abs(overscrollValue.floatValue * ease / maxOverscrollPx()) - 1.0f).coerceIn(0f, 2f)
-                val t = maxOverscrollPx().toFloat()
-                t * ((v - v.pow(2) / 4f)) + t
+                val maxPx = maxOverscrollPx().toFloat()
+                maxPx * ((excess - excess.pow(2) / 4f)) + maxPx
             }
         )
 
@@ -131,7 +131,7 @@ class OverscrollEffect(
 
         // Velocity is reported as consumed only while overscrolled and moving in a non-negative
         // direction.
-        val offsetToFling = if (overscrollValue.floatValue == 0f || delta < 0f) {
+        val consumed = if (overscrollValue.floatValue == 0f || delta < 0f) {
             0f
         } else {
             delta
@@ -140,7 +140,7 @@ class OverscrollEffect(
         animateToZero()
         setOverscrollValue(0f)
 
-        return offsetToFling
+        return consumed
     }
 
     /**

@@ -73,7 +73,7 @@ open class ValueWriter : NestedScrollConnection, ResultListener {
     fun writeChar(value: Char) {
         val buffer = target as TextBuffer
         buffer.ensureCapacity(buffer.size, 1)
-        (buffer.array as CharArray)[buffer.size++] = value
+        buffer.array[buffer.size++] = value
     }
 
     open fun writeInt(value: Int) {
@@ -92,7 +92,7 @@ open class ValueWriter : NestedScrollConnection, ResultListener {
         val buffer = target as TextBuffer
         // Reserves room for the raw text plus both quotes. Escapes reserve more later.
         buffer.ensureCapacity(buffer.size, value.length + 2)
-        val chars = buffer.array as CharArray
+        val chars = buffer.array
         val start = buffer.size
         val firstChar = start + 1
         chars[start] = '"'
@@ -123,25 +123,25 @@ open class ValueWriter : NestedScrollConnection, ResultListener {
                         if (marker.toInt() == 1) {
                             val escaped = EscapeTables.strings[current.code]
                             buffer.ensureCapacity(position, escaped.length)
-                            escaped.toCharArray(buffer.array as CharArray, position, 0, escaped.length)
+                            escaped.toCharArray(buffer.array, position, 0, escaped.length)
                             position += escaped.length
                             buffer.size = position
                             continue
                         }
-                        val array = buffer.array as CharArray
+                        val array = buffer.array
                         array[position] = '\\'
                         array[position + 1] = marker.toInt().toChar()
                         position += 2
                         buffer.size = position
                         continue
                     }
-                    (buffer.array as CharArray)[position++] = current
+                    buffer.array[position++] = current
                 } else {
-                    (buffer.array as CharArray)[position++] = current
+                    buffer.array[position++] = current
                 }
             }
             buffer.ensureCapacity(position, 1)
-            (buffer.array as CharArray)[position] = '"'
+            buffer.array[position] = '"'
             // Plain copies don't update size, so it is set here from position.
             buffer.size = position + 1
             return
@@ -165,7 +165,7 @@ open class ValueWriter : NestedScrollConnection, ResultListener {
         activity.finish()
     }
 
-    override suspend fun afterFling(consumed: Long, available: Long): VelocityValue {
+    override suspend fun afterFling(consumed: Long, available: Long): Velocity {
         var left = 0L
         if (flag) {
             val logic = target as ScrollLogic
@@ -174,9 +174,9 @@ open class ValueWriter : NestedScrollConnection, ResultListener {
                 // is returned. When disabled, 0 is returned.
                 left = logic.fling(available).packed
             }
-            left = VelocityValue.subtract(available, left)
+            left = Velocity.subtract(available, left)
         }
-        return VelocityValue(left)
+        return Velocity(left)
     }
 
     override fun toString(): String {

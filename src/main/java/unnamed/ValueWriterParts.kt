@@ -18,9 +18,6 @@ interface NestedScrollConnection {
     suspend fun afterFling(consumed: Long, available: Long): Velocity = Velocity(0L)
 }
 
-/** ValueWriter.kt's name of [Velocity]. */
-typealias VelocityValue = Velocity
-
 /** A scrollable's state: whether it is scrolling, and a scroll by a raw delta that answers what it consumed. */
 interface ScrollableState {
     fun isScrolling(): Boolean

@@ -28,22 +28,22 @@ class AgentRepositoryTest {
 
     @Test
     fun unknownTokenIsUnauthorizedOnEveryCall() = runBlocking {
-        val t = "unknown"
+        val token = "unknown"
         val detail = ErrorMessage.Raw("Sign in again: the token is unknown.")
-        assertEquals(AgentResult.UnauthorizedResult(detail), repo.getAgent(t, "Alice"))
-        assertEquals(MeResult.UnauthorizedResult(detail), repo.getMe(t))
-        assertTrue(repo.getAgents(t) is AgentsResult.Unauthorized)
-        assertTrue(repo.getAllAgentStats(t) is AllStatsResult.Unauthorized)
-        assertTrue(repo.createAgentStats(t, scan(1)) is CreateStatsResult.Unauthorized)
-        assertTrue(repo.updateMe(t, BannergressAccount(1, 2, 3, listOf(), listOf(), listOf(), null)) is MeUpdateResult.Unauthorized)
-        assertTrue(repo.updateVisibleParts(t, setOf(Part.AGENT)) is PartsResult.Unauthorized)
-        assertTrue(repo.updateCustomMedals(t, listOf()) is MedalsResult.Unauthorized)
-        assertTrue(repo.getUsers(t) is UsersResult.Unauthorized)
-        assertTrue(repo.getDoneBanners(t) is DoneBannersResult.Unauthorized)
-        assertTrue(repo.markDoneBanner(t, 1, null) is MarkResult.Unauthorized)
-        assertTrue(repo.getTimelineEvents(t) is TimelineEventsResult.Unauthorized)
-        assertTrue(repo.saveTimelineEvent(t, TimelineEvent(null, "2024-05-01", "Meetup")) is TimelineEventResult.Unauthorized)
-        assertTrue(repo.deleteTimelineEvent(t, 1) is TimelineEventResult.Unauthorized)
+        assertEquals(AgentResult.UnauthorizedResult(detail), repo.getAgent(token, "Alice"))
+        assertEquals(MeResult.UnauthorizedResult(detail), repo.getMe(token))
+        assertTrue(repo.getAgents(token) is AgentsResult.Unauthorized)
+        assertTrue(repo.getAllAgentStats(token) is AllStatsResult.Unauthorized)
+        assertTrue(repo.createAgentStats(token, scan(1)) is CreateStatsResult.Unauthorized)
+        assertTrue(repo.updateMe(token, BannergressAccount(1, 2, 3, listOf(), listOf(), listOf(), null)) is MeUpdateResult.Unauthorized)
+        assertTrue(repo.updateVisibleParts(token, setOf(Part.AGENT)) is PartsResult.Unauthorized)
+        assertTrue(repo.updateCustomMedals(token, listOf()) is MedalsResult.Unauthorized)
+        assertTrue(repo.getUsers(token) is UsersResult.Unauthorized)
+        assertTrue(repo.getDoneBanners(token) is DoneBannersResult.Unauthorized)
+        assertTrue(repo.markDoneBanner(token, 1, null) is MarkResult.Unauthorized)
+        assertTrue(repo.getTimelineEvents(token) is TimelineEventsResult.Unauthorized)
+        assertTrue(repo.saveTimelineEvent(token, TimelineEvent(null, "2024-05-01", "Meetup")) is TimelineEventResult.Unauthorized)
+        assertTrue(repo.deleteTimelineEvent(token, 1) is TimelineEventResult.Unauthorized)
     }
 
     @Test

@@ -2,15 +2,16 @@ package unnamed
 
 import java.nio.charset.Charset
 import io.ktor.utils.io.ByteWriteChannel as ByteSink
-import unnamed.lj1 as TypeSerializer
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
 
 class ChunkEncoder(
     val output: ByteSink,
     val chunkSource: ChunkSource,
     val encoder: ChunkCodec,
-    val input: TypeSerializer,
+    val input: KSerializer<*>,
     val charset: Charset,
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     var chunkIndex = 0
 
@@ -22,7 +23,7 @@ class ChunkEncoder(
             val separator = chunkSource.separator
             ByteChannels.write(output, separator)
         }
-        ByteChannels.write(output, encoder.format.encode(input, value).encodeToBytes(charset))
+        ByteChannels.write(output, encoder.format.encode(input, value).toByteArray(charset))
         // Each value is flushed right after it is written.
         output.flush()
     }

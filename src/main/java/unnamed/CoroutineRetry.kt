@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.call.HttpClientCall as ClientCall
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.content.OutgoingContent as TransformResult
+import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 
 // kind 0 and 1 hand a failed proceed() to the handler, which may return a throwable to rethrow;
@@ -11,20 +12,20 @@ class CoroutineRetry(
     val body: Function<*>,
     val kind: Byte
 ) {
-    var continuation: FlowFrame? = null
+    var continuation: PipelineContext<Any, Any>? = null
 
     /**
      * The frame is recorded before proceeding and cleared before any handler runs or the subject
      * is replaced.
      */
-    suspend operator fun invoke(frame: FlowFrame, subject: Any?) {
+    suspend operator fun invoke(frame: PipelineContext<Any, Any>, subject: Any?) {
         continuation = frame
         when (kind) {
             0.toByte() -> {
                 try {
                     frame.proceed()
                 } catch (e: Throwable) {
-                    val request = (frame.context as ClientCall).request()
+                    val request = (frame.context as ClientCall).request
                     // The handler gets the failed call's request; a non-null return is thrown,
                     // while null swallows the failure.
                     continuation = null
@@ -49,7 +50,7 @@ class CoroutineRetry(
                 val result = (body as suspend (TransformContext, Any?, Any?, TypeDescriptor) -> TransformResult?)(
                     TransformContext(),
                     frame.context,
-                    frame.subject(),
+                    frame.subject,
                     (frame.context as RequestBuilder).attributes.get(TypeKeys.bodyType) as TypeDescriptor
                 )
                 // A null result leaves the subject untouched and keeps the frame recorded.

@@ -7,14 +7,20 @@ import java.util.ArrayList
 import io.ktor.http.ContentType as l50
 import io.ktor.http.content.OutgoingContent as xa2
 import io.ktor.http.content.TextContent as f73
+import io.ktor.http.withCharsetIfNeeded
 import io.ktor.serialization.JsonConvertException as fh1
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
 import io.ktor.serialization.kotlinx.guessSerializer
 import io.ktor.serialization.kotlinx.serializerForTypeInfo
 import io.ktor.util.reflect.TypeInfo as sg3
 import io.ktor.utils.io.ByteReadChannel as p13
 import io.ktor.utils.io.ByteReadChannel as vr
 import io.ktor.utils.io.core.readText
+import io.ktor.utils.io.readRemaining
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.io.Source as yp
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException as mx2
 import kotlinx.serialization.json.Json as uh1
 import kotlinx.serialization.json.Json as wg1
@@ -22,15 +28,14 @@ import kotlinx.serialization.json.Json as wg1
 class KotlinxSerializationConverter(@JvmField val format: uh1) {
 
     @JvmField
-    val extensions: ArrayList<yk1>
+    val extensions: ArrayList<KotlinxSerializationExtension>
 
     init {
-        val list = ArrayList<yk1>()
+        val list = ArrayList<KotlinxSerializationExtension>()
         for (provider in ExtensionProviders.providers) {
-            list.add(yk1(format))
+            list.add(jsonExtension(format))
         }
         extensions = list
-        zk1(this.format.b)
     }
 
     suspend fun deserialize(
@@ -40,28 +45,28 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
     ): Any? {
         // The body is read once into a packet. Every attempt below reads from that packet rather
         // than from content.
-        val packet = uf1.J(content) as yp
+        val packet = content.readRemaining() as yp
         // Each extension reads from its own channel over the packet; the first non-null result wins.
         val iterator = this.extensions.iterator()
         while (iterator.hasNext()) {
             val extension = iterator.next()
-            val result = extension.a(charset, typeInfo, p13(packet))
+            val result = extension.deserialize(charset, typeInfo, p13(packet))
             if (result != null) {
                 return result
             }
         }
         // Reached only when every extension returned null.
         val context: wg1 = this.format
-        val serializerFor = context.b.serializerForTypeInfo(typeInfo)
+        val serializerFor = context.serializersModule.serializerForTypeInfo(typeInfo)
         try {
             val lexer = JsonTextInput(context, packet.readText(charset))
-            val result = p33(
+            val result = StreamingJsonDecoder(
                 context,
-                hr1.OBJ,
+                JsonWriteKind.OBJ,
                 lexer,
-                serializerFor.c(),
-            ).a(serializerFor)
-            lexer.o()
+                serializerFor.descriptor,
+            ).decodeSerializableValue(serializerFor)
+            lexer.expectEof()
             return result
         } catch (e: Throwable) {
             throw fh1(
@@ -78,15 +83,15 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
         content: Any?,
     ): Any? {
         val context: wg1 = this.format
-        val pipelineContext = context.b
-        val extensionFlow = tu0(this.extensions, 0.toByte())
-        val serialized = qk1(extensionFlow, data, charset, typeInfo, content)
+        val pipelineContext = context.serializersModule
+        val extensionFlow = this.extensions.asFlow()
+        val serialized = extensionFlow.map { it.serialize(data, charset, typeInfo, content) }
         // An extension's non-null payload takes precedence over the built-in encoding.
         val serializedPayload = yq3.B(serialized, ao(2, null, 1.toByte())) as xa2?
         if (serializedPayload != null) {
             return serializedPayload
         }
-        val serializerFor: lj1 = try {
+        val serializerFor: KSerializer<*> = try {
             pipelineContext.serializerForTypeInfo(
                 typeInfo,
             )
@@ -95,11 +100,10 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
                 content, pipelineContext,
             )
         }
-        val payload = context.a(serializerFor, content)
+        val payload = context.encode(serializerFor, content)
         return f73(
             payload,
-            n50.b(
-                data,
+            data.withCharsetIfNeeded(
                 charset,
             ),
         )

@@ -1,6 +1,6 @@
 package unnamed
 
-// The interactions ActiveStateCollector names: a pending one (a press or a drag start) and the
+// The interactions ActiveStateCollector tracks: a pending one (a press or a drag start) and the
 // events that end it normally or abort it.
 
 /** An interaction still in progress: a press (PressEvent) or a drag start (DragGesture). */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A picture's colour profile (UtilsKt.extractColorProfile): z-scored lightness of a 40x40 grid
  * (features), its a/b colour pairs (colorStats) and a normalised 18-hue x 8-saturation histogram
- * (bins), all float[]. UtilsKt names it ColorProfile.
+ * (bins), all float[].
  */
 public final class ColorHistogram {
     public final Object features;

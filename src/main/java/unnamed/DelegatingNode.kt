@@ -15,7 +15,7 @@ abstract class DelegatingNode : AbstractBehavior() {
     val isAttached: Boolean
         get() = attached
 
-    /** The files' name of the attach hook. */
+    /** Called when the node attaches, before its delegates do. */
     open fun onAttach() {}
 
     override fun onAttachNode() {

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.os.Bundle
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
-// The googleid library's types as CredentialSignInHelper names them. The credential and its parse
+// The googleid library's types that CredentialSignInHelper uses. The credential and its parse
 // failure are googleid's own (imported there); the two options stay built on the app's
 // ClientOptionsBase.
 

@@ -39,7 +39,3 @@ object ImageMath {
     fun labCurve(t: Double): Double =
         if (t > 216.0 / 24389.0) Math.cbrt(t) else (24389.0 / 27.0 * t + 16.0) / 116.0
 }
-
-/** UtilsKt's names for the picture and its profile. */
-typealias PixelImage = PixelGrid
-typealias ColorProfile = ColorHistogram

@@ -13,7 +13,7 @@ interface OverscrollNodeInterface {
 
 /**
  * A fling's speed in pixels per second, in two axes packed as two floats (x in the high half, y in
- * the low). ValueWriter.kt names it VelocityValue.
+ * the low).
  */
 class Velocity(val packed: Long) {
     constructor(x: Float, y: Float) : this(pack(x, y))

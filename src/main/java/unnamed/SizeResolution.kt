@@ -2,7 +2,7 @@ package unnamed
 
 /** Waits until a size is known (an image request's size resolver). */
 interface ConditionAwaiter {
-    suspend fun awaitCondition(): BackoffResult
+    suspend fun size(): BackoffResult
 }
 
 /** A layout modifier that measures its one child. */

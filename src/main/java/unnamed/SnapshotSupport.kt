@@ -1,7 +1,7 @@
 package unnamed
 
 // The snapshot pieces that ListBuilder.kt's state-list helpers and UtilsKt.kt's derived states
-// name. The runtime keeps one plain value per state: there are no snapshots to
+// use. The runtime keeps one plain value per state: there are no snapshots to
 // isolate, so a record is read and written in place, and a write recomposes.
 
 /** The current snapshot, as a token that a write is announced with: the global one, the only one. */

@@ -13,7 +13,7 @@ class TimedWaiter : ConditionAwaiter, MeasureModifier {
      * Suspends while the stored constraints are zero, then reports the bounded
      * maximum width and height.
      */
-    override suspend fun awaitCondition(): BackoffResult {
+    override suspend fun size(): BackoffResult {
         // Suspends only while constraints are zero. Otherwise it returns at once.
         if (TimeUtils.isZero(constraints)) {
             var continuation: Continuation<Unit>? = null

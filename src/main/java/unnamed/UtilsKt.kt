@@ -102,7 +102,7 @@ public fun getSerialKind(json: JsonFormat, descriptor: DescriptorInfo): JsonWrit
     return JsonWriteKind.OBJ
 }
 
-public fun extractColorProfile(image: PixelImage, predicate: (Any?) -> Any?): ColorProfile? {
+public fun extractColorProfile(image: PixelGrid, predicate: (Any?) -> Any?): ColorHistogram? {
     val width = image.width
     val height = image.height
     var maxX = -1
@@ -168,7 +168,7 @@ public fun extractColorProfile(image: PixelImage, predicate: (Any?) -> Any?): Co
             }
         }
 
-        val gridImage = PixelImage(40, 40, grid)
+        val gridImage = PixelGrid(40, 40, grid)
         val smoothed = ImageMath.filterPass(gridImage, ImageMath.filterPass(gridImage, grid, 1, 0), 0, 1)
         if (smoothed.size == 1600) {
             val size = smoothed.size
@@ -255,7 +255,7 @@ public fun extractColorProfile(image: PixelImage, predicate: (Any?) -> Any?): Co
                     histogram[k] /= total
                 }
             }
-            return ColorProfile(lightness, chroma, histogram, 7.toByte())
+            return ColorHistogram(lightness, chroma, histogram, 7.toByte())
         }
         Throws.requireFailed("Expected 1600 pixels, got " + smoothed.size)
         return null
@@ -264,7 +264,7 @@ public fun extractColorProfile(image: PixelImage, predicate: (Any?) -> Any?): Co
     return null
 }
 
-public fun extractPremultipliedProfile(image: PixelImage): ColorProfile? {
+public fun extractPremultipliedProfile(image: PixelGrid): ColorHistogram? {
     val pixels = image.pixels
     val count = pixels.size
     val premultiplied = IntArray(count)
@@ -278,7 +278,7 @@ public fun extractPremultipliedProfile(image: PixelImage): ColorProfile? {
                 ((Colors.green(pixel) * alpha / 255) shl 8) or
                 ((pixel and 0xff) * alpha / 255)
     }
-    return extractColorProfile(PixelImage(image.width, image.height, premultiplied), TaggedCallback(4.toByte()))
+    return extractColorProfile(PixelGrid(image.width, image.height, premultiplied), TaggedCallback(4.toByte()))
 }
 
 public fun readBoolean(parcel: Parcel, header: Int): Boolean {

@@ -161,11 +161,11 @@ open class ValueWriter : NestedScrollConnection, ResultListener {
         val handle = target as SignInHubHandle
         val activity = handle.activity as SignInHubActivity
         // Sets flag before finishing to record that the result arrived.
-        activity.setResult(activity.H, activity.I)
+        activity.setResult(activity.resultCode, activity.resultData)
         activity.finish()
     }
 
-    override suspend fun afterFling(consumed: Long, available: Long): VelocityValue {
+    override suspend fun afterFling(consumed: Long, available: Long): Velocity {
         var left = 0L
         if (flag) {
             val logic = target as ScrollLogic
@@ -174,9 +174,9 @@ open class ValueWriter : NestedScrollConnection, ResultListener {
                 // is returned. When disabled, 0 is returned.
                 left = logic.fling(available).packed
             }
-            left = VelocityValue.subtract(available, left)
+            left = Velocity.subtract(available, left)
         }
-        return VelocityValue(left)
+        return Velocity(left)
     }
 
     override fun toString(): String {

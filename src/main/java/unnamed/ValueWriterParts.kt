@@ -18,9 +18,6 @@ interface NestedScrollConnection {
     suspend fun afterFling(consumed: Long, available: Long): Velocity = Velocity(0L)
 }
 
-/** ValueWriter.kt's name of [Velocity]. */
-typealias VelocityValue = Velocity
-
 /** A scrollable's state: whether it is scrolling, and a scroll by a raw delta that answers what it consumed. */
 interface ScrollableState {
     fun isScrolling(): Boolean
@@ -89,18 +86,18 @@ object EscapeTables {
 
 /** Told the result a loader delivers. */
 interface ResultListener {
-    fun onResult(o: Any?)
+    fun onResult(result: Any?)
 }
 
 /*
  * The result code and data the sign-in hub activity returns. The real activity keeps them in
- * private fields (zbe and zbf in play-services-auth 20.7.0; the app's shrinker renamed them H and
- * I) that only its own package's loader callback reads, so they are read from those fields.
+ * private fields (zbe and zbf in play-services-auth 20.7.0) that only its own package's loader
+ * callback reads, so they are read from those fields.
  */
-val SignInHubActivity.H: Int
+val SignInHubActivity.resultCode: Int
     get() = hubField(this, "zbe") as Int
 
-val SignInHubActivity.I: Intent?
+val SignInHubActivity.resultData: Intent?
     get() = hubField(this, "zbf") as Intent?
 
 private fun hubField(activity: SignInHubActivity, name: String): Any? =

@@ -20,34 +20,43 @@ import android.text.style.LocaleSpan
 import android.text.style.MetricAffectingSpan
 import android.text.style.RelativeSizeSpan
 import android.window.BackEvent
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 import java.io.OutputStream
 import java.nio.charset.Charset
 import java.util.Arrays
 import java.util.Locale
-import unnamed.Failures as Throws
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 public val defaultSize: Float = 64f
 
-public fun createNode(kind: NodeKind, source: NodeSource): NodeBase? {
-    val handler = SharedInstances.defaultHandler
+public fun createNode(kind: NodeKind, source: () -> Any?): Lazy<Any?>? {
+    val uninitialized = SharedInstances.defaultHandler
     val ordinal: Int = kind.ordinal
-    // Ordinal 0 builds a DirectNode without the shared handler; 1 and 2 receive it; any other
+    // Ordinal 0 builds a DirectNode without the uninitialized marker; 1 and 2 receive it; any other
     // ordinal reaches unreachable.
     if (ordinal != 0) {
         if (ordinal != 1) {
             if (ordinal == 2) {
                 val node = DeferredNode()
                 node.source = source
-                node.handler = handler
+                node.storedValue = uninitialized
                 return node
             }
-            Throws.unreachable()
+            Failures.unreachable()
             return null
         }
 
         val node = ForwardingNode()
         node.source = source
-        node.handler = handler
+        node.storedValue = uninitialized
         return node
     }
 
@@ -58,33 +67,33 @@ public fun getHalfFontSize(composer: Composer): Float {
     val fontSize = (composer.consume(TextStyleLocals.localTextStyles) as TextStyles).smallStyle.spanStyle.fontSize
     val fallback = TextUnits.defaultFontSize
     // Only a size in the expected unit is used, anything else falls back to the default
-    val size = if ((0xff00000000L and fontSize) != 4294967296L) fallback else fontSize
-    return (composer.consume(CompositionLocals.localDensity) as ScreenDensity).convertTextUnit(size) / 2.0f
+    val size = if ((0xff00000000L and fontSize) != TextUnits.SP_TYPE) fallback else fontSize
+    return (composer.consume(ChartLocals.densityLocal) as ScreenDensity).textUnitToPx(size) / 2.0f
 }
 
-public fun getSerialKind(json: JsonFormat, descriptor: DescriptorInfo): JsonWriteKind {
-    val kind = descriptor.kind()
+public fun getSerialKind(json: Json, descriptor: SerialDescriptor): JsonWriteKind {
+    val kind = descriptor.kind
     // Polymorphic kinds are checked first, so they never reach the list or map rules.
-    if (kind is PolymorphicKindBase) {
+    if (kind is PolymorphicKind) {
         return JsonWriteKind.POLY_OBJ
     }
 
     val list = JsonWriteKind.LIST
-    if (kind == StructureKinds.list) {
+    if (kind == StructureKind.LIST) {
         return list
     }
 
-    if (kind == StructureKinds.map) {
-        val keyDescriptor = unwrapInlineClass(descriptor.elementDescriptor(0), json.serializersModule)
-        val keyKind = keyDescriptor.kind()
+    if (kind == StructureKind.MAP) {
+        val keyDescriptor = unwrapInlineClass(descriptor.getElementDescriptor(0), json.serializersModule)
+        val keyKind = keyDescriptor.kind
         // Map keys must be primitive or enum after inline classes are unwrapped; other keys either
         // throw or are written as a flat LIST of alternating keys and values.
-        if (keyKind !is PrimitiveKindBase && keyKind != EnumKinds.enumKind) {
+        if (keyKind !is PrimitiveKind && keyKind != SerialKind.ENUM) {
             if (!json.configuration.allowStructuredMapKeys) {
-                val message = "Value of type '" + keyDescriptor.serialName() +
+                val message = "Value of type '" + keyDescriptor.serialName +
                         "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +
-                        keyDescriptor.kind() + "'"
-                keyDescriptor.serialName()
+                        keyDescriptor.kind + "'"
+                keyDescriptor.serialName
                 throw JsonEncodingError(
                     message,
                     "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.",
@@ -257,10 +266,10 @@ public fun extractColorProfile(image: PixelGrid, predicate: (Any?) -> Any?): Col
             }
             return ColorHistogram(lightness, chroma, histogram, 7.toByte())
         }
-        Throws.requireFailed("Expected 1600 pixels, got " + smoothed.size)
+        Failures.failArgument("Expected 1600 pixels, got " + smoothed.size)
         return null
     }
-    Throws.requireFailed("Expected " + expected + " pixels, got " + count)
+    Failures.failArgument("Expected " + expected + " pixels, got " + count)
     return null
 }
 
@@ -358,7 +367,7 @@ public fun removeEntry(key: RegistryKey?) {
 public fun convertToPixels(size: Long, baseSize: Float, density: ScreenDensity): Float {
     val type = TextUnitOps.type(size)
     val factor: Float
-    if (UnitTypes.same(type, 4294967296L)) {
+    if (UnitTypes.same(type, TextUnits.SP_TYPE)) {
         // At a font scale of 1.05 or below this is a plain conversion; above it the result is size
         // relative to baseSize, for example a size converting to 16 with baseSize converting to 14
         // gives 16/14 · baseSize.
@@ -379,29 +388,29 @@ public fun convertToPixels(size: Long, baseSize: Float, density: ScreenDensity):
 }
 
 public fun setForegroundColor(spannable: Spannable, color: Long, start: Int, end: Int) {
-    if (color != 16L) {
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
-        // the span; a color of 16L adds no span.
-        spannable.setSpan(ForegroundColorSpan(ColorOps.toArgb(color)), start, end, 33)
+    if (color != Colors.UNSPECIFIED) {
+        // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge does not take the span; an
+        // unspecified color adds no span.
+        spannable.setSpan(ForegroundColorSpan(Colors.argb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
 public fun setFontSizeSpan(spannable: Spannable, size: Long, density: ScreenDensity, start: Int, end: Int) {
     val type = TextUnitOps.type(size)
-    if (UnitTypes.same(type, 4294967296L)) {
+    if (UnitTypes.same(type, TextUnits.SP_TYPE)) {
         // dip is false, so the rounded size is in pixels; sizes of any other type add no span.
-        spannable.setSpan(AbsoluteSizeSpan(SharedHelpers.roundToInt(density.textUnitToPx(size)), false), start, end, 33)
+        spannable.setSpan(AbsoluteSizeSpan(Math.round(density.textUnitToPx(size)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return
     }
     if (UnitTypes.same(type, 8589934592L)) {
-        spannable.setSpan(RelativeSizeSpan(TextUnitOps.value(size)), start, end, 33)
+        spannable.setSpan(RelativeSizeSpan(TextUnitOps.value(size)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
 public fun setLocales(spannable: Spannable, locales: LocaleGroup?, start: Int, end: Int) {
     if (locales != null) {
         val list = ArrayList<Any?>(CollectionsUtil.collectionSizeOrDefault(locales, 10))
-        for (item in locales.items as List<LocaleItem>) {
+        for (item in locales.items) {
             list.add(item.platformLocale)
         }
         val array = list.toArray(arrayOfNulls<Locale>(0)) as Array<Locale>
@@ -409,7 +418,7 @@ public fun setLocales(spannable: Spannable, locales: LocaleGroup?, start: Int, e
         // LocaleList rejects repeated locales with IllegalArgumentException, so duplicate items
         // make this call throw.
         val localeList = LocaleList(*copy)
-        spannable.setSpan(LocaleSpan(localeList), start, end, 33)
+        spannable.setSpan(LocaleSpan(localeList), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
@@ -423,7 +432,7 @@ public fun skipField(parcel: Parcel, header: Int) {
  * Any exception from the block except DispatchFailure becomes a CompletedWithError result instead
  * of escaping here.
  */
-public fun startUndispatchedOrReturn(coroutine: ScopedCoroutine, alwaysRethrow: Boolean, receiver: Any?, block: Callback2?): Any? {
+public fun startUndispatchedOrReturn(coroutine: ScopedCoroutine, alwaysRethrow: Boolean, receiver: Any?, block: Function2<Any?, Any?, Any?>?): Any? {
     var result: Any? = try {
         if (block == null) {
             SharedHelpers.invokeWrapped(block, receiver, coroutine)
@@ -440,7 +449,7 @@ public fun startUndispatchedOrReturn(coroutine: ScopedCoroutine, alwaysRethrow: 
         CompletedWithError(e, false)
     }
 
-    val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     if (result !== suspended) {
         val state = coroutine.tryComplete(result)
         // When tryComplete reports waitingChildren, the suspension marker is returned because
@@ -468,7 +477,7 @@ public fun startUndispatchedOrReturn(coroutine: ScopedCoroutine, alwaysRethrow: 
 }
 
 public fun encodeToBytes(text: String, charset: Charset): ByteArray {
-    val defaultCharset = CharsetConstants.defaultCharset
+    val defaultCharset = Charsets.UTF_8
     // The default charset takes the direct String conversion; any other charset goes through a
     // fresh encoder.
     if (charset == defaultCharset) {
@@ -484,13 +493,13 @@ public fun validateObjectHeader(parcel: Parcel): Int {
     val size = readSize(parcel, header)
     val dataPosition = parcel.dataPosition()
     if (header.toChar() != '\u4f45') {
-        throw ParcelParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
+        throw ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
     }
     // end < dataPosition catches int overflow of size plus position; end beyond dataSize catches a
     // size larger than the parcel.
     val end = size + dataPosition
     if (end < dataPosition || end > parcel.dataSize()) {
-        throw ParcelParseException("Size read is invalid start=" + dataPosition + " end=" + end, parcel)
+        throw ParseException("Size read is invalid start=" + dataPosition + " end=" + end, parcel)
     }
     // Returns the absolute end offset, which callers pass to enforceDataEnd once every field is
     // read.
@@ -500,7 +509,7 @@ public fun validateObjectHeader(parcel: Parcel): Int {
 public fun checkExpectedSize(parcel: Parcel, actual: Int, expected: Int) {
     if (actual != expected) {
         val hex = Integer.toHexString(actual)
-        throw ParcelParseException("Expected size " + expected + " got " + actual + " (0x" + hex + ")", parcel)
+        throw ParseException("Expected size " + expected + " got " + actual + " (0x" + hex + ")", parcel)
     }
 }
 
@@ -527,13 +536,13 @@ public fun enforceSize(parcel: Parcel, header: Int, expected: Int) {
     val actual = readSize(parcel, header)
     if (actual != expected) {
         val hex = Integer.toHexString(actual)
-        throw ParcelParseException("Expected size " + expected + " got " + actual + " (0x" + hex + ")", parcel)
+        throw ParseException("Expected size " + expected + " got " + actual + " (0x" + hex + ")", parcel)
     }
 }
 
 public fun drawTextField(
     text: CharSequence,
-    innerField: Callback2,
+    innerField: Function2<Any?, Any?, Any?>,
     labelPosition: LabelPosition,
     label: Function2<Any?, Any?, Any?>?,
     placeholder: Function2<Any?, Any?, Any?>?,
@@ -541,8 +550,8 @@ public fun drawTextField(
     singleLine: Boolean,
     enabled: Boolean,
     isError: Boolean,
-    interactions: InteractionHub,
-    padding: FieldPadding,
+    interactions: InteractionChannel,
+    padding: PaddingSpec,
     colors: FieldColors,
     container: Function2<Any?, Any?, Any?>?,
     composer: Composer,
@@ -629,17 +638,17 @@ public fun drawTextField(
         val styles = composer.consume(TextStyleLocals.localTextStyles) as TextStyles
         val largeStyle = styles.largeStyle
         val smallStyle = styles.smallStyle
-        val largeStyleColor = largeStyle.color()
-        val unspecified = ColorBox.UNSPECIFIED
+        val largeStyleColor = largeStyle.color
+        val unspecified = Colors.UNSPECIFIED
         // Exactly one of the two styles has an unspecified color
-        val colorsDiffer = ColorEquality.same(largeStyleColor, unspecified) && !ColorEquality.same(smallStyle.color(), unspecified) ||
-                !ColorEquality.same(largeStyle.color(), unspecified) && ColorEquality.same(smallStyle.color(), unspecified)
-        var smallColor = smallStyle.color()
-        if (colorsDiffer && smallColor == 16L) {
+        val colorsDiffer = ColorEquality.same(largeStyleColor, unspecified) && !ColorEquality.same(smallStyle.color, unspecified) ||
+                !ColorEquality.same(largeStyle.color, unspecified) && ColorEquality.same(smallStyle.color, unspecified)
+        var smallColor = smallStyle.color
+        if (colorsDiffer && smallColor == Colors.UNSPECIFIED) {
             smallColor = labelColor
         }
-        var largeColor = largeStyle.color()
-        if (colorsDiffer && largeColor == 16L) {
+        var largeColor = largeStyle.color
+        if (colorsDiffer && largeColor == Colors.UNSPECIFIED) {
             largeColor = labelColor
         }
         val hasLabel = label != null
@@ -659,7 +668,7 @@ public fun drawTextField(
             1 -> if (hasLabel) 0.0f else 1.0f
             2 -> 1.0f
             else -> {
-                Throws.unreachable()
+                Failures.unreachable()
                 return
             }
         }
@@ -671,7 +680,7 @@ public fun drawTextField(
             1 -> if (hasLabel) 0.0f else 1.0f
             2 -> 1.0f
             else -> {
-                Throws.unreachable()
+                Failures.unreachable()
                 return
             }
         }
@@ -691,7 +700,7 @@ public fun drawTextField(
             1 -> if (!hasLabel) 1.0f else 0.0f
             2 -> 0.0f
             else -> {
-                Throws.unreachable()
+                Failures.unreachable()
                 return
             }
         }
@@ -703,7 +712,7 @@ public fun drawTextField(
             1 -> if (!hasLabel) 1.0f else 0.0f
             2 -> 0.0f
             else -> {
-                Throws.unreachable()
+                Failures.unreachable()
                 return
             }
         }
@@ -723,7 +732,7 @@ public fun drawTextField(
             1 -> if (hasLabel) 0.0f else 1.0f
             2 -> 1.0f
             else -> {
-                Throws.unreachable()
+                Failures.unreachable()
                 return
             }
         }
@@ -735,7 +744,7 @@ public fun drawTextField(
             1 -> if (hasLabel) 0.0f else 1.0f
             2 -> 1.0f
             else -> {
-                Throws.unreachable()
+                Failures.unreachable()
                 return
             }
         }
@@ -847,7 +856,6 @@ public fun drawTextField(
         if (rememberedPlaceholderState === empty) {
             val policy = SharedInstances.structuralPolicy
             val check = AlphaCheck(placeholderAlpha, 0.toByte())
-            val calculationStack = SnapshotSupport.calculationStack
             val derived = DerivedValue(check, policy)
             composer.updateRememberedValue(derived)
             rememberedPlaceholderState = derived
@@ -872,7 +880,6 @@ public fun drawTextField(
         if (rememberedPrefixState === empty) {
             val policy = SharedInstances.structuralPolicy
             val check = AlphaCheck(prefixAlpha, 1.toByte())
-            val calculationStack = SnapshotSupport.calculationStack
             val derived = DerivedValue(check, policy)
             composer.updateRememberedValue(derived)
             rememberedPrefixState = derived
@@ -909,7 +916,7 @@ public fun drawTextField(
             rememberedSize = StateHelpers.stateOf(PackedSize(0L))
             composer.updateRememberedValue(rememberedSize)
         }
-        val labelSize = rememberedSize as MutableValue
+        val labelSize = rememberedSize as SnapshotState<Any?>
         val decoration = RuntimeHelpers.composableLambda(528115858, DecorationContent(labelSize, labelPosition, padding, container), composer)
         val progressRef = PropertyRef(labelProgress, ReadableState::class.java, "value", "getValue()Ljava/lang/Object;", 0, 4.toByte())
         val progressProvider = LabelProgressProvider(progressRef)
@@ -964,7 +971,6 @@ public fun drawTextSelection(color: Long, style: TextStyle, content: Function2<A
 }
 
 public fun packSizeToLong(value: Int): Long {
-    val zero = IntSizeValues.zero
     // The value fills the high 32 bits and the low half is zero; 5 becomes 0x500000000.
     return value.toLong() shl 32
 }
@@ -1002,8 +1008,7 @@ public fun ComposeLayoutNode(modifier: Modifier, content: Function2<Any?, Any?, 
         }
         Updater.set(NodeSetters.setMeasurePolicy, composer, measureRule)
         Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap)
-        val hash: Int = keyHash
-        Updater.set(NodeSetters.setCompositeKeyHash, composer, hash)
+        Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash)
         Updater.init(composer)
         Updater.set(NodeSetters.setModifier, composer, materialized)
         ComposeHelpers.invokeContent(6, content, composer, true)
@@ -1023,22 +1028,22 @@ public fun packFloats(first: Float, second: Float): Long {
     return (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 }
 
-public fun unwrapInlineClass(descriptor: DescriptorInfo, module: ModuleInfo): DescriptorInfo {
-    if (descriptor.kind() == ContextualKinds.contextual) {
-        DescriptorLookup.capturedClass(descriptor)
+public fun unwrapInlineClass(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
+    if (descriptor.kind == SerialKind.CONTEXTUAL) {
+        descriptor.capturedKClass
         return descriptor
     }
 
     // Recurses through nested inline classes until a non-inline descriptor remains; contextual
     // descriptors are returned unchanged.
-    return if (descriptor.isInline) unwrapInlineClass(descriptor.elementDescriptor(0), module) else descriptor
+    return if (descriptor.isInline) unwrapInlineClass(descriptor.getElementDescriptor(0), module) else descriptor
 }
 
 public fun checkArgument(message: String, condition: Boolean) {
     if (condition) {
         return
     }
-    Throws.failArgument(message)
+    Failures.failArgument(message)
 }
 
 public fun checkCondition(condition: Boolean) {
@@ -1053,7 +1058,7 @@ public fun checkOnLooperThread(handler: Handler) {
     if (looper != handler.looper) {
         // A thread without a looper is reported by text rather than a thread name.
         val current = if (looper != null) looper.thread.name else "null current looper"
-        Throws.failState("Must be called on " + handler.looper.thread.name + " thread, but got " + current + ".")
+        Failures.failState("Must be called on " + handler.looper.thread.name + " thread, but got " + current + ".")
     }
 }
 
@@ -1061,14 +1066,14 @@ public fun checkNotEmpty(text: String?) {
     if (!TextUtils.isEmpty(text)) {
         return
     }
-    Throws.failArgument("Given String is empty or null")
+    Failures.failArgument("Given String is empty or null")
 }
 
 public fun checkNotEmptyWithMessage(text: String?, message: String) {
     if (!TextUtils.isEmpty(text)) {
         return
     }
-    Throws.failArgument(message)
+    Failures.failArgument(message)
 }
 
 public fun checkNotNull(value: Any?) {
@@ -1087,12 +1092,12 @@ public fun checkArgumentMessage(message: String, condition: Boolean) {
     if (condition) {
         return
     }
-    Throws.failState(message)
+    Failures.failState(message)
 }
 
 public suspend fun copySourceToStream(source: ByteReadSource, stream: OutputStream, limit: Long): Long? {
     if (limit < 0L) {
-        Throws.requireFailed("Limit shouldn't be negative: " + limit)
+        Failures.failArgument("Limit shouldn't be negative: " + limit)
         return null
     }
 
@@ -1112,7 +1117,7 @@ public suspend fun copySourceToStream(source: ByteReadSource, stream: OutputStre
         // Write the whole buffered content segment by segment
         while (remaining > 0L) {
             if (chunk.exhausted()) {
-                Throws.failArgument("Buffer is empty")
+                Failures.failArgument("Buffer is empty")
                 return null
             }
             val segment = chunk.head
@@ -1122,11 +1127,11 @@ public suspend fun copySourceToStream(source: ByteReadSource, stream: OutputStre
             stream.write(data, pos, written)
             if (written != 0) {
                 if (written < 0) {
-                    Throws.failState("Returned negative read bytes count")
+                    Failures.failState("Returned negative read bytes count")
                     return null
                 }
                 if (written > segment.size()) {
-                    Throws.failState("Returned too many bytes")
+                    Failures.failState("Returned too many bytes")
                     return null
                 }
                 chunk.skip(written.toLong())
@@ -1215,7 +1220,7 @@ public fun enforceDataEnd(parcel: Parcel, end: Int) {
     // The position must land exactly on end; stopping short is rejected the same as reading past
     // it.
     if (parcel.dataPosition() != end) {
-        throw ParcelParseException("Overread allowed size end=" + end, parcel)
+        throw ParseException("Overread allowed size end=" + end, parcel)
     }
 }
 
@@ -1267,7 +1272,7 @@ public fun measureTextBounds(paint: TextPaint, text: CharSequence, start: Int, e
     return rect
 }
 
-public fun toAlignment(position: LabelPosition?): AlignmentValue {
+public fun toAlignment(position: LabelPosition?): Alignment {
     // Any LabelPosition maps to the same alignment; only null reaches the exception.
     if (position !is LabelPosition) {
         throw IllegalArgumentException("Unknown position: " + position)

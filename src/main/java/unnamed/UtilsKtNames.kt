@@ -2,27 +2,16 @@ package unnamed
 
 import java.nio.charset.CharsetEncoder
 import java.util.Locale
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.capturedKClass
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.SerializersModule
 
-// Names that only UtilsKt.kt gives to library pieces: the real class where one is
-// served, else the plain piece its functions need. Nothing calls these functions but UtilsKt's
-// medal profile, so each stands here as thin as its form allows.
+// The pieces UtilsKt.kt's functions work on, where the library has none to serve: each is as thin
+// as those functions allow.
 
-/** UtilsKt's failures (its name Throws is kotlin.Throws to the compiler, so UtilsKt imports this as Throws). */
+/** The exceptions UtilsKt's checks end in. */
 object Failures {
     @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun failArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun failState(message: String): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 object StateFailures {
@@ -30,9 +19,6 @@ object StateFailures {
 }
 
 // kotlin's lazy (createNode): the three thread-safety modes.
-typealias NodeSource = () -> Any?
-typealias NodeBase = Lazy<Any?>
-
 /** The mode's place (SYNCHRONIZED, PUBLICATION, NONE) where the node kind is one of those modes. */
 val NodeKind.ordinal: Int get() = (this as? Enum<*>)?.ordinal ?: -1
 
@@ -41,18 +27,18 @@ val SharedInstances.defaultHandler: Any get() = UninitializedMarker
 
 object UninitializedMarker
 
-class DirectNode(source: NodeSource) : Lazy<Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, source)
+class DirectNode(source: () -> Any?) : Lazy<Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, source)
 
 /** A lazy value computed on first read (PUBLICATION and NONE alike: the first result stays). */
 open class ForwardingNode : Lazy<Any?> {
-    var source: NodeSource? = null
-    var handler: Any? = UninitializedMarker
+    var source: (() -> Any?)? = null
+    var storedValue: Any? = UninitializedMarker
     override val value: Any?
         get() {
-            if (handler === UninitializedMarker) handler = source!!()
-            return handler
+            if (storedValue === UninitializedMarker) storedValue = source!!()
+            return storedValue
         }
-    override fun isInitialized() = handler !== UninitializedMarker
+    override fun isInitialized() = storedValue !== UninitializedMarker
 }
 
 class DeferredNode : ForwardingNode()
@@ -74,16 +60,9 @@ class SpanSize(val fontSize: Long)
 
 val TextStyle.spanStyle: SpanSize get() = SpanSize(TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(fontSize).toLong())
 
-fun TextStyle.color(): Long = color
-
-object CompositionLocals {
-    @JvmField val localDensity = ChartLocals.densityLocal
-}
-
 /** Density's conversions between sp (a TextUnit) and pixels. */
 fun ScreenDensity.fontScale(): Float = (this as Density).fontScale
 fun ScreenDensity.textUnitToPx(size: Long): Float = TextUnitOps.value(size) * fontScale() * (this as Density).density
-fun ScreenDensity.convertTextUnit(size: Long): Float = textUnitToPx(size)
 fun ScreenDensity.toTextUnit(px: Float): Long =
     TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(px / fontScale() / (this as Density).density).toLong()
 
@@ -96,50 +75,17 @@ object UnitTypes {
     @JvmStatic fun same(a: Long, b: Long) = a == b
 }
 
-object ColorOps {
-    @JvmStatic fun toArgb(color: Long): Int = Colors.argb(color)
-}
-
 class LocaleItem(val platformLocale: Locale)
 
 class LocaleGroup(val items: List<LocaleItem>) : Iterable<LocaleItem> by items
 
 object SharedHelpers {
-    @JvmStatic fun roundToInt(value: Float): Int = Math.round(value)
-
     /** Runs a block that is not a compiled coroutine lambda. */
-    @JvmStatic fun invokeWrapped(block: Callback2?, receiver: Any?, coroutine: ScopedCoroutine): Any? = block?.invoke(receiver, coroutine)
+    @JvmStatic fun invokeWrapped(block: Function2<Any?, Any?, Any?>?, receiver: Any?, coroutine: ScopedCoroutine): Any? = block?.invoke(receiver, coroutine)
 }
 
-// kotlinx.serialization's JSON write mode (getSerialKind, unwrapInlineClass).
-typealias JsonFormat = Json
-typealias DescriptorInfo = SerialDescriptor
-typealias ModuleInfo = SerializersModule
-typealias PolymorphicKindBase = PolymorphicKind
-typealias PrimitiveKindBase = PrimitiveKind
-
-fun SerialDescriptor.kind(): SerialKind = kind
-fun SerialDescriptor.serialName(): String = serialName
-fun SerialDescriptor.elementDescriptor(index: Int): SerialDescriptor = getElementDescriptor(index)
-
+/** kotlinx.serialization's JSON write mode (getSerialKind; StreamingJsonDecoder reads objects). */
 enum class JsonWriteKind { OBJ, LIST, MAP, POLY_OBJ }
-
-object StructureKinds {
-    @JvmField val list: SerialKind = StructureKind.LIST
-    @JvmField val map: SerialKind = StructureKind.MAP
-}
-
-object EnumKinds {
-    @JvmField val enumKind: SerialKind = SerialKind.ENUM
-}
-
-object ContextualKinds {
-    @JvmField val contextual: SerialKind = SerialKind.CONTEXTUAL
-}
-
-object DescriptorLookup {
-    @JvmStatic fun capturedClass(descriptor: SerialDescriptor) = descriptor.capturedKClass
-}
 
 class JsonEncodingError(message: String, hint: String, cause: Throwable?, defaults: Int) : SerializationException("$message\n$hint", cause)
 
@@ -184,9 +130,6 @@ class PersistentLinkedMap(@JvmField val root: LinkRoot, @JvmField val count: Int
 }
 
 // kotlinx.coroutines' undispatched start (startUndispatchedOrReturn).
-/** UtilsKt's name of kotlin's Function2 (a block of receiver and continuation, or of composer and changed). */
-typealias Callback2 = Function2<Any?, Any?, Any?>
-
 interface ScopedCoroutine {
     fun finishWith(state: CompletedWithError)
     fun tryComplete(result: Any?): Any?
@@ -199,10 +142,6 @@ class CompletedWithError(@JvmField val error: Throwable, handled: Boolean)
 
 class TimeoutError(@JvmField val coroutine: Any?) : java.util.concurrent.CancellationException("Timed out")
 
-object CoroutineMarkers {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 object JobStates {
     @JvmField val waitingChildren: Any = Any()
     @JvmStatic fun unboxState(state: Any?): Any? = state
@@ -213,10 +152,6 @@ object FunctionChecks {
 }
 
 // ktor's text encoding.
-object CharsetConstants {
-    @JvmField val defaultCharset = Charsets.UTF_8
-}
-
 object CommonHelpers {
     @JvmStatic fun encodeRange(encoder: CharsetEncoder, text: String, from: Int, to: Int): ByteArray {
         val buffer = encoder.encode(java.nio.CharBuffer.wrap(text, from, to))
@@ -227,9 +162,6 @@ object CommonHelpers {
     @JvmField val floatConverter = ValueConverter({ it }, { it })
 }
 
-/** Play services' SafeParcelReader.ParseException. */
-typealias ParcelParseException = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
-
 // material3's outlined text field decoration (drawTextField). The runtime has no animation:
 // a transition is at its target at once, so every animated value is its target.
 enum class InputPhase { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
@@ -239,13 +171,7 @@ object PhaseSwitchMap {
     @JvmField val phaseCases = intArrayOf(1, 2, 1)
 }
 
-/** UtilsKt's name of a control's interaction source. */
-typealias InteractionHub = InteractionChannel
-
-/** UtilsKt's name of the text field's content padding (padding values). */
-typealias FieldPadding = PaddingSpec
-
-/** UtilsKt's name of a state that composition reads (see TitleState). */
+/** A state that composition reads, of any value (see TitleState). */
 interface ReadableState : TitleState<Any?>
 
 class FixedState(private val fixed: Any?) : ReadableState {
@@ -254,7 +180,7 @@ class FixedState(private val fixed: Any?) : ReadableState {
 
 object InteractionStates {
     /** Whether the field has focus; the fields here show as plain views, which keep focus themselves. */
-    @JvmStatic fun collectFocused(interactions: InteractionHub, composer: Composer, changed: Int): ReadableState = FixedState(false)
+    @JvmStatic fun collectFocused(interactions: InteractionChannel, composer: Composer, changed: Int): ReadableState = FixedState(false)
 }
 
 val FieldColors.disabledLabelColor: Long get() = Colors.UNSPECIFIED
@@ -273,7 +199,6 @@ val FieldColors.unfocusedSupportingColor: Long get() = Colors.UNSPECIFIED
 /** A packed colour as an animation value. */
 class ColorBox(color: Long) {
     companion object {
-        const val UNSPECIFIED = Colors.UNSPECIFIED
         fun spaceOf(color: Long): Int = 0
     }
 }
@@ -311,11 +236,8 @@ object Transitions {
 
 object StateHelpers {
     @JvmStatic fun motionSpec(token: MotionToken, composer: Composer): Any = token
-    @JvmStatic fun stateOf(value: PackedSize): MutableValue = StateFactory.mutableStateOf(value)
+    @JvmStatic fun stateOf(value: PackedSize): SnapshotState<Any?> = StateFactory.mutableStateOf(value)
 }
-
-typealias MutableValue = SnapshotState<Any?>
-typealias AlignmentValue = Alignment
 
 /** mutableStateOf's default policy: equal values are no change. */
 val SharedInstances.structuralPolicy: Any get() = StatePolicies.DEFAULT
@@ -357,7 +279,7 @@ class PlaceholderContent(alpha: ReadableState, color: Long, style: TextStyle, pl
 
 class StyledContent(color: Long, style: TextStyle, content: Function2<Any?, Any?, Any?>, kind: Byte) : SlotContent(content)
 
-class DecorationContent(size: MutableValue, position: LabelPosition, padding: FieldPadding, container: Function2<Any?, Any?, Any?>?) : SlotContent(container)
+class DecorationContent(size: SnapshotState<Any?>, position: LabelPosition, padding: PaddingSpec, container: Function2<Any?, Any?, Any?>?) : SlotContent(container)
 
 /** A property reference read as a function (labelProgress::value). */
 class PropertyRef(private val receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : () -> Any? {
@@ -369,7 +291,7 @@ class LabelProgressProvider(private val progress: () -> Any?) : () -> Float {
 }
 
 /** Where the label goes once placed: the runtime lays views out itself, so nothing is kept. */
-class LabelPlacementCallback(position: LabelPosition, progress: ReadableState, size: MutableValue) : (Any?) -> Any? {
+class LabelPlacementCallback(position: LabelPosition, progress: ReadableState, size: SnapshotState<Any?>) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? = Unit
 }
 
@@ -379,9 +301,9 @@ class LabelPosition
 object TextFieldLayouts {
     /** The outlined layout, plainly: the label, the field, the placeholder and the supporting text in a column. */
     @JvmStatic fun layout(
-        field: Callback2, placeholder: Function2<Any?, Any?, Any?>?, label: Function2<Any?, Any?, Any?>?, leading: Any?, trailing: Any?, prefix: Any?,
+        field: Function2<Any?, Any?, Any?>, placeholder: Function2<Any?, Any?, Any?>?, label: Function2<Any?, Any?, Any?>?, leading: Any?, trailing: Any?, prefix: Any?,
         suffix: Any?, singleLine: Boolean, position: LabelPosition, progress: () -> Float, placement: (Any?) -> Any?,
-        container: Function2<Any?, Any?, Any?>, supporting: Function2<Any?, Any?, Any?>?, padding: FieldPadding, composer: Composer, changed: Int, changed1: Int,
+        container: Function2<Any?, Any?, Any?>, supporting: Function2<Any?, Any?, Any?>?, padding: PaddingSpec, composer: Composer, changed: Int, changed1: Int,
     ) {
         Nodes.start(LazyListKind.COLUMN, null, composer)
         label?.invoke(composer, 0)
@@ -393,10 +315,10 @@ object TextFieldLayouts {
 }
 
 class TextFieldRestarter(
-    private val text: CharSequence, private val innerField: Callback2, private val labelPosition: LabelPosition,
+    private val text: CharSequence, private val innerField: Function2<Any?, Any?, Any?>, private val labelPosition: LabelPosition,
     private val label: Function2<Any?, Any?, Any?>?, private val placeholder: Function2<Any?, Any?, Any?>?, private val supporting: Function2<Any?, Any?, Any?>?,
     private val singleLine: Boolean, private val enabled: Boolean, private val isError: Boolean,
-    private val interactions: InteractionHub, private val padding: FieldPadding, private val colors: FieldColors,
+    private val interactions: InteractionChannel, private val padding: PaddingSpec, private val colors: FieldColors,
     private val container: Function2<Any?, Any?, Any?>?, private val changes: Int, private val changes1: Int,
 ) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
@@ -420,10 +342,6 @@ class LayoutNodeRestarter(private val modifier: Modifier, private val content: F
         ComposeLayoutNode(modifier, content, composer, changes or 1)
         return Unit
     }
-}
-
-object IntSizeValues {
-    @JvmField val zero = 0L
 }
 
 /** androidx.activity's BackEventCompat values, in the order UtilsKt passes them. */

@@ -28,14 +28,14 @@ public final class CollectionPageSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)CollectionPage.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(CollectionView.Companion.serializer())};
+      return new KSerializer[]{(KSerializer)CollectionPage.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(CollectionView.Companion.serializer())};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
       CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-      kotlin.Lazy[] childSerializers = CollectionPage.$childSerializers;
+      kotlin.Lazy[] childSerializers = CollectionPage.childSerializers;
       boolean readMore = true;
       // Bit 1 records that member was read and bit 2 that view was read. The mask goes to the
       // constructor with the values.
@@ -87,7 +87,7 @@ public final class CollectionPageSerializer implements GeneratedSerializer {
       List member = page.member;
       SerialDescriptor serialDesc = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      kotlin.Lazy[] childSerializers = CollectionPage.$childSerializers;
+      kotlin.Lazy[] childSerializers = CollectionPage.childSerializers;
       // member is skipped when it equals wp0.g and view when it is null, unless u(serialDesc) asks
       // for every element.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(member, CollectionsKt.emptyList())) {

@@ -58,7 +58,7 @@ class CollectionPage(seen: Int, member: List<JsonObject>?, view: CollectionView?
     companion object {
         /** The serializers of the elements, by index, as CollectionPageSerializer reads them. */
         @JvmField
-        val `$childSerializers`: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { ListSerializer(JsonObject.serializer()) }, null)
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { ListSerializer(JsonObject.serializer()) }, null)
     }
 }
 

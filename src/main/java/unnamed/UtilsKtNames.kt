@@ -4,8 +4,8 @@ import java.nio.charset.CharsetEncoder
 import java.util.Locale
 import kotlinx.serialization.SerializationException
 
-// The pieces UtilsKt.kt's functions work on, where the library has none to serve: each is as thin
-// as those functions allow.
+// The pieces UtilsKt.kt's functions work on: plain stand-ins of the library pieces the runtime
+// lacks, each as thin as those functions allow.
 
 /** The exceptions UtilsKt's checks end in. */
 object Failures {

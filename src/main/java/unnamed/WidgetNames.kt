@@ -85,7 +85,7 @@ enum class AxisDirection { Horizontal }
  * own width, even past the box's, and places it by the alignment (the only direction is horizontal).
  */
 @Suppress("UNUSED_PARAMETER")
-fun WrapContentModifier(direction: AxisDirection, unbounded: Boolean, align: Any?, alignment: Any?): Modifier =
+fun WrapContentModifier(direction: AxisDirection, unbounded: Boolean, alignmentCallback: Any?, alignment: Any?): Modifier =
     if (unbounded) UnboundedWrap(alignment) else NoOpModifier()
 
 private class UnboundedWrap(private val alignment: Any?) : ModifierElement() {

@@ -1046,7 +1046,7 @@ public fun checkArgument(message: String, condition: Boolean) {
     Failures.failArgument(message)
 }
 
-public fun checkCondition(condition: Boolean) {
+public fun checkState(condition: Boolean) {
     if (condition) {
         return
     }
@@ -1088,7 +1088,7 @@ public fun checkNotNullWithMessage(value: Any?, message: String?) {
     }
 }
 
-public fun checkArgumentMessage(message: String, condition: Boolean) {
+public fun checkState(message: String, condition: Boolean) {
     if (condition) {
         return
     }

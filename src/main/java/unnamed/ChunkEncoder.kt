@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import io.ktor.utils.io.ByteWriteChannel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 
 class ChunkEncoder(
@@ -10,7 +11,7 @@ class ChunkEncoder(
     val encoder: ChunkCodec,
     val serializer: KSerializer<*>,
     val charset: Charset,
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     var chunkIndex = 0
 
@@ -22,7 +23,7 @@ class ChunkEncoder(
             val separator = chunkSource.separator
             ByteChannels.write(output, separator)
         }
-        ByteChannels.write(output, encoder.format.encode(serializer, value).encodeToBytes(charset))
+        ByteChannels.write(output, encoder.format.encode(serializer, value).toByteArray(charset))
         // Each value is flushed right after it is written.
         output.flush()
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList
 import io.ktor.http.ContentType
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.content.TextContent
+import io.ktor.http.withCharsetIfNeeded
 import io.ktor.serialization.JsonConvertException
 import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
 import io.ktor.serialization.kotlinx.guessSerializer
@@ -14,6 +15,9 @@ import io.ktor.serialization.kotlinx.serializerForTypeInfo
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.core.readText
+import io.ktor.utils.io.readRemaining
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -26,10 +30,9 @@ class KotlinxSerializationConverter(@JvmField val format: Json) {
     init {
         val list = ArrayList<KotlinxSerializationExtension>()
         for (provider in ExtensionProviders.providers) {
-            list.add(yk1(format))
+            list.add(jsonExtension(format))
         }
         extensions = list
-        zk1(this.format.b)
     }
 
     suspend fun deserialize(
@@ -39,28 +42,28 @@ class KotlinxSerializationConverter(@JvmField val format: Json) {
     ): Any? {
         // The body is read once into a packet. Every attempt below reads from that packet rather
         // than from content.
-        val packet = uf1.J(content)
+        val packet = content.readRemaining()
         // Each extension reads from its own channel over the packet; the first non-null result wins.
         val iterator = this.extensions.iterator()
         while (iterator.hasNext()) {
             val extension = iterator.next()
-            val result = extension.a(charset, typeInfo, ByteReadChannel(packet))
+            val result = extension.deserialize(charset, typeInfo, ByteReadChannel(packet))
             if (result != null) {
                 return result
             }
         }
         // Reached only when every extension returned null.
         val json: Json = this.format
-        val serializerFor = json.b.serializerForTypeInfo(typeInfo)
+        val serializerFor = json.serializersModule.serializerForTypeInfo(typeInfo)
         try {
             val lexer = JsonTextInput(json, packet.readText(charset))
-            val result = p33(
+            val result = StreamingJsonDecoder(
                 json,
-                hr1.OBJ,
+                JsonWriteKind.OBJ,
                 lexer,
-                serializerFor.c(),
-            ).a(serializerFor)
-            lexer.o()
+                serializerFor.descriptor,
+            ).decodeSerializableValue(serializerFor)
+            lexer.expectEof()
             return result
         } catch (e: Throwable) {
             throw JsonConvertException(
@@ -77,9 +80,9 @@ class KotlinxSerializationConverter(@JvmField val format: Json) {
         content: Any?,
     ): Any? {
         val json: Json = this.format
-        val module = json.b
-        val extensionFlow = tu0(this.extensions, 0.toByte())
-        val serialized = qk1(extensionFlow, contentType, charset, typeInfo, content)
+        val module = json.serializersModule
+        val extensionFlow = this.extensions.asFlow()
+        val serialized = extensionFlow.map { it.serialize(contentType, charset, typeInfo, content) }
         // An extension's non-null payload takes precedence over the built-in encoding.
         val serializedPayload = yq3.B(serialized, ao(2, null, 1.toByte())) as OutgoingContent?
         if (serializedPayload != null) {
@@ -94,11 +97,10 @@ class KotlinxSerializationConverter(@JvmField val format: Json) {
                 content, module,
             )
         }
-        val payload = json.a(serializerFor, content)
+        val payload = json.encode(serializerFor, content)
         return TextContent(
             payload,
-            n50.b(
-                contentType,
+            contentType.withCharsetIfNeeded(
                 charset,
             ),
         )

@@ -161,7 +161,7 @@ open class ValueWriter : NestedScrollConnection, ResultListener {
         val handle = target as SignInHubHandle
         val activity = handle.activity as SignInHubActivity
         // Sets flag before finishing to record that the result arrived.
-        activity.setResult(activity.H, activity.I)
+        activity.setResult(activity.resultCode, activity.resultData)
         activity.finish()
     }
 

@@ -13,8 +13,8 @@ public final class ActionUpClickListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 1 is ACTION_UP, so the callback fires once per completed press.
-        if (motionEvent.getAction() == 1) {
+        // The callback fires once per completed press.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             this.callback.invoke();
         }
         // Returning true consumes every event, including down and move, so the view's own touch

@@ -31,14 +31,14 @@ public final class AgentSummary {
     @Override // java.lang.Object
     public final int hashCode() {
         // agentName must be non-null here; the three nullable fields hash as 0.
-        int hashCode = this.agentName.hashCode() * 31;
+        int nameHash = this.agentName.hashCode() * 31;
         String faction = this.faction;
-        int hashCode2 = (hashCode + (faction == null ? 0 : faction.hashCode())) * 31;
+        int withFaction = (nameHash + (faction == null ? 0 : faction.hashCode())) * 31;
         Long level = this.level;
         // This 31-multiplier fold covers the same fields as equals, so equal objects hash alike.
-        int hashCode3 = (hashCode2 + (level == null ? 0 : level.hashCode())) * 31;
+        int withLevel = (withFaction + (level == null ? 0 : level.hashCode())) * 31;
         String avatar = this.avatar;
-        return hashCode3 + (avatar != null ? avatar.hashCode() : 0);
+        return withLevel + (avatar != null ? avatar.hashCode() : 0);
     }
 
     @Override // java.lang.Object

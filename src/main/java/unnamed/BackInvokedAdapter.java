@@ -17,8 +17,8 @@ implements OnBackInvokedCallback {
     }
     
     /**
-     * Mode 0 treats target as an optional Function0 and skips null. Any other mode casts to
-     * BackAction with no null check.
+     * Mode 0 treats target as an optional Function0 and skips null. Any other mode invokes
+     * target as a Function0 with no null check.
      */
     public final void onBackInvoked() {
         final byte mode = this.mode;

@@ -29,9 +29,9 @@ public final class BannerContent implements ScreenContent {
     }
 
     @Override // unnamed.ScreenContent
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
         // The low two bits of changed decide whether the body runs or is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The remember key must stay fixed so the slot lambda is reused across recompositions.

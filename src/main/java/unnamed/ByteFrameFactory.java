@@ -3,13 +3,13 @@ package unnamed;
 public final class ByteFrameFactory implements AnimationSpec {
     public final byte value;
 
-    public ByteFrameFactory(final int n) {
+    public ByteFrameFactory(final int value) {
         // Narrowing keeps only the low 8 bits, so 256 and 0 give equal factories.
-        this.value = (byte)n;
+        this.value = (byte)value;
     }
 
     @Override
-    public final VectorizedAnimationSpec vectorize(final TwoWayConverter input) {
+    public final VectorizedAnimationSpec vectorize(final TwoWayConverter converter) {
         return new VectorizedSnapSpec(this.value);
     }
 

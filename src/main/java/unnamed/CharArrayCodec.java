@@ -10,44 +10,44 @@ public final class CharArrayCodec extends PrimitiveArraySerializer {
     public static final CharArrayCodec CHAR_ARRAY_CODEC = new CharArrayCodec(BuiltinSerializersKt.serializer(CharCompanionObject.INSTANCE));
 
     @Override
-    public final int collectionSize(Object obj) {
-        char[] cArr = (char[]) obj;
-        cArr.getClass();
-        return cArr.length;
+    public final int collectionSize(Object value) {
+        char[] array = (char[]) value;
+        array.getClass();
+        return array.length;
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
-        CharArrayBuilder builder = (CharArrayBuilder) obj;
+    public final void readElement(CompositeDecoder decoder, int index, Object builderObject) {
+        CharArrayBuilder builder = (CharArrayBuilder) builderObject;
         builder.getClass();
         // The char goes into the slot at count position before position is incremented, so position stays the number of
         // filled slots.
-        char cReadChar = decoder.decodeCharElement(descriptor, i);
+        char value = decoder.decodeCharElement(descriptor, index);
         builder.ensureCapacity(builder.position() + 1);
-        int i2 = builder.position;
-        builder.buffer[i2] = cReadChar;
+        int slot = builder.position;
+        builder.buffer[slot] = value;
         builder.position++;
     }
 
     @Override
     public final PrimitiveArrayBuilder builder() {
         // A fresh builder starts with room for 10 chars and a count of 0.
-        char[] cArr = new char[10];
+        char[] buffer = new char[10];
         CharArrayBuilder builder = new CharArrayBuilder();
-        builder.buffer = cArr;
+        builder.buffer = buffer;
         builder.position = 0;
         return builder;
     }
 
     @Override
-    public final void writeContent(AbstractEncoder encoder, Object obj, int i) {
-        char[] cArr = (char[]) obj;
+    public final void writeContent(AbstractEncoder encoder, Object value, int size) {
+        char[] array = (char[]) value;
         encoder.getClass();
-        cArr.getClass();
-        // Only the first i chars are written, each tagged with its own index i2.
-        for (int i2 = 0; i2 < i; i2++) {
-            char c = cArr[i2];
-            encoder.encodeElement(descriptor, i2);
+        array.getClass();
+        // Only the first size chars are written, each tagged with its own index.
+        for (int index = 0; index < size; index++) {
+            char c = array[index];
+            encoder.encodeElement(descriptor, index);
             encoder.encodeChar(c);
         }
     }

@@ -4,44 +4,44 @@ import android.graphics.Color;
 
 public abstract class ColorConverter {
     /** Converts CIE XYZ components to a gamma-encoded, clamped sRGB color. */
-    public static int xyzToColor(double d, double d2, double d3) {
+    public static int xyzToColor(double x, double y, double z) {
         // Inputs are on a 0..100 scale, hence the division by 100; Y = 100 is full white.
-        double d4 = (((d * 3.2406d) + (d2 * (-1.5372d))) + (d3 * (-0.4986d))) / 100.0d;
-        double d5 = (((d * (-0.9689d)) + (d2 * 1.8758d)) + (d3 * 0.0415d)) / 100.0d;
-        double d6 = (((d * 0.0557d) + (d2 * (-0.204d))) + (d3 * 1.057d)) / 100.0d;
+        double r = (((x * 3.2406d) + (y * (-1.5372d))) + (z * (-0.4986d))) / 100.0d;
+        double g = (((x * (-0.9689d)) + (y * 1.8758d)) + (z * 0.0415d)) / 100.0d;
+        double b = (((x * 0.0557d) + (y * (-0.204d))) + (z * 1.057d)) / 100.0d;
         // Linear values up to 0.0031308 are scaled by 12.92. Above that, 1.055 * x^(1/2.4) - 0.055
         // is used (0.41666... is 1/2.4).
-        if (d4 > 0.0031308d) {
-            d4 = (Math.pow(d4, 0.4166666666666667d) * 1.055d) - 0.055d;
+        if (r > 0.0031308d) {
+            r = (Math.pow(r, 0.4166666666666667d) * 1.055d) - 0.055d;
         } else {
-            d4 *= 12.92d;
+            r *= 12.92d;
         }
-        if (d5 > 0.0031308d) {
-            d5 = (Math.pow(d5, 0.4166666666666667d) * 1.055d) - 0.055d;
+        if (g > 0.0031308d) {
+            g = (Math.pow(g, 0.4166666666666667d) * 1.055d) - 0.055d;
         } else {
-            d5 *= 12.92d;
+            g *= 12.92d;
         }
-        if (d6 > 0.0031308d) {
-            d6 = (Math.pow(d6, 0.4166666666666667d) * 1.055d) - 0.055d;
+        if (b > 0.0031308d) {
+            b = (Math.pow(b, 0.4166666666666667d) * 1.055d) - 0.055d;
         } else {
-            d6 *= 12.92d;
+            b *= 12.92d;
         }
         // Out-of-gamut inputs give values below 0 or above 1, so each channel is clamped to
         // 0..255; 1.0 becomes 255.
-        int iRound = (int) Math.round(d4 * 255.0d);
-        if (iRound < 0) {
-            iRound = 0;
-        } else if (iRound > 255) {
-            iRound = 255;
+        int red = (int) Math.round(r * 255.0d);
+        if (red < 0) {
+            red = 0;
+        } else if (red > 255) {
+            red = 255;
         }
-        int iRound2 = (int) Math.round(d5 * 255.0d);
-        if (iRound2 < 0) {
-            iRound2 = 0;
-        } else if (iRound2 > 255) {
-            iRound2 = 255;
+        int green = (int) Math.round(g * 255.0d);
+        if (green < 0) {
+            green = 0;
+        } else if (green > 255) {
+            green = 255;
         }
-        int iRound3 = (int) Math.round(d6 * 255.0d);
-        int i = iRound3 >= 0 ? iRound3 > 255 ? 255 : iRound3 : 0;
-        return Color.rgb(iRound, iRound2, i);
+        int blueRounded = (int) Math.round(b * 255.0d);
+        int blue = blueRounded >= 0 ? blueRounded > 255 ? 255 : blueRounded : 0;
+        return Color.rgb(red, green, blue);
     }
 }

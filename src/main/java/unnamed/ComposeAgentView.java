@@ -9,8 +9,8 @@ public final class ComposeAgentView extends ComposeViewBase {
     public final SnapshotState contentState;
     public boolean shouldCreateComposition;
 
-    public ComposeAgentView(MainActivity composeContext) {
-        super(composeContext);
+    public ComposeAgentView(MainActivity activity) {
+        super(activity);
         this.contentState = StateFactory.mutableStateOf(null);
     }
 
@@ -18,10 +18,10 @@ public final class ComposeAgentView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(int i, Composer composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(420213850);
-        // Bit 4 marks this view as changed and 2 as unchanged; the caller's bits come from i.
-        int dirty = (composer.changed(this) ? 4 : 2) | i;
+        // Bit 4 marks this view as changed and 2 as unchanged; the caller's bits come from changed.
+        int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ScreenContent content = (ScreenContent) this.contentState.getValue();
             if (content == null) {
@@ -40,8 +40,8 @@ public final class ComposeAgentView extends ComposeViewBase {
         if (scope == null) {
             return;
         }
-        // Recomposition reruns Content with the same i.
-        scope.updateBlock = new RestartLambda(this, i, (byte) 7);
+        // Recomposition reruns Content with the same changed.
+        scope.updateBlock = new RestartLambda(this, changed, (byte) 7);
     }
 
     @Override
@@ -54,10 +54,10 @@ public final class ComposeAgentView extends ComposeViewBase {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(ScreenContent c) {
+    public final void setContent(ScreenContent content) {
         // Set before the state so that a later attach still creates the composition.
         this.shouldCreateComposition = true;
-        this.contentState.setValue(c);
+        this.contentState.setValue(content);
         // Without a window or a view context, composition waits until attach.
         if (!isAttachedToWindow() && getComposeViewContext$ui() == null) {
             return;

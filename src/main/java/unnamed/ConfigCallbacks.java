@@ -8,7 +8,7 @@ public interface ConfigCallbacks {
 
     default void onFontScaleChanged(FontScale fontScale) {}
 
-    default void onBackgroundChanged(Appearance backgroundColor) {}
+    default void onBackgroundChanged(Appearance appearance) {}
 
     boolean hasFirstFrameDrawn();
 

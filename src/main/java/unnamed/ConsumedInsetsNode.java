@@ -19,7 +19,7 @@ implements KeyedNode {
         this.providedInsets = this.consumedInsets;
     }
     
-    public abstract InsetsValue computeInsets(final InsetsValue p0);
+    public abstract InsetsValue computeInsets(final InsetsValue consumed);
     
     @Override
     public final Object getProviderKey() {

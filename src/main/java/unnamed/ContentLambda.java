@@ -53,10 +53,10 @@ public final class ContentLambda implements ScreenContent {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).getClass();
-        // The flags always come from the fixed constant rather than from p1, so every invocation
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
+        // The flags always come from the fixed constant rather than from changedObject, so every invocation
         // passes the same flags to render.
         int flags = ChangedFlags.updateChangedFlags(14155777);
         ContentHelpers.render(this.value, this.onValueChange, this.modifier, this.enabled, this.style, this.firstSlot, this.secondSlot, this.thirdSlot, this.marked, this.transformation, this.keyboardSettings, this.keyboardCallbacks, this.locked, this.limit, this.toggled ? 1 : 0, this.shape, this.colors, composer, flags);

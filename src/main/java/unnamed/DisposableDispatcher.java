@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class DisposableDispatcher extends AbstractBehavior implements NestedScrollHandler {
     public final Function1 callback;
 
-    public DisposableDispatcher(Function1 codeAction) {
-        this.callback = codeAction;
+    public DisposableDispatcher(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override

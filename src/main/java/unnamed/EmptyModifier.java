@@ -15,9 +15,9 @@ public final class EmptyModifier implements Modifier
 	public static final EmptyModifier INSTANCE = new EmptyModifier();
 
 	@Override
-	public final Object apply(Function2 operation, Object obj)
+	public final Object apply(Function2 operation, Object initial)
 	{
-		return obj;
+		return initial;
 	}
 
 	@Override

@@ -21,31 +21,31 @@ public interface FieldReader
 	 * The byte, short, float, double and char reads and readReference take an element's descriptor;
 	 * the other reads take the descriptor of the message.
 	 */
-	public byte readByte(SerialDescriptor descriptor, int mappingFlag);
+	public byte readByte(SerialDescriptor descriptor, int index);
 
-	public short readShort(SerialDescriptor descriptor, int mappingFlag);
+	public short readShort(SerialDescriptor descriptor, int index);
 
-	public int readInt(SerialDescriptor message, int mappingFlag);
+	public int readInt(SerialDescriptor message, int index);
 
-	public long readLong(SerialDescriptor message, int mappingFlag);
+	public long readLong(SerialDescriptor message, int index);
 
-	public float readFloat(SerialDescriptor descriptor, int mappingFlag);
+	public float readFloat(SerialDescriptor descriptor, int index);
 
-	public double readDouble(SerialDescriptor descriptor, int mappingFlag);
+	public double readDouble(SerialDescriptor descriptor, int index);
 
-	public char readChar(SerialDescriptor descriptor, int mappingFlag);
+	public char readChar(SerialDescriptor descriptor, int index);
 
-	public boolean readBoolean(SerialDescriptor message, int mappingFlag);
+	public boolean readBoolean(SerialDescriptor message, int index);
 
-	public String readString(SerialDescriptor message, int mappingFlag);
+	public String readString(SerialDescriptor message, int index);
 
 	/**
 	 * The reuse object is passed to the read along with the serializer that decodes the nested
 	 * value.
 	 */
-	public Object readNested(SerialDescriptor message, int mappingFlag, KSerializer serializer, Object reuse);
+	public Object readNested(SerialDescriptor message, int index, KSerializer serializer, Object reuse);
 
-	public Object readNestedOrDefault(SerialDescriptor message, int mappingFlag, KSerializer serializer, Object reuse);
+	public Object readNestedOrDefault(SerialDescriptor message, int index, KSerializer serializer, Object reuse);
 
-	public Decoder readReference(SerialDescriptor descriptor, int mappingFlag);
+	public Decoder readReference(SerialDescriptor descriptor, int index);
 }

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
  * otherwise Unit.
  */
 public final class FontStateCheck implements Function0<Object> {
-   public final byte $id;
-   public final FontHolder this$0;
+   public final byte id;
+   public final FontHolder holder;
 
    public FontStateCheck(FontHolder holder, byte id) {
-      this.$id = id;
-      this.this$0 = holder;
+      this.id = id;
+      this.holder = holder;
    }
 
    @Override
    public final Object invoke() {
-      byte id = this.$id;
+      byte id = this.id;
       Unit unit = Unit.INSTANCE;
-      FontHolder holder = this.this$0;
+      FontHolder holder = this.holder;
       switch (id) {
          case 0:
             if (holder.resolutionState == null) {

@@ -15,8 +15,8 @@ public final class KeyframeBuilder {
      * adjust it.
      */
     public final KeyframeValue addKeyframe(Float value, int time) {
-        KeyframeValue info = new KeyframeValue(value, EasingFunctions.defaultEasing);
-        this.keyframes.put(time, info);
-        return info;
+        KeyframeValue keyframe = new KeyframeValue(value, EasingFunctions.defaultEasing);
+        this.keyframes.put(time, keyframe);
+        return keyframe;
     }
 }

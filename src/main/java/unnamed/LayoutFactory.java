@@ -8,8 +8,8 @@ public final class LayoutFactory implements Function1 {
 
     public final Scope owner;
 
-    public LayoutFactory(final Scope owner, final byte type) {
-        this.kind = type;
+    public LayoutFactory(final Scope owner, final byte kind) {
+        this.kind = kind;
         this.owner = owner;
     }
     

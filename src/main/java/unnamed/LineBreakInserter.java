@@ -41,22 +41,22 @@ implements TextTransform {
             // until excludes its end, so last + 1 equals maxLength.
             text = text.substring(span.getFirst(), span.getLast() + 1);
         }
-        String s = "";
-        int n = 0;
+        String result = "";
+        int count = 0;
         for (int i = 0; i < text.length(); ++i) {
-            final char char1 = text.charAt(i);
-            final int n2 = n + 1;
-            final StringBuilder sb = new StringBuilder(s);
-            sb.append(char1);
-            s = sb.toString();
+            final char c = text.charAt(i);
+            final int nextCount = count + 1;
+            final StringBuilder sb = new StringBuilder(result);
+            sb.append(c);
+            result = sb.toString();
             // Insert the separator where the display pattern has one
-            if (n2 == this.firstIndex || n + 2 == this.secondIndex) {
-                final StringBuilder sb2 = new StringBuilder(s);
+            if (nextCount == this.firstIndex || count + 2 == this.secondIndex) {
+                final StringBuilder sb2 = new StringBuilder(result);
                 sb2.append(this.spec.separator);
-                s = sb2.toString();
+                result = sb2.toString();
             }
-            n = n2;
+            count = nextCount;
         }
-        return new WrappedResult(new TextLine(s), this.lineBreaker);
+        return new WrappedResult(new TextLine(result), this.lineBreaker);
     }
 }

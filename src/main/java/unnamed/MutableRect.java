@@ -22,31 +22,31 @@ public final class MutableRect {
         return this.left >= this.right | this.top >= this.bottom;
     }
 
-    public final void offset(long j) {
+    public final void offset(long offset) {
         // the packed long holds the x offset in the high and the y offset in the low 32 bits
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) (offset & 4294967295L));
         // For example, 0x400000003F800000 shifts by 2.0 in x and 1.0 in y.
-        this.left += intBitsToFloat;
-        this.top += intBitsToFloat2;
-        this.right += intBitsToFloat;
-        this.bottom += intBitsToFloat2;
+        this.left += dx;
+        this.top += dy;
+        this.right += dx;
+        this.bottom += dy;
     }
 
     @Override
     public final String toString() {
-        String formatFloat = CommonUtil.formatFloat(this.left);
-        String formatFloat2 = CommonUtil.formatFloat(this.top);
-        String formatFloat3 = CommonUtil.formatFloat(this.right);
-        String formatFloat4 = CommonUtil.formatFloat(this.bottom);
+        String leftText = CommonUtil.formatFloat(this.left);
+        String topText = CommonUtil.formatFloat(this.top);
+        String rightText = CommonUtil.formatFloat(this.right);
+        String bottomText = CommonUtil.formatFloat(this.bottom);
         StringBuilder sb = new StringBuilder("MutableRect(");
-        sb.append(formatFloat);
+        sb.append(leftText);
         sb.append(", ");
-        sb.append(formatFloat2);
+        sb.append(topText);
         sb.append(", ");
-        sb.append(formatFloat3);
+        sb.append(rightText);
         sb.append(", ");
-        sb.append(formatFloat4);
+        sb.append(bottomText);
         sb.append(")");
         return sb.toString();
     }

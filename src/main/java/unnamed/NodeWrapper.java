@@ -8,7 +8,7 @@ import kotlinx.serialization.modules.SerializersModule;
 public final class NodeWrapper
 extends NodeWrapperBase {
     
-    public NodeWrapper(final NodeOwner nodeOwner, final SerializersModule typeMapperContext) {
-        super(nodeOwner, typeMapperContext);
+    public NodeWrapper(final NodeOwner owner, final SerializersModule module) {
+        super(owner, module);
     }
 }

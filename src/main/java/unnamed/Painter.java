@@ -25,7 +25,7 @@ public abstract class Painter {
      * Return true if the subclass applies the alpha itself; draw() then leaves paint and useLayer
      * alone.
      */
-    public boolean applyAlpha(float f) {
+    public boolean applyAlpha(float alpha) {
         return false;
     }
 

@@ -5,8 +5,8 @@ public final class ParagraphIntrinsicInfo {
     public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
 
-    public ParagraphIntrinsicInfo(ParagraphIntrinsics paragraphIntrinsics, int startIndex, int endIndex) {
-        this.intrinsics = paragraphIntrinsics;
+    public ParagraphIntrinsicInfo(ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
+        this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
     }

@@ -4,27 +4,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class RememberedComposable implements Function3 {
-   public final Indication state;
+   public final Indication indication;
    public final boolean enabled;
-   public final SemanticsRole config;
+   public final SemanticsRole role;
    public final Function0 content;
 
-   public RememberedComposable(Indication state, boolean enabled, SemanticsRole config, Function0 content) {
+   public RememberedComposable(Indication indication, boolean enabled, SemanticsRole role, Function0 content) {
       super();
-      this.state = state;
+      this.indication = indication;
       this.enabled = enabled;
-      this.config = config;
+      this.role = role;
       this.content = content;
    }
 
    @Override
-   public Object invoke(Object context, Object deps, Object options) {
-      Composer composer = (Composer)deps;
-      ((Number)options).intValue();
+   public Object invoke(Object modifierObject, Object composerObject, Object changedObject) {
+      Composer composer = (Composer)composerObject;
+      ((Number)changedObject).intValue();
       // Opens a group that endGroup(false) closes below; the two calls must stay paired.
       composer.startReplaceGroup(-1525724089);
       // The MutableInteractionSource is created on the first call and stored with updateRememberedValue. Later calls get it back from rememberedValue()
-      // instead of the c20.a sentinel.
+      // instead of the EmptyValue.EMPTY sentinel.
       Object cached = composer.rememberedValue();
       if (cached == EmptyValue.EMPTY) {
          cached = new MutableInteractionSource();
@@ -33,8 +33,8 @@ public final class RememberedComposable implements Function3 {
 
       MutableInteractionSource source = (MutableInteractionSource)cached;
       LocalKey localDefault = IndicationLocals.INDICATION;
-      Modifier base = new IndicationModifier(source, this.state);
-      Modifier result = base.andThen(new ClickableElement(source, null, false, this.enabled, null, this.config, this.content));
+      Modifier base = new IndicationModifier(source, this.indication);
+      Modifier result = base.andThen(new ClickableElement(source, null, false, this.enabled, null, this.role, this.content));
       composer.endGroup(false);
       return result;
    }

@@ -33,29 +33,29 @@ public final class ReversedList extends ImmutableList {
     }
 
     @Override
-    public ImmutableList subList(int i, int i2) {
-        Objects.checkFromToIndex(i, i2, this.forward.size());
+    public ImmutableList subList(int fromIndex, int toIndex) {
+        Objects.checkFromToIndex(fromIndex, toIndex, this.forward.size());
         ImmutableList list = this.forward;
-        // Reversed range [i, i2) is forward [size-i2, size-i), which reverse() then reverses; with size
+        // Reversed range [from, to) is forward [size-to, size-from), which reverse() then reverses; with size
         // 5, (1, 3) takes forward [2, 4).
-        return list.subList(list.size() - i2, this.forward.size() - i).reverse();
+        return list.subList(list.size() - toIndex, this.forward.size() - fromIndex).reverse();
     }
 
     @Override
     public int indexOf(Object obj) {
         // The first match in reverse order is the last match in forward order.
-        int iLastIndexOf = this.forward.lastIndexOf(obj);
-        if (iLastIndexOf >= 0) {
-            return (this.forward.size() - 1) - iLastIndexOf;
+        int lastIndex = this.forward.lastIndexOf(obj);
+        if (lastIndex >= 0) {
+            return (this.forward.size() - 1) - lastIndex;
         }
         return -1;
     }
 
     @Override
     public int lastIndexOf(Object obj) {
-        int iIndexOf = this.forward.indexOf(obj);
-        if (iIndexOf >= 0) {
-            return (this.forward.size() - 1) - iIndexOf;
+        int index = this.forward.indexOf(obj);
+        if (index >= 0) {
+            return (this.forward.size() - 1) - index;
         }
         return -1;
     }

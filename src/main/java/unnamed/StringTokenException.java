@@ -5,8 +5,8 @@ public final class StringTokenException extends LabeledValue
 	/**
 	 * Message and type byte pass unchanged to LabeledValue.
 	 */
-	public StringTokenException(String message, byte exception_type)
+	public StringTokenException(String message, byte kind)
 	{
-		super(message, exception_type);
+		super(message, kind);
 	}
 }

@@ -9,27 +9,26 @@ public final class TimestampMapper implements Function1 {
     public final byte mode;
     public final Function1 delegate;
 
-    public TimestampMapper(Function1 codeAction, byte mode) {
+    public TimestampMapper(Function1 delegate, byte mode) {
         this.mode = mode;
-        this.delegate = codeAction;
+        this.delegate = delegate;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                InvalidIdSet invalid = (InvalidIdSet) obj;
-                long andIncrement;
+                InvalidIdSet invalidIds = (InvalidIdSet) obj;
+                long snapshotId;
                 // The lock keeps each snapshot id unique across threads.
                 synchronized (SnapshotOps.LOCK) {
-                    andIncrement = SnapshotOps.nextId++;
+                    snapshotId = SnapshotOps.nextId++;
                 }
-                Function1 codeAction = this.delegate;
-                return new ReadOnlySnapshotState(andIncrement, invalid, codeAction);
+                return new ReadOnlySnapshotState(snapshotId, invalidIds, this.delegate);
             default:
-                long longValue = ((Number) obj).longValue();
+                long nanos = ((Number) obj).longValue();
                 // Integer division truncates toward zero, so 5,999,999 gives 5.
-                return this.delegate.invoke(Long.valueOf(longValue / 1000000));
+                return this.delegate.invoke(Long.valueOf(nanos / 1000000));
         }
     }
 }

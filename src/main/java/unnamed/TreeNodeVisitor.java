@@ -11,9 +11,9 @@ public final class TreeNodeVisitor implements Function1 {
     public final byte mode;
     public final Ref.ObjectRef holder;
 
-    public TreeNodeVisitor(Ref.ObjectRef valueRef, byte mode) {
+    public TreeNodeVisitor(Ref.ObjectRef holder, byte mode) {
         this.mode = mode;
-        this.holder = valueRef;
+        this.holder = holder;
     }
 
     @Override // kotlin.Function1

@@ -19,15 +19,15 @@ public final class Vector3D implements PointLike, Parcelable, Serializable, Clon
 
     @Override
     public final Object clone() {
-        double xx = this.x;
-        double xy = this.y;
-        double xz = this.z;
+        double x = this.x;
+        double y = this.y;
+        double z = this.z;
 
         // Copies the fields into a fresh instance instead of calling super.clone.
         Vector3D vector3D = new Vector3D();
-        vector3D.x = xx;
-        vector3D.y = xy;
-        vector3D.z = xz;
+        vector3D.x = x;
+        vector3D.y = y;
+        vector3D.z = z;
 
         return vector3D;
     }
@@ -66,7 +66,7 @@ public final class Vector3D implements PointLike, Parcelable, Serializable, Clon
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The order x, y, z is the parcel layout, and reading must follow it.
         parcel.writeDouble(this.x);
         parcel.writeDouble(this.y);

@@ -16,9 +16,9 @@ public final class VectorizedKeyframeSpecElementInfo {
         }
         boolean isEqual = other instanceof VectorizedKeyframeSpecElementInfo;
         if (isEqual) {
-            VectorizedKeyframeSpecElementInfo other2 = (VectorizedKeyframeSpecElementInfo) other;
-            if (Equality.equal(this.vectorValue, other2.vectorValue) &&
-                    Equality.equal(this.easing, other2.easing)) {
+            VectorizedKeyframeSpecElementInfo that = (VectorizedKeyframeSpecElementInfo) other;
+            if (Equality.equal(this.vectorValue, that.vectorValue) &&
+                    Equality.equal(this.easing, that.easing)) {
                 return true;
             }
         }

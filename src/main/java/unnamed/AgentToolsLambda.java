@@ -56,8 +56,8 @@ public final class AgentToolsLambda implements Function1
                 // exists.
                 if (error == null && !Equality.areEqual(first.getSettingsViewModel().settingsState.serverUrl.getValue(), before))
                 {
-                    StatsViewModel vm2 = first.getStatsViewModel();
-                    MutableStateFlow uiState = vm2.mutableState;
+                    StatsViewModel stats = first.getStatsViewModel();
+                    MutableStateFlow uiState = stats.mutableState;
                     if (((UiState) uiState.getValue()).session != null)
                     {
                         // Retries the update until no concurrent change interferes.
@@ -69,7 +69,7 @@ public final class AgentToolsLambda implements Function1
                                 false, false, false, false, null, false, null, null, null, false, null, null, null,
                                 null, null, null, null, 0, null, null, true, false, null, false, null, null, false,
                                 false, false, false, null, false, null, 1808400353, 127))) {}
-                        vm2.resync(second);
+                        stats.resync(second);
                     }
                 }
                 yield error;
@@ -85,26 +85,26 @@ public final class AgentToolsLambda implements Function1
             {
                 String code = (String) arg;
                 int i = MainActivity.stateVersion;
-                StatsViewModel vm2 = first.getStatsViewModel();
-                MutableStateFlow sf = vm2.mutableState;
-                CodeExchanger exchanger = vm2.exchanger;
+                StatsViewModel vm = first.getStatsViewModel();
+                MutableStateFlow uiState = vm.mutableState;
+                CodeExchanger exchanger = vm.exchanger;
                 // Without an exchanger or a pending login, the code is ignored.
                 if (exchanger == null) {
                     yield Unit.INSTANCE;
                 }
-                BannergressLogin pending2 = ((UiState) sf.getValue()).bannergressLogin;
-                if (pending2 == null) {
+                BannergressLogin login = ((UiState) uiState.getValue()).bannergressLogin;
+                if (login == null) {
                     yield Unit.INSTANCE;
                 }
                 // Retries the update until no concurrent change interferes.
                 Object current;
                 // The state is updated before the login task is launched.
-                while (!sf.compareAndSet(current = sf.getValue(),
+                while (!uiState.compareAndSet(current = uiState.getValue(),
                         UiState.copy((UiState) current, null, null, null, null, null, null, false, false, false,
                         false, null, false, null, null, null, false, null, null, null, null, null, null, null, 0,
                         null, null, false, false, null, false, null, null, false, false, false, false, null, false,
                         null, -1073741825, 127))) {}
-                vm2.launchBusy(new LoginTask(exchanger, pending2, code, vm2, second, null));
+                vm.launchBusy(new LoginTask(exchanger, login, code, vm, second, null));
                 yield Unit.INSTANCE;
             }
             case 3 ->
@@ -120,12 +120,12 @@ public final class AgentToolsLambda implements Function1
                 TimelineEvent state = (TimelineEvent) arg;
                 int i = MainActivity.stateVersion;
                 StatsViewModel vm = first.getStatsViewModel();
-                Integer amt = state.id;
+                Integer goal = state.id;
                 // A null amount launches no task.
-                if (amt == null) {
+                if (goal == null) {
                     yield Unit.INSTANCE;
                 }
-                int intValue = amt;
+                int intValue = goal;
                 vm.launchBusy(new GoalTask(vm, second, intValue, null));
                 yield Unit.INSTANCE;
             }
@@ -133,8 +133,8 @@ public final class AgentToolsLambda implements Function1
             {
                 Set agentIds = (Set) arg;
                 int i = MainActivity.stateVersion;
-                StatsViewModel vm3 = first.getStatsViewModel();
-                vm3.launchBusy(new ActionCoroutine(vm3, second, agentIds, null, (byte) 3));
+                StatsViewModel vm = first.getStatsViewModel();
+                vm.launchBusy(new ActionCoroutine(vm, second, agentIds, null, (byte) 3));
                 yield Unit.INSTANCE;
             }
             case 6 ->
@@ -148,8 +148,8 @@ public final class AgentToolsLambda implements Function1
             {
                 String pin = (String) arg;
                 int i = MainActivity.stateVersion;
-                StatsViewModel vm4 = first.getStatsViewModel();
-                vm4.launchBusy(new ActionCoroutine(vm4, second, pin, null, (byte) 0));
+                StatsViewModel vm = first.getStatsViewModel();
+                vm.launchBusy(new ActionCoroutine(vm, second, pin, null, (byte) 0));
                 yield Unit.INSTANCE;
             }
         };

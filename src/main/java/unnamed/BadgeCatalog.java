@@ -27,7 +27,7 @@ public abstract class BadgeCatalog {
         // or names ("builder", "architect"). displayTierName turns each tier string into its
         // label.
         Tiers none = Tiers.NONE;
-        List listOf5 = CollectionsKt.listOf(new BadgeEntry[]{
+        List entries = CollectionsKt.listOf(new BadgeEntry[]{
                 new BadgeEntry("anomaly", "apollo_onsite", "Apollo (On-site)", none),
                 new BadgeEntry("anomaly", "apollo", "Apollo", CollectionsKt.listOf(new String[]{"bronze", "silver", "gold"})),
                 new BadgeEntry("anomaly", "orion_onsite", "Orion (On-site)", none),
@@ -113,38 +113,38 @@ public abstract class BadgeCatalog {
                 new BadgeEntry("event", "lux_adventure", "Via Lux Adventure", CollectionsKt.listOf(new String[]{"explorer", "odyssey"}))
         });
         // BADGES keeps every entry in declaration order, including any entries whose pair repeats.
-        BADGES = listOf5;
+        BADGES = entries;
         // The initial capacity is derived from the list size and never drops below 16.
-        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(listOf5, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
         // A LinkedHashMap is used so that iterating BADGES_BY_KEY follows the catalog order.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
-        for (Object obj : listOf5) {
+        LinkedHashMap byKey = new LinkedHashMap(mapCapacity);
+        for (Object entry : entries) {
             // Each (category, key) pair must be unique. A repeated pair would replace the earlier
             // value while keeping the earlier position, and the map would then hold fewer entries
             // than BADGES.
-            linkedHashMap.put(new Pair(((BadgeEntry) obj).category, ((BadgeEntry) obj).key), obj);
+            byKey.put(new Pair(((BadgeEntry) entry).category, ((BadgeEntry) entry).key), entry);
         }
-        BADGES_BY_KEY = linkedHashMap;
+        BADGES_BY_KEY = byKey;
     }
 
     /**
      * Turns a tier string into its label. "black" becomes "Onyx", "gold" becomes "Gold", and "100"
      * and "" come back unchanged. A null argument throws NullPointerException at the equals call.
      */
-    public static final String displayTierName(String str) {
-        if (str.equals("black")) {
+    public static final String displayTierName(String tier) {
+        if (tier.equals("black")) {
             return "Onyx";
         }
-        if (str.length() > 0) {
+        if (tier.length() > 0) {
             // Locale.ROOT keeps the capitalisation independent of the device locale. Only the
             // first char changes, so "platinum" becomes "Platinum".
-            String upperCase = String.valueOf(str.charAt(0)).toUpperCase(Locale.ROOT);
-            String substring = str.substring(1);
-            str = upperCase + substring;
+            String upperCase = String.valueOf(tier.charAt(0)).toUpperCase(Locale.ROOT);
+            String substring = tier.substring(1);
+            tier = upperCase + substring;
         }
-        return str;
+        return tier;
     }
 }

@@ -97,12 +97,12 @@ public abstract class BadgeCatalog2 {
      * truncates anything outside int range: a Long of 3,000,000,000 would wrap to -1,294,967,296.
      * The largest value here, 25,000,000, fits.
      */
-    public static Badge createBadge(String id, String name, String description, List thresholds, boolean isNegativeOnly) {
+    public static Badge createBadge(String id, String name, String description, List thresholds, boolean hiddenWhenZero) {
         List<Long> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(thresholds, 10));
         for (Object threshold : thresholds) {
             converted.add((long) ((Number) threshold).intValue());
         }
-        return new Badge(id, name, description, converted, isNegativeOnly);
+        return new Badge(id, name, description, converted, hiddenWhenZero);
     }
 
     /**

@@ -26,9 +26,9 @@ public final class BannergressSyncSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        BannergressSyncSerializer sync = new BannergressSyncSerializer();
-        INSTANCE = sync;
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.elkuku.agenttools.data.BannergressSync", sync, 7);
+        BannergressSyncSerializer serializer = new BannergressSyncSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.elkuku.agenttools.data.BannergressSync", serializer, 7);
         // Every element is added with true. Because serialize may omit any of them, incoming data
         // can lack any field.
         builder.addElement("published", true);
@@ -77,8 +77,8 @@ public final class BannergressSyncSerializer implements GeneratedSerializer {
         while (loop) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                // -1 ends the structure. Any index outside 0 to 6 throws SerializationException.
-                case -1:
+                // DECODE_DONE ends the structure. Any index outside 0 to 6 throws SerializationException.
+                case CompositeDecoder.DECODE_DONE:
                     loop = false;
                     break;
                 case 0:
@@ -117,7 +117,7 @@ public final class BannergressSyncSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        // Called only after the loop has seen -1, so every element has been consumed by then.
+        // Called only after the loop has seen DECODE_DONE, so every element has been consumed by then.
         input.endStructure(descriptor);
         return new BannergressAccount(bits, published, todo, done, todoBanners, doneBanners, publishedBanners, syncedAt);
     }
@@ -129,15 +129,15 @@ public final class BannergressSyncSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder output, Object value) {
-        BannergressAccount input = (BannergressAccount) value;
-        input.getClass();
-        String syncedAt = input.syncedAt;
-        List publishedBanners = input.publishedBanners;
-        List doneBanners = input.doneBanners;
-        List todoBanners = input.todoBanners;
-        int done = input.done;
-        int todo = input.todo;
-        int published = input.published;
+        BannergressAccount account = (BannergressAccount) value;
+        account.getClass();
+        String syncedAt = account.syncedAt;
+        List publishedBanners = account.publishedBanners;
+        List doneBanners = account.doneBanners;
+        List todoBanners = account.todoBanners;
+        int done = account.done;
+        int todo = account.todo;
+        int published = account.published;
         SerialDescriptor descriptor = BannergressSyncSerializer.descriptor;
         CompositeEncoder encoder = output.beginStructure(descriptor);
         Lazy[] serializers = BannergressAccount.serializers;

@@ -5,46 +5,46 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class CallbackInvoker implements Function2 {
+   public final boolean selected;
+   public final Function0 onClick;
+   public final ScreenContent label;
+   public final Modifier modifier;
    public final boolean enabled;
-   public final Function0 shape;
-   public final ScreenContent fill;
-   public final Modifier stroke;
-   public final boolean clip;
-   public final ScreenContent brush;
-   public final CornerShape pathEffect;
-   public final SelectableChipColors matrix;
-   public final SelectableChipElevation layer;
-   public final BorderStroke filter;
-   public final int flags;
+   public final ScreenContent leadingIcon;
+   public final CornerShape shape;
+   public final SelectableChipColors colors;
+   public final SelectableChipElevation elevation;
+   public final BorderStroke border;
+   public final int changed;
    /**
     * Held as a short; the constructor narrows the int, so values outside short range wrap.
     */
-   public final short blendMode;
+   public final short defaults;
 
-   public CallbackInvoker(boolean enabled, Function0 shape, ScreenContent fill, Modifier stroke, boolean clip, ScreenContent brush, CornerShape pathEffect, SelectableChipColors matrix, SelectableChipElevation layer, BorderStroke filter, int flags, int blendMode) {
+   public CallbackInvoker(boolean selected, Function0 onClick, ScreenContent label, Modifier modifier, boolean enabled, ScreenContent leadingIcon, CornerShape shape, SelectableChipColors colors, SelectableChipElevation elevation, BorderStroke border, int changed, int defaults) {
       super();
+      this.selected = selected;
+      this.onClick = onClick;
+      this.label = label;
+      this.modifier = modifier;
       this.enabled = enabled;
+      this.leadingIcon = leadingIcon;
       this.shape = shape;
-      this.fill = fill;
-      this.stroke = stroke;
-      this.clip = clip;
-      this.brush = brush;
-      this.pathEffect = pathEffect;
-      this.matrix = matrix;
-      this.layer = layer;
-      this.filter = filter;
-      this.flags = flags;
-      this.blendMode = (short)blendMode;
+      this.colors = colors;
+      this.elevation = elevation;
+      this.border = border;
+      this.changed = changed;
+      this.defaults = (short)defaults;
    }
 
    @Override
-   public Object invoke(Object composer, Object changed) {
-      Composer composerArg = (Composer)composer;
-      ((Integer)changed).intValue();
-      // Bit 1 is set on a copy before ck1.x. The stored flags are never changed, so every invoke
+   public Object invoke(Object composerObject, Object changedObject) {
+      Composer composer = (Composer)composerObject;
+      ((Integer)changedObject).intValue();
+      // Bit 1 is set on a copy before Chip.filterChip. The stored flags are never changed, so every invoke
       // passes the same value.
-      int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
-      Chip.filterChip(this.enabled, this.shape, this.fill, this.stroke, this.clip, this.brush, null, this.pathEffect, this.matrix, this.filter, composerArg, updatedFlags, this.blendMode);
+      int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      Chip.filterChip(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.leadingIcon, null, this.shape, this.colors, this.border, composer, flags, this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -25,19 +25,19 @@ public final class CollectionCountingFunction implements Function1 {
     
     public final OptionsHolder options;
     
-    public CollectionCountingFunction(final IntRange source, final TextResolver resolver, final int size, final int limit, final Function1 block, final ScopeProvider scopeProvider, final OptionsHolder defaults) {
+    public CollectionCountingFunction(final IntRange source, final TextResolver resolver, final int size, final int limit, final Function1 block, final ScopeProvider scope, final OptionsHolder options) {
         this.source = source;
         this.resolver = resolver;
         this.size = size;
         this.limit = limit;
         this.block = block;
-        this.scope = scopeProvider;
-        this.options = defaults;
+        this.scope = scope;
+        this.options = options;
     }
     
     @Override
-    public final Object invoke(final Object o) {
-        final ComposeContext composeContext = (ComposeContext) o;
+    public final Object invoke(final Object contextObject) {
+        final ComposeContext composeContext = (ComposeContext) contextObject;
         final IntRange range = this.source;
         range.getClass();
         

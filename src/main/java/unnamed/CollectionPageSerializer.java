@@ -19,7 +19,7 @@ public final class CollectionPageSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      // Two elements, member and view, both registered as optional with k(..., true).
+      // Two elements, member and view, both registered as optional with addElement(..., true).
       PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.example.agenttools.data.CollectionPage", INSTANCE, 2);
       serialDesc.addElement("member", true);
       serialDesc.addElement("view", true);
@@ -34,7 +34,7 @@ public final class CollectionPageSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+      CompositeDecoder reader = decoder.beginStructure(serialDesc);
       kotlin.Lazy[] childSerializers = CollectionPage.$childSerializers;
       boolean readMore = true;
       // Bit 1 records that member was read and bit 2 that view was read. The mask goes to the
@@ -44,21 +44,21 @@ public final class CollectionPageSerializer implements GeneratedSerializer {
       List member = null;
 
       while (readMore) {
-         int index = beginStructure.decodeElementIndex(serialDesc);
+         int index = reader.decodeElementIndex(serialDesc);
          int mask;
-         // -1 ends the loop; any index other than 0 or 1 throws yi3.
-         if (index != -1) {
+         // DECODE_DONE ends the loop; any index other than 0 or 1 throws UnknownFieldException.
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   throw new UnknownFieldException(index);
                }
 
-               view = (CollectionView)beginStructure.decodeNullableSerializableElement(serialDesc, 1, CollectionView.Companion.serializer(), view);
+               view = (CollectionView)reader.decodeNullableSerializableElement(serialDesc, 1, CollectionView.Companion.serializer(), view);
                mask = seenMask | 2;
             } else {
                // The previous value is passed in, so a repeated field is read with what was
                // already decoded.
-               member = (List)beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), member);
+               member = (List)reader.decodeSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), member);
                mask = seenMask | 1;
             }
          } else {
@@ -70,7 +70,7 @@ public final class CollectionPageSerializer implements GeneratedSerializer {
       }
 
       // The structure is closed only after every element has been read.
-      beginStructure.endStructure(serialDesc);
+      reader.endStructure(serialDesc);
       return new CollectionPage(seenMask, member, view);
    }
 
@@ -88,7 +88,7 @@ public final class CollectionPageSerializer implements GeneratedSerializer {
       SerialDescriptor serialDesc = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
       kotlin.Lazy[] childSerializers = CollectionPage.$childSerializers;
-      // member is skipped when it equals wp0.g and view when it is null, unless u(serialDesc) asks
+      // member is skipped when it is the empty list and view when it is null, unless shouldEncodeElementDefault asks
       // for every element.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(member, CollectionsKt.emptyList())) {
          output.encodeSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), member);

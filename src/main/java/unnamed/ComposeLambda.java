@@ -19,26 +19,26 @@ public final class ComposeLambda implements ScreenContent {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         PositionState state = this.state;
         SnapshotState valueProvider = this.valueProvider;
-        Composer composer = (Composer) p0;
-        int changed = (Integer) p1;
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
         switch (mode) {
             case 0: {
                 // The low bit of changed and whether its low two bits equal 0x02 decide between
                 // running the body and skipping the whole group.
                 if (composer.shouldExecute(changed & 0x01, (changed & 0x03) != 0x02)) {
                     // The remembered values are read in a fixed order: the handler, then the
-                    // position handler, then the local map. Reordering these reads would pair each
+                    // position handler, then the measure policy. Reordering these reads would pair each
                     // value with the wrong slot.
                     Object handler = composer.rememberedValue();
                     if (handler == EmptyValue.KEY) {
                         handler = new IndexedLambda((byte) 10);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 main = (Function1) handler;
-                    Modifier sink = ActionBuilder.build(ComposeEventSinkHolder.KEY, false, main);
+                    Function1 eventHandler = (Function1) handler;
+                    Modifier sink = ActionBuilder.build(ComposeEventSinkHolder.KEY, false, eventHandler);
                     boolean stateChanged = composer.changed(state);
                     Object positionHandler = composer.rememberedValue();
                     // The position handler is rebuilt whenever state changed, so it never keeps an
@@ -51,14 +51,14 @@ public final class ComposeLambda implements ScreenContent {
                     Modifier combined = Modifiers.alpha(Equality.combine(sink, (Function1) positionHandler),
                             state.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ScreenContent content = (ScreenContent) valueProvider.getValue();
-                    Object compositionLocalMap = composer.rememberedValue();
-                    if (compositionLocalMap == EmptyValue.KEY) {
-                        compositionLocalMap = Defaults.INSTANCE;
-                        composer.updateRememberedValue(compositionLocalMap);
+                    Object policy = composer.rememberedValue();
+                    if (policy == EmptyValue.KEY) {
+                        policy = Defaults.INSTANCE;
+                        composer.updateRememberedValue(policy);
                     }
-                    Identity compositionLocalMap2 = (Identity) compositionLocalMap;
-                    int localMap = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap scopeHolder = composer.currentCompositionLocalScope();
+                    Identity measurePolicy = (Identity) policy;
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier wrapped = ComposedModifiers.materialize(composer, combined);
                     ComposeUiNode.Companion.getClass();
                     // When inserting, an insert action is recorded before the setters run;
@@ -71,9 +71,9 @@ public final class ComposeLambda implements ScreenContent {
                     }
                     // The setters run after the node step above, and the modifier is set only
                     // after Updater.init.
-                    Updater.set(SetterKeys.SET_IDENTITY, composer, compositionLocalMap2);
-                    Updater.set(SetterKeys.SET_SCOPE, composer, scopeHolder);
-                    Updater.set(SetterKeys.SET_HASH, composer, (Object) localMap);
+                    Updater.set(SetterKeys.SET_IDENTITY, composer, measurePolicy);
+                    Updater.set(SetterKeys.SET_SCOPE, composer, localMap);
+                    Updater.set(SetterKeys.SET_HASH, composer, (Object) keyHash);
                     Updater.init(composer);
                     Updater.set(SetterKeys.SET_MODIFIER, composer, wrapped);
                     // The content is invoked with 0 as its changed flags, and only then is the

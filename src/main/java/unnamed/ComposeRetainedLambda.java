@@ -15,7 +15,7 @@ public final class ComposeRetainedLambda implements Function2 {
     public final Object fifth;
     public final Object first;
     public final Object fourth;
-    public final Function0 parent;
+    public final Function0 action;
     public final Object second;
     public final Object seventh;
     public final Object sixth;
@@ -26,47 +26,47 @@ public final class ComposeRetainedLambda implements Function2 {
      * Fields do not follow parameter order; the default branch of invoke casts them back in
      * SettingsScreen.show's order.
      */
-    public ComposeRetainedLambda(SettingsParams first, Function1 third, BuildInfo seventh, String second, String fourth, String fifth, Function1 sixth, Function0 parent, int changed) {
+    public ComposeRetainedLambda(SettingsParams params, Function1 onSaveVisibleParts, BuildInfo buildInfo, String statusText, String defaultServerUrl, String serverUrl, Function1 onServerUrl, Function0 onClose, int changed) {
         this.kind = 1;
-        this.first = first;
-        this.third = third;
-        this.seventh = seventh;
-        this.second = second;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.parent = parent;
+        this.first = params;
+        this.third = onSaveVisibleParts;
+        this.seventh = buildInfo;
+        this.second = statusText;
+        this.fourth = defaultServerUrl;
+        this.fifth = serverUrl;
+        this.sixth = onServerUrl;
+        this.action = onClose;
         this.changed = changed;
     }
 
-    public ComposeRetainedLambda(Function0 actionHandler, ComposableSlot composableSlot, Modifier composableStep, ComposableSlot composableSlot2, CardData cardData, ChipData chipData, ColorPalette colorSet, ComposableSlot composableSlot3, int changed) {
+    public ComposeRetainedLambda(Function0 onClick, ComposableSlot label, Modifier modifier, ComposableSlot leading, CardData cardData, ChipData chipData, ColorPalette palette, ComposableSlot trailing, int changed) {
         this.kind = 0;
-        this.parent = actionHandler;
-        this.first = composableSlot;
-        this.second = composableStep;
-        this.third = composableSlot2;
+        this.action = onClick;
+        this.first = label;
+        this.second = modifier;
+        this.third = leading;
         this.fourth = cardData;
         this.fifth = chipData;
-        this.sixth = colorSet;
-        this.seventh = composableSlot3;
+        this.sixth = palette;
+        this.seventh = trailing;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) arg1;
+                Composer composer = (Composer) composerObject;
                 // Bit 0 of the stored flags is forced on before they go back into the call.
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                ScreenRenderer.render(this.parent, (ComposableSlot) this.first, (Modifier) this.second, (ComposableSlot) this.third, (CardData) this.fourth, (ChipData) this.fifth, (ColorPalette) this.sixth, (ComposableSlot) this.seventh, composer, flags);
+                ScreenRenderer.render(this.action, (ComposableSlot) this.first, (Modifier) this.second, (ComposableSlot) this.third, (CardData) this.fourth, (ChipData) this.fifth, (ColorPalette) this.sixth, (ComposableSlot) this.seventh, composer, flags);
                 return unit;
             }
             default: {
-                Composer composer = (Composer) arg1;
+                Composer composer = (Composer) composerObject;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                SettingsScreen.show((SettingsParams) this.first, (Function1) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, this.parent, composer, flags);
+                SettingsScreen.show((SettingsParams) this.first, (Function1) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, this.action, composer, flags);
                 return unit;
             }
         }

@@ -26,13 +26,13 @@ public final class ContentLambda2 implements Function2
     }
 
 	@Override
-	public final Object invoke(Object current, Object newSize)
+	public final Object invoke(Object composerObject, Object changedObject)
 	{
 		Composer composer;
 		switch (kind) {
 			case 0:
-				composer = (Composer) current;
-				int flags = (Integer) newSize;
+				composer = (Composer) composerObject;
+				int flags = (Integer) changedObject;
 
 				// Content renders only when shouldExecute accepts bit 0 of flags and whether the
 				// low two bits differ from 2. Otherwise the composer skips.
@@ -48,15 +48,15 @@ public final class ContentLambda2 implements Function2
 				}
 				return Unit.INSTANCE;
 			case 1:
-				composer = (Composer) current;
-				flags = (Integer) newSize;
+				composer = (Composer) composerObject;
+				flags = (Integer) changedObject;
 				// Kind 1 ignores the incoming flags and always passes ChangedFlags.update(1).
 				int flags1 = ChangedFlags.updateChangedFlags(1);
 				BannerSheet.ResourceText(size, composer, flags1);
 				return Unit.INSTANCE;
 			case 2:
-				composer = (Composer) current;
-				flags = (Integer) newSize;
+				composer = (Composer) composerObject;
+				flags = (Integer) changedObject;
 
 				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 					TextComposable.show(
@@ -76,8 +76,8 @@ public final class ContentLambda2 implements Function2
 				return Unit.INSTANCE;
 			// Any kind other than 0, 1 or 2 shows the same icon as kind 0 at 14 instead of 20.
 			default:
-				composer = (Composer) current;
-				flags = (Integer) newSize;
+				composer = (Composer) composerObject;
+				flags = (Integer) changedObject;
 				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 					IconComposable.show(PainterResources.painter(size, composer, 0),
 						null,

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class DecoratedContent implements Function3 {
-   public final ScreenFrameState theme;
-   public final Function0 modifier;
+   public final ScreenFrameState state;
+   public final Function0 onAction;
    public final String title;
    public final Function0 leading;
    public final Function0 trailing;
@@ -18,10 +18,10 @@ public final class DecoratedContent implements Function3 {
    public final Function1 content;
    public final Function0 background;
 
-   public DecoratedContent(ScreenFrameState theme, Function0 modifier, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer, Function1 content, Function0 background) {
+   public DecoratedContent(ScreenFrameState state, Function0 onAction, String title, Function0 leading, Function0 trailing, Function0 actions, Function0 fab, Function0 snackbar, Function0 drawer, Function1 content, Function0 background) {
       super();
-      this.theme = theme;
-      this.modifier = modifier;
+      this.state = state;
+      this.onAction = onAction;
       this.title = title;
       this.leading = leading;
       this.trailing = trailing;
@@ -34,16 +34,16 @@ public final class DecoratedContent implements Function3 {
    }
 
    @Override
-   public Object invoke(Object scope, Object composer, Object changed) {
-      PaddingSpec innerPadding = (PaddingSpec)scope;
-      Composer composerArg = (Composer)composer;
-      int flags = (Integer)changed;
+   public Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
+      PaddingSpec innerPadding = (PaddingSpec)paddingObject;
+      Composer composer = (Composer)composerObject;
+      int flags = (Integer)changedObject;
       innerPadding.getClass();
       // When bits 2 and 4 (mask 6) are both clear, one of them is filled in: 4 if
-      // composerArg.changed(innerPadding) returns true, 2 otherwise.
+      // composer.changed(innerPadding) returns true, 2 otherwise.
       if ((flags & 6) == 0) {
          int paddingFlag;
-         if (composerArg.changed(innerPadding)) {
+         if (composer.changed(innerPadding)) {
             paddingFlag = 4;
          } else {
             paddingFlag = 2;
@@ -54,15 +54,15 @@ public final class DecoratedContent implements Function3 {
 
       // The second argument is false only when bits 1, 2 and 16 (mask 19) equal exactly 18;
       // otherwise the body runs. When shouldExecute returns false, skipToGroupEnd() is called instead.
-      if (composerArg.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          // Content is inset by the padding supplied through the scope.
          Modifier paddedModifier = PaddingModifiers.values(EmptyModifier.INSTANCE, innerPadding);
-         ComposableSlot body = ComposableLambdas.remember(-761420761, new ScreenFrameBody(this.theme, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composerArg);
-         // theme and modifier go to ScreenFrame.show unchanged, with the padded modifier, the body and the
+         ComposableSlot body = ComposableLambdas.remember(-761420761, new ScreenFrameBody(this.state, this.title, this.leading, this.trailing, this.actions, this.fab, this.snackbar, this.drawer, this.content, this.background), composer);
+         // state and onAction go to ScreenFrame.show unchanged, with the padded modifier, the body and the
          // fixed flags 3080.
-         ScreenFrame.show(this.theme, this.modifier, paddedModifier, body, composerArg, 3080);
+         ScreenFrame.show(this.state, this.onAction, paddedModifier, body, composer, 3080);
       } else {
-         composerArg.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

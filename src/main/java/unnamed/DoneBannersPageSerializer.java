@@ -39,15 +39,15 @@ public final class DoneBannersPageSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDesc);
         Lazy[] serializers = DoneBannersPage.childSerializers;
-        int i = 1;
+        int reading = 1;
         List list = null;
         int seen = 0;
-        while (i != 0) {
-            // -1 ends the structure. Any index other than 0 is rejected, so unknown fields fail
+        while (reading != 0) {
+            // DECODE_DONE ends the structure. Any index other than 0 is rejected, so unknown fields fail
             // decoding.
             int index = reader.decodeElementIndex(serialDesc);
-            if (index == -1) {
-                i = 0;
+            if (index == CompositeDecoder.DECODE_DONE) {
+                reading = 0;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);

@@ -93,9 +93,9 @@ public final class ElevationConfig
 				composer.updateRememberedValue(effect);
 			}
 			Effects.launchedEffect((Function2) effect, composer, boxElevation);
-			AnimatedValueState c = animatable.state;
+			AnimatedValueState state = animatable.state;
 			composer.endGroup(false);
-			return c;
+			return state;
 		}
 	}
 

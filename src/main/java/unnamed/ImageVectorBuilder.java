@@ -65,13 +65,13 @@ public final class ImageVectorBuilder {
             if (this.consumed) {
                 Guard.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
-            GroupBuilder remove = this.nodes.remove(this.nodes.size() - 1);
+            GroupBuilder group = this.nodes.remove(this.nodes.size() - 1);
             ArrayList children = this.nodes.get(this.nodes.size() - 1).children;
-            List clipPathData = remove.clipPathData;
-            children.add(new GroupNode(remove.name, remove.rotate, remove.pivotX, remove.pivotY, remove.scaleX, remove.scaleY, remove.translationX, remove.translationY, clipPathData, remove.children));
+            List clipPathData = group.clipPathData;
+            children.add(new GroupNode(group.name, group.rotate, group.pivotX, group.pivotY, group.scaleX, group.scaleY, group.translationX, group.translationY, clipPathData, group.children));
         }
-        GroupBuilder groupBuilder = this.root;
-        GroupNode rootNode = new GroupNode(groupBuilder.name, groupBuilder.rotate, groupBuilder.pivotX, groupBuilder.pivotY, groupBuilder.scaleX, groupBuilder.scaleY, groupBuilder.translationX, groupBuilder.translationY, groupBuilder.clipPathData, groupBuilder.children);
+        GroupBuilder root = this.root;
+        GroupNode rootNode = new GroupNode(root.name, root.rotate, root.pivotX, root.pivotY, root.scaleX, root.scaleY, root.translationX, root.translationY, root.clipPathData, root.children);
         VectorImage image = new VectorImage(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootNode, this.tintColor, this.tintBlendMode, this.autoMirror);
         // consumed is set only after the image has been built, so the builder stays usable if an
         // earlier step throws.

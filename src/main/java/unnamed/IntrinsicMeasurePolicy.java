@@ -11,33 +11,33 @@ import kotlin.Pair;
  */
 public final class IntrinsicMeasurePolicy implements MeasurePolicy {
     public final LayoutState layoutState;
-    public int cachedHeight;
     public int lookaheadHeight;
-    public int cachedWidth;
+    public int measuredHeight;
     public int lookaheadWidth;
-    public Placeable[] horizontalPlaceables;
-    public Placeable[] verticalPlaceables;
-    public final PlacementPass placeDefault;
+    public int measuredWidth;
+    public Placeable[] lookaheadPlaceables;
+    public Placeable[] placeables;
     public final PlacementPass placeLookahead;
+    public final PlacementPass place;
 
     public IntrinsicMeasurePolicy(LayoutState layoutState) {
         this.layoutState = layoutState;
-        this.placeDefault = new PlacementPass(this, (byte) 1);
-        this.placeLookahead = new PlacementPass(this, (byte) 0);
+        this.placeLookahead = new PlacementPass(this, (byte) 1);
+        this.place = new PlacementPass(this, (byte) 0);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int i) {
-        Integer num = null;
-        if (!list.isEmpty()) {
-            num = ((Measurable) list.get(0)).maxIntrinsicWidth(i);
-            int size = list.size() - 1;
+    public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+        Integer max = null;
+        if (!measurables.isEmpty()) {
+            max = ((Measurable) measurables.get(0)).maxIntrinsicWidth(height);
+            int size = measurables.size() - 1;
             if (1 <= size) {
                 int index = 1;
                 while (true) {
-                    Integer value = ((Measurable) list.get(index)).maxIntrinsicWidth(i);
-                    if (((Comparable) value).compareTo((Integer) num) > 0) {
-                        num = value;
+                    Integer value = ((Measurable) measurables.get(index)).maxIntrinsicWidth(height);
+                    if (value.compareTo(max) > 0) {
+                        max = value;
                     }
                     if (index == size) {
                         break;
@@ -47,21 +47,21 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        return num != null ? num.intValue() : 0;
+        return max != null ? max.intValue() : 0;
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
-        Integer num = null;
-        if (!list.isEmpty()) {
-            num = ((Measurable) list.get(0)).maxIntrinsicHeight(i);
-            int size = list.size() - 1;
+    public final int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+        Integer max = null;
+        if (!measurables.isEmpty()) {
+            max = ((Measurable) measurables.get(0)).maxIntrinsicHeight(width);
+            int size = measurables.size() - 1;
             if (1 <= size) {
                 int index = 1;
                 while (true) {
-                    Integer value = ((Measurable) list.get(index)).maxIntrinsicHeight(i);
-                    if (((Comparable) value).compareTo((Integer) num) > 0) {
-                        num = value;
+                    Integer value = ((Measurable) measurables.get(index)).maxIntrinsicHeight(width);
+                    if (value.compareTo(max) > 0) {
+                        max = value;
                     }
                     if (index == size) {
                         break;
@@ -71,33 +71,33 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        return num != null ? num.intValue() : 0;
+        return max != null ? max.intValue() : 0;
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
-        int count = list.size();
-        Placeable[] placeableArr = new Placeable[count];
-        int size = list.size();
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        int count = measurables.size();
+        Placeable[] placeables = new Placeable[count];
+        int size = measurables.size();
         long lookaheadSize = 0L;
         // Children flagged in their parent data are measured first and define the lookahead size.
         for (int index = 0; index < size; index++) {
-            Measurable measurable = (Measurable) list.get(index);
+            Measurable measurable = (Measurable) measurables.get(index);
             Object parentData = measurable.getParentData();
             LookaheadState state = parentData instanceof LookaheadState ? (LookaheadState) parentData : null;
             if (state != null && ((Boolean) state.definesSize.getValue()).booleanValue()) {
                 Placeable placeable = measurable.measure(constraints);
                 lookaheadSize = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
-                placeableArr[index] = placeable;
+                placeables[index] = placeable;
             }
         }
         // Each child is measured exactly once: those already measured in the first loop are
         // skipped.
-        int size2 = list.size();
+        int size2 = measurables.size();
         for (int index = 0; index < size2; index++) {
-            Measurable measurable = (Measurable) list.get(index);
-            if (placeableArr[index] == null) {
-                placeableArr[index] = measurable.measure(constraints);
+            Measurable measurable = (Measurable) measurables.get(index);
+            if (placeables[index] == null) {
+                placeables[index] = measurable.measure(constraints);
             }
         }
         Pair dimensions;
@@ -107,9 +107,9 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
             int maxWidth = 0;
             int maxHeight = 0;
             for (int index = 0; index < count; index++) {
-                Placeable placeable = placeableArr[index];
+                Placeable placeable = placeables[index];
                 if (placeable != null) {
-                    Object parentData = ((Measurable) list.get(index)).getParentData();
+                    Object parentData = ((Measurable) measurables.get(index)).getParentData();
                     LookaheadState state = parentData instanceof LookaheadState ? (LookaheadState) parentData : null;
                     if (state == null || !((Boolean) state.ignoresSize.getValue()).booleanValue()) {
                         int width = placeable.width;
@@ -129,34 +129,34 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
         int height = ((Number) dimensions.getSecond()).intValue();
         boolean lookingAhead = scope.isLookingAhead();
         Map alignment = Collections.emptyMap();
-        // The main pass publishes measuredSize and keeps its results in verticalPlaceables,
-        // lookaheadWidth and lookaheadHeight for placeLookahead. The lookahead pass keeps its
-        // results in horizontalPlaceables, cachedWidth and cachedHeight for placeDefault.
+        // The main pass publishes measuredSize and keeps its results in placeables,
+        // measuredWidth and measuredHeight for place. The lookahead pass keeps its
+        // results in lookaheadPlaceables, lookaheadWidth and lookaheadHeight for placeLookahead.
         if (!lookingAhead) {
             this.layoutState.measuredSize.setValue(new IntSize((long) width << 32 | height & 0xffffffffL));
-            this.verticalPlaceables = placeableArr;
-            this.lookaheadWidth = width;
-            this.lookaheadHeight = height;
-            return scope.layout(width, height, alignment, this.placeLookahead);
+            this.placeables = placeables;
+            this.measuredWidth = width;
+            this.measuredHeight = height;
+            return scope.layout(width, height, alignment, this.place);
         }
-        this.horizontalPlaceables = placeableArr;
-        this.cachedWidth = width;
-        this.cachedHeight = height;
-        return scope.layout(width, height, alignment, this.placeDefault);
+        this.lookaheadPlaceables = placeables;
+        this.lookaheadWidth = width;
+        this.lookaheadHeight = height;
+        return scope.layout(width, height, alignment, this.placeLookahead);
     }
 
     @Override
-    public final int maxMinIntrinsicWidth(IntrinsicScope scope, List list, int i) {
-        Integer num = null;
-        if (!list.isEmpty()) {
-            num = ((Measurable) list.get(0)).minIntrinsicWidth(i);
-            int size = list.size() - 1;
+    public final int maxMinIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+        Integer max = null;
+        if (!measurables.isEmpty()) {
+            max = ((Measurable) measurables.get(0)).minIntrinsicWidth(height);
+            int size = measurables.size() - 1;
             if (1 <= size) {
                 int index = 1;
                 while (true) {
-                    Integer value = ((Measurable) list.get(index)).minIntrinsicWidth(i);
-                    if (((Comparable) value).compareTo((Integer) num) > 0) {
-                        num = value;
+                    Integer value = ((Measurable) measurables.get(index)).minIntrinsicWidth(height);
+                    if (value.compareTo(max) > 0) {
+                        max = value;
                     }
                     if (index == size) {
                         break;
@@ -166,21 +166,21 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        return num != null ? num.intValue() : 0;
+        return max != null ? max.intValue() : 0;
     }
 
     @Override
-    public final int maxMinIntrinsicHeight(IntrinsicScope scope, List list, int i) {
-        Integer num = null;
-        if (!list.isEmpty()) {
-            num = ((Measurable) list.get(0)).minIntrinsicHeight(i);
-            int size = list.size() - 1;
+    public final int maxMinIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+        Integer max = null;
+        if (!measurables.isEmpty()) {
+            max = ((Measurable) measurables.get(0)).minIntrinsicHeight(width);
+            int size = measurables.size() - 1;
             if (1 <= size) {
                 int index = 1;
                 while (true) {
-                    Integer value = ((Measurable) list.get(index)).minIntrinsicHeight(i);
-                    if (((Comparable) value).compareTo((Integer) num) > 0) {
-                        num = value;
+                    Integer value = ((Measurable) measurables.get(index)).minIntrinsicHeight(width);
+                    if (value.compareTo(max) > 0) {
+                        max = value;
                     }
                     if (index == size) {
                         break;
@@ -190,6 +190,6 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        return num != null ? num.intValue() : 0;
+        return max != null ? max.intValue() : 0;
     }
 }

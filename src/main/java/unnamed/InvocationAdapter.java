@@ -25,7 +25,7 @@ public final class InvocationAdapter implements Function2 {
      * The second parameter is stored as thirdArg and the third as secondArg; invoke passes them
      * back in that swapped order. The trailing int is ignored.
      */
-    public InvocationAdapter(final String firstArg, final SettingValue thirdArg, final String secondArg, final Function0 fourthArg, final Function0 fifthArg, final Function0 sixthArg, final Function0 seventhArg, final Function0 eighthArg, final boolean enabled, final int i) {
+    public InvocationAdapter(final String firstArg, final SettingValue thirdArg, final String secondArg, final Function0 fourthArg, final Function0 fifthArg, final Function0 sixthArg, final Function0 seventhArg, final Function0 eighthArg, final boolean enabled, final int changed) {
         this.kind           = 0;
         this.firstArg       = firstArg;
         this.thirdArg       = thirdArg;
@@ -38,7 +38,7 @@ public final class InvocationAdapter implements Function2 {
         this.enabled        = enabled;
     }
 
-    public InvocationAdapter(final Modifier firstArg, final ListDefaults secondArg, final PaddingSpec thirdArg, final SpacedArrangement fourthArg, final Alignment fifthArg, final ListDefaults sixthArg, final boolean enabled, final ListDefaults seventhArg, final Function1 eighthArg, final int i) {
+    public InvocationAdapter(final Modifier firstArg, final ListDefaults secondArg, final PaddingSpec thirdArg, final SpacedArrangement fourthArg, final Alignment fifthArg, final ListDefaults sixthArg, final boolean enabled, final ListDefaults seventhArg, final Function1 eighthArg, final int changed) {
         this.kind           = 1;
         this.firstArg       = firstArg;
         this.secondArg      = secondArg;
@@ -52,20 +52,20 @@ public final class InvocationAdapter implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object composerObject, final Object changedObject) {
         Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {
-                final Composer composer = (Composer)o;
-                ((Integer)o2).intValue();
+                final Composer composer = (Composer)composerObject;
+                ((Integer)changedObject).intValue();
                 SettingsScreen.Content((String)this.firstArg, (SettingValue)this.thirdArg, (String)this.secondArg, (Function0)this.fourthArg, (Function0)this.fifthArg, (Function0)this.sixthArg, (Function0)this.seventhArg, (Function0)this.eighthArg, this.enabled, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             // Any kind other than 0 lands here; only 0 and 1 are ever set.
             default: {
-                final Composer composer2 = (Composer)o;
-                ((Integer)o2).intValue();
+                final Composer composer2 = (Composer)composerObject;
+                ((Integer)changedObject).intValue();
                 LazyLists.LazyColumn((Modifier)this.firstArg, (ListDefaults)this.secondArg, (PaddingSpec)this.thirdArg, (SpacedArrangement)this.fourthArg, (Alignment)this.fifthArg, (ListDefaults)this.sixthArg, this.enabled, (ListDefaults)this.seventhArg, (Function1)this.eighthArg, composer2, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }

@@ -39,17 +39,17 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
     public final void onTrimMemory(int level) {
         CacheManager manager = this.manager;
         synchronized (manager) {
-            CacheOwner cache = (CacheOwner) ((WeakReference) manager.ownerRef).get();
-            if (cache == null) {
+            CacheOwner owner = (CacheOwner) ((WeakReference) manager.ownerRef).get();
+            if (owner == null) {
                 manager.release();
             } else {
-                CacheConfig config = cache.config;
+                CacheConfig config = owner.config;
 
                 // The thresholds are checked from the highest down, so only one action runs.
                 // Levels of 40 and above empty the slot, 20 to 39 evict the config directory, 10
                 // to 19 halve the size, and below 10 do nothing.
                 if (level >= 40) {
-                    CacheSlot slot = cache.currentSlot();
+                    CacheSlot slot = owner.currentSlot();
                     if (slot == null) {
                         return;
                     }
@@ -66,7 +66,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                     return;
                 }
                 if (level >= 10) {
-                    CacheSlot slot = cache.currentSlot();
+                    CacheSlot slot = owner.currentSlot();
                     if (slot == null) {
                         return;
                     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class OrientationElement extends NodeElement
 {
-	public final ScrollableState source;
+	public final ScrollableState state;
 	public final Axis orientation;
 	public final boolean reverseLayout;
 	public final boolean reverseScrolling;
@@ -18,7 +18,7 @@ final class OrientationElement extends NodeElement
 			boolean reverseScrolling,
 			InteractionChannel flingBehavior)
 	{
-		this.source = state;
+		this.state = state;
 		this.orientation = orientation;
 		this.reverseLayout = reverseLayout;
 		this.reverseScrolling = reverseScrolling;
@@ -33,7 +33,7 @@ final class OrientationElement extends NodeElement
 				null,
 				flingBehavior,
 				orientation,
-				source,
+				state,
 				null,
 				reverseLayout,
 				reverseScrolling);
@@ -46,15 +46,15 @@ final class OrientationElement extends NodeElement
 
 		if (!(other instanceof OrientationElement)) {return false;}
 
-		OrientationElement otherInfo = (OrientationElement) other;
+		OrientationElement that = (OrientationElement) other;
 
 		// Compares the same five fields passed to the node, so equal elements produce identical
 		// refresh calls.
-		return Equality.areEqual(source, otherInfo.source)
-				&& orientation == otherInfo.orientation
-				&& reverseLayout == otherInfo.reverseLayout
-				&& reverseScrolling == otherInfo.reverseScrolling
-				&& Equality.areEqual(flingBehavior, otherInfo.flingBehavior);
+		return Equality.areEqual(state, that.state)
+				&& orientation == that.orientation
+				&& reverseLayout == that.reverseLayout
+				&& reverseScrolling == that.reverseScrolling
+				&& Equality.areEqual(flingBehavior, that.flingBehavior);
 	}
 
 	/**
@@ -69,7 +69,7 @@ final class OrientationElement extends NodeElement
 				null,
 				flingBehavior,
 				orientation,
-				source,
+				state,
 				null,
 				reverseLayout,
 				reverseScrolling);
@@ -78,7 +78,7 @@ final class OrientationElement extends NodeElement
 	@Override
 	public final int hashCode()
 	{
-		int result = source.hashCode() * 31;
+		int result = state.hashCode() * 31;
 		int hash = HashUtil.addBoolean(HashUtil.addBoolean((orientation.hashCode() + result) * 961, 31, reverseLayout),
 				961, reverseScrolling);
 

@@ -13,21 +13,21 @@ public final class PlacementFunction implements Function1 {
    public final int startIndex;
    public final int endIndex;
    public final Placeable[] placeables;
-   public final RowColumnMeasurePolicy layoutDefaults;
-   public final int layoutDirectionValue;
-   public final LayoutDirection density;
+   public final RowColumnMeasurePolicy measurePolicy;
+   public final int crossAxisSize;
+   public final LayoutDirection layoutDirection;
    public final int[] placementOffsets;
 
-   public PlacementFunction(int[] offsets, int offsetIndex, int startIndex, int endIndex, Placeable[] placeables, RowColumnMeasurePolicy layoutDefaults, int layoutDirectionValue, LayoutDirection density, int[] placementOffsets) {
+   public PlacementFunction(int[] offsets, int offsetIndex, int startIndex, int endIndex, Placeable[] placeables, RowColumnMeasurePolicy measurePolicy, int crossAxisSize, LayoutDirection layoutDirection, int[] placementOffsets) {
       super();
       this.offsets = offsets;
       this.offsetIndex = offsetIndex;
       this.startIndex = startIndex;
       this.endIndex = endIndex;
       this.placeables = placeables;
-      this.layoutDefaults = layoutDefaults;
-      this.layoutDirectionValue = layoutDirectionValue;
-      this.density = density;
+      this.measurePolicy = measurePolicy;
+      this.crossAxisSize = crossAxisSize;
+      this.layoutDirection = layoutDirection;
       this.placementOffsets = placementOffsets;
    }
 
@@ -36,23 +36,23 @@ public final class PlacementFunction implements Function1 {
       PlacementScope placementScope = (PlacementScope)receiver;
       int[] offsets = this.offsets;
       // A null offsets array gives every child a base offset of 0.
-      int offValue = offsets != null ? offsets[offsetIndex] : 0;
+      int lineOffset = offsets != null ? offsets[offsetIndex] : 0;
 
       for(int i = startIndex; i < endIndex; ++i) {
-         Placeable pl = placeables[i];
-         Object parentData = pl.getParentData();
-         CrossAxisAlignment alignInNode;
+         Placeable placeable = placeables[i];
+         Object parentData = placeable.getParentData();
+         CrossAxisAlignment alignment;
          RowColumnParentData rowColumnData = parentData instanceof RowColumnParentData ? (RowColumnParentData)parentData : null;
          // fall back to the default alignment when the child sets none
-         if (rowColumnData == null || (alignInNode = rowColumnData.crossAxisAlignment) == null) {
-            alignInNode = layoutDefaults.crossAxisAlignment;
+         if (rowColumnData == null || (alignment = rowColumnData.crossAxisAlignment) == null) {
+            alignment = measurePolicy.crossAxisAlignment;
          }
 
-         int innerMaxWidth = pl.getMeasuredHeight();
-         int device = offValue + alignInNode.align(layoutDirectionValue, innerMaxWidth, density);
+         int childCrossSize = placeable.getMeasuredHeight();
+         int crossOffset = lineOffset + alignment.align(crossAxisSize, childCrossSize, layoutDirection);
          // placementOffsets is indexed from startIndex, so the child at startIndex reads
          // placementOffsets[0].
-         PlacementScope.place(placementScope, pl, placementOffsets[i - startIndex], device);
+         PlacementScope.place(placementScope, placeable, placementOffsets[i - startIndex], crossOffset);
       }
 
       return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class PlacementPass implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        Placeable[] placeables = kind == 0 ? policy.verticalPlaceables : policy.horizontalPlaceables;
+        Placeable[] placeables = kind == 0 ? policy.placeables : policy.lookaheadPlaceables;
         for (Placeable placeable : placeables) {
             if (placeable != null) {
                 placeable.place(0, 0);

@@ -26,16 +26,16 @@ public final class ProfileSectionContent implements ScreenContent {
     }
 
     @Override // unnamed.ScreenContent
-    public final Object invoke(Object obj, Object obj2) {
-        String string;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        String text;
         // Every branch returns Unit, including a skipped one.
-        byte b = this.mode;
+        byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         UiState uiState = this.profile;
-        switch (b) {
+        switch (mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ArrayList entries = uiState.entries;
                     AgentStats playerStats;
@@ -45,17 +45,17 @@ public final class ProfileSectionContent implements ScreenContent {
                     } else {
                         playerStats = null;
                     }
-                    List list3 = uiState.entries;
+                    List loadedEntries = uiState.entries;
                     // Three states: stats present, entries loaded without stats (shows a hint), or
                     // entries still null (shows loading text).
                     if (playerStats != null) {
-                        String str = playerStats.faction;
+                        String factionName = playerStats.faction;
                         // Every startReplaceGroup must be closed by endGroup in the same branch,
                         // and keys must stay fixed, or the composition's group structure drifts.
                         composer.startReplaceGroup(66978387);
                         // Parsing may yield null. Then no tier label is drawn and the level text
                         // falls back to the palette's primary color.
-                        Faction faction = Faction.parse(str);
+                        Faction faction = Faction.parse(factionName);
                         Alignment alignment = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -83,7 +83,7 @@ public final class ProfileSectionContent implements ScreenContent {
                             composer.startReplaceGroup(-1523014413);
                         } else {
                             composer.startReplaceGroup(-1523014412);
-                            ProfileScreens.tierLabel(faction, str, 24.0f, composer, 384, 0);
+                            ProfileScreens.tierLabel(faction, factionName, 24.0f, composer, 384, 0);
                         }
                         composer.endGroup(false);
                         String name = playerStats.agentName;
@@ -128,19 +128,19 @@ public final class ProfileSectionContent implements ScreenContent {
                         // group.
                         composer.endGroup(true);
                         TextComposable.Text(StringResources.format(R.string.ap, new Object[]{ProfileScreens.formatNumber(playerStats.stat("ap"))}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        List list4 = list3 == null ? CollectionsKt.emptyList() : list3;
-                        Object[] objArr = new Object[1];
-                        int size = list4.size();
+                        List uploads = loadedEntries == null ? CollectionsKt.emptyList() : loadedEntries;
+                        Object[] pluralArgs = new Object[1];
+                        int size = uploads.size();
                         // Only the first ten characters of the timestamp are shown.
                         String latestUpdate = StringResources.format(R.string.latest_update, new Object[]{StringsKt.take(playerStats.timestamp, 10)}, composer);
-                        objArr[0] = Integer.valueOf(size);
+                        pluralArgs[0] = Integer.valueOf(size);
                         // size feeds both the plural choice and its format argument. The two parts
                         // are joined with a middle dot.
-                        String line = latestUpdate + " \u00b7 " + StringResources.plural(R.plurals.uploads, size, objArr, composer);
+                        String line = latestUpdate + " \u00b7 " + StringResources.plural(R.plurals.uploads, size, pluralArgs, composer);
                         TextStyle smallStyle = ((TypographySet) composer.consume(typographyKey)).smallStyle;
                         TextComposable.Text(line, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
-                    } else if (list3 != null) {
+                    } else if (loadedEntries != null) {
                         composer.startReplaceGroup(2080406431);
                         TextComposable.Text(StringResources.string(R.string.no_stats_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(false);
@@ -149,25 +149,25 @@ public final class ProfileSectionContent implements ScreenContent {
                         TextComposable.Text(StringResources.string(R.string.loading, composer), null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
-                    List list5 = uiState.customMedals;
+                    List customMedals = uiState.customMedals;
                     // Null medals show nothing, and an empty list shows a hint instead of a zero
                     // count.
-                    if (list5 == null) {
+                    if (customMedals == null) {
                         composer.startReplaceGroup(68294274);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(68294275);
-                        if (list5.isEmpty()) {
+                        if (customMedals.isEmpty()) {
                             composer.startReplaceGroup(2070923519);
-                            string = StringResources.string(R.string.no_custom_medals_hint, composer);
+                            text = StringResources.string(R.string.no_custom_medals_hint, composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(2071015558);
-                            string = StringResources.plural(R.plurals.custom_medals, list5.size(), new Object[]{Integer.valueOf(list5.size())}, composer);
+                            text = StringResources.plural(R.plurals.custom_medals, customMedals.size(), new Object[]{Integer.valueOf(customMedals.size())}, composer);
                             composer.endGroup(false);
                         }
                         TextStyle smallStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
-                        TextComposable.Text(string, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                        TextComposable.Text(text, null, ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                 } else {
@@ -176,28 +176,28 @@ public final class ProfileSectionContent implements ScreenContent {
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer2 = (Composer) composerObject;
+                int changed = (Integer) changedObject;
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BannergressAccount bannergressAccount = uiState.bannergress;
                     if (bannergressAccount == null) {
                         composer2.startReplaceGroup(-544726754);
-                        string = StringResources.string(R.string.my_banners_card, composer2);
+                        text = StringResources.string(R.string.my_banners_card, composer2);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-544648138);
-                        string = StringResources.format(R.string.my_banners_counts, new Object[]{bannergressAccount.done, bannergressAccount.todo, bannergressAccount.published}, composer2);
+                        text = StringResources.format(R.string.my_banners_counts, new Object[]{bannergressAccount.done, bannergressAccount.todo, bannergressAccount.published}, composer2);
                         composer2.endGroup(false);
                     }
-                    TextComposable.Text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposable.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer composer3 = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer3 = (Composer) composerObject;
+                int changed = (Integer) changedObject;
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean visibilityChosen = uiState.visibilityChosen;
                     Set visibleParts = uiState.visibleParts;
@@ -205,11 +205,11 @@ public final class ProfileSectionContent implements ScreenContent {
                     // hides everything else.
                     if (!visibilityChosen) {
                         composer3.startReplaceGroup(-1479327162);
-                        string = StringResources.string(R.string.profile_not_chosen, composer3);
+                        text = StringResources.string(R.string.profile_not_chosen, composer3);
                         composer3.endGroup(false);
                     } else if (!visibleParts.contains(Part.AGENT)) {
                         composer3.startReplaceGroup(-1479323837);
-                        string = StringResources.string(R.string.profile_private, composer3);
+                        text = StringResources.string(R.string.profile_private, composer3);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(1385682872);
@@ -218,21 +218,21 @@ public final class ProfileSectionContent implements ScreenContent {
                         boolean lowercase = ((Resources) composer3.consume(LocalsHolder.LOCAL_RESOURCES)).getBoolean(R.bool.lowercase_parts_in_sentence);
                         // This nested group closes right after the label loop.
                         composer3.startReplaceGroup(-1479309294);
-                        ArrayList arrayList = new ArrayList<>();
+                        ArrayList shownParts = new ArrayList<>();
                         // Iterating ENTRIES rather than the set keeps labels in declaration order
                         // whatever the set's ordering.
                         Iterator it = Part.entries.iterator();
                         while (it.hasNext()) {
                             Object part = it.next();
                             if (visibleParts.contains((Part) part)) {
-                                arrayList.add(part);
+                                shownParts.add(part);
                             }
                         }
-                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                        int size = arrayList.size();
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownParts, 10));
+                        int size = shownParts.size();
                         int index = 0;
                         while (index < size) {
-                            Object part = arrayList.get(index);
+                            Object part = shownParts.get(index);
                             index++;
                             String label = StringResources.string(((Part) part).labelRes, composer3);
                             // Empty labels are left alone so charAt(0) cannot throw; "Stats"
@@ -243,10 +243,10 @@ public final class ProfileSectionContent implements ScreenContent {
                             labels.add(label);
                         }
                         composer3.endGroup(false);
-                        string = StringResources.format(R.string.profile_others_see, new Object[]{CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null)}, composer3);
+                        text = StringResources.format(R.string.profile_others_see, new Object[]{CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null)}, composer3);
                         composer3.endGroup(false);
                     }
-                    TextComposable.Text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposable.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -82,8 +82,8 @@ public final class RegexGroups extends q {
             // The iterator maps indices 0..size-1 through this list, one group at a time.
             IntRange indices = new IntRange(0, this.size() - 1);
             Sequence generatedSequence = CollectionsKt.asSequence(indices);
-            Function1<Integer, MatchGroup> mappedSequence = this::group;
-            Sequence transformedSequence = SequencesKt.map(generatedSequence, mappedSequence);
+            Function1<Integer, MatchGroup> toGroup = this::group;
+            Sequence transformedSequence = SequencesKt.map(generatedSequence, toGroup);
             return transformedSequence.iterator();
          }
          default: {

@@ -52,28 +52,28 @@ public final class SignInPendingResult extends BasePendingResult
 		// in callback kind and transaction code: 102 for type 0, 103 for any other.
 		switch (requestType) {
 			case 0 -> {
-				final SignInClientImpl apiBinderClient = (SignInClientImpl) client;
-				final BinderProxy signinHelper = (SignInService) apiBinderClient.getService();
+				final SignInClientImpl signInClient = (SignInClientImpl) client;
+				final BinderProxy service = (SignInService) signInClient.getService();
 				final SignInCallback callback = new SignInCallback(this, (byte) 0);
-				final GoogleSignInOptions gso = apiBinderClient.signInOptions;
+				final GoogleSignInOptions signInOptions = signInClient.signInOptions;
 
-				final Parcel parcel = signinHelper.obtainData();
+				final Parcel parcel = service.obtainData();
 				int marker = ParcelHelper.loaderMarker;
 				parcel.writeStrongBinder(callback);
-				ParcelHelper.writeParcelable(parcel, gso);
-				signinHelper.transact(parcel, 102);
+				ParcelHelper.writeParcelable(parcel, signInOptions);
+				service.transact(parcel, 102);
 			}
 			default -> {
-				final SignInClientImpl apiBinderClient = (SignInClientImpl) client;
-				final BinderProxy signinHelper = (SignInService) apiBinderClient.getService();
+				final SignInClientImpl signInClient = (SignInClientImpl) client;
+				final BinderProxy service = (SignInService) signInClient.getService();
 				final SignInCallback callback = new SignInCallback(this, (byte) 1);
-				final GoogleSignInOptions gso = apiBinderClient.signInOptions;
+				final GoogleSignInOptions signInOptions = signInClient.signInOptions;
 
-				final Parcel parcel = signinHelper.obtainData();
+				final Parcel parcel = service.obtainData();
 				int marker = ParcelHelper.loaderMarker;
 				parcel.writeStrongBinder(callback);
-				ParcelHelper.writeParcelable(parcel, gso);
-				signinHelper.transact(parcel, 103);
+				ParcelHelper.writeParcelable(parcel, signInOptions);
+				service.transact(parcel, 103);
 			}
 		}
 	}

@@ -10,11 +10,11 @@ public abstract class TaggedValue implements Comparable {
         return (b >> 5) & 7;
     }
 
-    public static TaggedValue decode(byte... bArr) throws CborException {
-        bArr.getClass();
-        // Decoding reads a copy, so changes the caller makes to bArr do not affect it.
-        byte[] bArrCopyOf = Arrays.copyOf(bArr, bArr.length);
-        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArrCopyOf);
+    public static TaggedValue decode(byte... bytes) throws CborException {
+        bytes.getClass();
+        // Decoding reads a copy, so changes the caller makes to bytes do not affect it.
+        byte[] copy = Arrays.copyOf(bytes, bytes.length);
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(copy);
         CborInputStream reader = new CborInputStream(byteArrayInputStream);
         try {
             return CborReader.readValue(reader);
@@ -28,12 +28,12 @@ public abstract class TaggedValue implements Comparable {
         }
     }
 
-    public int a() {
+    public int majorType() {
         // Always 4: (byte) -128 is 0x80, whose top three bits are 100.
         return getClassBits((byte) -128);
     }
 
-    public int b() {
+    public int additionalInfo() {
         return 0;
     }
 

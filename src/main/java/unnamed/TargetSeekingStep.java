@@ -47,7 +47,7 @@ public final class TargetSeekingStep implements Function1
 		{
 			case 0:
 			{
-				DeltaAction model = (DeltaAction) next;
+				DeltaAction action = (DeltaAction) next;
 				AnimationFrame frame = (AnimationFrame) event;
 				float absValue = Math.abs(((Number) frame.valueState.getValue()).floatValue());
 				float absTarget = Math.abs(target);
@@ -58,12 +58,12 @@ public final class TargetSeekingStep implements Function1
 					float clamped = AnimationSteps.clampToTarget(((Number) valueState.getValue()).floatValue(), target);
 					// The delta is measured from the last stored value, so across frames the
 					// deltas add up to the clamped target.
-					AnimationSteps.consumeDelta(frame, ease, model, clamped - state.value);
+					AnimationSteps.consumeDelta(frame, ease, action, clamped - state.value);
 					frame.cancel();
 					state.value = clamped;
 				} else
 				{
-					AnimationSteps.consumeDelta(frame, ease, model, ((Number) valueState.getValue()).floatValue() - state.value);
+					AnimationSteps.consumeDelta(frame, ease, action, ((Number) valueState.getValue()).floatValue() - state.value);
 					state.value = ((Number) valueState.getValue()).floatValue();
 				}
 				return unit;
@@ -71,26 +71,26 @@ public final class TargetSeekingStep implements Function1
 			default:
 			{
 				AnimationFrame frame = (AnimationFrame) event;
-				float targetTime = AnimationSteps.clampToTarget(((Number) frame.valueState.getValue()).floatValue(), target);
-				float diff = targetTime - state.value;
-				float answerTime;
+				float clamped = AnimationSteps.clampToTarget(((Number) frame.valueState.getValue()).floatValue(), target);
+				float diff = clamped - state.value;
+				float consumed;
 				try {
 					// Cancellation inside the easing stops the frame, and zero is passed on, so
 					// state does not advance.
-					answerTime = ease.consume(diff);
+					consumed = ease.consume(diff);
 				} catch (CancellationException e) {
 					frame.cancel();
-					answerTime = 0f;
+					consumed = 0f;
 				}
-				next.invoke(answerTime);
+				next.invoke(consumed);
 				// Stop when the delta was not fully consumed or the target was reached
-				if (Math.abs(diff - answerTime) > 0.5f
-						|| targetTime != ((Number) frame.valueState.getValue()).floatValue())
+				if (Math.abs(diff - consumed) > 0.5f
+						|| clamped != ((Number) frame.valueState.getValue()).floatValue())
 				{
 					frame.cancel();
 				}
 				// State grows only by what was consumed, not by the full difference.
-				state.value += answerTime;
+				state.value += consumed;
 				return unit;
 			}
 		}

@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AgentToolsLambda implements Function1
 {
-    public final MainActivity first;
-    public final MainActivity second;
+    public final MainActivity activity;
+    public final MainActivity context;
     public final byte kind;
 
     /**
      * kind selects the case in invoke; any kind above 6 runs the default case, which saves a pin.
      */
-    public AgentToolsLambda(MainActivity activity, MainActivity targetActivity, byte kind)
+    public AgentToolsLambda(MainActivity activity, MainActivity context, byte kind)
     {
         this.kind = kind;
-        this.first = activity;
-        this.second = targetActivity;
+        this.activity = activity;
+        this.context = context;
     }
 
     @Override public final Object invoke(Object arg)
@@ -35,8 +35,8 @@ public final class AgentToolsLambda implements Function1
             {
                 String input = (String) arg;
                 int i = MainActivity.stateVersion;
-                String before = (String) first.getSettingsViewModel().settingsState.serverUrl.getValue();
-                SettingsViewModel vm = first.getSettingsViewModel();
+                String before = (String) activity.getSettingsViewModel().settingsState.serverUrl.getValue();
+                SettingsViewModel vm = activity.getSettingsViewModel();
 
                 String stripped = StringsKt.trimEnd(StringsKt.trim((CharSequence) input).toString(), '/');
                 // Empty input skips validation and falls through to the default URL.
@@ -54,9 +54,9 @@ public final class AgentToolsLambda implements Function1
                 }
                 // Stats are reset and refreshed only when the URL actually changed and a session
                 // exists.
-                if (error == null && !Equality.areEqual(first.getSettingsViewModel().settingsState.serverUrl.getValue(), before))
+                if (error == null && !Equality.areEqual(activity.getSettingsViewModel().settingsState.serverUrl.getValue(), before))
                 {
-                    StatsViewModel stats = first.getStatsViewModel();
+                    StatsViewModel stats = activity.getStatsViewModel();
                     MutableStateFlow uiState = stats.mutableState;
                     if (((UiState) uiState.getValue()).session != null)
                     {
@@ -69,7 +69,7 @@ public final class AgentToolsLambda implements Function1
                                 false, false, false, false, null, false, null, null, null, false, null, null, null,
                                 null, null, null, null, 0, null, null, true, false, null, false, null, null, false,
                                 false, false, false, null, false, null, 1808400353, 127))) {}
-                        stats.resync(second);
+                        stats.resync(context);
                     }
                 }
                 yield error;
@@ -78,14 +78,14 @@ public final class AgentToolsLambda implements Function1
             {
                 List ids = (List) arg;
                 int i = MainActivity.stateVersion;
-                first.getStatsViewModel().addCustomMedals(second, ids);
+                activity.getStatsViewModel().addCustomMedals(context, ids);
                 yield Unit.INSTANCE;
             }
             case 2 ->
             {
                 String code = (String) arg;
                 int i = MainActivity.stateVersion;
-                StatsViewModel vm = first.getStatsViewModel();
+                StatsViewModel vm = activity.getStatsViewModel();
                 MutableStateFlow uiState = vm.mutableState;
                 CodeExchanger exchanger = vm.exchanger;
                 // Without an exchanger or a pending login, the code is ignored.
@@ -104,52 +104,52 @@ public final class AgentToolsLambda implements Function1
                         false, null, false, null, null, null, false, null, null, null, null, null, null, null, 0,
                         null, null, false, false, null, false, null, null, false, false, false, false, null, false,
                         null, -1073741825, 127))) {}
-                vm.launchBusy(new LoginTask(exchanger, login, code, vm, second, null));
+                vm.launchBusy(new LoginTask(exchanger, login, code, vm, context, null));
                 yield Unit.INSTANCE;
             }
             case 3 ->
             {
                 TimelineEvent state = (TimelineEvent) arg;
                 int i = MainActivity.stateVersion;
-                StatsViewModel vm = first.getStatsViewModel();
-                vm.launchBusy(new ActionCoroutine(vm, second, state, null, (byte) 2));
+                StatsViewModel vm = activity.getStatsViewModel();
+                vm.launchBusy(new ActionCoroutine(vm, context, state, null, (byte) 2));
                 yield Unit.INSTANCE;
             }
             case 4 ->
             {
                 TimelineEvent state = (TimelineEvent) arg;
                 int i = MainActivity.stateVersion;
-                StatsViewModel vm = first.getStatsViewModel();
+                StatsViewModel vm = activity.getStatsViewModel();
                 Integer goal = state.id;
                 // A null amount launches no task.
                 if (goal == null) {
                     yield Unit.INSTANCE;
                 }
                 int intValue = goal;
-                vm.launchBusy(new GoalTask(vm, second, intValue, null));
+                vm.launchBusy(new GoalTask(vm, context, intValue, null));
                 yield Unit.INSTANCE;
             }
             case 5 ->
             {
                 Set agentIds = (Set) arg;
                 int i = MainActivity.stateVersion;
-                StatsViewModel vm = first.getStatsViewModel();
-                vm.launchBusy(new ActionCoroutine(vm, second, agentIds, null, (byte) 3));
+                StatsViewModel vm = activity.getStatsViewModel();
+                vm.launchBusy(new ActionCoroutine(vm, context, agentIds, null, (byte) 3));
                 yield Unit.INSTANCE;
             }
             case 6 ->
             {
                 List tables = (List) arg;
                 int i = MainActivity.stateVersion;
-                first.getStatsViewModel().addCustomMedals(second, tables);
+                activity.getStatsViewModel().addCustomMedals(context, tables);
                 yield Unit.INSTANCE;
             }
             default ->
             {
                 String pin = (String) arg;
                 int i = MainActivity.stateVersion;
-                StatsViewModel vm = first.getStatsViewModel();
-                vm.launchBusy(new ActionCoroutine(vm, second, pin, null, (byte) 0));
+                StatsViewModel vm = activity.getStatsViewModel();
+                vm.launchBusy(new ActionCoroutine(vm, context, pin, null, (byte) 0));
                 yield Unit.INSTANCE;
             }
         };

@@ -9,9 +9,9 @@ public final class CallbackInvoker implements Function2 {
    public final Function0 onClick;
    public final ScreenContent label;
    public final Modifier modifier;
-   public final boolean enabled;
+   public final boolean chipEnabled;
    public final ScreenContent leadingIcon;
-   public final CornerShape shape;
+   public final CornerShape chipShape;
    public final SelectableChipColors colors;
    public final SelectableChipElevation elevation;
    public final BorderStroke border;
@@ -21,15 +21,15 @@ public final class CallbackInvoker implements Function2 {
     */
    public final short defaults;
 
-   public CallbackInvoker(boolean selected, Function0 onClick, ScreenContent label, Modifier modifier, boolean enabled, ScreenContent leadingIcon, CornerShape shape, SelectableChipColors colors, SelectableChipElevation elevation, BorderStroke border, int changed, int defaults) {
+   public CallbackInvoker(boolean selected, Function0 onClick, ScreenContent label, Modifier modifier, boolean chipEnabled, ScreenContent leadingIcon, CornerShape chipShape, SelectableChipColors colors, SelectableChipElevation elevation, BorderStroke border, int changed, int defaults) {
       super();
       this.selected = selected;
       this.onClick = onClick;
       this.label = label;
       this.modifier = modifier;
-      this.enabled = enabled;
+      this.chipEnabled = chipEnabled;
       this.leadingIcon = leadingIcon;
-      this.shape = shape;
+      this.chipShape = chipShape;
       this.colors = colors;
       this.elevation = elevation;
       this.border = border;
@@ -44,7 +44,7 @@ public final class CallbackInvoker implements Function2 {
       // Bit 1 is set on a copy before Chip.filterChip. The stored flags are never changed, so every invoke
       // passes the same value.
       int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-      Chip.filterChip(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.leadingIcon, null, this.shape, this.colors, this.border, composer, flags, this.defaults);
+      Chip.filterChip(this.selected, this.onClick, this.label, this.modifier, this.chipEnabled, this.leadingIcon, null, this.chipShape, this.colors, this.border, composer, flags, this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -54,7 +54,7 @@ implements Function2<Object, Object, Object> {
     public final Function1 block;
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
@@ -62,8 +62,8 @@ implements Function2<Object, Object, Object> {
         Object arg2 = this.arg2;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
                 InputHolder input = (InputHolder) arg1;
                 Function1 action = (Function1) arg2;
                 // The lowest bit is always set before ChangedFlags.updateChangedFlags.
@@ -83,8 +83,8 @@ implements Function2<Object, Object, Object> {
             // Every kind except 0 lands here. Only the second constructor produces one, and it
             // sets kind to 1.
             default: {
-                Composer composer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
                 OptionsBuilder builder = (OptionsBuilder) arg2;
                 StateBuilder stateBuilder = (StateBuilder) arg1;
                 int changed = ChangedFlags.updateChangedFlags(flags | 1);

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MeasuredNode extends LookaheadCapablePlaceable implements Measurable {
-   public final NodeCoordinator wrapper;
+   public final NodeCoordinator coordinator;
    public long position;
    public final LookaheadLayoutCoordinates lookaheadLayoutCoordinates;
    public final MutableObjectIntMap scope;
    public MeasureResult measureResult;
    public LinkedHashMap cachedAlignmentLinesMap;
 
-   public MeasuredNode(NodeCoordinator wrapper) {
+   public MeasuredNode(NodeCoordinator coordinator) {
       super();
-      this.wrapper = wrapper;
+      this.coordinator = coordinator;
       this.position = 0L;
       // The coordinates are bound to this node when the node is created.
       this.lookaheadLayoutCoordinates = new LookaheadLayoutCoordinates(this);
@@ -24,7 +24,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
 
    @Override
    public LayoutNodeRef getLayoutNode() {
-      return this.wrapper.layoutNode;
+      return this.coordinator.layoutNode;
    }
 
    @Override
@@ -40,7 +40,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
 
    @Override
    public LookaheadCapablePlaceable getParent() {
-      NodeCoordinator outer = this.wrapper.wrappedBy;
+      NodeCoordinator outer = this.coordinator.wrappedBy;
       return outer != null ? outer.getLookaheadDelegate() : null;
    }
 
@@ -62,13 +62,13 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
       // The pass delegate and invalidateAlignmentLinesFromPositionChange are only notified when the position really changes.
       if (!IntOffset.areEqual(this.position, position)) {
          this.position = position;
-         NodeCoordinator node = this.wrapper;
-         LookaheadPassDelegate passDelegate = node.layoutNode.M.q;
+         NodeCoordinator coordinator = this.coordinator;
+         LookaheadPassDelegate passDelegate = coordinator.layoutNode.M.q;
          if (passDelegate != null) {
             passDelegate.notifyChildrenUsingLookaheadCoordinatesWhilePlacing();
          }
 
-         LookaheadCapablePlaceable.invalidateAlignmentLinesFromPositionChange(node);
+         LookaheadCapablePlaceable.invalidateAlignmentLinesFromPositionChange(coordinator);
       }
 
       // This runs even when the position is unchanged, whenever isPlacingForAlignment is false.
@@ -81,16 +81,16 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
    public final long distanceTo(MeasuredNode ancestor, boolean includeOffset) {
       long totalOffset = 0L;
 
-      // Walks outward through wrapper.wrappedBy until it reaches ancestor. The ancestor's own position is
+      // Walks outward through coordinator.wrappedBy until it reaches ancestor. The ancestor's own position is
       // not added. If ancestor is not on the chain, outer.getClass() throws once the chain ends.
-      for(MeasuredNode node = this; !node.equals(ancestor); node = node.wrapper.wrappedBy.getLookaheadDelegate()) {
+      for(MeasuredNode node = this; !node.equals(ancestor); node = node.coordinator.wrappedBy.getLookaheadDelegate()) {
          // A position is added unless both node.isPlacedUnderMotionFrameOfReference and includeOffset are true.
          if (!node.isPlacedUnderMotionFrameOfReference || !includeOffset) {
             long nodePosition = node.position;
             totalOffset = IntOffset.plus(totalOffset, nodePosition);
          }
 
-         NodeCoordinator outer = node.wrapper.wrappedBy;
+         NodeCoordinator outer = node.coordinator.wrappedBy;
          outer.getClass();
       }
 
@@ -111,7 +111,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
          // When the old cache and the new getAlignmentLines() are both empty, nothing is done.
          if (!(cache == null || cache.isEmpty()) || !value.getAlignmentLines().isEmpty()) {
             if (!Intrinsics.areEqual(value.getAlignmentLines(), this.cachedAlignmentLinesMap)) {
-               LookaheadPassDelegate passDelegate = this.wrapper.layoutNode.M.q;
+               LookaheadPassDelegate passDelegate = this.coordinator.layoutNode.M.q;
                passDelegate.getClass();
                // This path requires a pass delegate; getClass() throws if it is null.
                passDelegate.alignmentLines.onAlignmentsChanged();
@@ -134,12 +134,12 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
 
    @Override
    public float getDensity() {
-      return this.wrapper.getDensity();
+      return this.coordinator.getDensity();
    }
 
    @Override
    public LayoutDirection getLayoutDirection() {
-      return this.wrapper.layoutNode.F;
+      return this.coordinator.layoutNode.F;
    }
 
    @Override
@@ -153,12 +153,12 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
 
    @Override
    public Object getParentData() {
-      return this.wrapper.getParentData();
+      return this.coordinator.getParentData();
    }
 
    @Override
    public float getFontScale() {
-      return this.wrapper.getFontScale();
+      return this.coordinator.getFontScale();
    }
 
    @Override
@@ -168,7 +168,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
 
    @Override
    public LookaheadCapablePlaceable getChild() {
-      NodeCoordinator inner = this.wrapper.wrapped;
+      NodeCoordinator inner = this.coordinator.wrapped;
       return inner != null ? inner.getLookaheadDelegate() : null;
    }
 

@@ -19,7 +19,7 @@ SnapshotState {
      */
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreators((byte) 2);
     
-    public IntStateEntry value;
+    public IntStateEntry head;
 
     public ParcelableMutableIntState(int initial) {
         SnapshotFrame frame = SnapshotOps.currentFrame();
@@ -31,12 +31,12 @@ SnapshotState {
             entry.next = new IntStateEntry(initial, 1L);
         }
 
-        this.value = entry;
+        this.head = entry;
     }
 
     @Override
     public final StateEntry firstRecord() {
-        return this.value;
+        return this.head;
     }
 
     @Override
@@ -57,11 +57,11 @@ SnapshotState {
 
     @Override
     public final void prependRecord(StateEntry record) {
-        this.value = (IntStateEntry) record;
+        this.head = (IntStateEntry) record;
     }
 
     public final int getIntValue() {
-        IntStateEntry head = this.value;
+        IntStateEntry head = this.head;
         // Reads through readRecord rather than the raw head, so the value depends on the current
         // snapshot.
         return ((IntStateEntry) SnapshotOps.readRecord(head, this)).intValue;
@@ -78,17 +78,17 @@ SnapshotState {
     }
 
     public final void setIntValue(int newValue) {
-        IntStateEntry record = (IntStateEntry) SnapshotOps.currentRecord(this.value);
+        IntStateEntry record = (IntStateEntry) SnapshotOps.currentRecord(this.head);
         // An equal value writes no record and sends no notification.
         if(record.intValue != newValue) {
-            IntStateEntry head = this.value;
+            IntStateEntry head = this.head;
             SnapshotFrame snapshot;
             // The frame lookup and the overwrite share the lock, so the record written belongs to
             // the frame that was current then.
             synchronized(SnapshotOps.LOCK) {
                 snapshot = SnapshotOps.currentFrame();
-                IntStateEntry record1 = (IntStateEntry) SnapshotOps.overwriteRecord(head, this, snapshot, record);
-                record1.intValue = newValue;
+                IntStateEntry written = (IntStateEntry) SnapshotOps.overwriteRecord(head, this, snapshot, record);
+                written.intValue = newValue;
             }
 
             // Notification happens outside the lock.
@@ -105,7 +105,7 @@ SnapshotState {
 
     @Override
     public final String toString() {
-        IntStateEntry head = this.value;
+        IntStateEntry head = this.head;
         return TextBuilders.describe(
                 ((IntStateEntry) SnapshotOps.currentRecord(head)).intValue,
                 hashCode(),

@@ -16,17 +16,17 @@ public final class TargetSeekingStep implements Function1
 
 	public final FloatHolder state;
 
-	public final DeltaConsumer ease;
+	public final DeltaConsumer consumer;
 
 	public final float target;
 
-	public TargetSeekingStep(float target, FloatHolder state, DeltaConsumer ease,
+	public TargetSeekingStep(float target, FloatHolder state, DeltaConsumer consumer,
 			Function1 next, byte mode)
 	{
 		this.mode = mode;
 		this.target = target;
 		this.state = state;
-		this.ease = ease;
+		this.consumer = consumer;
 		this.next = next;
 	}
 
@@ -40,7 +40,7 @@ public final class TargetSeekingStep implements Function1
 		byte kind = mode;
 		Unit unit = Unit.INSTANCE;
 		Function1 next = this.next;
-		DeltaConsumer ease = this.ease;
+		DeltaConsumer consumer = this.consumer;
 		FloatHolder state = this.state;
 		float target = this.target;
 		switch (kind)
@@ -58,12 +58,12 @@ public final class TargetSeekingStep implements Function1
 					float clamped = AnimationSteps.clampToTarget(((Number) valueState.getValue()).floatValue(), target);
 					// The delta is measured from the last stored value, so across frames the
 					// deltas add up to the clamped target.
-					AnimationSteps.consumeDelta(frame, ease, action, clamped - state.value);
+					AnimationSteps.consumeDelta(frame, consumer, action, clamped - state.value);
 					frame.cancel();
 					state.value = clamped;
 				} else
 				{
-					AnimationSteps.consumeDelta(frame, ease, action, ((Number) valueState.getValue()).floatValue() - state.value);
+					AnimationSteps.consumeDelta(frame, consumer, action, ((Number) valueState.getValue()).floatValue() - state.value);
 					state.value = ((Number) valueState.getValue()).floatValue();
 				}
 				return unit;
@@ -75,9 +75,9 @@ public final class TargetSeekingStep implements Function1
 				float diff = clamped - state.value;
 				float consumed;
 				try {
-					// Cancellation inside the easing stops the frame, and zero is passed on, so
+					// Cancellation inside the consumer stops the frame, and zero is passed on, so
 					// state does not advance.
-					consumed = ease.consume(diff);
+					consumed = consumer.consume(diff);
 				} catch (CancellationException e) {
 					frame.cancel();
 					consumed = 0f;

@@ -45,15 +45,15 @@ public final class ConscryptTlsAdapter implements TlsSocketAdapter {
     }
 
     @Override // unnamed.TlsSocketAdapter
-    public final void configureProtocols(SSLSocket sslSocket, String host, List list, TlsConfig config) {
+    public final void configureProtocols(SSLSocket sslSocket, String host, List protocols, TlsConfig config) {
         // Other socket implementations are left untouched.
         if (isConscrypt(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true);
             PlatformHolder platform = PlatformHolder.INSTANCE;
-            List<String> protocolNames = PlatformUtil.protocolNames(list);
+            List<String> protocolNames = PlatformUtil.protocolNames(protocols);
             // Conscrypt takes an array, so the protocol names are copied into one.
-            String[] protocols = (String[]) protocolNames.toArray(new String[0]);
-            Conscrypt.setApplicationProtocols(sslSocket, protocols);
+            String[] protocolArray = (String[]) protocolNames.toArray(new String[0]);
+            Conscrypt.setApplicationProtocols(sslSocket, protocolArray);
         }
     }
 }

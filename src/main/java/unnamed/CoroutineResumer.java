@@ -11,10 +11,10 @@ public final class CoroutineResumer extends ParentAwareNode {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets the sign bit of label before re-entering onPostFling with 0L
         // and this object.
-        this.result = obj;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.onPostFling(0L, this);
     }

@@ -68,8 +68,8 @@ public final class DoneBannersPageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        DoneBannersPage donePage = (DoneBannersPage) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        DoneBannersPage donePage = (DoneBannersPage) value;
         donePage.getClass();
         List list = donePage.member;
         SerialDescriptor serialDesc = descriptor;

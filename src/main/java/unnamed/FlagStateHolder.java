@@ -30,9 +30,9 @@ public final class FlagStateHolder {
 		CredentialRetryAction action = new CredentialRetryAction(this, resetStep, priority, null);
 		FlowScope scope = this.scope;
 		scope.getClass();
-		Object obj = AgentScreen.withScope(new GuardedBlock(priority, scope, action, null), continuation);
+		Object result = AgentScreen.withScope(new GuardedBlock(priority, scope, action, null), continuation);
 		// The suspension marker is passed back unchanged so the caller suspends. Any other result
 		// becomes Unit.
-		return obj == CoroutineState.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+		return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
 	}
 }

@@ -98,9 +98,9 @@ SnapshotState {
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void setValue(Object value) {
         // Any Number is accepted and truncated by intValue, so 2.9 becomes 2.
-        setIntValue(((Number) obj).intValue());
+        setIntValue(((Number) value).intValue());
     }
 
     @Override

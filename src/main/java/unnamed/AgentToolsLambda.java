@@ -125,8 +125,7 @@ public final class AgentToolsLambda implements Function1
                 if (goal == null) {
                     yield Unit.INSTANCE;
                 }
-                int intValue = goal;
-                vm.launchBusy(new GoalTask(vm, context, intValue, null));
+                vm.launchBusy(new GoalTask(vm, context, goal, null));
                 yield Unit.INSTANCE;
             }
             case 5 ->

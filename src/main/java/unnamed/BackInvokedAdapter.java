@@ -21,8 +21,7 @@ implements OnBackInvokedCallback {
      * target as a Function0 with no null check.
      */
     public final void onBackInvoked() {
-        final byte mode = this.mode;
-        if (mode != 0) {
+        if (this.mode != 0) {
             ((Function0)this.target).invoke();
         } else {
             final Function0 actionCallback = (Function0)this.target;

@@ -73,7 +73,7 @@ public final class ComposeLambda implements ScreenContent {
                     // after Updater.init.
                     Updater.set(SetterKeys.SET_IDENTITY, composer, measurePolicy);
                     Updater.set(SetterKeys.SET_SCOPE, composer, localMap);
-                    Updater.set(SetterKeys.SET_HASH, composer, (Object) keyHash);
+                    Updater.set(SetterKeys.SET_HASH, composer, keyHash);
                     Updater.init(composer);
                     Updater.set(SetterKeys.SET_MODIFIER, composer, wrapped);
                     // The content is invoked with 0 as its changed flags, and only then is the

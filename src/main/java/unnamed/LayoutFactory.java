@@ -24,11 +24,9 @@ public final class LayoutFactory implements Function1 {
         final LayoutInput input = (LayoutInput) o;
 
         if (kind == 0) {
-            final ScopedLayout layout = new ScopedLayout(scope, (byte) 1);
-            return layout;
+            return new ScopedLayout(scope, (byte) 1);
         }
 
-        final ScopedLayout layout = new ScopedLayout(scope, (byte) 0);
-        return layout;
+        return new ScopedLayout(scope, (byte) 0);
     }
 }

@@ -86,8 +86,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
       for(MeasuredNode node = this; !node.equals(ancestor); node = node.coordinator.wrappedBy.getLookaheadDelegate()) {
          // A position is added unless both node.isPlacedUnderMotionFrameOfReference and includeOffset are true.
          if (!node.isPlacedUnderMotionFrameOfReference || !includeOffset) {
-            long nodePosition = node.position;
-            totalOffset = IntOffset.plus(totalOffset, nodePosition);
+            totalOffset = IntOffset.plus(totalOffset, node.position);
          }
 
          NodeCoordinator outer = node.coordinator.wrappedBy;

@@ -61,10 +61,9 @@ SnapshotState {
     }
 
     public final int getIntValue() {
-        IntStateEntry head = this.head;
         // Reads through readRecord rather than the raw head, so the value depends on the current
         // snapshot.
-        return ((IntStateEntry) SnapshotOps.readRecord(head, this)).intValue;
+        return ((IntStateEntry) SnapshotOps.readRecord(this.head, this)).intValue;
     }
 
     @Override

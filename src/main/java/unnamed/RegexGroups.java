@@ -54,9 +54,8 @@ public final class RegexGroups extends q {
 
    @Override
    public boolean contains(Object element) {
-      byte kind = this.kind;
       // With kind 0, only MatchGroup elements can match; null and other types give false.
-      return kind != 0 ? ((PersistentHashMap)this.source).containsValue(element) : (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains((MatchGroup)element);
+      return this.kind != 0 ? ((PersistentHashMap)this.source).containsValue(element) : (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains((MatchGroup)element);
    }
 
    @Override

@@ -14,8 +14,7 @@ public final class VectorizedKeyframeSpecElementInfo {
         if (this == other) {
             return true;
         }
-        boolean isEqual = other instanceof VectorizedKeyframeSpecElementInfo;
-        if (isEqual) {
+        if (other instanceof VectorizedKeyframeSpecElementInfo) {
             VectorizedKeyframeSpecElementInfo that = (VectorizedKeyframeSpecElementInfo) other;
             if (Equality.equal(this.vectorValue, that.vectorValue) &&
                     Equality.equal(this.easing, that.easing)) {

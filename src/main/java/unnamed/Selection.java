@@ -18,7 +18,7 @@ public final class Selection {
     * Mask bit 1 keeps the current start and bit 2 keeps the current end. handlesCrossed is always
     * taken from the argument, so mask 3 changes only that flag.
     */
-   public static Selection copy$default(Selection selection, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int mask) {
+   public static Selection copy(Selection selection, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int mask) {
       if ((mask & 1) != 0) {
          start = selection.start;
       }

@@ -17,12 +17,11 @@ implements OnBackInvokedCallback {
     }
     
     /**
-     * Mode 0 treats target as an optional Function0 and skips null. Any other mode casts to
-     * BackAction with no null check.
+     * Mode 0 treats target as an optional Function0 and skips null. Any other mode invokes
+     * target as a Function0 with no null check.
      */
     public final void onBackInvoked() {
-        final byte mode = this.mode;
-        if (mode != 0) {
+        if (this.mode != 0) {
             ((Function0)this.target).invoke();
         } else {
             final Function0 actionCallback = (Function0)this.target;

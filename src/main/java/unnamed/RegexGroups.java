@@ -54,9 +54,8 @@ public final class RegexGroups extends q {
 
    @Override
    public boolean contains(Object element) {
-      byte kind = this.kind;
       // With kind 0, only MatchGroup elements can match; null and other types give false.
-      return kind != 0 ? ((PersistentHashMap)this.source).containsValue(element) : (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains((MatchGroup)element);
+      return this.kind != 0 ? ((PersistentHashMap)this.source).containsValue(element) : (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains((MatchGroup)element);
    }
 
    @Override
@@ -82,8 +81,8 @@ public final class RegexGroups extends q {
             // The iterator maps indices 0..size-1 through this list, one group at a time.
             IntRange indices = new IntRange(0, this.size() - 1);
             Sequence generatedSequence = CollectionsKt.asSequence(indices);
-            Function1<Integer, MatchGroup> mappedSequence = this::group;
-            Sequence transformedSequence = SequencesKt.map(generatedSequence, mappedSequence);
+            Function1<Integer, MatchGroup> toGroup = this::group;
+            Sequence transformedSequence = SequencesKt.map(generatedSequence, toGroup);
             return transformedSequence.iterator();
          }
          default: {

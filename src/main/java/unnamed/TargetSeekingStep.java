@@ -16,17 +16,17 @@ public final class TargetSeekingStep implements Function1
 
 	public final FloatHolder state;
 
-	public final DeltaConsumer ease;
+	public final DeltaConsumer consumer;
 
 	public final float target;
 
-	public TargetSeekingStep(float target, FloatHolder state, DeltaConsumer ease,
+	public TargetSeekingStep(float target, FloatHolder state, DeltaConsumer consumer,
 			Function1 next, byte mode)
 	{
 		this.mode = mode;
 		this.target = target;
 		this.state = state;
-		this.ease = ease;
+		this.consumer = consumer;
 		this.next = next;
 	}
 
@@ -40,14 +40,14 @@ public final class TargetSeekingStep implements Function1
 		byte kind = mode;
 		Unit unit = Unit.INSTANCE;
 		Function1 next = this.next;
-		DeltaConsumer ease = this.ease;
+		DeltaConsumer consumer = this.consumer;
 		FloatHolder state = this.state;
 		float target = this.target;
 		switch (kind)
 		{
 			case 0:
 			{
-				DeltaAction model = (DeltaAction) next;
+				DeltaAction action = (DeltaAction) next;
 				AnimationFrame frame = (AnimationFrame) event;
 				float absValue = Math.abs(((Number) frame.valueState.getValue()).floatValue());
 				float absTarget = Math.abs(target);
@@ -58,12 +58,12 @@ public final class TargetSeekingStep implements Function1
 					float clamped = AnimationSteps.clampToTarget(((Number) valueState.getValue()).floatValue(), target);
 					// The delta is measured from the last stored value, so across frames the
 					// deltas add up to the clamped target.
-					AnimationSteps.consumeDelta(frame, ease, model, clamped - state.value);
+					AnimationSteps.consumeDelta(frame, consumer, action, clamped - state.value);
 					frame.cancel();
 					state.value = clamped;
 				} else
 				{
-					AnimationSteps.consumeDelta(frame, ease, model, ((Number) valueState.getValue()).floatValue() - state.value);
+					AnimationSteps.consumeDelta(frame, consumer, action, ((Number) valueState.getValue()).floatValue() - state.value);
 					state.value = ((Number) valueState.getValue()).floatValue();
 				}
 				return unit;
@@ -71,26 +71,26 @@ public final class TargetSeekingStep implements Function1
 			default:
 			{
 				AnimationFrame frame = (AnimationFrame) event;
-				float targetTime = AnimationSteps.clampToTarget(((Number) frame.valueState.getValue()).floatValue(), target);
-				float diff = targetTime - state.value;
-				float answerTime;
+				float clamped = AnimationSteps.clampToTarget(((Number) frame.valueState.getValue()).floatValue(), target);
+				float diff = clamped - state.value;
+				float consumed;
 				try {
-					// Cancellation inside the easing stops the frame, and zero is passed on, so
+					// Cancellation inside the consumer stops the frame, and zero is passed on, so
 					// state does not advance.
-					answerTime = ease.consume(diff);
+					consumed = consumer.consume(diff);
 				} catch (CancellationException e) {
 					frame.cancel();
-					answerTime = 0f;
+					consumed = 0f;
 				}
-				next.invoke(answerTime);
+				next.invoke(consumed);
 				// Stop when the delta was not fully consumed or the target was reached
-				if (Math.abs(diff - answerTime) > 0.5f
-						|| targetTime != ((Number) frame.valueState.getValue()).floatValue())
+				if (Math.abs(diff - consumed) > 0.5f
+						|| clamped != ((Number) frame.valueState.getValue()).floatValue())
 				{
 					frame.cancel();
 				}
 				// State grows only by what was consumed, not by the full difference.
-				state.value += answerTime;
+				state.value += consumed;
 				return unit;
 			}
 		}

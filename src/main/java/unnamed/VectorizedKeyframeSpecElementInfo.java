@@ -14,11 +14,10 @@ public final class VectorizedKeyframeSpecElementInfo {
         if (this == other) {
             return true;
         }
-        boolean isEqual = other instanceof VectorizedKeyframeSpecElementInfo;
-        if (isEqual) {
-            VectorizedKeyframeSpecElementInfo other2 = (VectorizedKeyframeSpecElementInfo) other;
-            if (Equality.equal(this.vectorValue, other2.vectorValue) &&
-                    Equality.equal(this.easing, other2.easing)) {
+        if (other instanceof VectorizedKeyframeSpecElementInfo) {
+            VectorizedKeyframeSpecElementInfo that = (VectorizedKeyframeSpecElementInfo) other;
+            if (Equality.equal(this.vectorValue, that.vectorValue) &&
+                    Equality.equal(this.easing, that.easing)) {
                 return true;
             }
         }

@@ -65,19 +65,19 @@ public object ListBuilder {
     public val cacheE: CacheBox = CacheBox(16)
 
     @JvmField
-    public val spacingOne: ComposableSlot
+    public val appTitle: ComposableSlot
 
     @JvmField
-    public val spacingTwo: ComposableSlot
+    public val titleSpacer: ComposableSlot
 
     @JvmField
-    public val spacingThree: ComposableSlot
+    public val emptySlotOne: ComposableSlot
 
     @JvmField
-    public val spacingFour: ComposableSlot
+    public val emptySlotTwo: ComposableSlot
 
     @JvmField
-    public val spacingFive: ComposableSlot
+    public val emptySlotThree: ComposableSlot
 
     @JvmField
     public val defaultShape: NoopMarker
@@ -98,10 +98,10 @@ public object ListBuilder {
     public val stateSealed: Symbol
 
     @JvmField
-    public val falseOption: OptionFlag
+    public val emptyNew: OptionFlag
 
     @JvmField
-    public val trueOption: OptionFlag
+    public val emptyActive: OptionFlag
 
     @JvmField
     public val emptyLock: Any
@@ -122,7 +122,7 @@ public object ListBuilder {
     public val defaultSettings: SingletonHolder
 
     @JvmField
-    public val registryLock: Any
+    public val stateListLock: Any
 
     @JvmField
     public val getCredentialRequest: CredentialOp
@@ -136,31 +136,31 @@ public object ListBuilder {
     init {
         val composableSlot =
             ComposableSlot(-61000375, false, ComposeLambdaSwitch(23))
-        spacingOne = composableSlot
+        appTitle = composableSlot
         val composableSlot2 =
             ComposableSlot(-1904636085, false, ComposeLambdaSwitch(24))
-        spacingTwo = composableSlot2
+        titleSpacer = composableSlot2
         val composableSlot3 = ComposableSlot(-735085668, false, SlotBody(18))
-        spacingThree = composableSlot3
+        emptySlotOne = composableSlot3
         val composableSlot4 = ComposableSlot(1152734512, false, SlotBody(19))
-        spacingFour = composableSlot4
+        emptySlotTwo = composableSlot4
         val composableSlot5 = ComposableSlot(-1294878973, false, SlotBody(20))
-        spacingFive = composableSlot5
+        emptySlotThree = composableSlot5
         defaultShape = NoopMarker(11)
         stateCompleting = Symbol("COMPLETING_ALREADY", 19)
         stateCompletingWaiting = Symbol("COMPLETING_WAITING_CHILDREN", 19)
         stateCompletingRetry = Symbol("COMPLETING_RETRY", 19)
         stateTooLateToCancel = Symbol("TOO_LATE_TO_CANCEL", 19)
         stateSealed = Symbol("SEALED", 19)
-        falseOption = OptionFlag(false)
-        trueOption = OptionFlag(true)
+        emptyNew = OptionFlag(false)
+        emptyActive = OptionFlag(true)
         emptyLock = Any()
         inverseSurfaceColor = ColorToken.InverseSurface
         cornerExtraSmall = ShapeToken.CornerExtraSmall
         inverseOnSurfaceColor = ColorToken.InverseOnSurface
         bodySmallType = TypographyToken.BodySmall
         defaultSettings = SingletonHolder()
-        registryLock = Any()
+        stateListLock = Any()
         getCredentialRequest = CredentialOp("GET_CREDENTIAL", 1L)
         clearCredentialState = CredentialOp("CLEAR_CREDENTIAL_STATE", 1L)
         // `getCredentialRequest` and `clearCredentialState` are assigned above, so the array holds
@@ -186,31 +186,31 @@ public object ListBuilder {
 
     @JvmStatic
     public suspend fun firstMatching(
-        pu: Flow<*>,
-        pz: ScreenContent,
+        flow: Flow<*>,
+        predicate: ScreenContent,
     ): Any? {
         // `noValue` is a sentinel, so a matched element that is itself null can be told apart from
         // no match at all.
-        val u = EffectSupport.noValue
-        val rn = Ref.ObjectRef<Any?>()
-        rn.element = u
-        val av = MatchCollector(pz, rn, 0)
+        val noValue = EffectSupport.noValue
+        val result = Ref.ObjectRef<Any?>()
+        result.element = noValue
+        val collector = MatchCollector(predicate, result, 0)
         try {
-            pu.collect(av)
-        } catch (e1: AbortFlowException) {
+            flow.collect(collector)
+        } catch (abort: AbortFlowException) {
             // Only the abort thrown by this call's own collector ends the search early. Aborts
             // from any other collector propagate.
-            if (e1.owner !== av) {
-                throw e1
+            if (abort.owner !== collector) {
+                throw abort
             }
             // After the early stop, the coroutine's context is checked for being active before the
             // result is used.
             coroutineContext.ensureActive()
         }
-        val g = rn.element
+        val found = result.element
         // Identity comparison, because any element, including null, is a valid result.
-        if (g !== u) {
-            return g
+        if (found !== noValue) {
+            return found
         }
         Guard.throwNoSuchElement("Expected at least one element matching the predicate")
         return null
@@ -218,22 +218,22 @@ public object ListBuilder {
 
     @JvmStatic
     public suspend fun firstMatchingOrNull(
-        pu: Flow<*>,
-        pz: ScreenContent,
+        flow: Flow<*>,
+        predicate: ScreenContent,
     ): Any? {
-        // No sentinel is stored here, so an empty or non-matching flow returns whatever `rn`
+        // No sentinel is stored here, so an empty or non-matching flow returns whatever `result`
         // initially holds.
-        val rn = Ref.ObjectRef<Any?>()
-        val av = MatchCollector(pz, rn, 1)
+        val result = Ref.ObjectRef<Any?>()
+        val collector = MatchCollector(predicate, result, 1)
         try {
-            pu.collect(av)
-        } catch (e1: AbortFlowException) {
-            if (e1.owner !== av) {
-                throw e1
+            flow.collect(collector)
+        } catch (abort: AbortFlowException) {
+            if (abort.owner !== collector) {
+                throw abort
             }
             coroutineContext.ensureActive()
         }
-        return rn.element
+        return result.element
     }
 
     @JvmStatic
@@ -252,10 +252,10 @@ public object ListBuilder {
         if (hasEllipsis && isLTR && lineLeft < 0f) {
             val ellipsisStartIndex = layout.getLineStart(line) + layout.getEllipsisStart(line)
             val ellipsisStartPosition = layout.getPrimaryHorizontal(ellipsisStartIndex)
-            val f = ellipsisStartPosition - lineLeft
+            val textWidth = ellipsisStartPosition - lineLeft
             // Width of the visible text up to the ellipsis start, plus the width of the ellipsis
             // glyph itself.
-            val ellipsisWidth = f + paint.measureText("\u2026")
+            val ellipsisWidth = textWidth + paint.measureText("\u2026")
             // Example: `lineLeft` = -20, width 100, `ellipsisWidth` 60 gives 20 + 20 = 40 when
             // centered, or 20 + 40 = 60 otherwise.
             start = if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
@@ -277,15 +277,15 @@ public object ListBuilder {
         val threadLocal = LayoutSupport.threadLocal
         val hasEllipsis = layout.getEllipsisCount(line) > 0
         val isRTL = layout.getParagraphDirection(line) == -1
-        var w = 0f
+        var offset = 0f
         // The mirror case: ellipsized right-to-left lines whose right edge passes the layout
         // width.
         if (hasEllipsis && isRTL && layout.width < layout.getLineRight(line)) {
             val ellipsisStartIndex = layout.getLineStart(line) + layout.getEllipsisStart(line)
             val ellipsisStartPosition = layout.getPrimaryHorizontal(ellipsisStartIndex)
             val lineRight = layout.getLineRight(line)
-            val f = lineRight - ellipsisStartPosition
-            val ellipsisWidth = f + paint.measureText("\u2026")
+            val textWidth = lineRight - ellipsisStartPosition
+            val ellipsisWidth = textWidth + paint.measureText("\u2026")
             // Example: width 100, `lineRight` 120, `ellipsisWidth` 60 gives -20 - 20 = -40 when
             // centered, or -20 - 40 = -60 otherwise.
             val lineRightPosition = if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
@@ -293,10 +293,10 @@ public object ListBuilder {
             } else {
                 layout.width - layout.getLineRight(line) - (layout.width - ellipsisWidth)
             }
-            w = lineRightPosition
+            offset = lineRightPosition
         }
 
-        return w
+        return offset
     }
 
     @JvmStatic
@@ -307,116 +307,116 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun currentState(b: ListState): ListRecord {
-        val g = b.firstRecord
-        return SnapshotSupport.readable(g, b) as ListRecord
+    public fun currentState(state: ListState): ListRecord {
+        val first = state.firstRecord
+        return SnapshotSupport.readable(first, state) as ListRecord
     }
 
     @JvmStatic
-    public fun currentCount(b: ListState): Int {
-        val g = b.firstRecord
-        return (SnapshotSupport.current(g) as ListRecord).modification
+    public fun currentCount(state: ListState): Int {
+        val first = state.firstRecord
+        return (SnapshotSupport.current(first) as ListRecord).modification
     }
 
     @JvmStatic
-    public fun singletonListOf(t: Any?): List<Any?> {
+    public fun singletonListOf(element: Any?): List<Any?> {
         // The result is an immutable one-element list and may hold null.
-        val list = Collections.singletonList(t)
+        val list = Collections.singletonList(element)
         return list
     }
 
     @JvmStatic
     @JvmName("listOfArgs")
-    public fun listOfArgs(vararg eles: Any?): List<Any?> {
-        val element = if (eles.isNotEmpty()) {
+    public fun listOfArgs(vararg elements: Any?): List<Any?> {
+        val result = if (elements.isNotEmpty()) {
             // The list is a view over the argument array. An empty call returns the shared empty
             // list.
-            eles.asList()
+            elements.asList()
         } else {
             emptyList()
         }
 
-        return element
+        return result
     }
 
     @JvmStatic
     public fun formatLocalDate(
-        s: String,
-        n: Composer,
+        isoDate: String,
+        composer: Composer,
     ): String {
-        val locale = (n.consume(LocalsHolder.configuration) as Configuration).locales.get(0)
-        val f = n.changed(locale)
-        var formatter = n.rememberedValue()
+        val locale = (composer.consume(LocalsHolder.configuration) as Configuration).locales.get(0)
+        val localeChanged = composer.changed(locale)
+        var formatter = composer.rememberedValue()
         // The formatter is rebuilt only when the first configured locale changes.
-        if (f || formatter === EmptyValue.EMPTY) {
+        if (localeChanged || formatter === EmptyValue.EMPTY) {
             val ofLocalizedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
             val withLocale = ofLocalizedDate.withLocale(locale)
             formatter = withLocale
-            n.updateRememberedValue(formatter)
+            composer.updateRememberedValue(formatter)
         }
 
         // Input is expected as an ISO `yyyy-MM-dd` date. Any parse or format failure returns the
         // input unchanged, so an empty string renders empty.
         return try {
-            val parse = LocalDate.parse(s)
-            val format = parse.format(formatter as DateTimeFormatter)
-            format
+            val date = LocalDate.parse(isoDate)
+            val formatted = date.format(formatter as DateTimeFormatter)
+            formatted
         } catch (e: Throwable) {
-            s
+            isoDate
         }
     }
 
     @JvmStatic
     @JvmName("newArrayListOf")
-    public fun newArrayListOf(vararg eles: Any?): ArrayList<Any?> {
+    public fun newArrayListOf(vararg elements: Any?): ArrayList<Any?> {
         // Always a new mutable list, so changes never reach the caller's arguments.
-        val element = if (eles.isEmpty()) {
+        val result = if (elements.isEmpty()) {
             ArrayList()
         } else {
-            val list = eles.asList()
+            val list = elements.asList()
             ArrayList(list)
         }
 
-        return element
+        return result
     }
 
     // Applies the transform to the current list and retries until the record commit succeeds.
     @JvmStatic
-    public fun updateAndCheck(b: ListState, lz: (Any?) -> Any?): Boolean {
-        // Optimistic update. The record is read under `registryLock`, the transform runs outside
+    public fun updateAndCheck(state: ListState, transform: (Any?) -> Any?): Boolean {
+        // Optimistic update. The record is read under `stateListLock`, the transform runs outside
         // any lock, and the commit succeeds only if `structure` is still the value read. Because
-        // of this, `lz` can run more than once and must only act on the builder it is given.
+        // of this, `transform` can run more than once and must only act on the builder it is given.
         while (true) {
-            val d: Int
-            val c: PersistentListLike
-            synchronized(registryLock) {
-                val g = b.firstRecord
-                val s = SnapshotSupport.current(g) as ListRecord
-                d = s.structure
-                c = s.list
+            val structure: Int
+            val list: PersistentListLike
+            synchronized(stateListLock) {
+                val first = state.firstRecord
+                val record = SnapshotSupport.current(first) as ListRecord
+                structure = record.structure
+                list = record.list
             }
-            val ye = c.builder()
-            val o = lz.invoke(ye)
-            val i = ye.build()
+            val builder = list.builder()
+            val result = transform.invoke(builder)
+            val newList = builder.build()
             // If the transform leaves the list unchanged, nothing is written and no write is
             // announced.
-            if (i != c) {
-                val g = b.firstRecord
-                val m: SnapshotRef
-                val r: Boolean
+            if (newList != list) {
+                val first = state.firstRecord
+                val snapshot: SnapshotRef
+                val committed: Boolean
                 synchronized(SnapshotSupport.lock) {
-                    m = SnapshotSupport.currentSnapshot()
-                    r = tryCommit(SnapshotSupport.writableRecord(g, b, m) as ListRecord, d, i, true)
+                    snapshot = SnapshotSupport.currentSnapshot()
+                    committed = tryCommit(SnapshotSupport.writableRecord(first, state, snapshot) as ListRecord, structure, newList, true)
                 }
                 // The write is announced after the snapshot lock is released, whether or not the
                 // commit succeeded.
-                SnapshotSupport.notifyWrite(m, b)
-                if (!r) {
+                SnapshotSupport.notifyWrite(snapshot, state)
+                if (!committed) {
                     // A lost race re-reads the latest record and runs the transform again on it.
                     continue
                 }
             }
-            return o as Boolean
+            return result as Boolean
         }
     }
 
@@ -442,187 +442,187 @@ public object ListBuilder {
 
     // Parses a comma-separated header value list whose items may carry `;`-separated parameters.
     @JvmStatic
-    public fun parseCookies(s: String?): List<Any?> {
-        val g = emptyList<Any?>()
-        if (s == null) {
-            return g
+    public fun parseHeaderValue(text: String?): List<Any?> {
+        val empty = emptyList<Any?>()
+        if (text == null) {
+            return empty
         }
-        val un = lazy(LazyThreadSafetyMode.NONE) { ArrayList<Any?>() }
-        var i = 0
+        val items = lazy(LazyThreadSafetyMode.NONE) { ArrayList<Any?>() }
+        var start = 0
         // Items are split at top-level commas. Text before an item's first `;` becomes its name,
         // and `name=value` pairs after it become its parameters. For example, `a;q=0.5, b` yields
         // `a` with one parameter `q`=`0.5`, then `b` with none.
-        while (i <= s.length - 1) {
+        while (start <= text.length - 1) {
             // The parameter list is allocated only once a non-blank parameter name is added.
-            // Otherwise the item shares the empty list `g`.
-            val un2 = lazy(LazyThreadSafetyMode.NONE) { ArrayList<Any?>() }
-            var integer: Int? = null
-            var i1 = i
+            // Otherwise the item shares the empty list `empty`.
+            val params = lazy(LazyThreadSafetyMode.NONE) { ArrayList<Any?>() }
+            var itemNameEnd: Int? = null
+            var pos = start
             l1@ while (true) {
-                if (i1 <= s.length - 1) {
-                    val charAt = s[i1]
+                if (pos <= text.length - 1) {
+                    val charAt = text[pos]
                     if (charAt != ',') {
                         if (charAt != ';') {
-                            i1++
+                            pos++
                             continue
                         }
                         // Only the first `;` ends the item name. Later semicolons only separate
                         // parameters.
-                        if (integer == null) {
-                            integer = i1
+                        if (itemNameEnd == null) {
+                            itemNameEnd = pos
                         }
-                        i1++
-                        var i2 = i1
+                        pos++
+                        var paramNameEnd = pos
                         while (true) {
-                            if (i2 > s.lastIndex) {
-                                addParsedPair(un2, s, i1, i2, "")
+                            if (paramNameEnd > text.lastIndex) {
+                                addParsedPair(params, text, pos, paramNameEnd, "")
                                 break
                             }
-                            val charAt1 = s[i2]
+                            val charAt1 = text[paramNameEnd]
                             // A parameter that reaches `,`, `;` or the end of the string without
                             // an `=` is stored with an empty value.
                             if (charAt1 != ',' && charAt1 != ';') {
                                 if (charAt1 != '=') {
-                                    i2++
+                                    paramNameEnd++
                                     continue
                                 }
-                                val i3 = i2 + 1
-                                val hc: Pair<*, *> = run {
-                                    if (s.length == i3) {
-                                        Pair(i3, "")
-                                    } else if (s[i3] != '"') {
-                                        var i4 = i3
-                                        while (i4 <= s.length - 1) {
-                                            val charAt2 = s[i4]
+                                val valueStart = paramNameEnd + 1
+                                val parsedValue: Pair<*, *> = run {
+                                    if (text.length == valueStart) {
+                                        Pair(valueStart, "")
+                                    } else if (text[valueStart] != '"') {
+                                        var valuePos = valueStart
+                                        while (valuePos <= text.length - 1) {
+                                            val charAt2 = text[valuePos]
                                             if (charAt2 == ',' || charAt2 == ';') {
-                                                return@run Pair(i4, s.substring(i3, i4).trim())
+                                                return@run Pair(valuePos, text.substring(valueStart, valuePos).trim())
                                             }
-                                            i4++
+                                            valuePos++
                                         }
-                                        Pair(i4, s.substring(i3, i4).trim())
+                                        Pair(valuePos, text.substring(valueStart, valuePos).trim())
                                     } else {
-                                        // The opening quote is at `i2 + 1`, so scanning starts one
+                                        // The opening quote is at `paramNameEnd + 1`, so scanning starts one
                                         // character later. A backslash copies the following
                                         // character literally, so `"p\"q"` yields `p"q`.
-                                        var i4 = i2 + 2
+                                        var valuePos = paramNameEnd + 2
                                         val builder = StringBuilder()
-                                        while (i4 <= s.length - 1) {
-                                            val charAt2 = s[i4]
+                                        while (valuePos <= text.length - 1) {
+                                            val charAt2 = text[valuePos]
                                             if (charAt2 == '"') {
                                                 // A quote closes the value only when it is followed
                                                 // by optional spaces and then the end, `;` or `,`.
                                                 // Any other quote is kept as content.
-                                                var i5 = i4 + 1
-                                                val i6 = i5
-                                                while (i5 < s.length && s[i5] == ' ') {
-                                                    i5++
+                                                var next = valuePos + 1
+                                                val afterQuote = next
+                                                while (next < text.length && text[next] == ' ') {
+                                                    next++
                                                 }
-                                                if (i5 == s.length || s[i5] == ';' || s[i5] == ',') {
-                                                    return@run Pair(i6, builder.toString())
+                                                if (next == text.length || text[next] == ';' || text[next] == ',') {
+                                                    return@run Pair(afterQuote, builder.toString())
                                                 }
                                             }
-                                            if (charAt2 == '\\' && i4 < s.length - 1) {
-                                                builder.append(s[i4 + 1])
-                                                i4 += 2
+                                            if (charAt2 == '\\' && valuePos < text.length - 1) {
+                                                builder.append(text[valuePos + 1])
+                                                valuePos += 2
                                                 continue
                                             }
                                             builder.append(charAt2)
-                                            i4++
+                                            valuePos++
                                         }
                                         // Without a closing quote, the raw rest of the string is
                                         // used, leading quote included, and scanning ends at the
                                         // string's end.
-                                        Pair(i4, s.substring(i3, i4))
+                                        Pair(valuePos, text.substring(valueStart, valuePos))
                                     }
                                 }
-                                val intValue = (hc.first as Number).toInt()
-                                addParsedPair(un2, s, i1, i2, hc.second as String)
-                                i1 = intValue
+                                val valueEnd = (parsedValue.first as Number).toInt()
+                                addParsedPair(params, text, pos, paramNameEnd, parsedValue.second as String)
+                                pos = valueEnd
                                 continue@l1
                             }
-                            addParsedPair(un2, s, i1, i2, "")
+                            addParsedPair(params, text, pos, paramNameEnd, "")
                             break
                         }
                         // Continue from the separator that ended the parameter, so a `,` there
                         // still closes the item.
-                        i1 = i2
+                        pos = paramNameEnd
                         continue
                     }
                     // Empty segments such as the middle of `a,,b` still add an item, with an empty
                     // name.
-                    un.value.add(
+                    items.value.add(
                         HeaderValue(
-                            s.substring(i, integer ?: i1).trim(),
-                            (if (un2.isInitialized()) un2.value else g) as List<HeaderValueParam>,
+                            text.substring(start, itemNameEnd ?: pos).trim(),
+                            (if (params.isInitialized()) params.value else empty) as List<HeaderValueParam>,
                         )
                     )
-                    i1++
+                    pos++
                 } else {
-                    un.value.add(
+                    items.value.add(
                         HeaderValue(
-                            s.substring(i, integer ?: i1).trim(),
-                            (if (un2.isInitialized()) un2.value else g) as List<HeaderValueParam>,
+                            text.substring(start, itemNameEnd ?: pos).trim(),
+                            (if (params.isInitialized()) params.value else empty) as List<HeaderValueParam>,
                         )
                     )
                 }
                 // The next item starts just past the comma. At the string's end this leaves the
                 // `while` loop.
-                i = i1
+                start = pos
                 break
             }
         }
         // A null input or an input with no items returns the shared empty list rather than a new
         // one.
-        if (un.isInitialized()) {
-            return un.value
+        if (items.isInitialized()) {
+            return items.value
         }
-        return g
+        return empty
     }
 
     @JvmStatic
     public fun addParsedPair(
-        un: Lazy<*>,
-        s: String,
-        i: Int,
-        k: Int,
-        v: String,
+        params: Lazy<*>,
+        text: String,
+        start: Int,
+        end: Int,
+        value: String,
     ) {
-        // Blank parameter names are dropped. Returning before `un.value` is read keeps the lazy
+        // Blank parameter names are dropped. Returning before `params.value` is read keeps the lazy
         // list uninitialised.
-        val s2 = s.substring(i, k).trim()
-        if (s2.isEmpty()) return
-        (un.value as ArrayList<Any?>).add(HeaderValueParam(s2, v))
+        val name = text.substring(start, end).trim()
+        if (name.isEmpty()) return
+        (params.value as ArrayList<Any?>).add(HeaderValueParam(name, value))
     }
 
     @JvmStatic
     @JvmName("rememberViewState")
     public fun rememberViewState(
-        az: () -> Any?,
-        n: Composer,
-        i: Int,
+        coordinates: () -> Any?,
+        composer: Composer,
+        changed: Int,
     ): () -> Any? {
         // The handler is recreated when the hosting `View` changes, and its disposer when the
         // handler instance changes.
-        val obj = n.consume(LocalsHolder.view) as View
-        val f = n.changed(obj)
-        var actionHandler = n.rememberedValue()
-        val a = EmptyValue.EMPTY
-        if (f || actionHandler === a) {
-            actionHandler = textToolbarProvider(obj, null, az)
-            n.updateRememberedValue(actionHandler)
+        val view = composer.consume(LocalsHolder.view) as View
+        val viewChanged = composer.changed(view)
+        var actionHandler = composer.rememberedValue()
+        val empty = EmptyValue.EMPTY
+        if (viewChanged || actionHandler === empty) {
+            actionHandler = textToolbarProvider(view, null, coordinates)
+            composer.updateRememberedValue(actionHandler)
         }
 
         val handler = actionHandler as () -> Any?
-        val g = n.changedInstance(handler)
-        var disposer = n.rememberedValue()
-        if (g || disposer === a) {
+        val handlerChanged = composer.changedInstance(handler)
+        var disposer = composer.rememberedValue()
+        if (handlerChanged || disposer === empty) {
             disposer = textToolbarDisposer(handler, 3)
 
-            n.updateRememberedValue(disposer)
+            composer.updateRememberedValue(disposer)
         }
 
         // The effect is keyed on the handler, so replacing the handler disposes the old one.
-        Effects.disposableEffect(handler, disposer as (Any?) -> Any?, n)
+        Effects.disposableEffect(handler, disposer as (Any?) -> Any?, composer)
 
         return handler
     }
@@ -651,7 +651,7 @@ public object ListBuilder {
     @JvmStatic
     @Throws(IOException::class)
     public fun inflateExact(stream: FileInputStream, compressedSize: Int, rawSize: Int): ByteArray {
-        var compressedSize1 = compressedSize
+        var compressedSize = compressedSize
         val decompressedBytes = ByteArray(rawSize)
         val decompresser = Inflater()
 
@@ -663,13 +663,13 @@ public object ListBuilder {
             // The loop stops once the inflater finishes or needs a dictionary, or once
             // `compressedSize` bytes have been consumed.
             while (!decompresser.finished() && !decompresser.needsDictionary() &&
-                compressedBytesRead < compressedSize1
+                compressedBytesRead < compressedSize
             ) {
                 // A read is not capped at the remaining compressed size. The running count must
                 // still land exactly on `compressedSize`, or the check below throws.
                 val bytesRead = stream.read(buffer)
                 if (bytesRead < 0)
-                    throw IllegalStateException("Invalid zip data. Stream ended after $compressedBytesRead bytes. Expected $compressedSize1 bytes")
+                    throw IllegalStateException("Invalid zip data. Stream ended after $compressedBytesRead bytes. Expected $compressedSize bytes")
 
                 decompresser.setInput(buffer, 0, bytesRead)
                 try {
@@ -688,10 +688,10 @@ public object ListBuilder {
                 }
             }
 
-            if (compressedBytesRead != compressedSize1) {
+            if (compressedBytesRead != compressedSize) {
                 throw IllegalStateException(
                     "Didn't read enough bytes during decompression. " +
-                            "expected=$compressedSize1 actual=$compressedBytesRead"
+                            "expected=$compressedSize actual=$compressedBytesRead"
                 )
             }
 
@@ -709,17 +709,17 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun readResponse(wl: BufferedSourceLike): ResponseHeaders? {
+    public fun readResponse(source: BufferedSourceLike): ResponseHeaders? {
         // The order must match `writeResponseHeaders`: code, sent millis, received millis, value
         // count, then one `name:value` line per value. A non-numeric line throws
         // `NumberFormatException`.
-        val statusInt = wl.readUtf8LineStrict(Long.MAX_VALUE).toInt()
-        val sentReqMillis = wl.readUtf8LineStrict(Long.MAX_VALUE).toLong()
-        val receivedResMillis = wl.readUtf8LineStrict(Long.MAX_VALUE).toLong()
+        val statusInt = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
+        val sentReqMillis = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
+        val receivedResMillis = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
         val rawHeaders = LinkedHashMap<String, MutableList<String>>()
-        val headerLength = wl.readUtf8LineStrict(Long.MAX_VALUE).toInt()
+        val headerLength = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
         for (i in 0 until headerLength) {
-            val headerLine = wl.readUtf8LineStrict(Long.MAX_VALUE)
+            val headerLine = source.readUtf8LineStrict(Long.MAX_VALUE)
             val j = headerLine.indexOf(':')
             if (j == -1) {
                 Guard.throwIo("Unexpected header: $headerLine")
@@ -798,11 +798,11 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun unwrapValue(o: Any?): Any? {
-        return if (o is ValueHolder) {
-            return o.a
+    public fun unwrapValue(state: Any?): Any? {
+        return if (state is ValueHolder) {
+            return state.state
         } else {
-            o
+            state
         }
     }
 
@@ -817,211 +817,211 @@ public object ListBuilder {
 
     @JvmStatic
     public suspend fun withRetainedResult(
-        k: CoroutineContext,
-        j: Any?,
-        o: Any?,
-        pz: ScreenContent?,
+        context: CoroutineContext,
+        value: Any?,
+        countOrElement: Any?,
+        block: ScreenContent?,
     ): Any? {
-        // The thread context for `k` is installed with `o` for the block. The `finally` restores
+        // The thread context for `context` is installed with `countOrElement` for the block. The `finally` restores
         // it as soon as the block returns, including when the block suspends.
-        val l = ThreadContexts.updateThreadContext(k, o)
+        val oldValue = ThreadContexts.updateThreadContext(context, countOrElement)
         try {
             return suspendCoroutineUninterceptedOrReturn { continuation ->
-                val d = StackFrameWrapper(continuation, k)
-                if (pz == null) {
-                    CoroutineStarters.startWrapped(pz, j, d)
+                val frame = StackFrameWrapper(continuation, context)
+                if (block == null) {
+                    CoroutineStarters.startWrapped(block, value, frame)
                 } else {
-                    pz.invoke(j, d)
+                    block.invoke(value, frame)
                 }
             }
         } finally {
-            ThreadContexts.restoreThreadContext(k, l)
+            ThreadContexts.restoreThreadContext(context, oldValue)
         }
     }
 
     @JvmStatic
-    public fun displayStatsSection(
-        az: () -> Any?, y: ComposableSlot, l: Modifier?, y1: ComposableSlot?,
-        y2: ComposableSlot?, y3: ComposableSlot?, dy: CornerShape?, l1: Long,
-        l2: Long, l3: Long, l4: Long, zi: SheetOptions?, n: Composer, i: Int, i1: Int,
+    public fun alertDialog(
+        onDismiss: () -> Any?, confirm: ComposableSlot, modifier: Modifier?, dismiss: ComposableSlot?,
+        title: ComposableSlot?, body: ComposableSlot?, shape: CornerShape?, containerColor: Long,
+        iconColor: Long, titleColor: Long, textColor: Long, options: SheetOptions?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        var l1 = l1
-        var l2 = l2
-        var l3 = l3
-        var l4 = l4
-        n.startRestartGroup(94478519)
-        var i2 = i or 0x180
-        val i3 = i1 and 8
-        var y5: ComposableSlot?
-        if (i3 != 0) {
-            i2 = i or 0xd80
-            y5 = y1
-        } else if ((i and 0xc00) == 0) {
-            y5 = y1
-            i2 = i2 or (if (n.changedInstance(y1)) 2048 else 1024)
+        var containerColor = containerColor
+        var iconColor = iconColor
+        var titleColor = titleColor
+        var textColor = textColor
+        composer.startRestartGroup(94478519)
+        var dirty = changed or 0x180
+        val dismissDefault = defaults and 8
+        var dismiss1: ComposableSlot?
+        if (dismissDefault != 0) {
+            dirty = changed or 0xd80
+            dismiss1 = dismiss
+        } else if ((changed and 0xc00) == 0) {
+            dismiss1 = dismiss
+            dirty = dirty or (if (composer.changedInstance(dismiss)) 2048 else 1024)
         } else {
-            y5 = y1
+            dismiss1 = dismiss
         }
-        val i4 = i2 or 0x12406000
-        val zi1: SheetOptions?
-        val l5: Modifier?
-        val dy1: CornerShape?
-        if (n.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378)) {
-            n.startDefaults()
-            val i5: Int
-            if ((i and 1) != 0 && !n.defaultsInvalid()) {
-                n.skipToGroupEnd()
-                dy1 = dy
-                zi1 = zi
-                i5 = i4 and 0x803fffff.toInt()
-                l5 = l
+        val dirty1 = dirty or 0x12406000
+        val options1: SheetOptions?
+        val modifier1: Modifier?
+        val shape1: CornerShape?
+        if (composer.shouldExecute(dirty1 and 1, (0x12492493 and dirty1) != 306783378)) {
+            composer.startDefaults()
+            val dirty2: Int
+            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd()
+                shape1 = shape
+                options1 = options
+                dirty2 = dirty1 and 0x803fffff.toInt()
+                modifier1 = modifier
             } else {
-                if (i3 != 0) {
-                    y5 = null
+                if (dismissDefault != 0) {
+                    dismiss1 = null
                 }
-                dy1 = ShapeOps.resolve(AlertDialogDefaults.containerShape, n)
-                l1 = ColorSchemes.colorOf(AlertDialogDefaults.containerColor, n)
-                l2 = ColorSchemes.colorOf(AlertDialogDefaults.iconColor, n)
-                l3 = ColorSchemes.colorOf(AlertDialogDefaults.titleColor, n)
-                l4 = ColorSchemes.colorOf(AlertDialogDefaults.textColor, n)
-                zi1 = SheetOptions(7)
-                val b = EmptyModifier.INSTANCE
-                i5 = i4 and 0x803fffff.toInt()
-                l5 = b
+                shape1 = ShapeOps.resolve(AlertDialogDefaults.containerShape, composer)
+                containerColor = ColorSchemes.colorOf(AlertDialogDefaults.containerColor, composer)
+                iconColor = ColorSchemes.colorOf(AlertDialogDefaults.iconColor, composer)
+                titleColor = ColorSchemes.colorOf(AlertDialogDefaults.titleColor, composer)
+                textColor = ColorSchemes.colorOf(AlertDialogDefaults.textColor, composer)
+                options1 = SheetOptions(7)
+                val emptyModifier = EmptyModifier.INSTANCE
+                dirty2 = dirty1 and 0x803fffff.toInt()
+                modifier1 = emptyModifier
             }
-            n.endDefaults()
-            AlertDialogs.alertDialog(az, y, l5, y5, y2, y3, dy1, l1, l2, l3, l4, zi1, n, i5 and 0x7ffffffe, 3456)
+            composer.endDefaults()
+            AlertDialogs.alertDialog(onDismiss, confirm, modifier1, dismiss1, title, body, shape1, containerColor, iconColor, titleColor, textColor, options1, composer, dirty2 and 0x7ffffffe, 3456)
         } else {
-            n.skipToGroupEnd()
-            l5 = l
-            dy1 = dy
-            zi1 = zi
+            composer.skipToGroupEnd()
+            modifier1 = modifier
+            shape1 = shape
+            options1 = options
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = StatsSectionRestart(az, y, l5, y5, y2, y3, dy1, l1, l2, l3, l4, zi1, i, i1)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = AlertDialogRestart(onDismiss, confirm, modifier1, dismiss1, title, body, shape1, containerColor, iconColor, titleColor, textColor, options1, changed, defaults)
         }
     }
 
     @JvmStatic
-    public fun writeResponseHeaders(b: ResponseHeaders, ul: BufferedSinkLike) {
-        ul.writeDecimalLong(b.code.toLong())
+    public fun writeResponseHeaders(response: ResponseHeaders, sink: BufferedSinkLike) {
+        sink.writeDecimalLong(response.code.toLong())
         // 10 is `'\n'`, the line terminator `readUtf8LineStrict` expects.
-        ul.writeByte(10)
-        ul.writeDecimalLong(b.sentRequestMillis)
-        ul.writeByte(10)
-        ul.writeDecimalLong(b.receivedResponseMillis)
-        ul.writeByte(10)
+        sink.writeByte(10)
+        sink.writeDecimalLong(response.sentRequestMillis)
+        sink.writeByte(10)
+        sink.writeDecimalLong(response.receivedResponseMillis)
+        sink.writeByte(10)
         // The count is of values, not names, because each value gets its own line and the reader
         // loops once per line.
         var valuesSize = 0
-        b.headers.map.entries.forEach { (_, values) ->
+        response.headers.map.entries.forEach { (_, values) ->
             valuesSize += values.size
         }
-        ul.writeDecimalLong(valuesSize.toLong())
-        ul.writeByte(10)
-        b.headers.map.entries.forEach { (name, values) ->
+        sink.writeDecimalLong(valuesSize.toLong())
+        sink.writeByte(10)
+        response.headers.map.entries.forEach { (name, values) ->
             values.forEach { value ->
-                ul.writeUtf8(name)
-                ul.writeUtf8(":")
-                ul.writeUtf8(value)
-                ul.writeByte(10)
+                sink.writeUtf8(name)
+                sink.writeUtf8(":")
+                sink.writeUtf8(value)
+                sink.writeByte(10)
             }
         }
     }
 
     @JvmStatic
-    public fun bannerSummaryRow(uk: DoneBanner, z: Boolean, az: (() -> Any?)?, n: Composer, i: Int) {
-        n.startRestartGroup(1309762138)
-        val i1 = i or (if (n.changed(uk)) 4 else 2) or (if (n.changed(z)) 32 else 16) or
-            (if (n.changedInstance(az)) 256 else 128)
+    public fun bannerSummaryRow(banner: DoneBanner, expanded: Boolean, onDetail: (() -> Any?)?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1309762138)
+        val dirty = changed or (if (composer.changed(banner)) 4 else 2) or (if (composer.changed(expanded)) 32 else 16) or
+            (if (composer.changedInstance(onDetail)) 256 else 128)
         // The body can be skipped only when each parameter's slot reports unchanged (2, at 0x2,
         // 0x10 and 0x80, summing to 146) and bit 0 is clear.
-        if (n.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
-            val h = uk.date
-            val formatted = formatLocalDate(h ?: "", n)
-            val composerColorProvider = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
-            val a = ColorSchemes.LOCAL_PALETTE
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val date = banner.date
+            val formatted = formatLocalDate(date ?: "", composer)
+            val bodyStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
+            val localPalette = ColorSchemes.LOCAL_PALETTE
             ComposeSupport.text(
-                formatted, null, (n.consume(a) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, composerColorProvider, n, 0, 0, 131066
+                formatted, null, (composer.consume(localPalette) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, bodyStyle, composer, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
-            val hashCode = n.compoundKeyHash.hashCode()
-            val ne = n.currentCompositionLocalMap()
-            val b = EmptyModifier.INSTANCE
-            val l1 = ComposedModifiers.materialize(n, b)
-            n.startReusableNode()
-            if (n.inserting) {
-                n.createNode(NodeFactories.layoutNode)
+            val measurePolicy = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, composer, 6)
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val emptyModifier = EmptyModifier.INSTANCE
+            val modifier = ComposedModifiers.materialize(composer, emptyModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            Updater.set(NodeSetters.setMeasurePolicy, n, fr)
-            Updater.set(NodeSetters.setLocalMap, n, ne)
+            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
+            Updater.set(NodeSetters.setLocalMap, composer, localMap)
             val integer: Int = hashCode
-            Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
-            Updater.init(n)
-            Updater.set(NodeSetters.setModifier, n, l1)
-            val ec = PainterResources.painter(R.drawable.ic_bi_grid_3x3_gap, n, 0)
-            val s1 = (n.consume(a) as ColorPalette).muted
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, integer)
+            Updater.init(composer)
+            Updater.set(NodeSetters.setModifier, composer, modifier)
+            val gridIcon = PainterResources.painter(R.drawable.ic_bi_grid_3x3_gap, composer, 0)
+            val iconColor = (composer.consume(localPalette) as ColorPalette).muted
             IconComposables.icon(
-                ec, null, SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), s1, n, 440, 0
+                gridIcon, null, SizeModifiers.size(PaddingModifiers.sides(emptyModifier, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), iconColor, composer, 440, 0
             )
             ComposeSupport.text(
-                ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
-                Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
+                ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(banner.title), composer),
+                Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140
             )
-            val ec1 = PainterResources.painter(R.drawable.ic_bi_chevron_right, n, 0)
-            val s2 = (n.consume(a) as ColorPalette).muted
+            val chevronIcon = PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0)
+            val chevronColor = (composer.consume(localPalette) as ColorPalette).muted
             IconComposables.icon(
-                ec1, null,
+                chevronIcon, null,
                 DrawModifiers.rotate(
-                    SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 14.0f),
-                    if (z) 90.0f else 0.0f
+                    SizeModifiers.size(PaddingModifiers.sides(emptyModifier, 0.0f, 3.0f, 0.0f, 0.0f), 14.0f),
+                    if (expanded) 90.0f else 0.0f
                 ),
-                s2, n, 56, 0
+                chevronColor, composer, 56, 0
             )
-            n.endGroup(true)
-            if (z) {
+            composer.endGroup(true)
+            if (expanded) {
                 // Every branch opens a replace group with its own key, so the two branches' slot
                 // contents are never mixed up.
-                n.startReplaceGroup(-653081811)
-                val d = uk.picture
-                val s3: String? = if (d != null) {
-                    "https://api.bannergress.com" + d
+                composer.startReplaceGroup(-653081811)
+                val picture = banner.picture
+                val pictureUrl: String? = if (picture != null) {
+                    "https://api.bannergress.com" + picture
                 } else {
                     null
                 }
-                if (s3 == null) {
-                    n.startReplaceGroup(-653053106)
+                if (pictureUrl == null) {
+                    composer.startReplaceGroup(-653053106)
                 } else {
-                    n.startReplaceGroup(-653053105)
-                    BannerSheet.Thumbnail(s3, n, 0)
+                    composer.startReplaceGroup(-653053105)
+                    BannerSheet.Thumbnail(pictureUrl, composer, 0)
                 }
-                n.endGroup(false)
-                if (az == null) {
-                    n.startReplaceGroup(-653000313)
-                    n.endGroup(false)
+                composer.endGroup(false)
+                if (onDetail == null) {
+                    composer.startReplaceGroup(-653000313)
+                    composer.endGroup(false)
                 } else {
-                    n.startReplaceGroup(-653000312)
+                    composer.startReplaceGroup(-653000312)
                     Controls.button(
-                        az, null, false, null, null, PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f),
-                        ButtonContents.detailButtonContent, n, 817889280, 382
+                        onDetail, null, false, null, null, PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f),
+                        ButtonContents.detailButtonContent, composer, 817889280, 382
                     )
-                    n.endGroup(false)
+                    composer.endGroup(false)
                 }
-                n.endGroup(false)
+                composer.endGroup(false)
             } else {
-                n.startReplaceGroup(-652840600)
-                n.endGroup(false)
+                composer.startReplaceGroup(-652840600)
+                composer.endGroup(false)
             }
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = BannerRowLambda(uk, z, az, i)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = BannerRowLambda(banner, expanded, onDetail, changed)
         }
     }
 
@@ -1050,453 +1050,453 @@ public object ListBuilder {
 
     @JvmStatic
     public fun dateRangeFilter(
-        vz1: DateRange?, lz: (Any?) -> Any?, az: () -> Any?, n: Composer, i: Int,
+        range: DateRange?, onRange: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int,
     ) {
-        n.startRestartGroup(-1332262016)
-        val i1 = (if (n.changedInstance(vz1)) 4 else 2) or i or (if (n.changedInstance(lz)) 32 else 16)
-        if (n.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
-            var o = n.rememberedValue()
-            val a = EmptyValue.EMPTY
-            if (o === a) {
-                o = DateMapper(12)
-                n.updateRememberedValue(o)
+        composer.startRestartGroup(-1332262016)
+        val dirty = (if (composer.changedInstance(range)) 4 else 2) or changed or (if (composer.changedInstance(onRange)) 32 else 16)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            var rememberedToMillis = composer.rememberedValue()
+            val empty = EmptyValue.EMPTY
+            if (rememberedToMillis === empty) {
+                rememberedToMillis = DateMapper(12)
+                composer.updateRememberedValue(rememberedToMillis)
             }
-            val lz1 = o as (Any?) -> Any?
-            var o1 = n.rememberedValue()
-            if (o1 === a) {
-                o1 = DateMapper(13)
-                n.updateRememberedValue(o1)
+            val toMillis = rememberedToMillis as (Any?) -> Any?
+            var rememberedToDay = composer.rememberedValue()
+            if (rememberedToDay === empty) {
+                rememberedToDay = DateMapper(13)
+                composer.updateRememberedValue(rememberedToDay)
             }
-            val lz2 = o1 as (Any?) -> Any?
-            val l: Long?
-            val l1: Long?
-            if (vz1 != null) {
-                l1 = lz1.invoke(vz1.start) as Long?
-                l = lz1.invoke(vz1.end) as Long?
+            val toDay = rememberedToDay as (Any?) -> Any?
+            val endMillis: Long?
+            val startMillis: Long?
+            if (range != null) {
+                startMillis = toMillis.invoke(range.start) as Long?
+                endMillis = toMillis.invoke(range.end) as Long?
             } else {
-                l1 = null
-                l = null
+                startMillis = null
+                endMillis = null
             }
-            val a1 = PickerPadding.defaultPadding
-            val b = PickerDefaults.yearRange
-            val c = PickerDefaults.selectableDates
-            val locale = LocalValues.currentLocale(n)
-            val os = arrayOfNulls<Any>(0)
-            val g = Savers.saver(NodeSetter(24), PickerRestorer(c, locale, 1))
-            val z = n.changed(l1) or n.changed(l) or n.changed(l1) or n.changedInstance(b) or n.changed(0) or
-                n.changed(c) or n.changedInstance(locale)
-            var o2 = n.rememberedValue()
-            if (z || o2 === a) {
-                o2 = PickerStateFactory(l1, l, l1, b, c, locale, 0)
-                n.updateRememberedValue(o2)
+            val padding = PickerPadding.defaultPadding
+            val yearRange = PickerDefaults.yearRange
+            val selectableDates = PickerDefaults.selectableDates
+            val locale = LocalValues.currentLocale(composer)
+            val inputs = arrayOfNulls<Any>(0)
+            val saver = Savers.saver(NodeSetter(24), PickerRestorer(selectableDates, locale, 1))
+            val inputsChanged = composer.changed(startMillis) or composer.changed(endMillis) or composer.changed(startMillis) or composer.changedInstance(yearRange) or composer.changed(0) or
+                composer.changed(selectableDates) or composer.changedInstance(locale)
+            var rememberedInit = composer.rememberedValue()
+            if (inputsChanged || rememberedInit === empty) {
+                rememberedInit = PickerStateFactory(startMillis, endMillis, startMillis, yearRange, selectableDates, locale, 0)
+                composer.updateRememberedValue(rememberedInit)
             }
-            val rl1: PickerStateBase = SaveableOps.rememberSaveableWithSaver(os, g, o2 as () -> Any?, n, 0) as RangePickerState
+            val pickerState: PickerStateBase = SaveableOps.rememberSaveableWithSaver(inputs, saver, rememberedInit as () -> Any?, composer, 0) as RangePickerState
             // Set on every composition, so a restored picker state always uses the current
             // selectable dates.
-            rl1.selectableDatesState.value = c
+            pickerState.selectableDatesState.value = selectableDates
             ModalSheetConstants.dialog(
-                az, ComposableLambdas.remember(-1335970770, DialogContentLambda(rl1, lz, lz2, 10), n), null,
-                ComposableLambdas.remember(-1765629076, DateFilterLambda(vz1, lz, az), n), null, null, null,
-                ComposableLambdas.remember(1029161975, PickerContentLambda(rl1, 15), n), n, 100666422
+                onDismiss, ComposableLambdas.remember(-1335970770, DialogContentLambda(pickerState, onRange, toDay, 10), composer), null,
+                ComposableLambdas.remember(-1765629076, DateFilterLambda(range, onRange, onDismiss), composer), null, null, null,
+                ComposableLambdas.remember(1029161975, PickerContentLambda(pickerState, 15), composer), composer, 100666422
             )
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = DateFilterLambda(vz1, lz, az, i)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = DateFilterLambda(range, onRange, onDismiss, changed)
         }
     }
 
     @JvmStatic
-    public fun travelMarker(pc: TimelineEvent, ag: DateRangeBound?, n: Composer, i: Int) {
-        val startDate = pc.start
-        n.startRestartGroup(1532414616)
-        val i1 = i or (if (n.changed(pc)) 4 else 2) or (if (n.changed(ag?.ordinal ?: -1)) 32 else 16)
-        if (n.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-            val mc = TimelineChart.choosePalette(n)
-            val s: String
-            when (ag) {
+    public fun travelMarker(event: TimelineEvent, bound: DateRangeBound?, composer: Composer, changed: Int) {
+        val startDate = event.start
+        composer.startRestartGroup(1532414616)
+        val dirty = changed or (if (composer.changed(event)) 4 else 2) or (if (composer.changed(bound?.ordinal ?: -1)) 32 else 16)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val colors = TimelineChart.choosePalette(composer)
+            val label: String
+            when (bound) {
                 null -> {
-                    n.startReplaceGroup(-523322963)
-                    s = formatLocalDate(startDate, n)
-                    n.endGroup(false)
+                    composer.startReplaceGroup(-523322963)
+                    label = formatLocalDate(startDate, composer)
+                    composer.endGroup(false)
                 }
 
                 DateRangeBound.END -> {
-                    n.startReplaceGroup(-523329967)
+                    composer.startReplaceGroup(-523329967)
                     // A missing end date renders as an empty date before the label.
-                    val d = pc.end
-                    s = formatLocalDate(d ?: "", n) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_end, n)
-                    n.endGroup(false)
+                    val endDate = event.end
+                    label = formatLocalDate(endDate ?: "", composer) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_end, composer)
+                    composer.endGroup(false)
                 }
 
                 DateRangeBound.START -> {
-                    n.startReplaceGroup(-523326074)
-                    s = formatLocalDate(startDate, n) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_start, n)
-                    n.endGroup(false)
+                    composer.startReplaceGroup(-523326074)
+                    label = formatLocalDate(startDate, composer) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_start, composer)
+                    composer.endGroup(false)
                 }
 
                 else -> {
-                    n.startReplaceGroup(-523331168)
-                    n.endGroup(false)
+                    composer.startReplaceGroup(-523331168)
+                    composer.endGroup(false)
                     Guard.throwNoWhenBranch()
                     return
                 }
             }
-            val l = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
+            val bodyStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
             ComposeSupport.text(
-                s, null, (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null,
-                0L, 0, false, 0, 0, l, n, 0, 0, 131066
+                label, null, (composer.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null,
+                0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
-            val hashCode = n.compoundKeyHash.hashCode()
-            val ne = n.currentCompositionLocalMap()
-            val b1 = EmptyModifier.INSTANCE
-            val l1 = ComposedModifiers.materialize(n, b1)
-            n.startReusableNode()
-            if (n.inserting) {
-                n.createNode(NodeFactories.layoutNode)
+            val measurePolicy = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, composer, 6)
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val emptyModifier = EmptyModifier.INSTANCE
+            val modifier = ComposedModifiers.materialize(composer, emptyModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            Updater.set(NodeSetters.setMeasurePolicy, n, fr)
-            Updater.set(NodeSetters.setLocalMap, n, ne)
+            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
+            Updater.set(NodeSetters.setLocalMap, composer, localMap)
             val integer: Int = hashCode
-            Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
-            Updater.init(n)
-            Updater.set(NodeSetters.setModifier, n, l1)
-            val ec = PainterResources.painter(
-                if (pc.isTravel()) R.drawable.ic_bi_airplane_fill else R.drawable.ic_bi_flag_fill, n, 0
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, integer)
+            Updater.init(composer)
+            Updater.set(NodeSetters.setModifier, composer, modifier)
+            val icon = PainterResources.painter(
+                if (event.isTravel()) R.drawable.ic_bi_airplane_fill else R.drawable.ic_bi_flag_fill, composer, 0
             )
-            val s1 = ComposeSupport.stringRes(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
-            val l2 = if (pc.isTravel()) mc.rangeColor else mc.markerColor
+            val description = ComposeSupport.stringRes(if (event.isTravel()) R.string.chart_travel else R.string.chart_event, composer)
+            val iconColor = if (event.isTravel()) colors.rangeColor else colors.markerColor
             IconComposables.icon(
-                ec, s1, SizeModifiers.size(PaddingModifiers.sides(b1, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), l2, n, 392, 0
+                icon, description, SizeModifiers.size(PaddingModifiers.sides(emptyModifier, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), iconColor, composer, 392, 0
             )
-            ComposeSupport.text(pc.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142)
-            n.endGroup(true)
+            ComposeSupport.text(event.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+            composer.endGroup(true)
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = IndexedRestart(28, i, pc, ag)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = TravelMarkerRestart(28, changed, event, bound)
         }
     }
 
     @JvmStatic
-    public fun wrapWithScaffold(l: Modifier, y: ComposableSlot, n: Composer, i: Int) {
-        n.startRestartGroup(2064964257)
-        var i1: Int = if ((i and 6) == 0) {
-            (if (n.changed(l)) 4 else 2) or i
+    public fun wrapWithScaffold(modifier: Modifier, content: ComposableSlot, composer: Composer, changed: Int) {
+        composer.startRestartGroup(2064964257)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
-            i
+            changed
         }
-        if ((i and 0x30) == 0) {
-            i1 = i1 or (if (n.changedInstance(y)) 32 else 16)
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if (n.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-            // `profileBox` takes an extra parameter in slot 1, so `y`'s change bits move from slot
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            // `profileBox` takes an extra parameter in slot 1, so `content`'s change bits move from slot
             // 1 to slot 2. Example: 0x30 << 3 = 0x180. Slot 1 is marked static with 0x30.
-            profileBox(l, y, n, (i1 and 0xe) or 0x30 or ((i1 shl 3) and 0x380))
+            profileBox(modifier, content, composer, (dirty and 0xe) or 0x30 or ((dirty shl 3) and 0x380))
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = ProfileBoxRestart(l, y, i, 0)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ProfileBoxRestart(modifier, content, changed, 0)
         }
     }
 
     @JvmStatic
-    public fun profileBox(l: Modifier, y: ComposableSlot, n: Composer, i: Int) {
-        n.startRestartGroup(771959668)
-        var i1: Int = if ((i and 6) == 0) {
-            (if (n.changed(l)) 4 else 2) or i
+    public fun profileBox(modifier: Modifier, content: ComposableSlot, composer: Composer, changed: Int) {
+        composer.startRestartGroup(771959668)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
-            i
+            changed
         }
-        if ((i and 0x30) == 0) {
-            i1 = i1 or (if (n.changedInstance(null)) 32 else 16)
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changedInstance(null)) 32 else 16)
         }
-        if ((i and 0x180) == 0) {
-            i1 = i1 or (if (n.changedInstance(y)) 256 else 128)
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
         }
-        if (n.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
-            var o = n.rememberedValue()
-            val a = EmptyValue.EMPTY
-            if (o === a) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            var rememberedCoordinates = composer.rememberedValue()
+            val empty = EmptyValue.EMPTY
+            if (rememberedCoordinates === empty) {
                 // The layout coordinates, written on each layout (the runtime has none to write).
-                val yc = StateFactory.mutableStateOf<Any?>(null)
-                n.updateRememberedValue(yc)
-                o = yc
+                val newState = StateFactory.mutableStateOf<Any?>(null)
+                composer.updateRememberedValue(newState)
+                rememberedCoordinates = newState
             }
-            val f = o as SnapshotState<Any?>
-            var o1 = n.rememberedValue()
-            if (o1 === a) {
-                o1 = StateToggle(f, 5)
-                n.updateRememberedValue(o1)
+            val coordinates = rememberedCoordinates as SnapshotState<Any?>
+            var rememberedReader = composer.rememberedValue()
+            if (rememberedReader === empty) {
+                rememberedReader = StateToggle(coordinates, 5)
+                composer.updateRememberedValue(rememberedReader)
             }
-            val lb1 = rememberViewState(o1 as () -> Any?, n, 0)
+            val textToolbar = rememberViewState(rememberedReader as () -> Any?, composer, 0)
             Providers.provide(
-                ViewLocals.localHandler.provides(lb1),
-                ComposableLambdas.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n
+                ViewLocals.localHandler.provides(textToolbar),
+                ComposableLambdas.remember(-291176396, DialogContentLambda(modifier, coordinates, content, 2), composer), composer
             )
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = ProfileBoxRestart(l, y, i, 1)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ProfileBoxRestart(modifier, content, changed, 1)
         }
     }
 
     @JvmStatic
     public fun timelineList(
-        list: ArrayList<*>,
-        list1: List<*>,
-        list2: List<*>?,
-        lz: ((Any?) -> Any?)?,
-        az: (() -> Any?)?,
-        az1: (() -> Any?)?,
-        z: Boolean,
-        n: Composer,
-        i: Int,
-        i1: Int,
+        stats: ArrayList<*>,
+        events: List<*>,
+        banners: List<*>?,
+        onEvent: ((Any?) -> Any?)?,
+        onHeader: (() -> Any?)?,
+        onBanner: (() -> Any?)?,
+        showTitle: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
     ) {
-        val o = NodeSetters.setModifier
-        val r = NodeSetters.setCompositeKeyHash
-        val p = NodeSetters.setLocalMap
-        val q = NodeSetters.setMeasurePolicy
-        n.startRestartGroup(265972083)
-        var i2 = (if (n.changed(list)) 4 else 2) or i or (if (n.changed(list1)) 32 else 16) or
-            (if (n.changed(list2)) 256 else 128)
-        val i3 = i1 and 8
-        var lz1: ((Any?) -> Any?)?
-        if (i3 != 0) {
-            i2 = i2 or 0xc00
-            lz1 = lz
-        } else if ((i and 0xc00) == 0) {
-            lz1 = lz
-            i2 = i2 or (if (n.changedInstance(lz)) 2048 else 1024)
+        val setModifier = NodeSetters.setModifier
+        val setKeyHash = NodeSetters.setCompositeKeyHash
+        val setLocalMap = NodeSetters.setLocalMap
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        composer.startRestartGroup(265972083)
+        var dirty = (if (composer.changed(stats)) 4 else 2) or changed or (if (composer.changed(events)) 32 else 16) or
+            (if (composer.changed(banners)) 256 else 128)
+        val onEventDefault = defaults and 8
+        var onEvent1: ((Any?) -> Any?)?
+        if (onEventDefault != 0) {
+            dirty = dirty or 0xc00
+            onEvent1 = onEvent
+        } else if ((changed and 0xc00) == 0) {
+            onEvent1 = onEvent
+            dirty = dirty or (if (composer.changedInstance(onEvent)) 2048 else 1024)
         } else {
-            lz1 = lz
+            onEvent1 = onEvent
         }
-        val i4 = i1 and 0x10
-        var az2: (() -> Any?)?
-        if (i4 != 0) {
-            i2 = i2 or 0x6000
-            az2 = az
-        } else if ((i and 0x6000) == 0) {
-            az2 = az
-            i2 = i2 or (if (n.changedInstance(az)) 16384 else 8192)
+        val onHeaderDefault = defaults and 0x10
+        var onHeader1: (() -> Any?)?
+        if (onHeaderDefault != 0) {
+            dirty = dirty or 0x6000
+            onHeader1 = onHeader
+        } else if ((changed and 0x6000) == 0) {
+            onHeader1 = onHeader
+            dirty = dirty or (if (composer.changedInstance(onHeader)) 16384 else 8192)
         } else {
-            az2 = az
+            onHeader1 = onHeader
         }
-        val i5 = i1 and 0x20
-        val i6: Int
-        var az3: (() -> Any?)?
-        if (i5 != 0) {
-            i6 = i2 or 0x30000
-            az3 = az1
+        val onBannerDefault = defaults and 0x20
+        val dirty1: Int
+        var onBanner1: (() -> Any?)?
+        if (onBannerDefault != 0) {
+            dirty1 = dirty or 0x30000
+            onBanner1 = onBanner
         } else {
-            az3 = az1
-            i6 = i2 or (if (n.changedInstance(az1)) 131072 else 65536)
+            onBanner1 = onBanner
+            dirty1 = dirty or (if (composer.changedInstance(onBanner)) 131072 else 65536)
         }
-        if (n.shouldExecute(i6 and 1, (i6 and 0x92493) != 599186)) {
-            if (i3 != 0) {
-                lz1 = null
+        if (composer.shouldExecute(dirty1 and 1, (dirty1 and 0x92493) != 599186)) {
+            if (onEventDefault != 0) {
+                onEvent1 = null
             }
-            if (i4 != 0) {
-                az2 = null
+            if (onHeaderDefault != 0) {
+                onHeader1 = null
             }
-            if (i5 != 0) {
-                az3 = null
+            if (onBannerDefault != 0) {
+                onBanner1 = null
             }
-            val s = Alignment.CENTER_VERTICALLY
-            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, s, n, 48)
-            val hashCode = n.compoundKeyHash.hashCode()
-            val ne = n.currentCompositionLocalMap()
-            val b = EmptyModifier.INSTANCE
-            val l = ComposedModifiers.materialize(n, b)
-            n.startReusableNode()
-            val z1 = n.inserting
-            val vm = NodeFactories.layoutNode
-            if (z1) {
-                n.createNode(vm)
+            val centerVertically = Alignment.CENTER_VERTICALLY
+            val measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, centerVertically, composer, 48)
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val emptyModifier = EmptyModifier.INSTANCE
+            val modifier = ComposedModifiers.materialize(composer, emptyModifier)
+            composer.startReusableNode()
+            val inserting = composer.inserting
+            val layoutNodeFactory = NodeFactories.layoutNode
+            if (inserting) {
+                composer.createNode(layoutNodeFactory)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            Updater.set(q, n, fr)
-            Updater.set(p, n, ne)
-            TextBuilders.setKeyHash(hashCode, n, r, n)
-            Updater.set(o, n, l)
-            if (z) {
-                n.startReplaceGroup(-253750050)
-                val s1 = ComposeSupport.stringRes(R.string.timeline, n)
-                val h = (n.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
+            Updater.set(setMeasurePolicy, composer, measurePolicy)
+            Updater.set(setLocalMap, composer, localMap)
+            TextBuilders.setKeyHash(hashCode, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, modifier)
+            if (showTitle) {
+                composer.startReplaceGroup(-253750050)
+                val title = ComposeSupport.stringRes(R.string.timeline, composer)
+                val titleStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
                 ComposeSupport.text(
-                    s1, RowScopeOps.weight(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
+                    title, RowScopeOps.weight(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068
                 )
-                n.endGroup(false)
+                composer.endGroup(false)
             } else {
-                n.startReplaceGroup(-253620160)
-                SpacerComposables.spacer(n, RowScopeOps.weight(1.0f))
-                n.endGroup(false)
+                composer.startReplaceGroup(-253620160)
+                SpacerComposables.spacer(composer, RowScopeOps.weight(1.0f))
+                composer.endGroup(false)
             }
-            if (az2 == null) {
-                n.startReplaceGroup(-253541018)
-                n.endGroup(false)
+            if (onHeader1 == null) {
+                composer.startReplaceGroup(-253541018)
+                composer.endGroup(false)
             } else {
-                n.startReplaceGroup(-253541017)
-                Controls.button(az2, null, false, null, null, null, ButtonContents.headerButtonContent, n, 805306368, 510)
-                n.endGroup(false)
+                composer.startReplaceGroup(-253541017)
+                Controls.button(onHeader1, null, false, null, null, null, ButtonContents.headerButtonContent, composer, 805306368, 510)
+                composer.endGroup(false)
             }
-            n.endGroup(true)
-            val os = arrayOfNulls<Any>(0)
-            var o1 = n.rememberedValue()
-            val a = EmptyValue.EMPTY
-            if (o1 === a) {
-                o1 = StateInit(12)
-                n.updateRememberedValue(o1)
+            composer.endGroup(true)
+            val inputs = arrayOfNulls<Any>(0)
+            var initStart = composer.rememberedValue()
+            val empty = EmptyValue.EMPTY
+            if (initStart === empty) {
+                initStart = StateInit(12)
+                composer.updateRememberedValue(initStart)
             }
-            val m: TitleState<Any?> = SaveableOps.rememberSaveable(os, o1 as () -> Any?, n, 48) as SnapshotState<Any?>
-            val os1 = arrayOfNulls<Any>(0)
-            var o2 = n.rememberedValue()
-            if (o2 === a) {
-                o2 = StateInit(13)
-                n.updateRememberedValue(o2)
+            val rangeStart: TitleState<Any?> = SaveableOps.rememberSaveable(inputs, initStart as () -> Any?, composer, 48) as SnapshotState<Any?>
+            val inputs1 = arrayOfNulls<Any>(0)
+            var initEnd = composer.rememberedValue()
+            if (initEnd === empty) {
+                initEnd = StateInit(13)
+                composer.updateRememberedValue(initEnd)
             }
-            val m1: TitleState<Any?> = SaveableOps.rememberSaveable(os1, o2 as () -> Any?, n, 48) as SnapshotState<Any?>
+            val rangeEnd: TitleState<Any?> = SaveableOps.rememberSaveable(inputs1, initEnd as () -> Any?, composer, 48) as SnapshotState<Any?>
             // The end string is only read once a start exists. The range below needs both.
-            val value = m.value as String?
-            val value1 = if (value != null) m1.value as String? else null
-            val vz1: DateRange?
-            if (value != null && value1 != null) {
-                val date = LocalDate.parse(value)
-                val date1 = LocalDate.parse(value1)
-                vz1 = DateRange(date, date1)
+            val startDay = rangeStart.value as String?
+            val endDay = if (startDay != null) rangeEnd.value as String? else null
+            val range: DateRange?
+            if (startDay != null && endDay != null) {
+                val startDate = LocalDate.parse(startDay)
+                val endDate = LocalDate.parse(endDay)
+                range = DateRange(startDate, endDate)
             } else {
-                vz1 = null
+                range = null
             }
-            val i7 = i6 and 0xe
-            val i8 = i6 and 0x70
-            TimelineChart.DrawTimeline(list, list1, vz1, n, i6 and 0x7e)
+            val statsBits = dirty1 and 0xe
+            val eventsBits = dirty1 and 0x70
+            TimelineChart.DrawTimeline(stats, events, range, composer, dirty1 and 0x7e)
             // Items are rebuilt only when one of the three lists reports changed: 4, 32 or 256 in
             // its 3-bit slot.
-            val i9 = (if (i7 != 4) 0 else 1) or (if (i8 != 32) 0 else 1) or (if ((i6 and 0x380) != 256) 0 else 1)
-            var o4 = n.rememberedValue()
-            if (i9 != 0 || o4 === a) {
-                o4 = ComposeSupport.buildDateItems(list, list1, list2)
-                n.updateRememberedValue(o4)
+            val listsChanged = (if (statsBits != 4) 0 else 1) or (if (eventsBits != 32) 0 else 1) or (if ((dirty1 and 0x380) != 256) 0 else 1)
+            var rememberedItems = composer.rememberedValue()
+            if (listsChanged != 0 || rememberedItems === empty) {
+                rememberedItems = ComposeSupport.buildDateItems(stats, events, banners)
+                composer.updateRememberedValue(rememberedItems)
             }
-            val list3 = o4 as List<*>
-            if (list3.isEmpty()) {
-                n.startReplaceGroup(-638976619)
+            val items = rememberedItems as List<*>
+            if (items.isEmpty()) {
+                composer.startReplaceGroup(-638976619)
                 ComposeSupport.text(
-                    ComposeSupport.stringRes(R.string.no_stats, n), null,
-                    (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, n, 0, 0, 262138
+                    ComposeSupport.stringRes(R.string.no_stats, composer), null,
+                    (composer.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 262138
                 )
-                n.endGroup(false)
+                composer.endGroup(false)
                 // The early return must still close the restart group and register the restart
                 // lambda, or this scope would not be recomposed.
-                val ym = n.endRestartGroup()
-                if (ym != null) {
-                    ym.updateBlock = TimelineRestart(list, list1, list2, lz1, az2, az3, z, i, i1, 2)
+                val scope = composer.endRestartGroup()
+                if (scope != null) {
+                    scope.updateBlock = TimelineRestart(stats, events, banners, onEvent1, onHeader1, onBanner1, showTitle, changed, defaults, 2)
                     return
                 }
                 return
             }
-            n.startReplaceGroup(-638859377)
-            n.endGroup(false)
-            val os2 = arrayOfNulls<Any>(0)
-            var o5 = n.rememberedValue()
-            if (o5 === a) {
-                o5 = StateInit(14)
-                n.updateRememberedValue(o5)
+            composer.startReplaceGroup(-638859377)
+            composer.endGroup(false)
+            val inputs2 = arrayOfNulls<Any>(0)
+            var initEvents = composer.rememberedValue()
+            if (initEvents === empty) {
+                initEvents = StateInit(14)
+                composer.updateRememberedValue(initEvents)
             }
-            val f = SaveableOps.rememberSaveable(os2, o5 as () -> Any?, n, 48) as SnapshotState<Any?>
-            val os3 = arrayOfNulls<Any>(0)
-            var o6 = n.rememberedValue()
-            if (o6 === a) {
-                o6 = StateInit(15)
-                n.updateRememberedValue(o6)
+            val showEvents = SaveableOps.rememberSaveable(inputs2, initEvents as () -> Any?, composer, 48) as SnapshotState<Any?>
+            val inputs3 = arrayOfNulls<Any>(0)
+            var initTravels = composer.rememberedValue()
+            if (initTravels === empty) {
+                initTravels = StateInit(15)
+                composer.updateRememberedValue(initTravels)
             }
-            val f1 = SaveableOps.rememberSaveable(os3, o6 as () -> Any?, n, 48) as SnapshotState<Any?>
-            val os4 = arrayOfNulls<Any>(0)
-            var o7 = n.rememberedValue()
-            if (o7 === a) {
-                o7 = StateInit(16)
-                n.updateRememberedValue(o7)
+            val showTravels = SaveableOps.rememberSaveable(inputs3, initTravels as () -> Any?, composer, 48) as SnapshotState<Any?>
+            val inputs4 = arrayOfNulls<Any>(0)
+            var initBanners = composer.rememberedValue()
+            if (initBanners === empty) {
+                initBanners = StateInit(16)
+                composer.updateRememberedValue(initBanners)
             }
-            val f2 = SaveableOps.rememberSaveable(os4, o7 as () -> Any?, n, 48) as SnapshotState<Any?>
-            val os5 = arrayOfNulls<Any>(0)
-            var o8 = n.rememberedValue()
-            if (o8 === a) {
-                o8 = StateInit(17)
-                n.updateRememberedValue(o8)
+            val showBanners = SaveableOps.rememberSaveable(inputs4, initBanners as () -> Any?, composer, 48) as SnapshotState<Any?>
+            val inputs5 = arrayOfNulls<Any>(0)
+            var initBadges = composer.rememberedValue()
+            if (initBadges === empty) {
+                initBadges = StateInit(17)
+                composer.updateRememberedValue(initBadges)
             }
-            val f3 = SaveableOps.rememberSaveable(os5, o8 as () -> Any?, n, 48) as SnapshotState<Any?>
-            val os6 = arrayOfNulls<Any>(0)
-            var o9 = n.rememberedValue()
-            if (o9 === a) {
-                o9 = StateInit(18)
-                n.updateRememberedValue(o9)
+            val showBadges = SaveableOps.rememberSaveable(inputs5, initBadges as () -> Any?, composer, 48) as SnapshotState<Any?>
+            val inputs6 = arrayOfNulls<Any>(0)
+            var initLevels = composer.rememberedValue()
+            if (initLevels === empty) {
+                initLevels = StateInit(18)
+                composer.updateRememberedValue(initLevels)
             }
-            val f4 = SaveableOps.rememberSaveable(os6, o9 as () -> Any?, n, 48) as SnapshotState<Any?>
-            val value2 = f3.value as Boolean
-            val f5 = n.changed(f3)
-            var o10 = n.rememberedValue()
-            if (f5 || o10 === a) {
-                o10 = StateSetter(f3, 11)
-                n.updateRememberedValue(o10)
+            val showLevels = SaveableOps.rememberSaveable(inputs6, initLevels as () -> Any?, composer, 48) as SnapshotState<Any?>
+            val badgesOn = showBadges.value as Boolean
+            val badgesChanged = composer.changed(showBadges)
+            var badgesSetter = composer.rememberedValue()
+            if (badgesChanged || badgesSetter === empty) {
+                badgesSetter = StateSetter(showBadges, 11)
+                composer.updateRememberedValue(badgesSetter)
             }
-            val lz2 = o10 as (Any?) -> Any?
-            val hc = Pair(value2, lz2)
-            val value3 = f4.value as Boolean
-            val f6 = n.changed(f4)
-            var o11 = n.rememberedValue()
-            if (f6 || o11 === a) {
-                o11 = StateSetter(f4, 12)
-                n.updateRememberedValue(o11)
+            val setBadges = badgesSetter as (Any?) -> Any?
+            val badgesToggle = Pair(badgesOn, setBadges)
+            val levelsOn = showLevels.value as Boolean
+            val levelsChanged = composer.changed(showLevels)
+            var levelsSetter = composer.rememberedValue()
+            if (levelsChanged || levelsSetter === empty) {
+                levelsSetter = StateSetter(showLevels, 12)
+                composer.updateRememberedValue(levelsSetter)
             }
-            val lz3 = o11 as (Any?) -> Any?
-            val hc1 = Pair(value3, lz3)
-            val value4 = f.value as Boolean
-            val f7 = n.changed(f)
-            val m2: TitleState<Any?> = f4
-            var o12 = n.rememberedValue()
-            if (f7 || o12 === a) {
-                o12 = StateSetter(f, 8)
-                n.updateRememberedValue(o12)
+            val setLevels = levelsSetter as (Any?) -> Any?
+            val levelsToggle = Pair(levelsOn, setLevels)
+            val eventsOn = showEvents.value as Boolean
+            val eventsChanged = composer.changed(showEvents)
+            val showLevels1: TitleState<Any?> = showLevels
+            var eventsSetter = composer.rememberedValue()
+            if (eventsChanged || eventsSetter === empty) {
+                eventsSetter = StateSetter(showEvents, 8)
+                composer.updateRememberedValue(eventsSetter)
             }
-            val lz4 = o12 as (Any?) -> Any?
-            val hc3 = Pair(value4, lz4)
-            val value5 = f1.value as Boolean
-            val f8 = n.changed(f1)
-            var o13 = n.rememberedValue()
-            if (f8 || o13 === a) {
-                o13 = StateSetter(f1, 9)
-                n.updateRememberedValue(o13)
+            val setEvents = eventsSetter as (Any?) -> Any?
+            val eventsToggle = Pair(eventsOn, setEvents)
+            val travelsOn = showTravels.value as Boolean
+            val travelsChanged = composer.changed(showTravels)
+            var travelsSetter = composer.rememberedValue()
+            if (travelsChanged || travelsSetter === empty) {
+                travelsSetter = StateSetter(showTravels, 9)
+                composer.updateRememberedValue(travelsSetter)
             }
-            val lz5 = o13 as (Any?) -> Any?
-            val hc4 = Pair(value5, lz5)
-            val value6 = f2.value as Boolean
-            val f9 = n.changed(f2)
-            var o14 = n.rememberedValue()
-            val m3: TitleState<Any?> = f1
-            if (f9 || o14 === a) {
-                o14 = StateSetter(f2, 10)
-                n.updateRememberedValue(o14)
+            val setTravels = travelsSetter as (Any?) -> Any?
+            val travelsToggle = Pair(travelsOn, setTravels)
+            val bannersOn = showBanners.value as Boolean
+            val bannersChanged = composer.changed(showBanners)
+            var bannersSetter = composer.rememberedValue()
+            val showTravels1: TitleState<Any?> = showTravels
+            if (bannersChanged || bannersSetter === empty) {
+                bannersSetter = StateSetter(showBanners, 10)
+                composer.updateRememberedValue(bannersSetter)
             }
-            val lz6 = o14 as (Any?) -> Any?
-            var hc5: Pair<*, *>? = Pair(value6, lz6)
+            val setBanners = bannersSetter as (Any?) -> Any?
+            var bannersToggle: Pair<*, *>? = Pair(bannersOn, setBanners)
             // The banner filter is only offered when at least one banner item exists.
             var hasBanner = false
-            if (!list3.isEmpty()) {
-                val iterator = list3.iterator()
+            if (!items.isEmpty()) {
+                val iterator = items.iterator()
                 while (iterator.hasNext()) {
                     if (iterator.next() as DateItem is BannerDateItem) {
                         hasBanner = true
@@ -1505,894 +1505,894 @@ public object ListBuilder {
                 }
             }
             if (!hasBanner) {
-                hc5 = null
+                bannersToggle = null
             }
-            val z2 = n.changed(m) or n.changed(m1)
-            var o15 = n.rememberedValue()
-            if (z2 || o15 === a) {
-                o15 = MultiCaseLambda(m, m1, 10)
-                n.updateRememberedValue(o15)
+            val rangeChanged = composer.changed(rangeStart) or composer.changed(rangeEnd)
+            var rangeSetter = composer.rememberedValue()
+            if (rangeChanged || rangeSetter === empty) {
+                rangeSetter = MultiCaseLambda(rangeStart, rangeEnd, 10)
+                composer.updateRememberedValue(rangeSetter)
             }
-            filterBar(hc, hc1, hc3, hc4, hc5, vz1, o15 as (Any?) -> Any?, n, 0)
-            val rx = buildSet<TimelineItemType> {
-                if (f.value as Boolean) {
+            filterBar(badgesToggle, levelsToggle, eventsToggle, travelsToggle, bannersToggle, range, rangeSetter as (Any?) -> Any?, composer, 0)
+            val shownTypes = buildSet<TimelineItemType> {
+                if (showEvents.value as Boolean) {
                     add(TimelineItemType.EVENT)
                 }
-                if (m3.value as Boolean) {
+                if (showTravels1.value as Boolean) {
                     add(TimelineItemType.TRAVEL)
                 }
-                if (f2.value as Boolean) {
+                if (showBanners.value as Boolean) {
                     add(TimelineItemType.BANNER)
                 }
             }
-            val booleanValue = f3.value as Boolean
-            val booleanValue1 = m2.value as Boolean
-            val list4 = ArrayList<Any?>()
-            val iterator = list3.iterator()
+            val badgesShown = showBadges.value as Boolean
+            val levelsShown = showLevels1.value as Boolean
+            val shown = ArrayList<Any?>()
+            val iterator = items.iterator()
             while (iterator.hasNext()) {
-                val o17 = iterator.next()
-                val hd = o17 as DateItem
-                val z3: Boolean
-                if (hd is UploadDateItem) {
-                    val a1 = hd.entry
+                val element = iterator.next()
+                val item = element as DateItem
+                val show: Boolean
+                if (item is UploadDateItem) {
+                    val entry = item.entry
                     // Upload entries ignore the type set. They show when they are the first
                     // upload, have recursions, or match the badge or new-level toggle.
-                    z3 = a1.previous == null || a1.recursions != null || booleanValue && !a1.badges.isEmpty() ||
-                        booleanValue1 && a1.newLevel != null
+                    show = entry.previous == null || entry.recursions != null || badgesShown && !entry.badges.isEmpty() ||
+                        levelsShown && entry.newLevel != null
                 } else {
-                    val id = ComposeSupport.typeOf(hd)
-                    z3 = rx.contains(id)
+                    val type = ComposeSupport.typeOf(item)
+                    show = shownTypes.contains(type)
                 }
-                if (z3) {
-                    if (vz1 != null) {
-                        val date = ComposeSupport.toLocalDate(hd)
+                if (show) {
+                    if (range != null) {
+                        val date = ComposeSupport.toLocalDate(item)
                         // Both range bounds are inclusive, so items dated exactly on either bound
                         // are kept.
-                        if (!(date.compareTo(vz1.end as ChronoLocalDate) <= 0 &&
-                                date.compareTo(vz1.start as ChronoLocalDate) >= 0)
+                        if (!(date.compareTo(range.end as ChronoLocalDate) <= 0 &&
+                                date.compareTo(range.start as ChronoLocalDate) >= 0)
                         ) {
                             continue
                         }
                     }
-                    list4.add(o17)
+                    shown.add(element)
                 }
             }
-            if (list4.isEmpty()) {
-                n.startReplaceGroup(-637685655)
+            if (shown.isEmpty()) {
+                composer.startReplaceGroup(-637685655)
                 ComposeSupport.text(
-                    ComposeSupport.stringRes(R.string.timeline_filter_none, n), null,
-                    (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, n, 0, 0, 262138
+                    ComposeSupport.stringRes(R.string.timeline_filter_none, composer), null,
+                    (composer.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 262138
                 )
-                n.endGroup(false)
-                val ym = n.endRestartGroup()
-                if (ym != null) {
-                    ym.updateBlock = TimelineRestart(list, list1, list2, lz1, az2, az3, z, i, i1, 0)
+                composer.endGroup(false)
+                val scope = composer.endRestartGroup()
+                if (scope != null) {
+                    scope.updateBlock = TimelineRestart(stats, events, banners, onEvent1, onHeader1, onBanner1, showTitle, changed, defaults, 0)
                     return
                 }
                 return
             }
-            n.startReplaceGroup(-637556881)
-            n.endGroup(false)
-            val mc = TimelineChart.choosePalette(n)
-            val i10 = if (i8 != 32) 0 else 1
-            var o16 = n.rememberedValue()
-            // The travel subset is recomputed only when `list1` reports changed.
-            if (i10 != 0 || o16 === a) {
+            composer.startReplaceGroup(-637556881)
+            composer.endGroup(false)
+            val colors = TimelineChart.choosePalette(composer)
+            val eventsListChanged = if (eventsBits != 32) 0 else 1
+            var rememberedTravelList = composer.rememberedValue()
+            // The travel subset is recomputed only when `events` reports changed.
+            if (eventsListChanged != 0 || rememberedTravelList === empty) {
                 val travels = ArrayList<Any?>()
-                o16 = travels
-                val iterator1 = list1.iterator()
+                rememberedTravelList = travels
+                val iterator1 = events.iterator()
                 while (iterator1.hasNext()) {
-                    val o18 = iterator1.next()
-                    if ((o18 as TimelineEvent).isTravel()) {
-                        travels.add(o18)
+                    val event = iterator1.next()
+                    if ((event as TimelineEvent).isTravel()) {
+                        travels.add(event)
                     }
                 }
-                n.updateRememberedValue(o16)
+                composer.updateRememberedValue(rememberedTravelList)
             }
-            val list5 = o16 as List<*>
-            var o17 = n.rememberedValue()
-            if (o17 === a) {
-                o17 = StateFactory.mutableStateOf(emptySet<Any?>())
-                n.updateRememberedValue(o17)
+            val travelList = rememberedTravelList as List<*>
+            var rememberedExpanded = composer.rememberedValue()
+            if (rememberedExpanded === empty) {
+                rememberedExpanded = StateFactory.mutableStateOf(emptySet<Any?>())
+                composer.updateRememberedValue(rememberedExpanded)
             }
-            val m4: TitleState<Any?> = o17 as SnapshotState<Any?>
-            val pz1 = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignment.START, n, 0)
-            val hashCode1 = n.compoundKeyHash.hashCode()
-            val ne1 = n.currentCompositionLocalMap()
-            val l1 = ComposedModifiers.materialize(n, b)
-            n.startReusableNode()
-            if (n.inserting) {
-                n.createNode(vm)
+            val expanded: TitleState<Any?> = rememberedExpanded as SnapshotState<Any?>
+            val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignment.START, composer, 0)
+            val hashCode1 = composer.compoundKeyHash.hashCode()
+            val localMap1 = composer.currentCompositionLocalMap()
+            val columnModifier = ComposedModifiers.materialize(composer, emptyModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            Updater.set(q, n, pz1)
-            Updater.set(p, n, ne1)
-            TextBuilders.setKeyHash(hashCode1, n, r, n)
-            Updater.set(o, n, l1)
-            n.startReplaceGroup(-1769466547)
-            val size = list4.size
-            var i11 = 0
-            var i13 = 0
-            while (i11 < size) {
-                val o18 = list4[i11]
-                i11++
-                val i14 = i13 + 1
-                // `i13` is an `Int` counter, and going negative means it wrapped.
-                if (i13 < 0) {
+            Updater.set(setMeasurePolicy, composer, columnPolicy)
+            Updater.set(setLocalMap, composer, localMap1)
+            TextBuilders.setKeyHash(hashCode1, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, columnModifier)
+            composer.startReplaceGroup(-1769466547)
+            val size = shown.size
+            var i = 0
+            var index = 0
+            while (i < size) {
+                val element = shown[i]
+                i++
+                val nextIndex = index + 1
+                // `index` is an `Int` counter, and going negative means it wrapped.
+                if (index < 0) {
                     throwIndexOverflow()
                 }
-                val hd = o18 as DateItem
-                val year = ComposeSupport.toLocalDate(hd).year
-                var bg: DateItemType? = DateItemType.THROUGH
-                val ag = DateRangeBound.START
+                val item = element as DateItem
+                val year = ComposeSupport.toLocalDate(item).year
+                var rail: DateItemType? = DateItemType.THROUGH
+                val startBound = DateRangeBound.START
                 // A year header goes before the first item and before any item whose year differs
                 // from the previous shown item.
-                if (i13 != 0 && ComposeSupport.toLocalDate(list4[i13 - 1] as DateItem).year == year) {
-                    n.startReplaceGroup(-336898648)
-                    n.endGroup(false)
+                if (index != 0 && ComposeSupport.toLocalDate(shown[index - 1] as DateItem).year == year) {
+                    composer.startReplaceGroup(-336898648)
+                    composer.endGroup(false)
                 } else {
-                    n.startReplaceGroup(-337126405)
+                    composer.startReplaceGroup(-337126405)
                     yearHeader(
                         year,
-                        if ((m3.value as Boolean) &&
-                            (hd is TravelDateItem && hd.bound == ag || ComposeSupport.isInAnyDateRange(hd, list5))
-                        ) bg else null,
-                        n, 0
+                        if ((showTravels1.value as Boolean) &&
+                            (item is TravelDateItem && item.bound == startBound || ComposeSupport.isInAnyDateRange(item, travelList))
+                        ) rail else null,
+                        composer, 0
                     )
-                    n.endGroup(false)
+                    composer.endGroup(false)
                 }
                 // Rail style: START or END on travel bound items, THROUGH for items inside a
                 // travel, and none when outside a travel or when the travel toggle is off.
                 run {
-                    if (m3.value as Boolean) {
-                        if (hd is TravelDateItem) {
-                            val b1 = hd.bound
-                            if (b1 == DateRangeBound.END) {
-                                bg = DateItemType.END
+                    if (showTravels1.value as Boolean) {
+                        if (item is TravelDateItem) {
+                            val bound = item.bound
+                            if (bound == DateRangeBound.END) {
+                                rail = DateItemType.END
                                 return@run
                             }
-                            if (b1 == ag) {
-                                bg = DateItemType.START
+                            if (bound == startBound) {
+                                rail = DateItemType.START
                                 return@run
                             }
                         }
-                        if (!ComposeSupport.isInAnyDateRange(hd, list5)) {
-                            bg = null
+                        if (!ComposeSupport.isInAnyDateRange(item, travelList)) {
+                            rail = null
                         }
                     } else {
-                        bg = null
+                        rail = null
                     }
                 }
-                if (hd is UploadDateItem) {
-                    n.startReplaceGroup(404790085)
+                if (item is UploadDateItem) {
+                    composer.startReplaceGroup(404790085)
                     timelineItemRow(
-                        mc.lineColor, i13 == list4.size - 1, null, bg,
-                        ComposableLambdas.remember(1856487576, TimelineItemLambda(hd, 0), n), n, 24576, 4
+                        colors.lineColor, index == shown.size - 1, null, rail,
+                        ComposableLambdas.remember(1856487576, TimelineItemLambda(item, 0), composer), composer, 24576, 4
                     )
-                    n.endGroup(false)
-                } else if (hd is TravelDateItem) {
-                    n.startReplaceGroup(-336253538)
-                    val l2 = if (hd.range.isTravel()) mc.rangeColor else mc.markerColor
-                    val z3 = i13 == list4.size - 1
-                    val l3: Modifier?
-                    if (lz1 == null) {
-                        n.startReplaceGroup(-336025968)
-                        n.endGroup(false)
-                        l3 = null
+                    composer.endGroup(false)
+                } else if (item is TravelDateItem) {
+                    composer.startReplaceGroup(-336253538)
+                    val color = if (item.range.isTravel()) colors.rangeColor else colors.markerColor
+                    val isLast = index == shown.size - 1
+                    val clickModifier: Modifier?
+                    if (onEvent1 == null) {
+                        composer.startReplaceGroup(-336025968)
+                        composer.endGroup(false)
+                        clickModifier = null
                     } else {
-                        n.startReplaceGroup(-336025967)
-                        val z4 = n.changed(lz1) or n.changedInstance(hd)
-                        var o19 = n.rememberedValue()
-                        if (z4 || o19 === a) {
-                            o19 = ItemClickLambda(lz1, hd, 2)
-                            n.updateRememberedValue(o19)
+                        composer.startReplaceGroup(-336025967)
+                        val clickChanged = composer.changed(onEvent1) or composer.changedInstance(item)
+                        var onClick = composer.rememberedValue()
+                        if (clickChanged || onClick === empty) {
+                            onClick = ItemClickLambda(onEvent1, item, 2)
+                            composer.updateRememberedValue(onClick)
                         }
-                        l3 = ComposedModifiers.clickable(b, false, null, o19 as () -> Any?, 15)
-                        n.endGroup(false)
+                        clickModifier = ComposedModifiers.clickable(emptyModifier, false, null, onClick as () -> Any?, 15)
+                        composer.endGroup(false)
                     }
                     timelineItemRow(
-                        l2, z3, l3 ?: b, bg, ComposableLambdas.remember(182987151, TimelineItemLambda(hd, 1), n), n, 24576, 0
+                        color, isLast, clickModifier ?: emptyModifier, rail, ComposableLambdas.remember(182987151, TimelineItemLambda(item, 1), composer), composer, 24576, 0
                     )
-                    n.endGroup(false)
+                    composer.endGroup(false)
                 } else {
-                    if (hd !is BannerDateItem) {
-                        n.startReplaceGroup(404789390)
-                        n.endGroup(false)
+                    if (item !is BannerDateItem) {
+                        composer.startReplaceGroup(404789390)
+                        composer.endGroup(false)
                         Guard.throwNoWhenBranch()
                         return
                     }
-                    n.startReplaceGroup(-335845020)
-                    // `m4` holds the ids of expanded banners. Clicking toggles this banner's id.
-                    val contains = (m4.value as Set<*>).contains(hd.group.id)
-                    val s1 = (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted
-                    val z3 = i13 == list4.size - 1
-                    val z4 = n.changed(contains) or n.changedInstance(hd)
-                    var o19 = n.rememberedValue()
-                    if (z4 || o19 === a) {
-                        o19 = ExpandToggle(2, hd, m4, contains)
-                        n.updateRememberedValue(o19)
+                    composer.startReplaceGroup(-335845020)
+                    // `expanded` holds the ids of expanded banners. Clicking toggles this banner's id.
+                    val isExpanded = (expanded.value as Set<*>).contains(item.group.id)
+                    val mutedColor = (composer.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted
+                    val isLast = index == shown.size - 1
+                    val clickChanged = composer.changed(isExpanded) or composer.changedInstance(item)
+                    var onClick = composer.rememberedValue()
+                    if (clickChanged || onClick === empty) {
+                        onClick = ExpandToggle(2, item, expanded, isExpanded)
+                        composer.updateRememberedValue(onClick)
                     }
-                    val l2 = ComposedModifiers.clickable(b, false, null, o19 as () -> Any?, 15)
-                    val y = ComposableLambdas.remember(359315408, BannerRowLambda(hd, contains, az3), n)
-                    timelineItemRow(s1, z3, l2, bg, y, n, 24576, 0)
-                    n.endGroup(false)
+                    val clickModifier = ComposedModifiers.clickable(emptyModifier, false, null, onClick as () -> Any?, 15)
+                    val content = ComposableLambdas.remember(359315408, BannerRowLambda(item, isExpanded, onBanner1), composer)
+                    timelineItemRow(mutedColor, isLast, clickModifier, rail, content, composer, 24576, 0)
+                    composer.endGroup(false)
                 }
-                i13 = i14
+                index = nextIndex
             }
-            n.endGroup(false)
-            n.endGroup(true)
+            composer.endGroup(false)
+            composer.endGroup(true)
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = TimelineRestart(list, list1, list2, lz1, az2, az3, z, i, i1, 1)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = TimelineRestart(stats, events, banners, onEvent1, onHeader1, onBanner1, showTitle, changed, defaults, 1)
         }
     }
 
     @JvmStatic
     public fun travelRow(
-        pc: TimelineEvent?, list: List<*>, lz: (Any?) -> Any?, lz1: ((Any?) -> Any?)?, az: () -> Any?,
-        n: Composer, i: Int
+        event: TimelineEvent?, events: List<*>, onSave: (Any?) -> Any?, onDelete: ((Any?) -> Any?)?, onDismiss: () -> Any?,
+        composer: Composer, changed: Int
     ) {
-        n.startRestartGroup(-693006177)
-        val i1 = i or (if (n.changed(pc)) 4 else 2) or (if (n.changed(list)) 32 else 16) or
-            (if (n.changedInstance(lz)) 256 else 128) or (if (n.changedInstance(lz1)) 2048 else 1024)
+        composer.startRestartGroup(-693006177)
+        val dirty = changed or (if (composer.changed(event)) 4 else 2) or (if (composer.changed(events)) 32 else 16) or
+            (if (composer.changedInstance(onSave)) 256 else 128) or (if (composer.changedInstance(onDelete)) 2048 else 1024)
         val z = true
-        if (n.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
-            val os = arrayOfNulls<Any>(0)
-            val i2 = i1 and 0xe
-            val i3 = if (i2 != 4) 0 else 1
-            var o = n.rememberedValue()
-            val a = EmptyValue.EMPTY
-            // The remembered initial field values are rebuilt only when `pc` itself reports
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val inputs = arrayOfNulls<Any>(0)
+            val eventBits = dirty and 0xe
+            val eventChanged = if (eventBits != 4) 0 else 1
+            var initStart = composer.rememberedValue()
+            val empty = EmptyValue.EMPTY
+            // The remembered initial field values are rebuilt only when `event` itself reports
             // changed (bits 0xe == 4).
-            if (i3 != 0 || o === a) {
-                o = TravelFieldInit(pc, 0)
-                n.updateRememberedValue(o)
+            if (eventChanged != 0 || initStart === empty) {
+                initStart = TravelFieldInit(event, 0)
+                composer.updateRememberedValue(initStart)
             }
-            val f = SaveableOps.rememberSaveable(os, o as () -> Any?, n, 0) as SnapshotState<Any?>
-            val os1 = arrayOfNulls<Any>(0)
-            val i4 = if (i2 != 4) 0 else 1
-            var o1 = n.rememberedValue()
-            if (i4 != 0 || o1 === a) {
-                o1 = TravelFieldInit(pc, 1)
-                n.updateRememberedValue(o1)
+            val start = SaveableOps.rememberSaveable(inputs, initStart as () -> Any?, composer, 0) as SnapshotState<Any?>
+            val inputs1 = arrayOfNulls<Any>(0)
+            val eventChanged1 = if (eventBits != 4) 0 else 1
+            var initEnd = composer.rememberedValue()
+            if (eventChanged1 != 0 || initEnd === empty) {
+                initEnd = TravelFieldInit(event, 1)
+                composer.updateRememberedValue(initEnd)
             }
-            val f1 = SaveableOps.rememberSaveable(os1, o1 as () -> Any?, n, 0) as SnapshotState<Any?>
-            val os2 = arrayOfNulls<Any>(0)
-            val i5 = if (i2 != 4) 0 else 1
-            var o2 = n.rememberedValue()
-            if (i5 != 0 || o2 === a) {
-                o2 = TravelFieldInit(pc, 2)
-                n.updateRememberedValue(o2)
+            val end = SaveableOps.rememberSaveable(inputs1, initEnd as () -> Any?, composer, 0) as SnapshotState<Any?>
+            val inputs2 = arrayOfNulls<Any>(0)
+            val eventChanged2 = if (eventBits != 4) 0 else 1
+            var initName = composer.rememberedValue()
+            if (eventChanged2 != 0 || initName === empty) {
+                initName = TravelFieldInit(event, 2)
+                composer.updateRememberedValue(initName)
             }
-            val f2 = SaveableOps.rememberSaveable(os2, o2 as () -> Any?, n, 0) as SnapshotState<Any?>
-            val os3 = arrayOfNulls<Any>(0)
-            var o4 = n.rememberedValue()
-            if (o4 === a) {
-                o4 = StateInit(19)
-                n.updateRememberedValue(o4)
+            val name = SaveableOps.rememberSaveable(inputs2, initName as () -> Any?, composer, 0) as SnapshotState<Any?>
+            val inputs3 = arrayOfNulls<Any>(0)
+            var initPicking = composer.rememberedValue()
+            if (initPicking === empty) {
+                initPicking = StateInit(19)
+                composer.updateRememberedValue(initPicking)
             }
-            val f3 = SaveableOps.rememberSaveable(os3, o4 as () -> Any?, n, 48) as SnapshotState<Any?>
-            val value = f1.value as String?
-            val z1: Boolean = if (value != null) {
+            val picking = SaveableOps.rememberSaveable(inputs3, initPicking as () -> Any?, composer, 48) as SnapshotState<Any?>
+            val endDay = end.value as String?
+            val invalid: Boolean = if (endDay != null) {
                 // ISO dates compare lexically in date order. An end before the start marks the
-                // range invalid (`z1`), and no overlap is looked up.
-                if (value.compareTo(f.value as String) >= 0) false else z
+                // range invalid (`invalid`), and no overlap is looked up.
+                if (endDay.compareTo(start.value as String) >= 0) false else z
             } else {
                 false
             }
-            val pc1: TimelineEvent?
-            if (z1) {
-                pc1 = null
+            val overlap: TimelineEvent?
+            if (invalid) {
+                overlap = null
             } else {
-                val value1 = f1.value as String?
-                val pc2 = TimelineEvent(pc?.id, f.value as String, f2.value as String, value1)
+                val editedEnd = end.value as String?
+                val edited = TimelineEvent(event?.id, start.value as String, name.value as String, editedEnd)
                 // An edited entry with no end date is never checked for overlaps.
-                if (value1 != null) {
+                if (editedEnd != null) {
                     // First other entry whose date span overlaps the edited one.
-                    var o5: Any? = null
-                    val iterator = list.iterator()
+                    var found: Any? = null
+                    val iterator = events.iterator()
                     while (iterator.hasNext()) {
-                        val o6 = iterator.next()
-                        val pc4 = o6 as TimelineEvent
-                        val a1 = pc4.id
-                        val d = pc4.end
+                        val element = iterator.next()
+                        val other = element as TimelineEvent
+                        val otherId = other.id
+                        val otherEnd = other.end
                         // Overlap is inclusive at both ends. Entries without an end, and the entry
                         // being edited (same id), are ignored.
-                        if (!(a1 == pc2.id || d == null || pc4.start.compareTo(value1) > 0 || d.compareTo(pc2.start) < 0)) {
-                            o5 = o6
+                        if (!(otherId == edited.id || otherEnd == null || other.start.compareTo(editedEnd) > 0 || otherEnd.compareTo(edited.start) < 0)) {
+                            found = element
                             break
                         }
                     }
-                    pc1 = o5 as TimelineEvent?
+                    overlap = found as TimelineEvent?
                 } else {
-                    pc1 = null
+                    overlap = null
                 }
             }
-            val value1 = f3.value as Boolean?
-            val f4: SnapshotState<Any?>
-            // `f3` is null while no picker is open. True means the end date is being picked, false
+            val pickingEnd = picking.value as Boolean?
+            val start1: SnapshotState<Any?>
+            // `picking` is null while no picker is open. True means the end date is being picked, false
             // the start date.
-            if (value1 == null) {
-                n.startReplaceGroup(561612966)
-                n.endGroup(false)
-                f4 = f
+            if (pickingEnd == null) {
+                composer.startReplaceGroup(561612966)
+                composer.endGroup(false)
+                start1 = start
             } else {
-                n.startReplaceGroup(561612967)
-                val booleanValue: Boolean = value1
+                composer.startReplaceGroup(561612967)
+                val endPicked: Boolean = pickingEnd
                 // When no end is set yet, the end picker opens on the start date.
-                var value2: String? = if (booleanValue) f1.value as String? else null
-                if (value2 == null) {
-                    value2 = f.value as String
+                var initialDay: String? = if (endPicked) end.value as String? else null
+                if (initialDay == null) {
+                    initialDay = start.value as String
                 }
-                val ce = DateStates.remember(
-                    LocalDate.parse(value2).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), n
+                val dateState = DateStates.remember(
+                    LocalDate.parse(initialDay).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer
                 )
-                val f5 = n.changed(f3)
-                var o5 = n.rememberedValue()
-                if (f5 || o5 === a) {
-                    o5 = StateToggle(f3, 22)
-                    n.updateRememberedValue(o5)
+                val pickingChanged = composer.changed(picking)
+                var rememberedClose = composer.rememberedValue()
+                if (pickingChanged || rememberedClose === empty) {
+                    rememberedClose = StateToggle(picking, 22)
+                    composer.updateRememberedValue(rememberedClose)
                 }
-                val az1 = o5 as () -> Any?
-                f4 = f
-                val ud = DatePickerLambda(ce, booleanValue, f1, f4, f3)
+                val closePicker = rememberedClose as () -> Any?
+                start1 = start
+                val okButton = DatePickerLambda(dateState, endPicked, end, start1, picking)
                 ModalSheetConstants.dialog(
-                    az1, ComposableLambdas.remember(-1282203404, ud, n), null,
-                    ComposableLambdas.remember(1044958966, DismissLambda(f3, 4), n), null, null, null,
-                    ComposableLambdas.remember(148197771, PickerContentLambda(ce, 14), n), n, 100666416
+                    closePicker, ComposableLambdas.remember(-1282203404, okButton, composer), null,
+                    ComposableLambdas.remember(1044958966, DismissLambda(picking, 4), composer), null, null, null,
+                    ComposableLambdas.remember(148197771, PickerContentLambda(dateState, 14), composer), composer, 100666416
                 )
-                n.endGroup(false)
+                composer.endGroup(false)
             }
-            displayStatsSection(
-                az, ComposableLambdas.remember(826038103, TravelFormLambda(lz, pc, f4, f2, f1, z1, pc1), n), null,
-                ComposableLambdas.remember(285608597, DialogContentLambda(pc, lz1, az, 9), n),
-                ComposableLambdas.remember(-254820909, TitleLambda(pc, 2), n),
-                ComposableLambdas.remember(1622447986, TravelFieldsLambda(f2, f3, f4, z1, pc1, f1), n), null, 0L, 0L, 0L,
-                0L, null, n, 1772598, 16276
+            alertDialog(
+                onDismiss, ComposableLambdas.remember(826038103, TravelFormLambda(onSave, event, start1, name, end, invalid, overlap), composer), null,
+                ComposableLambdas.remember(285608597, DialogContentLambda(event, onDelete, onDismiss, 9), composer),
+                ComposableLambdas.remember(-254820909, TitleLambda(event, 2), composer),
+                ComposableLambdas.remember(1622447986, TravelFieldsLambda(name, picking, start1, invalid, overlap, end), composer), null, 0L, 0L, 0L,
+                0L, null, composer, 1772598, 16276
             )
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = TravelRowRestart(pc, list, lz, lz1, az, i, 1)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = TravelRowRestart(event, events, onSave, onDelete, onDismiss, changed, 1)
         }
     }
 
     @JvmStatic
     public fun filterBar(
-        hc: Pair<*, *>, hc1: Pair<*, *>, hc3: Pair<*, *>, hc4: Pair<*, *>,
-        hc5: Pair<*, *>?, vz1: DateRange?, lz: (Any?) -> Any?, n: Composer, i: Int,
+        badges: Pair<*, *>, levels: Pair<*, *>, events: Pair<*, *>, travels: Pair<*, *>,
+        banners: Pair<*, *>?, range: DateRange?, onRange: (Any?) -> Any?, composer: Composer, changed: Int,
     ) {
-        n.startRestartGroup(-1944873917)
-        val i1 = i or (if (n.changed(hc)) 4 else 2) or (if (n.changed(hc1)) 32 else 16) or
-            (if (n.changed(hc3)) 256 else 128) or (if (n.changed(hc4)) 2048 else 1024) or
-            (if (n.changed(hc5)) 16384 else 8192) or (if (n.changedInstance(vz1)) 131072 else 65536) or
-            (if (n.changedInstance(lz)) 1048576 else 524288)
-        if (n.shouldExecute(i1 and 1, (i1 and 0x92493) != 599186)) {
-            var o = n.rememberedValue()
-            val a = EmptyValue.EMPTY
-            if (o === a) {
-                o = StateFactory.mutableStateOf(false)
-                n.updateRememberedValue(o)
+        composer.startRestartGroup(-1944873917)
+        val dirty = changed or (if (composer.changed(badges)) 4 else 2) or (if (composer.changed(levels)) 32 else 16) or
+            (if (composer.changed(events)) 256 else 128) or (if (composer.changed(travels)) 2048 else 1024) or
+            (if (composer.changed(banners)) 16384 else 8192) or (if (composer.changedInstance(range)) 131072 else 65536) or
+            (if (composer.changedInstance(onRange)) 1048576 else 524288)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+            var rememberedOpen = composer.rememberedValue()
+            val empty = EmptyValue.EMPTY
+            if (rememberedOpen === empty) {
+                rememberedOpen = StateFactory.mutableStateOf(false)
+                composer.updateRememberedValue(rememberedOpen)
             }
-            val f = o as SnapshotState<Any?>
+            val rangeOpen = rememberedOpen as SnapshotState<Any?>
             FlowLayouts.flowRow(
                 null, SpacedArrangement(8.0f, AlignmentSelector(1)), null, null, 0, 0,
-                ComposableLambdas.remember(-429474648, FilterChipsLambda(hc, hc1, hc3, hc4, hc5, vz1, f), n), n, 1572912, 61
+                ComposableLambdas.remember(-429474648, FilterChipsLambda(badges, levels, events, travels, banners, range, rangeOpen), composer), composer, 1572912, 61
             )
-            if (f.value as Boolean) {
-                n.startReplaceGroup(-628160666)
-                // True when `lz` reported changed, 0x100000 in its 3-bit slot, so the wrapper is
+            if (rangeOpen.value as Boolean) {
+                composer.startReplaceGroup(-628160666)
+                // True when `onRange` reported changed, 0x100000 in its 3-bit slot, so the wrapper is
                 // rebuilt around the new callback.
-                val i2 = if ((i1 and 0x380000) == 1048576) 1 else 0
-                var o1 = n.rememberedValue()
-                if (i2 != 0 || o1 === a) {
-                    o1 = MultiCaseLambda(lz, f, 11)
-                    n.updateRememberedValue(o1)
+                val onRangeChanged = if ((dirty and 0x380000) == 1048576) 1 else 0
+                var rememberedSetter = composer.rememberedValue()
+                if (onRangeChanged != 0 || rememberedSetter === empty) {
+                    rememberedSetter = MultiCaseLambda(onRange, rangeOpen, 11)
+                    composer.updateRememberedValue(rememberedSetter)
                 }
-                val lz1 = o1 as (Any?) -> Any?
-                var o2 = n.rememberedValue()
-                if (o2 === a) {
-                    o2 = StateToggle(f, 20)
-                    n.updateRememberedValue(o2)
+                val setRange = rememberedSetter as (Any?) -> Any?
+                var rememberedClose = composer.rememberedValue()
+                if (rememberedClose === empty) {
+                    rememberedClose = StateToggle(rangeOpen, 20)
+                    composer.updateRememberedValue(rememberedClose)
                 }
-                // Shifting by 15 and masking with 0xe moves `vz1`'s slot-5 bits into slot 0 of
+                // Shifting by 15 and masking with 0xe moves `range`'s slot-5 bits into slot 0 of
                 // `dateRangeFilter`.
-                dateRangeFilter(vz1, lz1, o2 as () -> Any?, n, ((i1 shr 15) and 0xe) or 0x180)
-                n.endGroup(false)
+                dateRangeFilter(range, setRange, rememberedClose as () -> Any?, composer, ((dirty shr 15) and 0xe) or 0x180)
+                composer.endGroup(false)
             } else {
-                n.startReplaceGroup(-627952129)
-                n.endGroup(false)
+                composer.startReplaceGroup(-627952129)
+                composer.endGroup(false)
             }
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = FilterBarRestart(hc, hc1, hc3, hc4, hc5, vz1, lz, i)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = FilterBarRestart(badges, levels, events, travels, banners, range, onRange, changed)
         }
     }
 
     @JvmStatic
     public fun timelineItemRow(
-        l: Long, z: Boolean, l1: Modifier?, bg: DateItemType?, y: ComposableSlot,
-        n: Composer, i: Int, i1: Int,
+        dotColor: Long, last: Boolean, modifier: Modifier?, rail: DateItemType?, content: ComposableSlot,
+        composer: Composer, changed: Int, defaults: Int,
     ) {
-        n.startRestartGroup(486441459)
-        val i2 = i or (if (n.changed(l)) 4 else 2) or (if (n.changed(z)) 32 else 16)
-        val i3 = i1 and 4
-        val i4: Int
-        var l2: Modifier?
-        if (i3 != 0) {
-            i4 = i2 or 0x180
-            l2 = l1
+        composer.startRestartGroup(486441459)
+        val dirty = changed or (if (composer.changed(dotColor)) 4 else 2) or (if (composer.changed(last)) 32 else 16)
+        val modifierDefault = defaults and 4
+        val dirty1: Int
+        var modifier1: Modifier?
+        if (modifierDefault != 0) {
+            dirty1 = dirty or 0x180
+            modifier1 = modifier
         } else {
-            l2 = l1
-            i4 = i2 or (if (n.changed(l1)) 256 else 128)
+            modifier1 = modifier
+            dirty1 = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
-        val i5 = i4 or (if (n.changed(bg?.ordinal ?: -1)) 2048 else 1024)
-        if (n.shouldExecute(i5 and 1, (i5 and 0x2493) != 9362)) {
-            val b = EmptyModifier.INSTANCE
-            if (i3 != 0) {
-                // With bit 4 of `i1` set, `l1` is replaced by the plain modifier, so `l2` is
+        val dirty2 = dirty1 or (if (composer.changed(rail?.ordinal ?: -1)) 2048 else 1024)
+        if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+            val emptyModifier = EmptyModifier.INSTANCE
+            if (modifierDefault != 0) {
+                // With bit 4 of `defaults` set, `modifier` is replaced by the plain modifier, so `modifier1` is
                 // non-null below.
-                l2 = b
+                modifier1 = emptyModifier
             }
-            val l3 = (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).lineColor
-            val c = TimelineChart.choosePalette(n).rangeColor
-            val l4 = DrawModifiers.clipToBounds(l2!!.andThen(FillModifier.WIDTH))
-            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignment.TOP, n, 0)
-            val hashCode = n.compoundKeyHash.hashCode()
-            val ne = n.currentCompositionLocalMap()
-            val l5 = ComposedModifiers.materialize(n, l4)
-            n.startReusableNode()
-            val z1 = n.inserting
-            val vm = NodeFactories.layoutNode
-            if (z1) {
-                n.createNode(vm)
+            val lineColor = (composer.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).lineColor
+            val travelColor = TimelineChart.choosePalette(composer).rangeColor
+            val rowModifier = DrawModifiers.clipToBounds(modifier1!!.andThen(FillModifier.WIDTH))
+            val measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignment.TOP, composer, 0)
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
+            composer.startReusableNode()
+            val inserting = composer.inserting
+            val layoutNodeFactory = NodeFactories.layoutNode
+            if (inserting) {
+                composer.createNode(layoutNodeFactory)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            val q = NodeSetters.setMeasurePolicy
-            Updater.set(q, n, fr)
-            val p = NodeSetters.setLocalMap
-            Updater.set(p, n, ne)
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            Updater.set(setMeasurePolicy, composer, measurePolicy)
+            val setLocalMap = NodeSetters.setLocalMap
+            Updater.set(setLocalMap, composer, localMap)
             val integer: Int = hashCode
-            val r = NodeSetters.setCompositeKeyHash
-            Updater.set(r, n, integer)
-            Updater.init(n)
-            val o = NodeSetters.setModifier
-            Updater.set(o, n, l5)
-            val l6 = SizeModifiers.width(b, 36.0f).andThen(FillModifier.HEIGHT)
+            val setKeyHash = NodeSetters.setCompositeKeyHash
+            Updater.set(setKeyHash, composer, integer)
+            Updater.init(composer)
+            val setModifier = NodeSetters.setModifier
+            Updater.set(setModifier, composer, rowMaterialized)
+            val railModifier = SizeModifiers.width(emptyModifier, 36.0f).andThen(FillModifier.HEIGHT)
             // The rail drawer is rebuilt when the line color, last-item flag, rail style or travel
             // color changes.
-            val z2 = n.changed(l3) or ((i5 and 0x70) == 32) or ((i5 and 0x1c00) == 2048) or n.changed(c)
-            var o1 = n.rememberedValue()
-            if (z2 || o1 === EmptyValue.EMPTY) {
-                o1 = TimelineLineDrawer(l3, z, bg, c)
-                n.updateRememberedValue(o1)
+            val drawerChanged = composer.changed(lineColor) or ((dirty2 and 0x70) == 32) or ((dirty2 and 0x1c00) == 2048) or composer.changed(travelColor)
+            var drawer = composer.rememberedValue()
+            if (drawerChanged || drawer === EmptyValue.EMPTY) {
+                drawer = TimelineLineDrawer(lineColor, last, rail, travelColor)
+                composer.updateRememberedValue(drawer)
             }
-            val l7 = DrawModifiers.drawBehind(l6, o1 as (Any?) -> Any?)
-            val b1 = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
-            val hashCode1 = n.compoundKeyHash.hashCode()
-            val ne1 = n.currentCompositionLocalMap()
-            val l8 = ComposedModifiers.materialize(n, l7)
-            n.startReusableNode()
-            if (n.inserting) {
-                n.createNode(vm)
+            val railDrawn = DrawModifiers.drawBehind(railModifier, drawer as (Any?) -> Any?)
+            val boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
+            val hashCode1 = composer.compoundKeyHash.hashCode()
+            val localMap1 = composer.currentCompositionLocalMap()
+            val railMaterialized = ComposedModifiers.materialize(composer, railDrawn)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            Updater.set(q, n, b1)
-            Updater.set(p, n, ne1)
-            TextBuilders.setKeyHash(hashCode1, n, r, n)
-            Updater.set(o, n, l8)
+            Updater.set(setMeasurePolicy, composer, boxPolicy)
+            Updater.set(setLocalMap, composer, localMap1)
+            TextBuilders.setKeyHash(hashCode1, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, railMaterialized)
             BoxLayouts.box(
                 DrawModifiers.background(
                     SizeModifiers.size(
                         PaddingModifiers.sides(BoxScopeOps.align(Alignment.TOP_END), 0.0f, 6.0f, 6.0f, 0.0f), 12.0f
                     ),
-                    l, CornerShape.CIRCLE
+                    dotColor, CornerShape.CIRCLE
                 ),
-                n, 0
+                composer, 0
             )
-            n.endGroup(true)
-            val l9 = PaddingModifiers.sides(b, 8.0f, 0.0f, 0.0f, 16.0f).andThen(Weight(1.0f, true))
-            val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, n, 6)
-            val hashCode2 = n.compoundKeyHash.hashCode()
-            val ne3 = n.currentCompositionLocalMap()
-            val l10 = ComposedModifiers.materialize(n, l9)
-            n.startReusableNode()
-            if (n.inserting) {
-                n.createNode(vm)
+            composer.endGroup(true)
+            val contentModifier = PaddingModifiers.sides(emptyModifier, 8.0f, 0.0f, 0.0f, 16.0f).andThen(Weight(1.0f, true))
+            val columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, composer, 6)
+            val hashCode2 = composer.compoundKeyHash.hashCode()
+            val localMap2 = composer.currentCompositionLocalMap()
+            val contentMaterialized = ComposedModifiers.materialize(composer, contentModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            Updater.set(q, n, pz1)
-            Updater.set(p, n, ne3)
-            TextBuilders.setKeyHash(hashCode2, n, r, n)
-            Updater.set(o, n, l10)
-            y.invoke(n, 6)
-            n.endGroup(true)
-            n.endGroup(true)
+            Updater.set(setMeasurePolicy, composer, columnPolicy)
+            Updater.set(setLocalMap, composer, localMap2)
+            TextBuilders.setKeyHash(hashCode2, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, contentMaterialized)
+            content.invoke(composer, 6)
+            composer.endGroup(true)
+            composer.endGroup(true)
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = ItemRowRestart(l, z, l2, bg, y, i, i1)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ItemRowRestart(dotColor, last, modifier1, rail, content, changed, defaults)
         }
     }
 
     @JvmStatic
     public fun filterChips(
-        list: ArrayList<*>, list1: List<*>, list2: List<*>, az: () -> Any?,
-        n: Composer, i: Int
+        stats: ArrayList<*>, events: List<*>, banners: List<*>, onClick: () -> Any?,
+        composer: Composer, changed: Int
     ) {
-        val o = NodeSetters.setModifier
-        val r = NodeSetters.setCompositeKeyHash
-        val p = NodeSetters.setLocalMap
-        val q = NodeSetters.setMeasurePolicy
-        n.startRestartGroup(-136793904)
-        val i1 = i or (if (n.changed(list)) 4 else 2) or (if (n.changed(list1)) 32 else 16) or
-            (if (n.changed(list2)) 256 else 128) or (if (n.changedInstance(az)) 2048 else 1024)
-        if (n.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
-            val s = Alignment.CENTER_VERTICALLY
-            val l = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, az, 15), 0.0f, 4.0f)
-            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, s, n, 48)
-            val hashCode = n.compoundKeyHash.hashCode()
-            val ne = n.currentCompositionLocalMap()
-            val l1 = ComposedModifiers.materialize(n, l)
-            n.startReusableNode()
-            val z = n.inserting
-            val vm = NodeFactories.layoutNode
-            if (z) {
-                n.createNode(vm)
+        val setModifier = NodeSetters.setModifier
+        val setKeyHash = NodeSetters.setCompositeKeyHash
+        val setLocalMap = NodeSetters.setLocalMap
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        composer.startRestartGroup(-136793904)
+        val dirty = changed or (if (composer.changed(stats)) 4 else 2) or (if (composer.changed(events)) 32 else 16) or
+            (if (composer.changed(banners)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            val centerVertically = Alignment.CENTER_VERTICALLY
+            val rowModifier = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, onClick, 15), 0.0f, 4.0f)
+            val measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, centerVertically, composer, 48)
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
+            composer.startReusableNode()
+            val inserting = composer.inserting
+            val layoutNodeFactory = NodeFactories.layoutNode
+            if (inserting) {
+                composer.createNode(layoutNodeFactory)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            Updater.set(q, n, fr)
-            Updater.set(p, n, ne)
-            TextBuilders.setKeyHash(hashCode, n, r, n)
-            Updater.set(o, n, l1)
-            val s1 = ComposeSupport.stringRes(R.string.timeline, n)
-            val h = (n.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
+            Updater.set(setMeasurePolicy, composer, measurePolicy)
+            Updater.set(setLocalMap, composer, localMap)
+            TextBuilders.setKeyHash(hashCode, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, rowMaterialized)
+            val title = ComposeSupport.stringRes(R.string.timeline, composer)
+            val titleStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
             ComposeSupport.text(
-                s1, Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
+                title, Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068
             )
-            val ec = PainterResources.painter(R.drawable.ic_bi_chevron_right, n, 0)
-            val b = EmptyModifier.INSTANCE
-            IconComposables.icon(ec, null, SizeModifiers.size(b, 16.0f), 0L, n, 440, 8)
-            n.endGroup(true)
-            val i2 = (if ((i1 and 0xe) != 4) 0 else 1) or (if ((i1 and 0x70) != 32) 0 else 1) or
-                (if ((i1 and 0x380) != 256) 0 else 1)
-            var o1 = n.rememberedValue()
-            if (i2 != 0 || o1 === EmptyValue.EMPTY) {
-                val list3 = ComposeSupport.buildDateItems(list, list1, list2)
-                val list4 = ArrayList<Any?>()
-                val size = list3.size
-                var i3 = 0
-                while (i3 < size) {
-                    val o2 = list3[i3]
-                    i3++
-                    val hd = o2 as DateItem
+            val chevron = PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0)
+            val emptyModifier = EmptyModifier.INSTANCE
+            IconComposables.icon(chevron, null, SizeModifiers.size(emptyModifier, 16.0f), 0L, composer, 440, 8)
+            composer.endGroup(true)
+            val listsChanged = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x70) != 32) 0 else 1) or
+                (if ((dirty and 0x380) != 256) 0 else 1)
+            var rememberedCounts = composer.rememberedValue()
+            if (listsChanged != 0 || rememberedCounts === EmptyValue.EMPTY) {
+                val items = ComposeSupport.buildDateItems(stats, events, banners)
+                val counted = ArrayList<Any?>()
+                val size = items.size
+                var itemIndex = 0
+                while (itemIndex < size) {
+                    val element = items[itemIndex]
+                    itemIndex++
+                    val item = element as DateItem
                     // Travel items with an END bound are left out of the counts.
-                    if (hd is TravelDateItem && hd.bound == DateRangeBound.END) {
+                    if (item is TravelDateItem && item.bound == DateRangeBound.END) {
                         continue
                     }
-                    list4.add(o2)
+                    counted.add(element)
                 }
                 // Count the remaining items per type.
                 val map = LinkedHashMap<Any?, Any?>()
-                val size1 = list4.size
-                var i4 = 0
-                while (i4 < size1) {
-                    val o2 = list4[i4]
-                    i4++
-                    val id = ComposeSupport.typeOf(o2 as DateItem)
-                    var o4 = map[id]
+                val size1 = counted.size
+                var countedIndex = 0
+                while (countedIndex < size1) {
+                    val element = counted[countedIndex]
+                    countedIndex++
+                    val type = ComposeSupport.typeOf(element as DateItem)
+                    var existing = map[type]
                     // `containsKey` tells a missing key apart from a key stored with null, so only
                     // missing types get a new counter.
-                    if (o4 == null && !map.containsKey(id)) {
-                        o4 = Ref.IntRef()
+                    if (existing == null && !map.containsKey(type)) {
+                        existing = Ref.IntRef()
                     }
-                    val pn = o4 as Ref.IntRef
-                    pn.element++
-                    map[id] = pn
+                    val counter = existing as Ref.IntRef
+                    counter.element++
+                    map[type] = counter
                 }
                 // Counters are replaced in place by plain `Int` counts, which the chips below
                 // read. Types with no items show 0.
                 for (entry in map.entries) {
                     entry.setValue((entry.value as Ref.IntRef).element)
                 }
-                o1 = map
-                n.updateRememberedValue(o1)
+                rememberedCounts = map
+                composer.updateRememberedValue(rememberedCounts)
             }
-            val map = o1 as Map<*, *>
-            val fr1 = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
-            val hashCode1 = n.compoundKeyHash.hashCode()
-            val ne1 = n.currentCompositionLocalMap()
-            val l2 = ComposedModifiers.materialize(n, b)
-            n.startReusableNode()
-            if (n.inserting) {
-                n.createNode(vm)
+            val map = rememberedCounts as Map<*, *>
+            val countsPolicy = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, composer, 6)
+            val hashCode1 = composer.compoundKeyHash.hashCode()
+            val localMap1 = composer.currentCompositionLocalMap()
+            val countsMaterialized = ComposedModifiers.materialize(composer, emptyModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            Updater.set(q, n, fr1)
-            Updater.set(p, n, ne1)
-            TextBuilders.setKeyHash(hashCode1, n, r, n)
-            Updater.set(o, n, l2)
-            n.startReplaceGroup(-1416255492)
-            val hcs = arrayOf(
+            Updater.set(setMeasurePolicy, composer, countsPolicy)
+            Updater.set(setLocalMap, composer, localMap1)
+            TextBuilders.setKeyHash(hashCode1, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, countsMaterialized)
+            composer.startReplaceGroup(-1416255492)
+            val labels = arrayOf(
                 Pair(TimelineItemType.UPLOAD, R.string.timeline_filter_uploads),
                 Pair(TimelineItemType.EVENT, R.string.timeline_filter_events),
                 Pair(TimelineItemType.TRAVEL, R.string.timeline_filter_travels),
                 Pair(TimelineItemType.BANNER, R.string.timeline_filter_banners),
             )
-            for (hc in listOfArgs(*hcs) as List<Pair<*, *>>) {
-                val g = hc.first as TimelineItemType
-                val intValue = (hc.second as Number).toInt()
-                val integer4 = map[g] as Int?
-                BannerSheet.ProgressLabel(integer4 ?: 0, intValue, Weight(1.0f, true), n, 0)
+            for (typeLabel in listOfArgs(*labels) as List<Pair<*, *>>) {
+                val itemType = typeLabel.first as TimelineItemType
+                val labelRes = (typeLabel.second as Number).toInt()
+                val count = map[itemType] as Int?
+                BannerSheet.ProgressLabel(count ?: 0, labelRes, Weight(1.0f, true), composer, 0)
             }
-            n.endGroup(false)
-            n.endGroup(true)
+            composer.endGroup(false)
+            composer.endGroup(true)
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = FilterChipsRestart(list, list1, list2, az, i, 7)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = FilterChipsRestart(stats, events, banners, onClick, changed, 7)
         }
     }
 
     @JvmStatic
-    public fun uploadItem(gd: UploadDateItem, n: Composer, i: Int) {
-        n.startRestartGroup(-1957976572)
-        // Bit 8 of `i` selects identity comparison instead of equality when checking `gd`.
-        val i1 = i or (if (if ((i and 8) == 0) n.changed(gd) else n.changedInstance(gd)) 4 else 2)
-        if (n.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
-            val a = gd.entry
+    public fun uploadItem(item: UploadDateItem, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1957976572)
+        // Bit 8 of `changed` selects identity comparison instead of equality when checking `item`.
+        val dirty = changed or (if (if ((changed and 8) == 0) composer.changed(item) else composer.changedInstance(item)) 4 else 2)
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val entry = item.entry
             // Only the first 10 characters, the `yyyy-MM-dd` part of the timestamp, are formatted.
-            val s = formatLocalDate(a.stats.timestamp.take(10), n)
-            val a1 = Theme.TYPOGRAPHY
-            val l = (n.consume(a1) as TypographySet).bodyStyle
-            val a2 = ColorSchemes.LOCAL_PALETTE
+            val date = formatLocalDate(entry.stats.timestamp.take(10), composer)
+            val localTypography = Theme.TYPOGRAPHY
+            val bodyStyle = (composer.consume(localTypography) as TypographySet).bodyStyle
+            val localPalette = ColorSchemes.LOCAL_PALETTE
             ComposeSupport.text(
-                s, null, (n.consume(a2) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                l, n, 0, 0, 131066
+                date, null, (composer.consume(localPalette) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                bodyStyle, composer, 0, 0, 131066
             )
-            if (a.previous == null) {
-                n.startReplaceGroup(-128874829)
-                val s1 = ComposeSupport.stringRes(R.string.first_upload, n)
-                val l1 = (n.consume(a1) as TypographySet).bodyStyle
+            if (entry.previous == null) {
+                composer.startReplaceGroup(-128874829)
+                val firstUpload = ComposeSupport.stringRes(R.string.first_upload, composer)
+                val bodyStyle1 = (composer.consume(localTypography) as TypographySet).bodyStyle
                 ComposeSupport.text(
-                    s1, null, (n.consume(a2) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                    0, l1, n, 0, 0, 131066
+                    firstUpload, null, (composer.consume(localPalette) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, bodyStyle1, composer, 0, 0, 131066
                 )
-                n.endGroup(false)
+                composer.endGroup(false)
             } else {
-                n.startReplaceGroup(-128735298)
-                n.endGroup(false)
+                composer.startReplaceGroup(-128735298)
+                composer.endGroup(false)
             }
-            val f = a.newLevel
-            if (f == null) {
-                n.startReplaceGroup(-128710933)
-                n.endGroup(false)
+            val newLevel = entry.newLevel
+            if (newLevel == null) {
+                composer.startReplaceGroup(-128710933)
+                composer.endGroup(false)
             } else {
-                n.startReplaceGroup(-128710932)
+                composer.startReplaceGroup(-128710932)
                 ComposeSupport.text(
-                    ComposeSupport.formatStringRes(R.string.new_level, arrayOf<Any?>(f.toLong()), n), null,
-                    0L, 0L, WeightOption.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, n, 1572864, 0, 262078
+                    ComposeSupport.formatStringRes(R.string.new_level, arrayOf<Any?>(newLevel.toLong()), composer), null,
+                    0L, 0L, WeightOption.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078
                 )
-                n.endGroup(false)
+                composer.endGroup(false)
             }
-            val g = a.recursions
-            if (g == null) {
-                n.startReplaceGroup(-128598031)
-                n.endGroup(false)
+            val recursions = entry.recursions
+            if (recursions == null) {
+                composer.startReplaceGroup(-128598031)
+                composer.endGroup(false)
             } else {
-                n.startReplaceGroup(-128598030)
-                val longValue = g.toLong()
-                val s1 = Alignment.CENTER_VERTICALLY
-                val fr = RowLayouts.measurePolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), s1, n, 54)
-                val hashCode = n.compoundKeyHash.hashCode()
-                val ne = n.currentCompositionLocalMap()
-                val b = EmptyModifier.INSTANCE
-                val l1 = ComposedModifiers.materialize(n, b)
-                n.startReusableNode()
-                if (n.inserting) {
-                    n.createNode(NodeFactories.layoutNode)
+                composer.startReplaceGroup(-128598030)
+                val longValue = recursions.toLong()
+                val centerVertically = Alignment.CENTER_VERTICALLY
+                val measurePolicy = RowLayouts.measurePolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), centerVertically, composer, 54)
+                val hashCode = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val emptyModifier = EmptyModifier.INSTANCE
+                val modifier = ComposedModifiers.materialize(composer, emptyModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.layoutNode)
                 } else {
-                    n.useNode()
+                    composer.useNode()
                 }
-                Updater.set(NodeSetters.setMeasurePolicy, n, fr)
-                Updater.set(NodeSetters.setLocalMap, n, ne)
+                Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
+                Updater.set(NodeSetters.setLocalMap, composer, localMap)
                 val integer: Int = hashCode
-                Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
-                Updater.init(n)
-                Updater.set(NodeSetters.setModifier, n, l1)
+                Updater.set(NodeSetters.setCompositeKeyHash, composer, integer)
+                Updater.init(composer)
+                Updater.set(NodeSetters.setModifier, composer, modifier)
                 ImageComposables.image(
-                    PainterResources.painter(R.drawable.unique_badge_simulacrum, n, 0), null,
-                    SizeModifiers.size(b, 32.0f), null, null, 0.0f, null, n, 440, 120
+                    PainterResources.painter(R.drawable.unique_badge_simulacrum, composer, 0), null,
+                    SizeModifiers.size(emptyModifier, 32.0f), null, null, 0.0f, null, composer, 440, 120
                 )
                 ComposeSupport.text(
-                    ComposeSupport.formatStringRes(R.string.timeline_recursion, arrayOf<Any?>(longValue), n),
-                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142
+                    ComposeSupport.formatStringRes(R.string.timeline_recursion, arrayOf<Any?>(longValue), composer),
+                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                 )
-                n.endGroup(true)
-                n.endGroup(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             }
-            if (!a.badges.isEmpty()) {
-                n.startReplaceGroup(-128223581)
+            if (!entry.badges.isEmpty()) {
+                composer.startReplaceGroup(-128223581)
                 FlowLayouts.flowRow(
                     null, SpacedArrangement(4.0f, AlignmentSelector(1)), SpacedArrangement(4.0f, AlignmentSelector(1)), null, 0, 0,
-                    ComposableLambdas.remember(778327533, BadgesLambda(a, 2), n), n, 1573296, 57
+                    ComposableLambdas.remember(778327533, BadgesLambda(entry, 2), composer), composer, 1573296, 57
                 )
-                n.endGroup(false)
+                composer.endGroup(false)
             } else {
-                n.startReplaceGroup(-127705602)
-                n.endGroup(false)
+                composer.startReplaceGroup(-127705602)
+                composer.endGroup(false)
             }
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = UploadItemRestart(gd, i)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = UploadItemRestart(item, changed)
         }
     }
 
     @JvmStatic
-    public fun yearHeader(i: Int, bg: DateItemType?, n: Composer, i1: Int) {
-        n.startRestartGroup(-1340956057)
-        val i2 = i1 or (if (n.changed(i)) 4 else 2) or (if (n.changed(bg?.ordinal ?: -1)) 32 else 16)
-        if (n.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
-            val a = ColorSchemes.LOCAL_PALETTE
-            val l = (n.consume(a) as ColorPalette).lineColor
-            val c = TimelineChart.choosePalette(n).rangeColor
-            val l1 = PaddingModifiers.sides(FillModifier.WIDTH, 0.0f, 0.0f, 0.0f, 8.0f)
-            val z = n.changed(l) or ((i2 and 0x70) == 32) or n.changed(c)
-            var o = n.rememberedValue()
-            if (z || o === EmptyValue.EMPTY) {
-                o = YearLineDrawer(l, bg, c)
-                n.updateRememberedValue(o)
+    public fun yearHeader(year: Int, rail: DateItemType?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1340956057)
+        val dirty = changed or (if (composer.changed(year)) 4 else 2) or (if (composer.changed(rail?.ordinal ?: -1)) 32 else 16)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val localPalette = ColorSchemes.LOCAL_PALETTE
+            val lineColor = (composer.consume(localPalette) as ColorPalette).lineColor
+            val travelColor = TimelineChart.choosePalette(composer).rangeColor
+            val rowModifier = PaddingModifiers.sides(FillModifier.WIDTH, 0.0f, 0.0f, 0.0f, 8.0f)
+            val drawerChanged = composer.changed(lineColor) or ((dirty and 0x70) == 32) or composer.changed(travelColor)
+            var drawer = composer.rememberedValue()
+            if (drawerChanged || drawer === EmptyValue.EMPTY) {
+                drawer = YearLineDrawer(lineColor, rail, travelColor)
+                composer.updateRememberedValue(drawer)
             }
-            val l2 = DrawModifiers.drawBehind(l1, o as (Any?) -> Any?)
-            val b = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
-            val hashCode = n.compoundKeyHash.hashCode()
-            val ne = n.currentCompositionLocalMap()
-            val l3 = ComposedModifiers.materialize(n, l2)
-            n.startReusableNode()
-            val z1 = n.inserting
-            val vm = NodeFactories.layoutNode
-            if (z1) {
-                n.createNode(vm)
+            val rowDrawn = DrawModifiers.drawBehind(rowModifier, drawer as (Any?) -> Any?)
+            val boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val rowMaterialized = ComposedModifiers.materialize(composer, rowDrawn)
+            composer.startReusableNode()
+            val inserting = composer.inserting
+            val layoutNodeFactory = NodeFactories.layoutNode
+            if (inserting) {
+                composer.createNode(layoutNodeFactory)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            val q = NodeSetters.setMeasurePolicy
-            Updater.set(q, n, b)
-            val p = NodeSetters.setLocalMap
-            Updater.set(p, n, ne)
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            Updater.set(setMeasurePolicy, composer, boxPolicy)
+            val setLocalMap = NodeSetters.setLocalMap
+            Updater.set(setLocalMap, composer, localMap)
             val integer: Int = hashCode
-            val r = NodeSetters.setCompositeKeyHash
-            Updater.set(r, n, integer)
-            Updater.init(n)
-            val o1 = NodeSetters.setModifier
-            Updater.set(o1, n, l3)
-            val l4 = SizeModifiers.width(EmptyModifier.INSTANCE, 48.0f)
-            val b1 = BoxLayouts.measurePolicy(Alignment.CENTER, false)
-            val hashCode1 = n.compoundKeyHash.hashCode()
-            val ne1 = n.currentCompositionLocalMap()
-            val l5 = ComposedModifiers.materialize(n, l4)
-            n.startReusableNode()
-            if (n.inserting) {
-                n.createNode(vm)
+            val setKeyHash = NodeSetters.setCompositeKeyHash
+            Updater.set(setKeyHash, composer, integer)
+            Updater.init(composer)
+            val setModifier = NodeSetters.setModifier
+            Updater.set(setModifier, composer, rowMaterialized)
+            val pillBoxModifier = SizeModifiers.width(EmptyModifier.INSTANCE, 48.0f)
+            val centerPolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false)
+            val hashCode1 = composer.compoundKeyHash.hashCode()
+            val localMap1 = composer.currentCompositionLocalMap()
+            val pillBoxMaterialized = ComposedModifiers.materialize(composer, pillBoxModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory)
             } else {
-                n.useNode()
+                composer.useNode()
             }
-            Updater.set(q, n, b1)
-            Updater.set(p, n, ne1)
-            TextBuilders.setKeyHash(hashCode1, n, r, n)
-            Updater.set(o1, n, l5)
-            val s = i.toString()
-            val m = (n.consume(Theme.TYPOGRAPHY) as TypographySet).labelStyle
-            val k = WeightOption.STRONG
-            val i3 = (n.consume(a) as ColorPalette).badgeText
-            val v = Alignment.CENTER_HORIZONTALLY
-            val o2 = TitleLambda(v, 7)
-            val hj = AxisDirection.Horizontal
-            val fq = WrapContentModifier(hj, true, o2, v)
-            val h = (n.consume(a) as ColorPalette).badgeFill
-            val a1 = CornerShape.CIRCLE
-            val l6 = DrawModifiers.background(fq, h, a1)
-            val l7 = (n.consume(a) as ColorPalette).badgeBorder
-            val k3 = SolidColor(l7)
+            Updater.set(setMeasurePolicy, composer, centerPolicy)
+            Updater.set(setLocalMap, composer, localMap1)
+            TextBuilders.setKeyHash(hashCode1, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, pillBoxMaterialized)
+            val label = year.toString()
+            val labelStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).labelStyle
+            val bold = WeightOption.STRONG
+            val textColor = (composer.consume(localPalette) as ColorPalette).badgeText
+            val centerHorizontally = Alignment.CENTER_HORIZONTALLY
+            val align = TitleLambda(centerHorizontally, 7)
+            val horizontal = AxisDirection.Horizontal
+            val wrapContent = WrapContentModifier(horizontal, true, align, centerHorizontally)
+            val fillColor = (composer.consume(localPalette) as ColorPalette).badgeFill
+            val circle = CornerShape.CIRCLE
+            val pill = DrawModifiers.background(wrapContent, fillColor, circle)
+            val borderColor = (composer.consume(localPalette) as ColorPalette).badgeBorder
+            val borderBrush = SolidColor(borderColor)
             ComposeSupport.text(
-                s, PaddingModifiers.axes(l6.andThen(BorderElement(2.0f, k3, a1)), 10.0f, 3.0f), i3, 0L, k, null, 0L,
-                null, 0L, 0, false, 0, 0, m, n, 1572864, 0, 131000
+                label, PaddingModifiers.axes(pill.andThen(BorderElement(2.0f, borderBrush, circle)), 10.0f, 3.0f), textColor, 0L, bold, null, 0L,
+                null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131000
             )
-            n.endGroup(true)
-            n.endGroup(true)
+            composer.endGroup(true)
+            composer.endGroup(true)
         } else {
-            n.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val ym = n.endRestartGroup()
-        if (ym != null) {
-            ym.updateBlock = YearHeaderRestart(i, bg, i1)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = YearHeaderRestart(year, rail, changed)
         }
     }
 
     @JvmStatic
     @JvmName("newArrayListOfNonNull")
-    public fun newArrayListOfNonNull(vararg eles: Any?): ArrayList<Any?> {
-        val element = if (eles.isEmpty()) {
+    public fun newArrayListOfNonNull(vararg elements: Any?): ArrayList<Any?> {
+        val result = if (elements.isEmpty()) {
             ArrayList()
         } else {
-            val list = eles.asList()
+            val list = elements.asList()
 
             ArrayList(list)
         }
 
-        return element
+        return result
     }
 
     @JvmStatic
-    public fun asJsonDecoder(ef: Decoder): JsonDecoder? {
+    public fun asJsonDecoder(decoder: Decoder): JsonDecoder? {
         // Only JSON decoders are accepted. Any other decoder throws with its class named in the
         // message.
-        val p = ef as? JsonDecoder
-        if (p != null) {
-            return p
+        val jsonDecoder = decoder as? JsonDecoder
+        if (jsonDecoder != null) {
+            return jsonDecoder
         }
         Guard.throwWithClass(
-            ef::class,
+            decoder::class,
             "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
         )
         return null
     }
 
     @JvmStatic
-    public fun asJsonEncoder(q: JsonEncoder): Unit {
-        if ((q as? JsonEncoder) != null) {
+    public fun asJsonEncoder(encoder: JsonEncoder): Unit {
+        if ((encoder as? JsonEncoder) != null) {
             return
         }
         Guard.throwWithClass(
-            q::class,
+            encoder::class,
             "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
         )
     }
 
     // Stores the new list only if no other writer advanced the record in between.
     @JvmStatic
-    public fun tryCommit(s: ListRecord, i: Int, c: PersistentListLike, z: Boolean): Boolean {
-        val z1: Boolean
-        synchronized(registryLock) {
+    public fun tryCommit(record: ListRecord, expectedStructure: Int, list: PersistentListLike, countModification: Boolean): Boolean {
+        val committed: Boolean
+        synchronized(stateListLock) {
             // `structure` grows on every successful commit. Example: two writers both read 5; the
             // first commit moves it to 6, and the second sees 6 != 5 and fails.
-            val d = s.structure
-            if (d == i) {
-                s.list = c
-                z1 = true
-                // `modification` only counts commits made with `z` set. `currentCount` reports
+            val current = record.structure
+            if (current == expectedStructure) {
+                record.list = list
+                committed = true
+                // `modification` only counts commits made with `countModification` set. `currentCount` reports
                 // this counter.
-                if (z) {
-                    s.modification++
+                if (countModification) {
+                    record.modification++
                 }
-                s.structure = d + 1
+                record.structure = current + 1
             } else {
-                z1 = false
+                committed = false
             }
         }
-        return z1
+        return committed
     }
 
     @JvmStatic
@@ -2412,16 +2412,16 @@ public object ListBuilder {
         var i = 0
         while (i <= size) {
             // `ushr` keeps the midpoint correct even if `i + size` overflows `Int`.
-            val i1 = (i + size) ushr 1
-            val s = compareValues(list[i1] as Comparable<*>?, comparable)
-            if (s < 0) {
-                i = i1 + 1
+            val mid = (i + size) ushr 1
+            val comparison = compareValues(list[mid] as Comparable<*>?, comparable)
+            if (comparison < 0) {
+                i = mid + 1
                 continue
             }
-            if (s <= 0) {
-                return i1
+            if (comparison <= 0) {
+                return mid
             }
-            size = i1 - 1
+            size = mid - 1
         }
         // On a miss this returns `-(insertionPoint + 1)`. Example: searching 4 in [1, 3, 5] ends
         // with `i` = 2 and returns -3. The list must be sorted ascending for this to hold.
@@ -2430,28 +2430,28 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun finishBuild(mt: MutableMapBuilder): MutableMapBuilder {
+    public fun finishBuild(builder: MutableMapBuilder): MutableMapBuilder {
         // `checkMutable` runs before the builder is flagged read-only.
-        mt.checkMutable()
-        mt.readOnly = true
+        builder.checkMutable()
+        builder.readOnly = true
         // An empty result is swapped for the shared empty instance.
-        if (mt.size > 0) {
-            return mt
+        if (builder.size > 0) {
+            return builder
         }
         return MutableMapBuilder.empty
     }
 
     @JvmStatic
-    public fun closeFinally(closeable: AutoCloseable?, e1: Throwable?) {
+    public fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
         if (closeable != null) {
             // With a primary exception pending, a failing close is attached to it as suppressed
             // instead of replacing it.
-            if (e1 != null) {
+            if (cause != null) {
                 try {
                     closeable.close()
                     return
-                } catch (e3: Throwable) {
-                    e1.addSuppressed(e3)
+                } catch (closeException: Throwable) {
+                    cause.addSuppressed(closeException)
                     return
                 }
             }
@@ -2465,20 +2465,20 @@ public object ListBuilder {
                     var terminated = service.isTerminated
                     if (!terminated) {
                         service.shutdown()
-                        var i = 0
+                        var interrupted = 0
                         while (!terminated) {
                             try {
                                 terminated = service.awaitTermination(1L, TimeUnit.DAYS)
-                            } catch (e3: InterruptedException) {
+                            } catch (e: InterruptedException) {
                                 // The first interrupt forces `shutdownNow`, and waiting continues.
                                 // The thread's interrupt flag is restored once waiting ends.
-                                if (i == 0) {
+                                if (interrupted == 0) {
                                     service.shutdownNow()
-                                    i = 1
+                                    interrupted = 1
                                 }
                             }
                         }
-                        if (i != 0) {
+                        if (interrupted != 0) {
                             Thread.currentThread().interrupt()
                         }
                     }
@@ -2499,15 +2499,15 @@ public object ListBuilder {
 
     @JvmStatic
     @Throws(IOException::class)
-    public fun deflate(bs: ByteArray): ByteArray {
+    public fun deflate(data: ByteArray): ByteArray {
         // Level 1 favours speed over ratio.
         val deflater = Deflater(1)
         val stream = ByteArrayOutputStream()
         try {
             // Closing the stream flushes the remaining compressed bytes into `stream` before
             // `toByteArray` reads it.
-            DeflaterOutputStream(stream, deflater).use { stream1 ->
-                stream1.write(bs)
+            DeflaterOutputStream(stream, deflater).use { deflaterStream ->
+                deflaterStream.write(data)
             }
         } finally {
             // A deflater passed into `DeflaterOutputStream` is not ended by `close`, so its native
@@ -2518,22 +2518,22 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun isWithinBounds(xl: PointerNode, l: Long): Boolean {
+    public fun isWithinBounds(node: PointerNode, position: Long): Boolean {
         // A detached node, or a detached coordinator chain, always reports false.
-        if (xl.node.isAttached) {
-            val c = NodeOps.requireLayoutNode(xl).nodes.outerCoordinator
-            if (c.tail.isAttached) {
-                val l1 = c.localToRoot(0L)
-                val left = Float.fromBits((l1 shr 32).toInt())
-                val top = Float.fromBits((l1 and 0xffffffffL).toInt())
-                val w = xl.size
+        if (node.node.isAttached) {
+            val coordinator = NodeOps.requireLayoutNode(node).nodes.outerCoordinator
+            if (coordinator.tail.isAttached) {
+                val rootPosition = coordinator.localToRoot(0L)
+                val left = Float.fromBits((rootPosition shr 32).toInt())
+                val top = Float.fromBits((rootPosition and 0xffffffffL).toInt())
+                val size = node.size
                 // The size packs integer width in the high 32 bits and height in the low 32 bits.
                 // Positions pack floats the same way: x high, y low.
-                val bottom = (w and 0xffffffffL).toInt() + top
-                val x = Float.fromBits((l shr 32).toInt())
+                val bottom = (size and 0xffffffffL).toInt() + top
+                val x = Float.fromBits((position shr 32).toInt())
                 // Both edges are inclusive, so a point exactly on the border counts as inside.
-                if (left <= x && x <= (w shr 32).toInt() + left) {
-                    val y = Float.fromBits((l and 0xffffffffL).toInt())
+                if (left <= x && x <= (size shr 32).toInt() + left) {
+                    val y = Float.fromBits((position and 0xffffffffL).toInt())
                     if (top <= y && y <= bottom) {
                         return true
                     }
@@ -2544,29 +2544,29 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun currentLocalValue(q: AbstractBehavior, zj1: LocalKey): Any? {
+    public fun currentLocalValue(node: AbstractBehavior, local: LocalKey): Any? {
         // The composition local is read from the node's layout node, which requires the node to be
         // attached.
-        if (!NodeOps.nodeOf(q).isAttached) {
+        if (!NodeOps.nodeOf(node).isAttached) {
             Guard.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
         }
-        val ne = NodeOps.requireLayoutNode(q).compositionLocalMap
-        return LocalValues.readLocal(ne, zj1)
+        val localMap = NodeOps.requireLayoutNode(node).compositionLocalMap
+        return LocalValues.readLocal(localMap, local)
     }
 
     @JvmStatic
-    public fun toStableFlow(pu: Flow<*>): Flow<*> {
-        return if (pu is StateFlow<*>) {
-            pu
+    public fun toStableFlow(flow: Flow<*>): Flow<*> {
+        return if (flow is StateFlow<*>) {
+            flow
         } else {
             // Flows that are already stable or already wrapped are returned as they are, so
             // wrapping never stacks.
-            if (pu is SharedWrapper) pu else SharedWrapper(pu)
+            if (flow is SharedWrapper) flow else SharedWrapper(flow)
         }
     }
 
     @JvmStatic
-    public fun equalLongs(l: Long, l2: Long): Boolean {
-        return l == l2
+    public fun equalLongs(value: Long, other: Long): Boolean {
+        return value == other
     }
 }

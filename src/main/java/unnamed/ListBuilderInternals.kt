@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 // search and job symbols, an image cache's entry, play services' feature descriptors, the text
 // toolbar's provider ...). Nothing in the app calls them; each is the plain piece its code needs.
 
-/** Unidentified holders of ListBuilder's constants: only built. */
+/** Holders of ListBuilder's constants that nothing reads: only built. */
 @Suppress("UNUSED_PARAMETER")
 class BoolFlag(value: Int)
 
@@ -40,7 +40,7 @@ class Symbol(@JvmField val symbol: String, kind: Int) {
 /** A play-services API feature: its name and version. */
 typealias CredentialOp = com.google.android.gms.common.Feature
 
-/** The bodies of ListBuilder's unidentified composable singletons: they draw nothing. */
+/** The bodies of ListBuilder's empty composable slots: they draw nothing. */
 @Suppress("UNUSED_PARAMETER")
 class SlotBody(kind: Int) : ScreenContent {
     override fun invoke(composer: Any?, changed: Any?): Any = Unit
@@ -96,7 +96,7 @@ class MatchCollector(private val predicate: ScreenContent, private val result: R
 class SharedWrapper(upstream: Flow<*>) : Flow<Any?> by upstream.distinctUntilChanged()
 
 /** A job state boxed with its value. */
-class ValueHolder(@JvmField val a: Any?)
+class ValueHolder(@JvmField val state: Any?)
 
 /** A continuation run in the given context. */
 class StackFrameWrapper(private val completion: Continuation<Any?>, override val context: CoroutineContext) : Continuation<Any?> {

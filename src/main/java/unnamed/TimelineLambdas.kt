@@ -6,7 +6,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 // The lambdas of ListBuilder.kt's timeline (timelineList, its filter bar and range filter, its
-// rows, the event dialog travelRow): one class per compiled lambda, a kind where one class
+// rows, the event dialog travelRow): one class per lambda, a kind where one class
 // stands for several. Restart blocks rerun their function; the runtime reruns the whole content
 // instead (RestartScope), so they are kept, not read.
 
@@ -68,33 +68,33 @@ class DateMapper(private val kind: Int) : (Any?) -> Any? {
  * 2: the text toolbar's box around its content; 9: the event dialog's Delete (for a saved event)
  * and Cancel; 10: the range filter's OK, once both days are picked.
  */
-class DialogContentLambda(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) :
+class DialogContentLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
     ScreenContent {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val n = composer as Composer
+        val c = composer as Composer
         when (kind) {
             2 -> {
-                Nodes.start(LayoutKind.BOX, a, n)
-                (c as ComposableSlot).invoke(n, 0)
-                Nodes.end(n)
+                Nodes.start(LayoutKind.BOX, first, c)
+                (third as ComposableSlot).invoke(c, 0)
+                Nodes.end(c)
             }
             9 -> {
-                val event = a as TimelineEvent?
-                val onDelete = b as ((Any?) -> Any?)?
-                n.startReplaceGroup(-1912)
+                val event = first as TimelineEvent?
+                val onDelete = second as ((Any?) -> Any?)?
+                c.startReplaceGroup(-1912)
                 if (event?.id != null && onDelete != null) {
-                    button(string(R.string.timeline_event_delete, n), true, n) { onDelete.invoke(event) }
+                    button(string(R.string.timeline_event_delete, c), true, c) { onDelete.invoke(event) }
                 }
-                n.endGroup(false)
-                button(string(R.string.cancel, n), true, n) { (c as () -> Any?).invoke() }
+                c.endGroup(false)
+                button(string(R.string.cancel, c), true, c) { (third as () -> Any?).invoke() }
             }
             else -> {
-                val state = a as RangePickerState
+                val state = first as RangePickerState
                 val start = state.startDate.selectedDateMillis
                 val end = state.endDate.selectedDateMillis
-                val toDay = c as (Any?) -> Any?
-                button(string(R.string.ok, n), start != null && end != null && start <= end, n) {
-                    (b as (Any?) -> Any?).invoke(DateRange(toDay.invoke(start) as LocalDate, toDay.invoke(end) as LocalDate))
+                val toDay = third as (Any?) -> Any?
+                button(string(R.string.ok, c), start != null && end != null && start <= end, c) {
+                    (second as (Any?) -> Any?).invoke(DateRange(toDay.invoke(start) as LocalDate, toDay.invoke(end) as LocalDate))
                 }
             }
         }
@@ -113,17 +113,17 @@ class DateFilterLambda private constructor(
         this(range, onRange, onDismiss, changed as Int?)
 
     override fun invoke(composer: Any?, flags: Any?): Any {
-        val n = composer as Composer
+        val c = composer as Composer
         if (changed != null) {
-            ListBuilder.dateRangeFilter(range, onRange, onDismiss, n, changed or 1)
+            ListBuilder.dateRangeFilter(range, onRange, onDismiss, c, changed or 1)
             return Unit
         }
-        n.startReplaceGroup(-1335)
+        c.startReplaceGroup(-1335)
         if (range != null) {
-            button(string(R.string.timeline_range_clear, n), true, n) { onRange.invoke(null) }
+            button(string(R.string.timeline_range_clear, c), true, c) { onRange.invoke(null) }
         }
-        n.endGroup(false)
-        button(string(R.string.cancel, n), true, n) { onDismiss.invoke() }
+        c.endGroup(false)
+        button(string(R.string.cancel, c), true, c) { onDismiss.invoke() }
         return Unit
     }
 }
@@ -131,15 +131,15 @@ class DateFilterLambda private constructor(
 /** 14: the day picker; 15: the range picker, a day picker for each end. */
 class PickerContentLambda(private val state: Any, private val kind: Int) : ScreenContent {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val n = composer as Composer
+        val c = composer as Composer
         if (kind == 14) {
-            ModalSheet.show(state, null, null, null, null, null, false, null, n, 0, 0)
+            ModalSheet.show(state, null, null, null, null, null, false, null, c, 0, 0)
         } else {
             val range = state as RangePickerState
-            text(string(R.string.timeline_from, n), n)
-            ModalSheet.show(range.startDate, null, null, null, null, null, false, null, n, 0, 0)
-            text(string(R.string.timeline_to, n), n)
-            ModalSheet.show(range.endDate, null, null, null, null, null, false, null, n, 0, 0)
+            text(string(R.string.timeline_from, c), c)
+            ModalSheet.show(range.startDate, null, null, null, null, null, false, null, c, 0, 0)
+            text(string(R.string.timeline_to, c), c)
+            ModalSheet.show(range.endDate, null, null, null, null, null, false, null, c, 0, 0)
         }
         return Unit
     }
@@ -243,13 +243,13 @@ class TravelFormLambda(
  * half the free width, given packed as width and height).
  */
 class TitleLambda(private val value: Any?, private val kind: Int) : ScreenContent {
-    override fun invoke(a: Any?, b: Any?): Any {
+    override fun invoke(arg1: Any?, arg2: Any?): Any {
         if (kind == 7) {
-            val freeWidth = (a as Long) shr 32
+            val freeWidth = (arg1 as Long) shr 32
             return (freeWidth / 2) shl 32
         }
-        val n = b as? Composer ?: a as Composer
-        text(string(if (value == null) R.string.timeline_event_add else R.string.timeline_event_edit, n), n)
+        val c = arg2 as? Composer ?: arg1 as Composer
+        text(string(if (value == null) R.string.timeline_event_add else R.string.timeline_event_edit, c), c)
         return Unit
     }
 }
@@ -260,28 +260,28 @@ class TravelFieldsLambda(
     private val invalid: Boolean, private val overlap: TimelineEvent?, private val end: SnapshotState<Any?>,
 ) : ScreenContent {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val n = composer as Composer
-        Nodes.start(LayoutKind.COLUMN, null, n)
+        val c = composer as Composer
+        Nodes.start(LayoutKind.COLUMN, null, c)
         ContentHelpers.render(
             name.value, { typed: Any? -> name.value = typed.toString() }, null, true, null,
-            slot(string(R.string.timeline_event_name, n)), null, null, false, null, null, null, true, 1, 1, null, null, n, 0,
+            slot(string(R.string.timeline_event_name, c)), null, null, false, null, null, null, true, 1, 1, null, null, c, 0,
         )
-        button(string(R.string.timeline_event_start, n) + ": " + start.value, true, n) { picking.value = false }
+        button(string(R.string.timeline_event_start, c) + ": " + start.value, true, c) { picking.value = false }
         val endDay = end.value as String?
-        button(string(R.string.timeline_event_end, n) + ": " + (endDay ?: "–"), true, n) { picking.value = true }
-        n.startReplaceGroup(-1913)
+        button(string(R.string.timeline_event_end, c) + ": " + (endDay ?: "–"), true, c) { picking.value = true }
+        c.startReplaceGroup(-1913)
         if (endDay != null) {
-            button(string(R.string.timeline_event_no_end, n), true, n) { end.value = null }
+            button(string(R.string.timeline_event_no_end, c), true, c) { end.value = null }
         }
-        n.endGroup(false)
-        n.startReplaceGroup(-1914)
+        c.endGroup(false)
+        c.startReplaceGroup(-1914)
         if (invalid) {
-            text(string(R.string.timeline_event_end_before_start, n), n)
+            text(string(R.string.timeline_event_end_before_start, c), c)
         } else if (overlap != null) {
-            text(StringResources.format(R.string.timeline_event_overlaps, arrayOf(overlap.name), n), n)
+            text(StringResources.format(R.string.timeline_event_overlaps, arrayOf(overlap.name), c), c)
         }
-        n.endGroup(false)
-        Nodes.end(n)
+        c.endGroup(false)
+        Nodes.end(c)
         return Unit
     }
 }
@@ -296,24 +296,24 @@ class FilterChipsLambda(
     private val rangeOpen: SnapshotState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val n = composer as Composer
-        chip(badges, string(R.string.badges, n), n)
-        chip(levels, string(R.string.timeline_filter_levels, n), n)
-        chip(events, string(R.string.timeline_filter_events, n), n)
-        chip(travels, string(R.string.timeline_filter_travels, n), n)
-        n.startReplaceGroup(-429)
+        val c = composer as Composer
+        chip(badges, string(R.string.badges, c), c)
+        chip(levels, string(R.string.timeline_filter_levels, c), c)
+        chip(events, string(R.string.timeline_filter_events, c), c)
+        chip(travels, string(R.string.timeline_filter_travels, c), c)
+        c.startReplaceGroup(-429)
         if (banners != null) {
-            chip(banners, string(R.string.timeline_filter_banners, n), n)
+            chip(banners, string(R.string.timeline_filter_banners, c), c)
         }
-        n.endGroup(false)
-        val label = if (range == null) string(R.string.timeline_range, n) else range.start.toString() + " – " + range.end
-        Chip.filterChip(range != null, { rangeOpen.value = true }, slot(label), null, true, null, null, null, null, null, n, 0, 16)
+        c.endGroup(false)
+        val label = if (range == null) string(R.string.timeline_range, c) else range.start.toString() + " – " + range.end
+        Chip.filterChip(range != null, { rangeOpen.value = true }, slot(label), null, true, null, null, null, null, null, c, 0, 16)
         return Unit
     }
 
-    private fun chip(toggle: Pair<*, *>, label: String, n: Composer) {
+    private fun chip(toggle: Pair<*, *>, label: String, c: Composer) {
         val on = toggle.first as Boolean
-        Chip.filterChip(on, { (toggle.second as (Any?) -> Any?).invoke(!on) }, slot(label), null, true, null, null, null, null, null, n, 0, 16)
+        Chip.filterChip(on, { (toggle.second as (Any?) -> Any?).invoke(!on) }, slot(label), null, true, null, null, null, null, null, c, 0, 16)
     }
 }
 
@@ -335,17 +335,17 @@ class BadgesLambda(private val upload: UploadEntries, kind: Int) : Function3<Any
 class TimelineLineDrawer(private val line: Long, private val last: Boolean, private val rail: DateItemType?, private val travel: Long) :
     (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
-        val s = scope as DrawScope
-        val width = DrawScope.x(s.size)
-        val height = DrawScope.y(s.size)
+        val drawScope = scope as DrawScope
+        val width = DrawScope.x(drawScope.size)
+        val height = DrawScope.y(drawScope.size)
         val x = width / 2
         // The dot's centre: 6 dp down and 12 dp wide.
-        val dot = s.toPx(12f)
-        DrawScope.drawLine(s, line, DrawScope.pack(x, 0f), DrawScope.pack(x, if (last) dot else height), s.toPx(2f), 0, null, 0)
+        val dot = drawScope.toPx(12f)
+        DrawScope.drawLine(drawScope, line, DrawScope.pack(x, 0f), DrawScope.pack(x, if (last) dot else height), drawScope.toPx(2f), 0, null, 0)
         val from = if (rail == DateItemType.START) dot else 0f
         val to = if (rail == DateItemType.END) dot else height
         if (rail != null) {
-            DrawScope.drawLine(s, travel, DrawScope.pack(x, from), DrawScope.pack(x, to), s.toPx(4f), 0, null, 0)
+            DrawScope.drawLine(drawScope, travel, DrawScope.pack(x, from), DrawScope.pack(x, to), drawScope.toPx(4f), 0, null, 0)
         }
         return Unit
     }
@@ -354,12 +354,12 @@ class TimelineLineDrawer(private val line: Long, private val last: Boolean, priv
 /** The rail behind a year header: the line, in the travel's colour inside a travel. */
 class YearLineDrawer(private val line: Long, private val rail: DateItemType?, private val travel: Long) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
-        val s = scope as DrawScope
+        val drawScope = scope as DrawScope
         // In line with the rail beside the rows, down the middle of their 36 dp rail column.
-        val x = s.toPx(18f)
-        val height = DrawScope.y(s.size)
-        DrawScope.drawLine(s, if (rail != null) travel else line, DrawScope.pack(x, 0f), DrawScope.pack(x, height),
-            s.toPx(if (rail != null) 4f else 2f), 0, null, 0)
+        val x = drawScope.toPx(18f)
+        val height = DrawScope.y(drawScope.size)
+        DrawScope.drawLine(drawScope, if (rail != null) travel else line, DrawScope.pack(x, 0f), DrawScope.pack(x, height),
+            drawScope.toPx(if (rail != null) 4f else 2f), 0, null, 0)
         return Unit
     }
 }
@@ -411,11 +411,11 @@ class FilterBarRestart(
 }
 
 class ItemRowRestart(
-    private val dot: Long, private val last: Boolean, private val modifier: Modifier?, private val rail: DateItemType?,
+    private val dotColor: Long, private val last: Boolean, private val modifier: Modifier?, private val rail: DateItemType?,
     private val content: ComposableSlot, private val changed: Int, private val defaults: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
-        ListBuilder.timelineItemRow(dot, last, modifier, rail, content, composer as Composer, changed or 1, defaults)
+        ListBuilder.timelineItemRow(dotColor, last, modifier, rail, content, composer as Composer, changed or 1, defaults)
         return Unit
     }
 }
@@ -445,9 +445,9 @@ class YearHeaderRestart(private val year: Int, private val rail: DateItemType?, 
     }
 }
 
-/** travelMarker's restart (kind 28 of the compiled restarts). */
+/** travelMarker's restart. */
 @Suppress("UNUSED_PARAMETER")
-class IndexedRestart(kind: Int, private val changed: Int, private val event: TimelineEvent, private val bound: DateRangeBound?) :
+class TravelMarkerRestart(kind: Int, private val changed: Int, private val event: TimelineEvent, private val bound: DateRangeBound?) :
     ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         ListBuilder.travelMarker(event, bound, composer as Composer, changed or 1)
@@ -455,16 +455,16 @@ class IndexedRestart(kind: Int, private val changed: Int, private val event: Tim
     }
 }
 
-/** displayStatsSection's restart (the alert dialog of travelRow). */
-class StatsSectionRestart(
+/** alertDialog's restart (travelRow's event dialog). */
+class AlertDialogRestart(
     private val onDismiss: () -> Any?, private val confirm: ComposableSlot, private val modifier: Modifier?,
     private val dismiss: ComposableSlot?, private val title: ComposableSlot?, private val body: ComposableSlot?,
-    private val shape: CornerShape?, private val container: Long, private val icon: Long, private val titleColor: Long,
+    private val shape: CornerShape?, private val containerColor: Long, private val iconColor: Long, private val titleColor: Long,
     private val textColor: Long, private val options: SheetOptions?, private val changed: Int, private val defaults: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
-        ListBuilder.displayStatsSection(
-            onDismiss, confirm, modifier, dismiss, title, body, shape, container, icon, titleColor, textColor, options,
+        ListBuilder.alertDialog(
+            onDismiss, confirm, modifier, dismiss, title, body, shape, containerColor, iconColor, titleColor, textColor, options,
             composer as Composer, changed or 1, defaults,
         )
         return Unit

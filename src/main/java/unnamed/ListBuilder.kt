@@ -15,7 +15,6 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.time.chrono.ChronoLocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.ArrayList
@@ -134,18 +133,13 @@ public object ListBuilder {
     public val requestTypes: Array<CredentialOp>
 
     init {
-        val composableSlot =
+        appTitle =
             ComposableSlot(-61000375, false, ComposeLambdaSwitch(23))
-        appTitle = composableSlot
-        val composableSlot2 =
+        titleSpacer =
             ComposableSlot(-1904636085, false, ComposeLambdaSwitch(24))
-        titleSpacer = composableSlot2
-        val composableSlot3 = ComposableSlot(-735085668, false, SlotBody(18))
-        emptySlotOne = composableSlot3
-        val composableSlot4 = ComposableSlot(1152734512, false, SlotBody(19))
-        emptySlotTwo = composableSlot4
-        val composableSlot5 = ComposableSlot(-1294878973, false, SlotBody(20))
-        emptySlotThree = composableSlot5
+        emptySlotOne = ComposableSlot(-735085668, false, SlotBody(18))
+        emptySlotTwo = ComposableSlot(1152734512, false, SlotBody(19))
+        emptySlotThree = ComposableSlot(-1294878973, false, SlotBody(20))
         defaultShape = NoopMarker(11)
         stateCompleting = Symbol("COMPLETING_ALREADY", 19)
         stateCompletingWaiting = Symbol("COMPLETING_WAITING_CHILDREN", 19)
@@ -243,9 +237,8 @@ public object ListBuilder {
         paint: Paint,
     ): Float {
         val lineLeft = layout.getLineLeft(line)
-        val threadLocal = LayoutSupport.threadLocal
         val hasEllipsis = layout.getEllipsisCount(line) > 0
-        val isLTR = layout.getParagraphDirection(line) == 1
+        val isLTR = layout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT
         var start = 0f
         // Only ellipsized left-to-right lines that start left of 0 get an offset. All other lines
         // return 0.
@@ -274,9 +267,8 @@ public object ListBuilder {
         line: Int,
         paint: Paint,
     ): Float {
-        val threadLocal = LayoutSupport.threadLocal
         val hasEllipsis = layout.getEllipsisCount(line) > 0
-        val isRTL = layout.getParagraphDirection(line) == -1
+        val isRTL = layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT
         var offset = 0f
         // The mirror case: ellipsized right-to-left lines whose right edge passes the layout
         // width.
@@ -288,20 +280,19 @@ public object ListBuilder {
             val ellipsisWidth = textWidth + paint.measureText("\u2026")
             // Example: width 100, `lineRight` 120, `ellipsisWidth` 60 gives -20 - 20 = -40 when
             // centered, or -20 - 40 = -60 otherwise.
-            val lineRightPosition = if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
+            offset = if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
                 layout.width - layout.getLineRight(line) - (layout.width - ellipsisWidth) / 2f
             } else {
                 layout.width - layout.getLineRight(line) - (layout.width - ellipsisWidth)
             }
-            offset = lineRightPosition
         }
 
         return offset
     }
 
     @JvmStatic
-    @JvmName("lastIndexOf")
-    public fun lastIndexOf(list: List<*>): Int {
+    @JvmName("lastIndex")
+    public fun lastIndex(list: List<*>): Int {
         // An empty list gives -1.
         return list.size - 1
     }
@@ -321,22 +312,19 @@ public object ListBuilder {
     @JvmStatic
     public fun singletonListOf(element: Any?): List<Any?> {
         // The result is an immutable one-element list and may hold null.
-        val list = Collections.singletonList(element)
-        return list
+        return Collections.singletonList(element)
     }
 
     @JvmStatic
     @JvmName("listOfArgs")
     public fun listOfArgs(vararg elements: Any?): List<Any?> {
-        val result = if (elements.isNotEmpty()) {
+        return if (elements.isNotEmpty()) {
             // The list is a view over the argument array. An empty call returns the shared empty
             // list.
             elements.asList()
         } else {
             emptyList()
         }
-
-        return result
     }
 
     @JvmStatic
@@ -359,8 +347,7 @@ public object ListBuilder {
         // input unchanged, so an empty string renders empty.
         return try {
             val date = LocalDate.parse(isoDate)
-            val formatted = date.format(formatter as DateTimeFormatter)
-            formatted
+            date.format(formatter as DateTimeFormatter)
         } catch (e: Throwable) {
             isoDate
         }
@@ -370,14 +357,12 @@ public object ListBuilder {
     @JvmName("newArrayListOf")
     public fun newArrayListOf(vararg elements: Any?): ArrayList<Any?> {
         // Always a new mutable list, so changes never reach the caller's arguments.
-        val result = if (elements.isEmpty()) {
+        return if (elements.isEmpty()) {
             ArrayList()
         } else {
             val list = elements.asList()
             ArrayList(list)
         }
-
-        return result
     }
 
     // Applies the transform to the current list and retries until the record commit succeeds.
@@ -651,7 +636,6 @@ public object ListBuilder {
     @JvmStatic
     @Throws(IOException::class)
     public fun inflateExact(stream: FileInputStream, compressedSize: Int, rawSize: Int): ByteArray {
-        var compressedSize = compressedSize
         val decompressedBytes = ByteArray(rawSize)
         val decompresser = Inflater()
 
@@ -959,8 +943,7 @@ public object ListBuilder {
             }
             Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
             Updater.set(NodeSetters.setLocalMap, composer, localMap)
-            val integer: Int = hashCode
-            Updater.set(NodeSetters.setCompositeKeyHash, composer, integer)
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, hashCode)
             Updater.init(composer)
             Updater.set(NodeSetters.setModifier, composer, modifier)
             val gridIcon = PainterResources.painter(R.drawable.ic_bi_grid_3x3_gap, composer, 0)
@@ -1162,8 +1145,7 @@ public object ListBuilder {
             }
             Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
             Updater.set(NodeSetters.setLocalMap, composer, localMap)
-            val integer: Int = hashCode
-            Updater.set(NodeSetters.setCompositeKeyHash, composer, integer)
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, hashCode)
             Updater.init(composer)
             Updater.set(NodeSetters.setModifier, composer, modifier)
             val icon = PainterResources.painter(
@@ -1186,7 +1168,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun wrapWithScaffold(modifier: Modifier, content: ComposableSlot, composer: Composer, changed: Int) {
+    public fun textToolbarArea(modifier: Modifier, content: ComposableSlot, composer: Composer, changed: Int) {
         composer.startRestartGroup(2064964257)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1197,20 +1179,20 @@ public object ListBuilder {
             dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            // `profileBox` takes an extra parameter in slot 1, so `content`'s change bits move from slot
+            // `textToolbarBox` takes an extra parameter in slot 1, so `content`'s change bits move from slot
             // 1 to slot 2. Example: 0x30 << 3 = 0x180. Slot 1 is marked static with 0x30.
-            profileBox(modifier, content, composer, (dirty and 0xe) or 0x30 or ((dirty shl 3) and 0x380))
+            textToolbarBox(modifier, content, composer, (dirty and 0xe) or 0x30 or ((dirty shl 3) and 0x380))
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProfileBoxRestart(modifier, content, changed, 0)
+            scope.updateBlock = TextToolbarBoxRestart(modifier, content, changed, 0)
         }
     }
 
     @JvmStatic
-    public fun profileBox(modifier: Modifier, content: ComposableSlot, composer: Composer, changed: Int) {
+    public fun textToolbarBox(modifier: Modifier, content: ComposableSlot, composer: Composer, changed: Int) {
         composer.startRestartGroup(771959668)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1248,7 +1230,7 @@ public object ListBuilder {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProfileBoxRestart(modifier, content, changed, 1)
+            scope.updateBlock = TextToolbarBoxRestart(modifier, content, changed, 1)
         }
     }
 
@@ -1548,8 +1530,8 @@ public object ListBuilder {
                         val date = ComposeSupport.toLocalDate(item)
                         // Both range bounds are inclusive, so items dated exactly on either bound
                         // are kept.
-                        if (!(date.compareTo(range.end as ChronoLocalDate) <= 0 &&
-                                date.compareTo(range.start as ChronoLocalDate) >= 0)
+                        if (!(date.compareTo(range.end) <= 0 &&
+                                date.compareTo(range.start) >= 0)
                         ) {
                             continue
                         }
@@ -1733,14 +1715,13 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun travelRow(
+    public fun eventDialog(
         event: TimelineEvent?, events: List<*>, onSave: (Any?) -> Any?, onDelete: ((Any?) -> Any?)?, onDismiss: () -> Any?,
         composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-693006177)
         val dirty = changed or (if (composer.changed(event)) 4 else 2) or (if (composer.changed(events)) 32 else 16) or
             (if (composer.changedInstance(onSave)) 256 else 128) or (if (composer.changedInstance(onDelete)) 2048 else 1024)
-        val z = true
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val inputs = arrayOfNulls<Any>(0)
             val eventBits = dirty and 0xe
@@ -1781,7 +1762,7 @@ public object ListBuilder {
             val invalid: Boolean = if (endDay != null) {
                 // ISO dates compare lexically in date order. An end before the start marks the
                 // range invalid (`invalid`), and no overlap is looked up.
-                if (endDay.compareTo(start.value as String) >= 0) false else z
+                if (endDay.compareTo(start.value as String) >= 0) false else true
             } else {
                 false
             }
@@ -1860,7 +1841,7 @@ public object ListBuilder {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TravelRowRestart(event, events, onSave, onDelete, onDismiss, changed, 1)
+            scope.updateBlock = EventDialogRestart(event, events, onSave, onDelete, onDismiss, changed, 1)
         }
     }
 
@@ -1963,9 +1944,8 @@ public object ListBuilder {
             Updater.set(setMeasurePolicy, composer, measurePolicy)
             val setLocalMap = NodeSetters.setLocalMap
             Updater.set(setLocalMap, composer, localMap)
-            val integer: Int = hashCode
             val setKeyHash = NodeSetters.setCompositeKeyHash
-            Updater.set(setKeyHash, composer, integer)
+            Updater.set(setKeyHash, composer, hashCode)
             Updater.init(composer)
             val setModifier = NodeSetters.setModifier
             Updater.set(setModifier, composer, rowMaterialized)
@@ -2031,7 +2011,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public fun filterChips(
+    public fun timelineSummary(
         stats: ArrayList<*>, events: List<*>, banners: List<*>, onClick: () -> Any?,
         composer: Composer, changed: Int
     ) {
@@ -2149,7 +2129,7 @@ public object ListBuilder {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FilterChipsRestart(stats, events, banners, onClick, changed, 7)
+            scope.updateBlock = TimelineSummaryRestart(stats, events, banners, onClick, changed, 7)
         }
     }
 
@@ -2215,8 +2195,7 @@ public object ListBuilder {
                 }
                 Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
                 Updater.set(NodeSetters.setLocalMap, composer, localMap)
-                val integer: Int = hashCode
-                Updater.set(NodeSetters.setCompositeKeyHash, composer, integer)
+                Updater.set(NodeSetters.setCompositeKeyHash, composer, hashCode)
                 Updater.init(composer)
                 Updater.set(NodeSetters.setModifier, composer, modifier)
                 ImageComposables.image(
@@ -2282,9 +2261,8 @@ public object ListBuilder {
             Updater.set(setMeasurePolicy, composer, boxPolicy)
             val setLocalMap = NodeSetters.setLocalMap
             Updater.set(setLocalMap, composer, localMap)
-            val integer: Int = hashCode
             val setKeyHash = NodeSetters.setCompositeKeyHash
-            Updater.set(setKeyHash, composer, integer)
+            Updater.set(setKeyHash, composer, hashCode)
             Updater.init(composer)
             val setModifier = NodeSetters.setModifier
             Updater.set(setModifier, composer, rowMaterialized)
@@ -2334,15 +2312,13 @@ public object ListBuilder {
     @JvmStatic
     @JvmName("newArrayListOfNonNull")
     public fun newArrayListOfNonNull(vararg elements: Any?): ArrayList<Any?> {
-        val result = if (elements.isEmpty()) {
+        return if (elements.isEmpty()) {
             ArrayList()
         } else {
             val list = elements.asList()
 
             ArrayList(list)
         }
-
-        return result
     }
 
     @JvmStatic
@@ -2458,22 +2434,21 @@ public object ListBuilder {
             if (closeable is AutoCloseable) {
                 closeable.close()
             } else if (closeable is ExecutorService) {
-                val service = closeable
                 // The shared common pool is never shut down. Other executors are shut down and
                 // awaited until they terminate.
-                if (service !== ForkJoinPool.commonPool()) {
-                    var terminated = service.isTerminated
+                if (closeable !== ForkJoinPool.commonPool()) {
+                    var terminated = closeable.isTerminated
                     if (!terminated) {
-                        service.shutdown()
+                        closeable.shutdown()
                         var interrupted = 0
                         while (!terminated) {
                             try {
-                                terminated = service.awaitTermination(1L, TimeUnit.DAYS)
+                                terminated = closeable.awaitTermination(1L, TimeUnit.DAYS)
                             } catch (e: InterruptedException) {
                                 // The first interrupt forces `shutdownNow`, and waiting continues.
                                 // The thread's interrupt flag is restored once waiting ends.
                                 if (interrupted == 0) {
-                                    service.shutdownNow()
+                                    closeable.shutdownNow()
                                     interrupted = 1
                                 }
                             }
@@ -2501,7 +2476,7 @@ public object ListBuilder {
     @Throws(IOException::class)
     public fun deflate(data: ByteArray): ByteArray {
         // Level 1 favours speed over ratio.
-        val deflater = Deflater(1)
+        val deflater = Deflater(Deflater.BEST_SPEED)
         val stream = ByteArrayOutputStream()
         try {
             // Closing the stream flushes the remaining compressed bytes into `stream` before

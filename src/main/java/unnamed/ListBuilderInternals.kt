@@ -165,24 +165,18 @@ fun textToolbarDisposer(provider: () -> Any?, kind: Int): (Any?) -> Any? =
         override fun invoke(scope: Any?): Any = DisposableEffectResult {}
     }
 
-/** wrapWithScaffold's (kind 0) and profileBox's (1) restart. */
-class ProfileBoxRestart(
+/** textToolbarArea's (kind 0) and textToolbarBox's (1) restart. */
+class TextToolbarBoxRestart(
     private val modifier: Modifier, private val content: ComposableSlot, private val changed: Int, private val kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         if (kind == 0) {
-            ListBuilder.wrapWithScaffold(modifier, content, composer as Composer, changed or 1)
+            ListBuilder.textToolbarArea(modifier, content, composer as Composer, changed or 1)
         } else {
-            ListBuilder.profileBox(modifier, content, composer as Composer, changed or 1)
+            ListBuilder.textToolbarBox(modifier, content, composer as Composer, changed or 1)
         }
         return Unit
     }
-}
-
-/** A text layout's cached state; the ellipsis offsets read it and need nothing of it. */
-object LayoutSupport {
-    @JvmField
-    val threadLocal: ThreadLocal<Any?> = ThreadLocal()
 }
 
 /**

@@ -6,7 +6,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 // The lambdas of ListBuilder.kt's timeline (timelineList, its filter bar and range filter, its
-// rows, the event dialog travelRow): one class per lambda, a kind where one class
+// rows and its event dialog): one class per lambda, a kind where one class
 // stands for several. Restart blocks rerun their function; the runtime reruns the whole content
 // instead (RestartScope), so they are kept, not read.
 
@@ -390,12 +390,12 @@ class TimelineRestart(
 }
 
 @Suppress("UNUSED_PARAMETER")
-class TravelRowRestart(
+class EventDialogRestart(
     private val event: TimelineEvent?, private val events: List<*>, private val onSave: (Any?) -> Any?, private val onDelete: ((Any?) -> Any?)?,
     private val onDismiss: () -> Any?, private val changed: Int, kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
-        ListBuilder.travelRow(event, events, onSave, onDelete, onDismiss, composer as Composer, changed or 1)
+        ListBuilder.eventDialog(event, events, onSave, onDelete, onDismiss, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -421,12 +421,12 @@ class ItemRowRestart(
 }
 
 @Suppress("UNUSED_PARAMETER")
-class FilterChipsRestart(
+class TimelineSummaryRestart(
     private val stats: ArrayList<*>, private val events: List<*>, private val banners: List<*>, private val onClick: () -> Any?,
     private val changed: Int, kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
-        ListBuilder.filterChips(stats, events, banners, onClick, composer as Composer, changed or 1)
+        ListBuilder.timelineSummary(stats, events, banners, onClick, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -455,7 +455,7 @@ class TravelMarkerRestart(kind: Int, private val changed: Int, private val event
     }
 }
 
-/** alertDialog's restart (travelRow's event dialog). */
+/** alertDialog's restart (the dialog eventDialog shows). */
 class AlertDialogRestart(
     private val onDismiss: () -> Any?, private val confirm: ComposableSlot, private val modifier: Modifier?,
     private val dismiss: ComposableSlot?, private val title: ComposableSlot?, private val body: ComposableSlot?,

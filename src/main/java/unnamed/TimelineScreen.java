@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * My timeline and an agent's (ActivityScreenHost branches 4 and 7): the timeline
  * list (ListBuilder.timelineList: the chart, the filter bar with its date range, the items under
  * year headers). On my own timeline an event opens in the list's event dialog
- * (ListBuilder.travelRow) to edit or delete it, and the list's "Add event" adds one.
+ * (ListBuilder.eventDialog) to edit or delete it, and the list's "Add event" adds one.
  */
 public final class TimelineScreen {
     /** The compiled default mask of a text with only its text given. */
@@ -63,7 +63,7 @@ public final class TimelineScreen {
                 onDeleteEvent.invoke(deleted);
                 return close.invoke();
             };
-            ListBuilder.travelRow(event instanceof TimelineEvent ? (TimelineEvent) event : null, orEmpty(state.timelineEvents),
+            ListBuilder.eventDialog(event instanceof TimelineEvent ? (TimelineEvent) event : null, orEmpty(state.timelineEvents),
                     save, delete, close, composer, 0);
         }
         composer.endGroup(false);

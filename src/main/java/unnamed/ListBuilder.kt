@@ -291,7 +291,6 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    @JvmName("lastIndex")
     public fun lastIndex(list: List<*>): Int {
         // An empty list gives -1.
         return list.size - 1
@@ -316,7 +315,6 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    @JvmName("listOfArgs")
     public fun listOfArgs(vararg elements: Any?): List<Any?> {
         return if (elements.isNotEmpty()) {
             // The list is a view over the argument array. An empty call returns the shared empty
@@ -337,9 +335,7 @@ public object ListBuilder {
         var formatter = composer.rememberedValue()
         // The formatter is rebuilt only when the first configured locale changes.
         if (localeChanged || formatter === EmptyValue.EMPTY) {
-            val ofLocalizedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
-            val withLocale = ofLocalizedDate.withLocale(locale)
-            formatter = withLocale
+            formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
             composer.updateRememberedValue(formatter)
         }
 
@@ -354,7 +350,6 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    @JvmName("newArrayListOf")
     public fun newArrayListOf(vararg elements: Any?): ArrayList<Any?> {
         // Always a new mutable list, so changes never reach the caller's arguments.
         return if (elements.isEmpty()) {
@@ -443,7 +438,7 @@ public object ListBuilder {
             val params = lazy(LazyThreadSafetyMode.NONE) { ArrayList<Any?>() }
             var itemNameEnd: Int? = null
             var pos = start
-            l1@ while (true) {
+            item@ while (true) {
                 if (pos <= text.length - 1) {
                     val charAt = text[pos]
                     if (charAt != ',') {
@@ -523,7 +518,7 @@ public object ListBuilder {
                                 val valueEnd = (parsedValue.first as Number).toInt()
                                 addParsedPair(params, text, pos, paramNameEnd, parsedValue.second as String)
                                 pos = valueEnd
-                                continue@l1
+                                continue@item
                             }
                             addParsedPair(params, text, pos, paramNameEnd, "")
                             break
@@ -580,8 +575,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    @JvmName("rememberViewState")
-    public fun rememberViewState(
+    public fun rememberTextToolbar(
         coordinates: () -> Any?,
         composer: Composer,
         changed: Int,
@@ -800,7 +794,7 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    public suspend fun withRetainedResult(
+    public suspend fun withContextUndispatched(
         context: CoroutineContext,
         value: Any?,
         countOrElement: Any?,
@@ -1220,7 +1214,7 @@ public object ListBuilder {
                 rememberedReader = StateToggle(coordinates, 5)
                 composer.updateRememberedValue(rememberedReader)
             }
-            val textToolbar = rememberViewState(rememberedReader as () -> Any?, composer, 0)
+            val textToolbar = rememberTextToolbar(rememberedReader as () -> Any?, composer, 0)
             Providers.provide(
                 ViewLocals.localHandler.provides(textToolbar),
                 ComposableLambdas.remember(-291176396, DialogContentLambda(modifier, coordinates, content, 2), composer), composer
@@ -2310,7 +2304,6 @@ public object ListBuilder {
     }
 
     @JvmStatic
-    @JvmName("newArrayListOfNonNull")
     public fun newArrayListOfNonNull(vararg elements: Any?): ArrayList<Any?> {
         return if (elements.isEmpty()) {
             ArrayList()

@@ -149,7 +149,7 @@ class MutableMapBuilder : LinkedHashMap<Any?, Any?>() {
 }
 
 /**
- * The text toolbar's provider over a view (rememberViewState): it has no toolbar of its own to
+ * The text toolbar's provider over a view (rememberTextToolbar): it has no toolbar of its own to
  * show here, so invoking it gives the coordinates it would show it at.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -1442,7 +1442,6 @@ public object ListBuilder {
             val levelsToggle = Pair(levelsOn, setLevels)
             val eventsOn = showEvents.value as Boolean
             val eventsChanged = composer.changed(showEvents)
-            val showLevels1: TitleState<Any?> = showLevels
             var eventsSetter = composer.rememberedValue()
             if (eventsChanged || eventsSetter === empty) {
                 eventsSetter = StateSetter(showEvents, 8)
@@ -1462,7 +1461,6 @@ public object ListBuilder {
             val bannersOn = showBanners.value as Boolean
             val bannersChanged = composer.changed(showBanners)
             var bannersSetter = composer.rememberedValue()
-            val showTravels1: TitleState<Any?> = showTravels
             if (bannersChanged || bannersSetter === empty) {
                 bannersSetter = StateSetter(showBanners, 10)
                 composer.updateRememberedValue(bannersSetter)
@@ -1494,7 +1492,7 @@ public object ListBuilder {
                 if (showEvents.value as Boolean) {
                     add(TimelineItemType.EVENT)
                 }
-                if (showTravels1.value as Boolean) {
+                if (showTravels.value as Boolean) {
                     add(TimelineItemType.TRAVEL)
                 }
                 if (showBanners.value as Boolean) {
@@ -1502,7 +1500,7 @@ public object ListBuilder {
                 }
             }
             val badgesShown = showBadges.value as Boolean
-            val levelsShown = showLevels1.value as Boolean
+            val levelsShown = showLevels.value as Boolean
             val shown = ArrayList<Any?>()
             val iterator = items.iterator()
             while (iterator.hasNext()) {
@@ -1612,7 +1610,7 @@ public object ListBuilder {
                     composer.startReplaceGroup(-337126405)
                     yearHeader(
                         year,
-                        if ((showTravels1.value as Boolean) &&
+                        if ((showTravels.value as Boolean) &&
                             (item is TravelDateItem && item.bound == startBound || ComposeSupport.isInAnyDateRange(item, travelList))
                         ) rail else null,
                         composer, 0
@@ -1622,7 +1620,7 @@ public object ListBuilder {
                 // Rail style: START or END on travel bound items, THROUGH for items inside a
                 // travel, and none when outside a travel or when the travel toggle is off.
                 run {
-                    if (showTravels1.value as Boolean) {
+                    if (showTravels.value as Boolean) {
                         if (item is TravelDateItem) {
                             val bound = item.bound
                             if (bound == DateRangeBound.END) {

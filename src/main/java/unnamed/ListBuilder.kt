@@ -1787,13 +1787,11 @@ public object ListBuilder {
                 }
             }
             val pickingEnd = picking.value as Boolean?
-            val start1: SnapshotState<Any?>
             // `picking` is null while no picker is open. True means the end date is being picked, false
             // the start date.
             if (pickingEnd == null) {
                 composer.startReplaceGroup(561612966)
                 composer.endGroup(false)
-                start1 = start
             } else {
                 composer.startReplaceGroup(561612967)
                 val endPicked: Boolean = pickingEnd
@@ -1812,8 +1810,7 @@ public object ListBuilder {
                     composer.updateRememberedValue(rememberedClose)
                 }
                 val closePicker = rememberedClose as () -> Any?
-                start1 = start
-                val okButton = DatePickerLambda(dateState, endPicked, end, start1, picking)
+                val okButton = DatePickerLambda(dateState, endPicked, end, start, picking)
                 ModalSheetConstants.dialog(
                     closePicker, ComposableLambdas.remember(-1282203404, okButton, composer), null,
                     ComposableLambdas.remember(1044958966, DismissLambda(picking, 4), composer), null, null, null,
@@ -1822,10 +1819,10 @@ public object ListBuilder {
                 composer.endGroup(false)
             }
             alertDialog(
-                onDismiss, ComposableLambdas.remember(826038103, TravelFormLambda(onSave, event, start1, name, end, invalid, overlap), composer), null,
+                onDismiss, ComposableLambdas.remember(826038103, TravelFormLambda(onSave, event, start, name, end, invalid, overlap), composer), null,
                 ComposableLambdas.remember(285608597, DialogContentLambda(event, onDelete, onDismiss, 9), composer),
                 ComposableLambdas.remember(-254820909, TitleLambda(event, 2), composer),
-                ComposableLambdas.remember(1622447986, TravelFieldsLambda(name, picking, start1, invalid, overlap, end), composer), null, 0L, 0L, 0L,
+                ComposableLambdas.remember(1622447986, TravelFieldsLambda(name, picking, start, invalid, overlap, end), composer), null, 0L, 0L, 0L,
                 0L, null, composer, 1772598, 16276
             )
         } else {
@@ -2078,7 +2075,7 @@ public object ListBuilder {
                     counter.element++
                     map[type] = counter
                 }
-                // Counters are replaced in place by plain `Int` counts, which the chips below
+                // Counters are replaced in place by plain `Int` counts, which the labels below
                 // read. Types with no items show 0.
                 for (entry in map.entries) {
                     entry.setValue((entry.value as Ref.IntRef).element)

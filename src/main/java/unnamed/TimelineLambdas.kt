@@ -332,7 +332,7 @@ class BadgesLambda(private val upload: UploadEntries, kind: Int) : Function3<Any
  * The rail beside a row: a line down the middle, to the bottom unless it is the last row; a
  * travel's part in the travel's colour, from a start day down, to an end day, or through.
  */
-class TimelineLineDrawer(private val line: Long, private val last: Boolean, private val rail: DateItemType?, private val travel: Long) :
+class TimelineLineDrawer(private val lineColor: Long, private val last: Boolean, private val rail: DateItemType?, private val travelColor: Long) :
     (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         val drawScope = scope as DrawScope
@@ -341,24 +341,24 @@ class TimelineLineDrawer(private val line: Long, private val last: Boolean, priv
         val x = width / 2
         // The dot's centre: 6 dp down and 12 dp wide.
         val dot = drawScope.toPx(12f)
-        DrawScope.drawLine(drawScope, line, DrawScope.pack(x, 0f), DrawScope.pack(x, if (last) dot else height), drawScope.toPx(2f), 0, null, 0)
+        DrawScope.drawLine(drawScope, lineColor, DrawScope.pack(x, 0f), DrawScope.pack(x, if (last) dot else height), drawScope.toPx(2f), 0, null, 0)
         val from = if (rail == DateItemType.START) dot else 0f
         val to = if (rail == DateItemType.END) dot else height
         if (rail != null) {
-            DrawScope.drawLine(drawScope, travel, DrawScope.pack(x, from), DrawScope.pack(x, to), drawScope.toPx(4f), 0, null, 0)
+            DrawScope.drawLine(drawScope, travelColor, DrawScope.pack(x, from), DrawScope.pack(x, to), drawScope.toPx(4f), 0, null, 0)
         }
         return Unit
     }
 }
 
 /** The rail behind a year header: the line, in the travel's colour inside a travel. */
-class YearLineDrawer(private val line: Long, private val rail: DateItemType?, private val travel: Long) : (Any?) -> Any? {
+class YearLineDrawer(private val lineColor: Long, private val rail: DateItemType?, private val travelColor: Long) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         val drawScope = scope as DrawScope
         // In line with the rail beside the rows, down the middle of their 36 dp rail column.
         val x = drawScope.toPx(18f)
         val height = DrawScope.y(drawScope.size)
-        DrawScope.drawLine(drawScope, if (rail != null) travel else line, DrawScope.pack(x, 0f), DrawScope.pack(x, height),
+        DrawScope.drawLine(drawScope, if (rail != null) travelColor else lineColor, DrawScope.pack(x, 0f), DrawScope.pack(x, height),
             drawScope.toPx(if (rail != null) 4f else 2f), 0, null, 0)
         return Unit
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 // search and job symbols, an image cache's entry, play services' feature descriptors, the text
 // toolbar's provider ...). Nothing in the app calls them; each is the plain piece its code needs.
 
-/** Unidentified holders of ListBuilder's constants: only built. */
+/** Holders of ListBuilder's constants that nothing reads: only built. */
 @Suppress("UNUSED_PARAMETER")
 class BoolFlag(value: Int)
 
@@ -40,7 +40,7 @@ class Symbol(@JvmField val symbol: String, kind: Int) {
 /** A play-services API feature: its name and version. */
 typealias CredentialOp = com.google.android.gms.common.Feature
 
-/** The bodies of ListBuilder's unidentified composable singletons: they draw nothing. */
+/** The bodies of ListBuilder's empty composable slots: they draw nothing. */
 @Suppress("UNUSED_PARAMETER")
 class SlotBody(kind: Int) : ScreenContent {
     override fun invoke(composer: Any?, changed: Any?): Any = Unit
@@ -96,7 +96,7 @@ class MatchCollector(private val predicate: ScreenContent, private val result: R
 class SharedWrapper(upstream: Flow<*>) : Flow<Any?> by upstream.distinctUntilChanged()
 
 /** A job state boxed with its value. */
-class ValueHolder(@JvmField val a: Any?)
+class ValueHolder(@JvmField val state: Any?)
 
 /** A continuation run in the given context. */
 class StackFrameWrapper(private val completion: Continuation<Any?>, override val context: CoroutineContext) : Continuation<Any?> {
@@ -149,7 +149,7 @@ class MutableMapBuilder : LinkedHashMap<Any?, Any?>() {
 }
 
 /**
- * The text toolbar's provider over a view (rememberViewState): it has no toolbar of its own to
+ * The text toolbar's provider over a view (rememberTextToolbar): it has no toolbar of its own to
  * show here, so invoking it gives the coordinates it would show it at.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -165,24 +165,18 @@ fun textToolbarDisposer(provider: () -> Any?, kind: Int): (Any?) -> Any? =
         override fun invoke(scope: Any?): Any = DisposableEffectResult {}
     }
 
-/** wrapWithScaffold's (kind 0) and profileBox's (1) restart. */
-class ProfileBoxRestart(
+/** textToolbarArea's (kind 0) and textToolbarBox's (1) restart. */
+class TextToolbarBoxRestart(
     private val modifier: Modifier, private val content: ComposableSlot, private val changed: Int, private val kind: Int,
 ) : ScreenContent {
     override fun invoke(composer: Any?, flags: Any?): Any {
         if (kind == 0) {
-            ListBuilder.wrapWithScaffold(modifier, content, composer as Composer, changed or 1)
+            ListBuilder.textToolbarArea(modifier, content, composer as Composer, changed or 1)
         } else {
-            ListBuilder.profileBox(modifier, content, composer as Composer, changed or 1)
+            ListBuilder.textToolbarBox(modifier, content, composer as Composer, changed or 1)
         }
         return Unit
     }
-}
-
-/** A text layout's cached state; the ellipsis offsets read it and need nothing of it. */
-object LayoutSupport {
-    @JvmField
-    val threadLocal: ThreadLocal<Any?> = ThreadLocal()
 }
 
 /**

@@ -4,6 +4,7 @@ import android.view.View
 
 import com.elkuku.agenttools.dev.R
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -23,28 +24,28 @@ class CompositionContextCoroutine : r53, (Any?, Any?) -> Any? {
     @JvmField
     val target: Any?
 
-    constructor(recomposer: dn2, view: View, completion: w50) : super(2, completion) {
+    constructor(recomposer: dn2, view: View, completion: Continuation<Any?>) : super(2, completion) {
         this.kind = 1
         this.value = recomposer
         this.target = view
     }
 
-    constructor(callback: qu0, completion: w50) : super(2, completion) {
+    constructor(callback: qu0, completion: Continuation<Any?>) : super(2, completion) {
         this.kind = 0
         this.target = callback
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.kind.toInt()) {
-            0 -> (m(p2 as w50, p1) as CompositionContextCoroutine).o(Unit)
+            0 -> (m(p2 as Continuation<Any?>, p1) as CompositionContextCoroutine).o(Unit)
             else -> {
                 val scope = p1 as e70
-                (m(p2 as w50, scope) as CompositionContextCoroutine).o(Unit)
+                (m(p2 as Continuation<Any?>, scope) as CompositionContextCoroutine).o(Unit)
             }
         }
     }
 
-    override fun m(completion: w50, argument: Any?): w50 {
+    override fun m(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         return when (this.kind.toInt()) {
             0 -> {
                 // A fresh instance per call keeps started false and carries the argument as the

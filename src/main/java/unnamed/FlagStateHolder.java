@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FlagStateHolder {
 	public JobHandle job;
@@ -24,7 +25,7 @@ public final class FlagStateHolder {
 		return (Boolean) flags.primaryFlag.getValue() || (Boolean) flags.secondaryFlag.getValue();
 	}
 
-	public final Object observeFlow(AccessPriority priority, ContinuationStep continuation) {
+	public final Object observeFlow(AccessPriority priority, Continuation continuation) {
 
 		FlagResetStep resetStep = new FlagResetStep(this, null);
 		CredentialRetryAction action = new CredentialRetryAction(this, resetStep, priority, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingSelection extends x0 {
    public vt pendingTask;
    public long pendingStart = -1L;
@@ -27,7 +29,7 @@ public final class PendingSelection extends x0 {
    }
 
    @Override
-   public w50[] b(w0 $this$completeBackStart) {
+   public Continuation[] b(w0 $this$completeBackStart) {
       ly2 flow = (ly2)$this$completeBackStart;
       long start = this.pendingStart;
       // Reset to -1 before v(start) is called, so the slot can be acquired again.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow collector under the name CompositionContextCoroutine gives it; d is emit. Its continuation
- * is typed w50 so that Kotlin callers pass it as they do (a Continuation last would make d suspend).
+ * is typed Object, as Kotlin takes a Java method whose last parameter is a Continuation for a
+ * suspend function, which CompositionContextCoroutine's body could not call.
  */
 public interface qu0 extends FlowCollector<Object> {
-    default Object d(Object value, w50 continuation) {
-        return emit(value, continuation);
+    default Object d(Object value, Object continuation) {
+        return emit(value, (Continuation) continuation);
     }
 }

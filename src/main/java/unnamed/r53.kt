@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -10,8 +11,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * SuspendLambda is internal, so this base resumes the body itself: a resumption re-enters o, and
  * once the body ends, its value or its exception resumes the completion.
  */
-abstract class r53(arity: Int, private val completion: w50?) : w50 {
-    abstract fun m(completion: w50, argument: Any?): w50
+abstract class r53(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun m(completion: Continuation<Any?>, argument: Any?): Continuation<Any?>
 
     abstract fun o(result: Any?): Any?
 

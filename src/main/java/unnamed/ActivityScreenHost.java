@@ -5,9 +5,9 @@ import com.elkuku.agenttools.dev.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /** Composable content lambdas of MainActivity; variant selects which one runs. */
 public final class ActivityScreenHost implements TwoArgLambda {

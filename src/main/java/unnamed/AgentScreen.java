@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The agent list (ActivityScreenHost branch 8): a lookup by name, then the agents (or, for an

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.IntRange;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One item of a year list (a date picker's years): the year at the item's index in the range, as

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.elkuku.agenttools.dev.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The done-date dialog's second button (kind 4): for a banner with a date it clears the date,

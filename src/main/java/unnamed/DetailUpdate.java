@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Reruns BannerSheet.BannerDetailScreen with its arguments (its restart block). */
 final class DetailUpdate implements Function2<Composer, Integer, Object> {

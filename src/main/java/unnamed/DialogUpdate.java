@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Reruns BannerSheet.ActionDialog with its arguments (its restart block). */
 final class DialogUpdate implements Function2<Composer, Integer, Object> {

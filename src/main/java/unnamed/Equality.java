@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Equality as the files call it (Intrinsics.areEqual), two modifiers and the empty serializers

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Serves two call shapes; kind, fixed by the constructor used, chooses which target invoke calls.

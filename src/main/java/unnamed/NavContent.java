@@ -3,8 +3,8 @@ package unnamed;
 import com.elkuku.agenttools.dev.R;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The banners screen's body: with actions (my banners) the banner-service buttons (sign in, or sync

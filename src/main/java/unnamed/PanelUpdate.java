@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Reruns BannerSheet.Panel with its arguments (its restart block). */
 final class PanelUpdate implements Function2<Composer, Integer, Object> {

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlin.Unit;
 
 /**
  * One class serves three profile sections. Mode 0 gives the stats header, 1 the banners card, and

@@ -4,9 +4,9 @@ import com.elkuku.agenttools.dev.R;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two slots of the banners screen, by kind: 5 its top bar (the title and a close button), 4 the

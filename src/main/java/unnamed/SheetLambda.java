@@ -2,9 +2,9 @@ package unnamed;
 
 import com.elkuku.agenttools.dev.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two blocks of the banners screen. The sign-in sheet's content: the service's login page (the

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import com.elkuku.agenttools.dev.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The my-stats screen (ActivityScreenHost branch 5): the profile card, the import and its summary

@@ -6,6 +6,7 @@ import com.elkuku.agenttools.dev.R
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending body shared by two lambdas: kind 0 hands a captured value to a suspending callback,
@@ -39,7 +40,7 @@ class CompositionContextCoroutine : r53, (Any?, Any?) -> Any? {
         return when (this.kind.toInt()) {
             0 -> (m(p2 as Continuation<Any?>, p1) as CompositionContextCoroutine).o(Unit)
             else -> {
-                val scope = p1 as e70
+                val scope = p1 as CoroutineScope
                 (m(p2 as Continuation<Any?>, scope) as CompositionContextCoroutine).o(Unit)
             }
         }

@@ -39,7 +39,7 @@ public final class Effects {
      * A child of the composition's scope. The caller remembers it; when that slot is dropped, the
      * scope is forgotten and cancelled.
      */
-    public static e70 createCompositionCoroutineScope(Composer composer) {
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return new ChildScope(composer.scope.getCoroutineContext());
     }
 
@@ -70,7 +70,7 @@ public final class Effects {
         }
     }
 
-    private static final class ChildScope implements e70, Composer.Forgettable {
+    private static final class ChildScope implements CoroutineScope, Composer.Forgettable {
         private final CoroutineContext context;
 
         ChildScope(CoroutineContext parent) {

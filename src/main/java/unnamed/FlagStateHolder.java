@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FlagStateHolder {
 	public JobHandle job;
-	public final FlowScope scope;
+	public final CoroutineScope scope;
 	public final FlagState state;
 
-	public FlagStateHolder(FlowScope coroutineScope) {
+	public FlagStateHolder(CoroutineScope coroutineScope) {
 		this.scope = coroutineScope;
 		this.state = new FlagState(Boolean.FALSE);
 	}
@@ -29,7 +30,7 @@ public final class FlagStateHolder {
 
 		FlagResetStep resetStep = new FlagResetStep(this, null);
 		CredentialRetryAction action = new CredentialRetryAction(this, resetStep, priority, null);
-		FlowScope scope = this.scope;
+		CoroutineScope scope = this.scope;
 		scope.getClass();
 		Object obj = AgentScreen.withScope(new GuardedBlock(priority, scope, action, null), continuation);
 		// The suspension marker is passed back unchanged so the caller suspends. Any other result

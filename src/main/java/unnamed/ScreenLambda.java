@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several composable lambdas merged into one class; {@link #caseIndex} selects the body that runs.
@@ -880,7 +881,7 @@ public final class ScreenLambda implements Function3 {
                         rememberedScope = Effects.createCompositionCoroutineScope(composer);
                         composer.f0(rememberedScope);
                     }
-                    e70 coroutineScope = (e70) rememberedScope;
+                    CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     Object rememberedSwipe = composer.K();
                     if (rememberedSwipe == empty) {
                         rememberedSwipe = si1.u(null);

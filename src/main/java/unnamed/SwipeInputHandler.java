@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** A swipe-input modifier's taps: each is a press, then its release, reported to the target. */
 public final class SwipeInputHandler implements PointerInputEventHandler {
     private final f42 activePress;
     private final SwipeTarget target;
 
-    public SwipeInputHandler(e70 scope, f42 activePress, SwipeTarget target, f42 config) {
+    public SwipeInputHandler(CoroutineScope scope, f42 activePress, SwipeTarget target, f42 config) {
         this.activePress = activePress;
         this.target = target;
     }

@@ -28,7 +28,7 @@ class FlagResetStep(private val holder: FlagStateHolder, completion: Continuatio
  */
 class GuardedBlock(
     priority: AccessPriority,
-    scope: FlowScope,
+    scope: CoroutineScope,
     private val action: suspend () -> Any?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class FlagStateHolder {
-	public JobHandle job;
+	public DisposableHandle job;
 	public final CoroutineScope scope;
 	public final FlagState state;
 

@@ -10,6 +10,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Universal lambda implementation that can hold multiple types of different fields.
@@ -244,7 +245,7 @@ public final class MultiCaseLambda implements Function1
                 // UNDISPATCHED starts the task in the current thread until its first suspension.
                 // The returned disposer is EmptyDisposer kind 2.
                 Coroutines.launch(scope, null,
-                                  StartMode.UNDISPATCHED,
+                                  CoroutineStart.UNDISPATCHED,
                                   new StateObserverTask(state, null), 1);
                 yield new EmptyDisposer((byte) 2);
             }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves two render targets chosen by kind: 0 renders ComposeAppUi and 1 renders SettingsScreen.
  * arg1 and arg2 hold different types per constructor, so invoke must cast them according to kind.
  */
 public final class Function2Adapter
-extends ArityBase
+extends Lambda<Object>
 implements Function2<Object, Object, Object> {
 
     public final byte kind;

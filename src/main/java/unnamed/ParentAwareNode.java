@@ -4,34 +4,35 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import sun.misc.Unsafe;
 
-public abstract class ParentAwareNode extends BaseCall {
+public abstract class ParentAwareNode extends BaseContinuationImpl {
     public final CoroutineContext scope;
     public transient Continuation parent;
 
     public ParentAwareNode(Continuation continuation) {
-        // Takes the continuation's scope. With no continuation the scope stays null and getScope
+        // Takes the continuation's scope. With no continuation the scope stays null and getContext
         // will throw.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    @Override // unnamed.BaseCall
-    public CoroutineContext getScope() {
+    @Override
+    public CoroutineContext getContext() {
         CoroutineContext scope = this.scope;
         Objects.requireNonNull(scope);
         return scope;
     }
 
-    @Override // unnamed.BaseCall
-    public final void dispose() {
+    @Override
+    public final void releaseIntercepted() {
         Continuation continuation = this.parent;
         if (continuation != null && continuation != this) {
             // Once parent is set, the scope must carry an interceptor element, or requireNonNull
             // throws.
-            CoroutineContext.Element element = getScope().get(SharedKeys.INTERCEPTOR_KEY);
+            CoroutineContext.Element element = getContext().get(SharedKeys.INTERCEPTOR_KEY);
             Objects.requireNonNull(element);
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
             DispatchedCall dispatched = (DispatchedCall) continuation;

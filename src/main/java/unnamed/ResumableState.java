@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ResumableState extends x50 {
-   public pi3 result;
+public final class ResumableState extends ParentAwareNode {
+   public Object result;
    public Object value;
    public int label;
-   public final ox1 owner;
+   public final SuspendingOwner owner;
 
-   public ResumableState(ox1 owner, x50 completion) {
+   public ResumableState(SuspendingOwner owner, ParentAwareNode completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object o(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
-      // The sign bit is set on label before this object is passed back to owner.G.
+      // The sign bit is set on label before this object is passed back to owner.call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.G(null, null, this);
+      return this.owner.call(null, null, this);
    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspending body shared by two lambdas: kind 0 hands a captured value to a suspending callback,
  * kind 1 waits for a recomposer to shut down and then clears the composition context of its view.
  */
-class CompositionContextCoroutine : r53, (Any?, Any?) -> Any? {
+class CompositionContextCoroutine : ResumingSuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     var started: Boolean = false
 
@@ -25,41 +25,41 @@ class CompositionContextCoroutine : r53, (Any?, Any?) -> Any? {
     @JvmField
     val target: Any?
 
-    constructor(recomposer: dn2, view: View, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(recomposer: Recomposer, view: View, completion: Continuation<Any?>) : super(2, completion) {
         this.kind = 1
         this.value = recomposer
         this.target = view
     }
 
-    constructor(callback: qu0, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(callback: ResumableCollector, completion: Continuation<Any?>) : super(2, completion) {
         this.kind = 0
         this.target = callback
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.kind.toInt()) {
-            0 -> (m(p2 as Continuation<Any?>, p1) as CompositionContextCoroutine).o(Unit)
+            0 -> (create(p2 as Continuation<Any?>, p1) as CompositionContextCoroutine).invokeSuspend(Unit)
             else -> {
                 val scope = p1 as CoroutineScope
-                (m(p2 as Continuation<Any?>, scope) as CompositionContextCoroutine).o(Unit)
+                (create(p2 as Continuation<Any?>, scope) as CompositionContextCoroutine).invokeSuspend(Unit)
             }
         }
     }
 
-    override fun m(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         return when (this.kind.toInt()) {
             0 -> {
                 // A fresh instance per call keeps started false and carries the argument as the
                 // value handed to the callback.
-                val coroutine = CompositionContextCoroutine(this.target as qu0, completion)
+                val coroutine = CompositionContextCoroutine(this.target as ResumableCollector, completion)
                 coroutine.value = argument
                 coroutine
             }
-            else -> CompositionContextCoroutine(this.value as dn2, this.target as View, completion)
+            else -> CompositionContextCoroutine(this.value as Recomposer, this.target as View, completion)
         }
     }
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val target = this.target
         return when (this.kind.toInt()) {
@@ -71,21 +71,21 @@ class CompositionContextCoroutine : r53, (Any?, Any?) -> Any? {
                     ri1.C(result)
                 } else {
                     ri1.C(result)
-                    val callback = target as qu0
+                    val callback = target as ResumableCollector
                     // The captured value is dropped before the callback runs, so this object does
                     // not hold it while suspended.
                     this.value = null
                     this.started = true
-                    // Returning COROUTINE_SUSPENDED yields control. The next entry into o takes
+                    // Returning COROUTINE_SUSPENDED yields control. The next entry into invokeSuspend takes
                     // the started branch.
-                    if (callback.d(current, this) == suspended) {
+                    if (callback.emitWith(current, this) == suspended) {
                         return suspended
                     }
                 }
                 Unit
             }
             else -> {
-                val recomposer = this.value as dn2
+                val recomposer = this.value as Recomposer
                 val view = target as View
                 var failure: Throwable? = null
                 if (this.started) {
@@ -101,7 +101,7 @@ class CompositionContextCoroutine : r53, (Any?, Any?) -> Any? {
                     try {
                         // Set before the wait, so a resumption never starts a second wait.
                         this.started = true
-                        val awaited = yq3.A(recomposer.u, ao(2, null, 2.toByte()), this)
+                        val awaited = FlowCalls.first(recomposer.currentState, FlowPredicate(2, null, 2.toByte()), this)
                         if (awaited == suspended) {
                             return suspended
                         }

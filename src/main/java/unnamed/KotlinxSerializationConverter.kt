@@ -10,6 +10,7 @@ import io.ktor.util.reflect.TypeInfo as sg3
 import io.ktor.utils.io.ByteReadChannel as p13
 import io.ktor.utils.io.ByteReadChannel as vr
 import kotlinx.io.Source as yp
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.SerializationException as mx2
 import kotlinx.serialization.json.Json as uh1
 import kotlinx.serialization.json.Json as wg1
@@ -77,7 +78,7 @@ class KotlinxSerializationConverter(@JvmField val format: uh1) {
         val extensionFlow = tu0(this.extensions, 0.toByte())
         val serialized = qk1(extensionFlow, data, charset, typeInfo, content)
         // An extension's non-null payload takes precedence over the built-in encoding.
-        val serializedPayload = yq3.B(serialized, ao(2, null, 1.toByte())) as xa2?
+        val serializedPayload = serialized.firstOrNull(FlowPredicate(2, null, 1.toByte())) as xa2?
         if (serializedPayload != null) {
             return serializedPayload
         }

@@ -76,7 +76,7 @@ public final class ParagraphLayout {
             paragraphInfoList.add(new jc2(paragraphImpl, paragraphIntrinsicsInfo.startIndex, paragraphIntrinsicsInfo.endIndex, accumulatedChars, (accumulatedChars + lineCount), innerHeight, heightAfterMeasurement));
             int linesAfterMeasurement = accumulatedChars + lineCount;
             // stop when a paragraph was cut short or the line limit is reached before the last paragraph
-            if (!paragraphIntrinsic.d && (linesAfterMeasurement != this.maxLines || i2 == yq3.E((ArrayList) this.intrinsics.k))) {
+            if (!paragraphIntrinsic.d && (linesAfterMeasurement != this.maxLines || i2 == CollectionsKt.getLastIndex((ArrayList) this.intrinsics.k))) {
                 i2++;
                 accumulatedChars = linesAfterMeasurement;
                 innerHeight = heightAfterMeasurement;

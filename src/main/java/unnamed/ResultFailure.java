@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** kotlin's failed Result as compiled code holds it (Result.Failure), which Kotlin code cannot make (r53). */
+/** kotlin's failed Result as compiled code holds it (Result.Failure), which Kotlin code cannot make (ResumingSuspendLambda). */
 final class ResultFailure {
     static Object of(Throwable exception) {
         return ResultKt.createFailure(exception);

@@ -3,12 +3,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The predicates the files hand to Flow.first/firstOrNull (yq3), one class with a kind selector:
+ * The predicates handed to Flow.first/firstOrNull, one class with a kind selector:
  * kind 1 takes the first non-null value (an extension's payload in KotlinxSerializationConverter),
  * kind 2 a recomposer's ShutDown state (CompositionContextCoroutine). The compiled lambda's arity
  * and completion arguments are kept for its callers; a plain suspend function needs neither.
  */
-class ao(arity: Int, completion: Continuation<*>?, private val kind: Byte) : suspend (Any?) -> Boolean {
+class FlowPredicate(arity: Int, completion: Continuation<*>?, private val kind: Byte) : suspend (Any?) -> Boolean {
     override suspend fun invoke(value: Any?): Boolean = when (kind.toInt()) {
         1 -> value != null
         // Recomposer.State.ShutDown, matched by name so that this needs no recomposer type.

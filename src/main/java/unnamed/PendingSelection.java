@@ -3,23 +3,23 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class PendingSelection extends x0 {
+public final class PendingSelection extends AbstractSharedFlowSlot {
    public CancellableContinuation pendingTask;
    public long pendingStart = -1L;
 
    @Override
-   public boolean a(w0 $this$acquireBackStartIfNeeded) {
-      ly2 flow = (ly2)$this$acquireBackStartIfNeeded;
+   public boolean allocateLocked(AbstractSharedFlow $this$acquireBackStartIfNeeded) {
+      SharedFlowImpl flow = (SharedFlowImpl)$this$acquireBackStartIfNeeded;
       boolean acquired;
       // A non-negative pendingStart means a start is already held, so a second acquire fails; a
       // new slot starts at -1, free.
-      // Otherwise flow.p is lowered to flow.o if it is higher.
+      // Otherwise flow.minCollectorIndex is lowered to flow.replayIndex if it is higher.
       if (this.pendingStart >= 0L) {
          acquired = false;
       } else {
-         long start = flow.o;
-         if (start < flow.p) {
-            flow.p = start;
+         long start = flow.replayIndex;
+         if (start < flow.minCollectorIndex) {
+            flow.minCollectorIndex = start;
          }
 
          this.pendingStart = start;
@@ -30,12 +30,12 @@ public final class PendingSelection extends x0 {
    }
 
    @Override
-   public Continuation[] b(w0 $this$completeBackStart) {
-      ly2 flow = (ly2)$this$completeBackStart;
+   public Continuation[] freeLocked(AbstractSharedFlow $this$completeBackStart) {
+      SharedFlowImpl flow = (SharedFlowImpl)$this$completeBackStart;
       long start = this.pendingStart;
-      // Reset to -1 before v(start) is called, so the slot can be acquired again.
+      // Reset to -1 before updateCollectorIndexLocked(start) is called, so the slot can be acquired again.
       this.pendingStart = -1L;
       this.pendingTask = null;
-      return flow.v(start);
+      return flow.updateCollectorIndexLocked(start);
    }
 }

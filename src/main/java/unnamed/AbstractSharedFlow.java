@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow with collector slots. */
+public abstract class AbstractSharedFlow {
+}

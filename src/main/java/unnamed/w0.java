@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A flow with collector slots (AbstractSharedFlow). */
-public abstract class w0 {
-}

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public abstract class EmptyIterables {
     /**
-     * One shared f7 built from Unit.INSTANCE with tag 7.
+     * One shared KindedValue built from Unit.INSTANCE with kind 7.
      */
-    public static final f7 DEFAULT = new f7(Unit.INSTANCE, (byte) 7);
+    public static final KindedValue DEFAULT = new KindedValue(Unit.INSTANCE, (byte) 7);
 }

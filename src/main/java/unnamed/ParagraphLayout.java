@@ -34,9 +34,9 @@ public final class ParagraphLayout {
     public ParagraphLayout(xl intrinsics, long constraints, int i, int ellipsis) {
         this.intrinsics = intrinsics;
         this.maxLines = i;
-        // A non-zero minimum width or height is reported through dd1.a.
+        // A non-zero minimum width or height is reported through InlineClassHelper.throwIllegalArgumentException.
         if (z30.j(constraints) != 0 || z30.i(constraints) != 0) {
-            dd1.a("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
+            InlineClassHelper.throwIllegalArgumentException("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
 
         ArrayList paragraphInfoList = new ArrayList();
@@ -119,7 +119,7 @@ public final class ParagraphLayout {
             for (int l = 0; l < fragmentDiff; l++) {
                 placeholderList.add(null);
             }
-            accum = sy.v0(accum, placeholderList);
+            accum = (ArrayList) CollectionsKt.plus(accum, placeholderList);
         }
         this.fragmentRects = accum;
     }
@@ -320,13 +320,13 @@ public final class ParagraphLayout {
             z = true;
         }
         if (!z) {
-            dd1.a("offset(" + i + ") is out of bounds [0, " + text.h.length() + ")");
+            InlineClassHelper.throwIllegalArgumentException("offset(" + i + ") is out of bounds [0, " + text.h.length() + ")");
         }
     }
 
     public void assertEndOffsetInBounds(int i) {
         if (i < 0 || i > ((le) this.intrinsics.h).h.length()) {
-            dd1.a(("offset(" + i) + ") is out of bounds [0, " + ((le) this.intrinsics.h).h.length() + ']');
+            InlineClassHelper.throwIllegalArgumentException(("offset(" + i) + ") is out of bounds [0, " + ((le) this.intrinsics.h).h.length() + ']');
         }
     }
 
@@ -338,7 +338,7 @@ public final class ParagraphLayout {
             }
         }
         if (!z) {
-            dd1.a(("lineIndex(" + i) + ") is out of bounds [0, " + this.lastOffset + ')');
+            InlineClassHelper.throwIllegalArgumentException(("lineIndex(" + i) + ") is out of bounds [0, " + this.lastOffset + ')');
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
@@ -11,7 +12,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchGroup;
 
-public final class RegexGroups extends q {
+public final class RegexGroups extends AbstractCollection<Object> {
    /**
     * Kind 0 reads an xl that wraps a Matcher; every other kind reads an oe2.
     */
@@ -25,7 +26,7 @@ public final class RegexGroups extends q {
    }
 
    @Override
-   public int a() {
+   public int getSize() {
       byte kind = this.kind;
       Object source = this.source;
       switch(kind) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose text's precondition failure. */
+public final class InlineClassHelper {
+    public static void throwIllegalArgumentException(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

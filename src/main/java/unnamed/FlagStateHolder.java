@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -36,6 +37,6 @@ public final class FlagStateHolder {
 		Object obj = AgentScreen.withScope(new GuardedBlock(priority, scope, action, null), continuation);
 		// The suspension marker is passed back unchanged so the caller suspends. Any other result
 		// becomes Unit.
-		return obj == CoroutineState.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+		return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Animation step that moves a value toward a target and passes the deltas on
@@ -14,13 +15,13 @@ public final class TargetSeekingStep implements Function1
 
 	public final Function1 next;
 
-	public final FloatHolder state;
+	public final FloatRef state;
 
 	public final DeltaConsumer ease;
 
 	public final float target;
 
-	public TargetSeekingStep(float target, FloatHolder state, DeltaConsumer ease,
+	public TargetSeekingStep(float target, FloatRef state, DeltaConsumer ease,
 			Function1 next, byte mode)
 	{
 		this.mode = mode;
@@ -41,7 +42,7 @@ public final class TargetSeekingStep implements Function1
 		Unit unit = Unit.INSTANCE;
 		Function1 next = this.next;
 		DeltaConsumer ease = this.ease;
-		FloatHolder state = this.state;
+		FloatRef state = this.state;
 		float target = this.target;
 		switch (kind)
 		{
@@ -58,13 +59,13 @@ public final class TargetSeekingStep implements Function1
 					float clamped = AnimationSteps.clampToTarget(((Number) valueState.getValue()).floatValue(), target);
 					// The delta is measured from the last stored value, so across frames the
 					// deltas add up to the clamped target.
-					AnimationSteps.consumeDelta(frame, ease, model, clamped - state.value);
+					AnimationSteps.consumeDelta(frame, ease, model, clamped - state.element);
 					frame.cancel();
-					state.value = clamped;
+					state.element = clamped;
 				} else
 				{
-					AnimationSteps.consumeDelta(frame, ease, model, ((Number) valueState.getValue()).floatValue() - state.value);
-					state.value = ((Number) valueState.getValue()).floatValue();
+					AnimationSteps.consumeDelta(frame, ease, model, ((Number) valueState.getValue()).floatValue() - state.element);
+					state.element = ((Number) valueState.getValue()).floatValue();
 				}
 				return unit;
 			}
@@ -72,7 +73,7 @@ public final class TargetSeekingStep implements Function1
 			{
 				AnimationFrame frame = (AnimationFrame) event;
 				float targetTime = AnimationSteps.clampToTarget(((Number) frame.valueState.getValue()).floatValue(), target);
-				float diff = targetTime - state.value;
+				float diff = targetTime - state.element;
 				float answerTime;
 				try {
 					// Cancellation inside the easing stops the frame, and zero is passed on, so
@@ -90,7 +91,7 @@ public final class TargetSeekingStep implements Function1
 					frame.cancel();
 				}
 				// State grows only by what was consumed, not by the full difference.
-				state.value += answerTime;
+				state.element += answerTime;
 				return unit;
 			}
 		}

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 
 import com.elkuku.agenttools.AgentToolsApplication;
@@ -110,11 +113,11 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                // Yields true when a receiver is already present; otherwise it asks the source
                // whether more remains.
                Object previous = this.L$0;
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                return previous != null || ((ByteSource)ref).hasMore();
             }
             case 1: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.L$0;
                JobSlot slot = (JobSlot)ref;
                // The slot is emptied before launching, and the old job is handed to the new block,
@@ -136,7 +139,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
             }
             case 2: {
                CoroutineScope scope = (CoroutineScope)this.L$0;
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineContext context = scope.getCoroutineContext();
                BlockingBody body = (BlockingBody)ref;
                try {
@@ -176,7 +179,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                }
             }
             case 3: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.L$0;
                LifecycleEntry entry = (LifecycleEntry)ref;
                LifecycleTracker registry = entry.registry;
@@ -185,7 +188,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                   registry.addObserver(entry);
                } else {
-                  Job job = (Job)scope.getCoroutineContext().get(JobKey.KEY);
+                  Job job = (Job)scope.getCoroutineContext().get(Job.Key);
                   if (job != null) {
                      job.cancel(null);
                   }
@@ -194,7 +197,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                return unit;
             }
             case 4: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // The candidate list is read from the scan state once, at the start of this body.
                ScanResult scan = (ScanResult)((AgentToolsApplication)this.L$0).scanState.getValue();
                List grids = (List)ref;
@@ -299,14 +302,14 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                   List regions = EmptyList.INSTANCE;
                   // Fewer than three square blobs yields no regions for this grid.
                   if (squareCount >= 3) {
-                     ArrayList widths = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(squares, 10));
+                     ArrayList widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(squares, 10));
                      int count = squares.size();
                      for (int i = 0; i < count; i++) {
                         widths.add(Integer.valueOf(((Blob)squares.get(i)).width));
                      }
 
                      int cellWidth = MathUtils.average(widths);
-                     ArrayList heights = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(squares, 10));
+                     ArrayList heights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(squares, 10));
                      count = squares.size();
                      for (int i = 0; i < count; i++) {
                         heights.add(Integer.valueOf(((Blob)squares.get(i)).height));
@@ -359,13 +362,13 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                            }
                         }
 
-                        ArrayList offsets = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(neighbors, 10));
+                        ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(neighbors, 10));
                         int neighborCount = neighbors.size();
                         for (int j = 0; j < neighborCount; j++) {
                            offsets.add(Integer.valueOf(((Blob)neighbors.get(j)).x - cell.x));
                         }
 
-                        ListAppender.addAll(gaps, offsets);
+                        CollectionsKt.addAll(gaps, offsets);
                      }
 
                      // With no neighbour pairs there is no column step, and the grid contributes
@@ -374,27 +377,27 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                         double columnStep = MathUtils.average(gaps);
                         // Group sorted y positions into rows
                         ArrayList rows = new ArrayList<>();
-                        ArrayList ys = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(cells, 10));
+                        ArrayList ys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                         count = cells.size();
                         for (int i = 0; i < count; i++) {
                            ys.add(Integer.valueOf(((Blob)cells.get(i)).y));
                         }
 
-                        Iterator sortedYs = ListsUtil.sorted(ys).iterator();
+                        Iterator sortedYs = CollectionsKt.sorted(ys).iterator();
                         while (sortedYs.hasNext()) {
                            int y = ((Number)sortedYs.next()).intValue();
-                           List currentRow = (List)ListsUtil.lastOrNull(rows);
+                           List currentRow = (List)CollectionsKt.lastOrNull(rows);
                            // Each y is compared with the last one added, so a row can drift as
                            // long as each step stays under rowTolerance.
-                           if (currentRow != null && y - ((Number)ListsUtil.last(currentRow)).intValue() < rowTolerance) {
+                           if (currentRow != null && y - ((Number)CollectionsKt.last(currentRow)).intValue() < rowTolerance) {
                               currentRow.add(Integer.valueOf(y));
                               continue;
                            }
 
-                           rows.add(ListBuilders.mutableListOf(new Integer[]{Integer.valueOf(y)}));
+                           rows.add(CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(y)}));
                         }
 
-                        ArrayList rowCenters = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(rows, 10));
+                        ArrayList rowCenters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                         count = rows.size();
                         for (int i = 0; i < count; i++) {
                            rowCenters.add(Integer.valueOf(MathUtils.average((List)rows.get(i))));
@@ -427,7 +430,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                         }
 
                         if (plausibleGaps.isEmpty()) {
-                           rowSteps = ListBuilders.listOf(cellHeight);
+                           rowSteps = CollectionsKt.listOf(cellHeight);
                         }
 
                         double rowStep = MathUtils.average(rowSteps);
@@ -446,7 +449,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                         }
 
                         // Column positions in half-cell steps, then fitted to a line
-                        ArrayList halfColumns = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(cells, 10));
+                        ArrayList halfColumns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                         count = cells.size();
                         for (int i = 0; i < count; i++) {
                            // Measured in half column steps, because staggered rows sit half a step
@@ -455,13 +458,13 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                            halfColumns.add(Double.valueOf((((Blob)cells.get(i)).x - minCellX) / (columnStep / 2.0)));
                         }
 
-                        ArrayList columnIndices = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(halfColumns, 10));
+                        ArrayList columnIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(halfColumns, 10));
                         count = halfColumns.size();
                         for (int i = 0; i < count; i++) {
                            columnIndices.add(Integer.valueOf((int)Math.rint(((Number)halfColumns.get(i)).doubleValue())));
                         }
 
-                        ArrayList xs = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(cells, 10));
+                        ArrayList xs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                         count = cells.size();
                         for (int i = 0; i < count; i++) {
                            xs.add(Integer.valueOf(((Blob)cells.get(i)).x));
@@ -476,18 +479,18 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
 
                         double columnOrigin = ((Number)columnFit.getFirst()).doubleValue();
                         double columnPitch = ((Number)columnFit.getSecond()).doubleValue();
-                        ArrayList rowIndices = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(rowCenters, 10));
+                        ArrayList rowIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowCenters, 10));
                         count = rowCenters.size();
                         for (int i = 0; i < count; i++) {
                            // The row index is the rounded distance from the first row center in
                            // rowStep units, so the first row is always 0.
                            rowIndices.add(Integer.valueOf((int)Math.rint((((Number)rowCenters.get(i)).intValue()
-                                 - ((Number)ListsUtil.first(rowCenters)).intValue()) / rowStep)));
+                                 - ((Number)CollectionsKt.first(rowCenters)).intValue()) / rowStep)));
                         }
 
                         Pair rowFit = MathUtils.fitLine(rowIndices, rowCenters);
                         if (rowFit == null) {
-                           rowFit = new Pair(Double.valueOf((double)((Number)ListsUtil.first(rowCenters)).intValue()), Double.valueOf(rowStep));
+                           rowFit = new Pair(Double.valueOf((double)((Number)CollectionsKt.first(rowCenters)).intValue()), Double.valueOf(rowStep));
                         }
 
                         double rowOrigin = ((Number)rowFit.getFirst()).doubleValue();
@@ -495,7 +498,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                         ArrayList detected = new ArrayList<>();
                         // Rows are scanned from 0 to the last row index inclusive, including rows
                         // where no cell was found.
-                        int lastRowIndex = ((Number)ListsUtil.last(rowIndices)).intValue();
+                        int lastRowIndex = ((Number)CollectionsKt.last(rowIndices)).intValue();
                         if (lastRowIndex >= 0) {
                            int row = 0;
                            int parity = 0;
@@ -719,7 +722,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
 
                // Order the results by the position of their template in the candidate list
                Iterable indexed = kotlin.collections.CollectionsKt.withIndex(templates);
-               int capacity = MapsUtil.mapCapacity(CollectionsUtil.collectionSizeOrDefault(indexed, 10));
+               int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
                // At least 16 buckets, whatever the template count.
                int initialCapacity = capacity < 16 ? 16 : capacity;
                Map templateOrder = new LinkedHashMap<>(initialCapacity);
@@ -737,11 +740,11 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                   templateOrder.put((TemplateEntry)entry.getValue(), index);
                }
 
-               List sorted = ListsUtil.sortedWith((Iterable)bestMatches.values(), new TemplateOrderComparator(templateOrder, (byte)1));
+               List sorted = CollectionsKt.sortedWith((Iterable)bestMatches.values(), new TemplateOrderComparator(templateOrder, (byte)1));
                return sorted;
             }
             default:
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // Leaves the state untouched while busy.
                if (!((UiState)this.L$0).busy) {
                   ((SnapshotState)ref).setValue(Boolean.FALSE);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drawing and transform properties for one layer. Colors and sizes travel as single long values.
@@ -81,7 +82,7 @@ public interface RenderLayer {
     /**
      * Drawing runs through block, with density and layout direction supplied by the caller.
      */
-    void record(ScreenDensity density, LayoutDirection direction, LayerHandle layer, DrawBlock block);
+    void record(ScreenDensity density, LayoutDirection direction, LayerHandle layer, Function1 block);
 
     float getRotationZ();
 

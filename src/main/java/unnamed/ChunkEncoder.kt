@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.utils.io.ByteWriteChannel as ByteSink
 import unnamed.lj1 as TypeSerializer
 
@@ -10,7 +11,7 @@ class ChunkEncoder(
     val encoder: ChunkCodec,
     val input: TypeSerializer,
     val charset: Charset,
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     var chunkIndex = 0
 

@@ -12,7 +12,6 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readRemaining
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.io.Source
@@ -29,9 +28,6 @@ import kotlinx.serialization.modules.SerializersModule
 
 /** KSerializer of any type. */
 typealias lj1 = KSerializer<*>
-
-/** A Flow's collector. */
-typealias ValueCollector = FlowCollector<Any?>
 
 /** A client pipeline's context (the interceptors of CoroutineRetry get one). */
 typealias FlowFrame = PipelineContext<Any, Any>

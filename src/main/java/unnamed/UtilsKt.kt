@@ -28,7 +28,7 @@ import unnamed.Failures as Throws
 
 public val defaultSize: Float = 64f
 
-public fun createNode(kind: NodeKind, source: NodeSource): NodeBase? {
+public fun createNode(kind: NodeKind, source: () -> Any?): Lazy<Any?>? {
     val handler = SharedInstances.defaultHandler
     val ordinal: Int = kind.ordinal
     // Ordinal 0 builds a DirectNode without the shared handler; 1 and 2 receive it; any other
@@ -423,7 +423,7 @@ public fun skipField(parcel: Parcel, header: Int) {
  * Any exception from the block except DispatchFailure becomes a CompletedWithError result instead
  * of escaping here.
  */
-public fun startUndispatchedOrReturn(coroutine: ScopedCoroutine, alwaysRethrow: Boolean, receiver: Any?, block: Callback2?): Any? {
+public fun startUndispatchedOrReturn(coroutine: ScopedCoroutine, alwaysRethrow: Boolean, receiver: Any?, block: ((Any?, Any?) -> Any?)?): Any? {
     var result: Any? = try {
         if (block == null) {
             SharedHelpers.invokeWrapped(block, receiver, coroutine)
@@ -533,7 +533,7 @@ public fun enforceSize(parcel: Parcel, header: Int, expected: Int) {
 
 public fun drawTextField(
     text: CharSequence,
-    innerField: Callback2,
+    innerField: (Any?, Any?) -> Any?,
     labelPosition: LabelPosition,
     label: ComposableBlock?,
     placeholder: ComposableBlock?,

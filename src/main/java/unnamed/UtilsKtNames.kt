@@ -30,8 +30,6 @@ object StateFailures {
 }
 
 // kotlin's lazy (createNode): the three thread-safety modes.
-typealias NodeSource = () -> Any?
-typealias NodeBase = Lazy<Any?>
 
 /** The mode's place (SYNCHRONIZED, PUBLICATION, NONE) where the node kind is one of those modes. */
 val NodeKind.ordinal: Int get() = (this as? Enum<*>)?.ordinal ?: -1
@@ -41,11 +39,11 @@ val SharedInstances.defaultHandler: Any get() = UninitializedMarker
 
 object UninitializedMarker
 
-class DirectNode(source: NodeSource) : Lazy<Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, source)
+class DirectNode(source: () -> Any?) : Lazy<Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, source)
 
 /** A lazy value computed on first read (PUBLICATION and NONE alike: the first result stays). */
 open class ForwardingNode : Lazy<Any?> {
-    var source: NodeSource? = null
+    var source: (() -> Any?)? = null
     var handler: Any? = UninitializedMarker
     override val value: Any?
         get() {
@@ -108,7 +106,7 @@ object SharedHelpers {
     @JvmStatic fun roundToInt(value: Float): Int = Math.round(value)
 
     /** Runs a block that is not a compiled coroutine lambda. */
-    @JvmStatic fun invokeWrapped(block: Callback2?, receiver: Any?, coroutine: ScopedCoroutine): Any? = block?.invoke(receiver, coroutine)
+    @JvmStatic fun invokeWrapped(block: ((Any?, Any?) -> Any?)?, receiver: Any?, coroutine: ScopedCoroutine): Any? = block?.invoke(receiver, coroutine)
 }
 
 // kotlinx.serialization's JSON write mode (getSerialKind, unwrapInlineClass).
@@ -184,9 +182,6 @@ class PersistentLinkedMap(@JvmField val root: LinkRoot, @JvmField val count: Int
 }
 
 // kotlinx.coroutines' undispatched start (startUndispatchedOrReturn).
-/** UtilsKt's name of kotlin's Function2 (a block of receiver and continuation, or of composer and changed). */
-typealias Callback2 = Function2<Any?, Any?, Any?>
-
 interface ScopedCoroutine {
     fun finishWith(state: CompletedWithError)
     fun tryComplete(result: Any?): Any?
@@ -379,7 +374,7 @@ class LabelPosition
 object TextFieldLayouts {
     /** The outlined layout, plainly: the label, the field, the placeholder and the supporting text in a column. */
     @JvmStatic fun layout(
-        field: Callback2, placeholder: ComposableBlock?, label: ComposableBlock?, leading: Any?, trailing: Any?, prefix: Any?,
+        field: (Any?, Any?) -> Any?, placeholder: ComposableBlock?, label: ComposableBlock?, leading: Any?, trailing: Any?, prefix: Any?,
         suffix: Any?, singleLine: Boolean, position: LabelPosition, progress: () -> Float, placement: (Any?) -> Any?,
         container: ComposableBlock, supporting: ComposableBlock?, padding: FieldPadding, composer: Composer, changed: Int, changed1: Int,
     ) {
@@ -393,7 +388,7 @@ object TextFieldLayouts {
 }
 
 class TextFieldRestarter(
-    private val text: CharSequence, private val innerField: Callback2, private val labelPosition: LabelPosition,
+    private val text: CharSequence, private val innerField: (Any?, Any?) -> Any?, private val labelPosition: LabelPosition,
     private val label: ComposableBlock?, private val placeholder: ComposableBlock?, private val supporting: ComposableBlock?,
     private val singleLine: Boolean, private val enabled: Boolean, private val isError: Boolean,
     private val interactions: InteractionHub, private val padding: FieldPadding, private val colors: FieldColors,

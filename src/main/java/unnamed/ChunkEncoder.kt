@@ -1,8 +1,8 @@
 package unnamed
 
 import java.nio.charset.Charset
-import io.ktor.utils.io.ByteWriteChannel
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.utils.io.ByteWriteChannel
 import kotlinx.serialization.KSerializer
 
 class ChunkEncoder(

@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class FlagStateHolder {
-	public JobHandle job;
-	public final FlowScope scope;
+	public DisposableHandle job;
+	public final CoroutineScope scope;
 	public final FlagState state;
 
-	public FlagStateHolder(FlowScope coroutineScope) {
+	public FlagStateHolder(CoroutineScope coroutineScope) {
 		this.scope = coroutineScope;
 		this.state = new FlagState(Boolean.FALSE);
 	}
@@ -24,15 +28,15 @@ public final class FlagStateHolder {
 		return (Boolean) flags.primaryFlag.getValue() || (Boolean) flags.secondaryFlag.getValue();
 	}
 
-	public final Object observeFlow(AccessPriority priority, ContinuationStep continuation) {
+	public final Object observeFlow(AccessPriority priority, Continuation continuation) {
 
 		FlagResetStep resetStep = new FlagResetStep(this, null);
 		CredentialRetryAction action = new CredentialRetryAction(this, resetStep, priority, null);
-		FlowScope scope = this.scope;
+		CoroutineScope scope = this.scope;
 		scope.getClass();
 		Object result = AgentScreen.withScope(new GuardedBlock(priority, scope, action, null), continuation);
 		// The suspension marker is passed back unchanged so the caller suspends. Any other result
 		// becomes Unit.
-		return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+		return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
 	}
 }

@@ -19,6 +19,7 @@ import io.ktor.utils.io.readRemaining
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
@@ -84,7 +85,7 @@ class KotlinxSerializationConverter(@JvmField val format: Json) {
         val extensionFlow = this.extensions.asFlow()
         val serialized = extensionFlow.map { it.serialize(contentType, charset, typeInfo, content) }
         // An extension's non-null payload takes precedence over the built-in encoding.
-        val serializedPayload = yq3.B(serialized, ao(2, null, 1.toByte())) as OutgoingContent?
+        val serializedPayload = serialized.firstOrNull(FlowPredicate(2, null, 1.toByte())) as OutgoingContent?
         if (serializedPayload != null) {
             return serializedPayload
         }

@@ -35,9 +35,9 @@ public final class ParagraphLayout {
     public ParagraphLayout(MultiParagraphIntrinsics intrinsics, long constraints, int i, int ellipsis) {
         this.intrinsics = intrinsics;
         this.maxLines = i;
-        // A non-zero minimum width or height is reported through dd1.a.
+        // A non-zero minimum width or height is reported through InlineClassHelper.throwIllegalArgumentException.
         if (Constraints.minWidth(constraints) != 0 || Constraints.minHeight(constraints) != 0) {
-            dd1.a("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
+            InlineClassHelper.throwIllegalArgumentException("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
 
         ArrayList paragraphInfoList = new ArrayList();
@@ -77,7 +77,7 @@ public final class ParagraphLayout {
             paragraphInfoList.add(new ParagraphInfo(paragraphImpl, paragraphIntrinsicsInfo.startIndex, paragraphIntrinsicsInfo.endIndex, accumulatedChars, (accumulatedChars + lineCount), innerHeight, heightAfterMeasurement));
             int linesAfterMeasurement = accumulatedChars + lineCount;
             // stop when a paragraph was cut short or the line limit is reached before the last paragraph
-            if (!paragraphIntrinsic.didExceedMaxLines && (linesAfterMeasurement != this.maxLines || i2 == yq3.E(this.intrinsics.infoList))) {
+            if (!paragraphIntrinsic.didExceedMaxLines && (linesAfterMeasurement != this.maxLines || i2 == CollectionsKt.getLastIndex(this.intrinsics.infoList))) {
                 i2++;
                 accumulatedChars = linesAfterMeasurement;
                 innerHeight = heightAfterMeasurement;
@@ -120,7 +120,7 @@ public final class ParagraphLayout {
             for (int l = 0; l < fragmentDiff; l++) {
                 placeholderList.add(null);
             }
-            accum = sy.v0(accum, placeholderList);
+            accum = (ArrayList) CollectionsKt.plus(accum, placeholderList);
         }
         this.fragmentRects = accum;
     }
@@ -321,13 +321,13 @@ public final class ParagraphLayout {
             z = true;
         }
         if (!z) {
-            dd1.a("offset(" + i + ") is out of bounds [0, " + text.text.length() + ")");
+            InlineClassHelper.throwIllegalArgumentException("offset(" + i + ") is out of bounds [0, " + text.text.length() + ")");
         }
     }
 
     public void assertEndOffsetInBounds(int i) {
         if (i < 0 || i > this.intrinsics.annotatedString.text.length()) {
-            dd1.a(("offset(" + i) + ") is out of bounds [0, " + this.intrinsics.annotatedString.text.length() + ']');
+            InlineClassHelper.throwIllegalArgumentException(("offset(" + i) + ") is out of bounds [0, " + this.intrinsics.annotatedString.text.length() + ']');
         }
     }
 
@@ -339,7 +339,7 @@ public final class ParagraphLayout {
             }
         }
         if (!z) {
-            dd1.a(("lineIndex(" + i) + ") is out of bounds [0, " + this.lastOffset + ')');
+            InlineClassHelper.throwIllegalArgumentException(("lineIndex(" + i) + ") is out of bounds [0, " + this.lastOffset + ')');
         }
     }
 

@@ -13,11 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -881,7 +882,7 @@ public final class ScreenLambda implements Function3 {
                         rememberedScope = Effects.createCompositionCoroutineScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    e70 coroutineScope = (e70) rememberedScope;
+                    CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     Object rememberedSwipe = composer.rememberedValue();
                     if (rememberedSwipe == empty) {
                         rememberedSwipe = StateFactory.mutableStateOf(null);

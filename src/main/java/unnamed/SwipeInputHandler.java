@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** A swipe-input modifier's taps: each is a press, then its release, reported to the target. */
 public final class SwipeInputHandler implements PointerInputEventHandler {
     private final SnapshotState activePress;
     private final SwipeTarget target;
 
-    public SwipeInputHandler(e70 scope, SnapshotState activePress, SwipeTarget target, SnapshotState config) {
+    public SwipeInputHandler(CoroutineScope scope, SnapshotState activePress, SwipeTarget target, SnapshotState config) {
         this.activePress = activePress;
         this.target = target;
     }

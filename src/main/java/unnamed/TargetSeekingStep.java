@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Animation step that moves a value toward a target and passes the deltas on
@@ -14,13 +15,13 @@ public final class TargetSeekingStep implements Function1
 
 	public final Function1 next;
 
-	public final FloatHolder state;
+	public final FloatRef state;
 
 	public final DeltaConsumer consumer;
 
 	public final float target;
 
-	public TargetSeekingStep(float target, FloatHolder state, DeltaConsumer consumer,
+	public TargetSeekingStep(float target, FloatRef state, DeltaConsumer consumer,
 			Function1 next, byte mode)
 	{
 		this.mode = mode;
@@ -41,7 +42,7 @@ public final class TargetSeekingStep implements Function1
 		Unit unit = Unit.INSTANCE;
 		Function1 next = this.next;
 		DeltaConsumer consumer = this.consumer;
-		FloatHolder state = this.state;
+		FloatRef state = this.state;
 		float target = this.target;
 		switch (kind)
 		{
@@ -58,13 +59,13 @@ public final class TargetSeekingStep implements Function1
 					float clamped = AnimationSteps.clampToTarget(((Number) valueState.getValue()).floatValue(), target);
 					// The delta is measured from the last stored value, so across frames the
 					// deltas add up to the clamped target.
-					AnimationSteps.consumeDelta(frame, consumer, action, clamped - state.value);
+					AnimationSteps.consumeDelta(frame, consumer, action, clamped - state.element);
 					frame.cancel();
-					state.value = clamped;
+					state.element = clamped;
 				} else
 				{
-					AnimationSteps.consumeDelta(frame, consumer, action, ((Number) valueState.getValue()).floatValue() - state.value);
-					state.value = ((Number) valueState.getValue()).floatValue();
+					AnimationSteps.consumeDelta(frame, consumer, action, ((Number) valueState.getValue()).floatValue() - state.element);
+					state.element = ((Number) valueState.getValue()).floatValue();
 				}
 				return unit;
 			}
@@ -72,7 +73,7 @@ public final class TargetSeekingStep implements Function1
 			{
 				AnimationFrame frame = (AnimationFrame) event;
 				float clamped = AnimationSteps.clampToTarget(((Number) frame.valueState.getValue()).floatValue(), target);
-				float diff = clamped - state.value;
+				float diff = clamped - state.element;
 				float consumed;
 				try {
 					// Cancellation inside the consumer stops the frame, and zero is passed on, so
@@ -90,7 +91,7 @@ public final class TargetSeekingStep implements Function1
 					frame.cancel();
 				}
 				// State grows only by what was consumed, not by the full difference.
-				state.value += consumed;
+				state.element += consumed;
 				return unit;
 			}
 		}

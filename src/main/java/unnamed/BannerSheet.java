@@ -33,10 +33,10 @@ public abstract class BannerSheet {
      * Shows the image at url, with a progress overlay while the loading flag is still true.
      */
     public static final void Thumbnail(String url, Composer composer, int changed) {
-        UpdaterSetter setModifier = UpdaterSetters.SET_MODIFIER;
-        UpdaterSetter setKeyHash = UpdaterSetters.SET_KEY_HASH;
-        UpdaterSetter setLocals = UpdaterSetters.SET_LOCALS;
-        UpdaterSetter setMeasurePolicy = UpdaterSetters.SET_MEASURE_POLICY;
+        UpdaterSetter setModifier = NodeSetters.setModifier;
+        UpdaterSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        UpdaterSetter setLocals = NodeSetters.setResolvedCompositionLocals;
+        UpdaterSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         composer.startRestartGroup(-199489879);
         // The url bits are 4 when it differs from the previous call and 2 when it matches. OR-ing
         // in changed keeps any bits the caller already supplied.
@@ -62,7 +62,7 @@ public abstract class BannerSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeKind constructor = NodeFactories.layoutNode;
+            NodeKind constructor = LayoutNodeRef.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -70,7 +70,7 @@ public abstract class BannerSheet {
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy);
             Updater.set(setLocals, composer, locals);
-            TextBuilders.setKeyHash(keyHash, composer, setKeyHash, composer);
+            Updater.setKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialized);
             Alignment imageAlignment = Alignment.CENTER;
             // The image is at most 96 high and clipped to corners of radius 4.
@@ -147,7 +147,7 @@ public abstract class BannerSheet {
                 }
                 Updater.set(setMeasurePolicy, composer, overlayPolicy);
                 Updater.set(setLocals, composer, overlayLocals);
-                TextBuilders.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                Updater.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, overlayMaterialized);
                 ProgressIndicators.circular(SizeModifiers.size(baseModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(true);
@@ -216,16 +216,16 @@ public abstract class BannerSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(LayoutNodeRef.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             String picture = bannerItem.picture;
             if (picture != null) {
                 // The picture path is appended unchanged to the host, so it must start with its
@@ -524,16 +524,16 @@ public abstract class BannerSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(LayoutNodeRef.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             String bannersText = StringResources.string(R.string.banners, composer);
             TextStyle headlineStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
             TextComposable.Text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
@@ -602,16 +602,16 @@ public abstract class BannerSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(LayoutNodeRef.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             ProgressLabel(bannerState.published, R.string.bannergress_published, RowScopeOps.weight(1.0F), composer, 0);
             ProgressLabel(bannerState.done, R.string.bannergress_done, RowScopeOps.weight(1.0F), composer, 0);
             ProgressLabel(bannerState.todo, R.string.bannergress_todo, RowScopeOps.weight(1.0F), composer, 0);

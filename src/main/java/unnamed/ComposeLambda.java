@@ -56,7 +56,7 @@ public final class ComposeLambda implements ScreenContent {
                         compositionLocalMap = Defaults.INSTANCE;
                         composer.updateRememberedValue(compositionLocalMap);
                     }
-                    Identity compositionLocalMap2 = (Identity) compositionLocalMap;
+                    PopupContentKind compositionLocalMap2 = (PopupContentKind) compositionLocalMap;
                     int localMap = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap scopeHolder = composer.currentCompositionLocalScope();
                     Modifier wrapped = ComposedModifiers.materialize(composer, combined);
@@ -65,17 +65,17 @@ public final class ComposeLambda implements ScreenContent {
                     // otherwise useNode is called instead.
                     composer.endDefaults();
                     if (composer.inserting) {
-                        composer.createNode(Updater.INSERT_ACTION);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // The setters run after the node step above, and the modifier is set only
                     // after Updater.init.
-                    Updater.set(SetterKeys.SET_IDENTITY, composer, compositionLocalMap2);
-                    Updater.set(SetterKeys.SET_SCOPE, composer, scopeHolder);
-                    Updater.set(SetterKeys.SET_HASH, composer, (Object) localMap);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, compositionLocalMap2);
+                    Updater.set(NodeSetters.setResolvedCompositionLocals, composer, scopeHolder);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, (Object) localMap);
                     Updater.init(composer);
-                    Updater.set(SetterKeys.SET_MODIFIER, composer, wrapped);
+                    Updater.set(NodeSetters.setModifier, composer, wrapped);
                     // The content is invoked with 0 as its changed flags, and only then is the
                     // group closed.
                     content.invoke(composer, 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many two-argument lambdas, and kind picks the body. Kinds 0 to 6 push a
- * value onto the view behind a SurfaceNode. Kinds 7 and 8 read one character. Kinds 9 and 10 are
+ * value onto the view behind a layout node. Kinds 7 and 8 read one character. Kinds 9 and 10 are
  * fold steps joining with ", ". The rest are composable bodies called with a Composer and change
  * flags.
  */
@@ -32,7 +32,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 LayoutDirection direction = (LayoutDirection) arg2;
                 View view = NodeViews.viewOf(node);
                 // Ordinal 0 maps to view direction 0 and ordinal 1 to 1, the values
@@ -53,37 +53,37 @@ public final class ComposeLambdaSwitch implements Function2 {
             // Kinds 1 to 6 only cast and forward. A second argument of the wrong type throws
             // ClassCastException before the view is looked up.
             case 1: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 Function1 block = (Function1) arg2;
                 NodeViews.viewOf(node).setUpdateBlock(block);
                 return unit;
             }
             case 2: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 Function1 block = (Function1) arg2;
                 NodeViews.viewOf(node).setReleaseBlock(block);
                 return unit;
             }
             case 3: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 Modifier step = (Modifier) arg2;
                 NodeViews.viewOf(node).setModifier(step);
                 return unit;
             }
             case 4: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 Density density = (Density) arg2;
                 NodeViews.viewOf(node).setDensity(density);
                 return unit;
             }
             case 5: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 LifecycleOwner owner = (LifecycleOwner) arg2;
                 NodeViews.viewOf(node).setLifecycleOwner(owner);
                 return unit;
             }
             case 6: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 SavedStateRegistryOwner owner = (SavedStateRegistryOwner) arg2;
                 NodeViews.viewOf(node).setSavedStateRegistryOwner(owner);
                 return unit;

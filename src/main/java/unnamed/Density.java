@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The screen's density (pixels per dp) and font scale. */
-public final class Density implements ScreenDensity {
+public final class Density {
     public final float density;
     public final float fontScale;
 
@@ -10,7 +10,6 @@ public final class Density implements ScreenDensity {
         this.fontScale = fontScale;
     }
 
-    @Override
     public int roundToPx(float dp) {
         return Math.round(dp * density);
     }

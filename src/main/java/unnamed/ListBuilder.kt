@@ -953,12 +953,12 @@ public object ListBuilder {
             val l1 = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             if (n.inserting) {
-                n.createNode(NodeFactories.layoutNode)
+                n.createNode(LayoutNodeRef.Constructor)
             } else {
                 n.useNode()
             }
             Updater.set(NodeSetters.setMeasurePolicy, n, fr)
-            Updater.set(NodeSetters.setLocalMap, n, ne)
+            Updater.set(NodeSetters.setResolvedCompositionLocals, n, ne)
             val integer: Int = hashCode
             Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
             Updater.init(n)
@@ -1156,12 +1156,12 @@ public object ListBuilder {
             val l1 = ComposedModifiers.materialize(n, b1)
             n.startReusableNode()
             if (n.inserting) {
-                n.createNode(NodeFactories.layoutNode)
+                n.createNode(LayoutNodeRef.Constructor)
             } else {
                 n.useNode()
             }
             Updater.set(NodeSetters.setMeasurePolicy, n, fr)
-            Updater.set(NodeSetters.setLocalMap, n, ne)
+            Updater.set(NodeSetters.setResolvedCompositionLocals, n, ne)
             val integer: Int = hashCode
             Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
             Updater.init(n)
@@ -1267,7 +1267,7 @@ public object ListBuilder {
     ) {
         val o = NodeSetters.setModifier
         val r = NodeSetters.setCompositeKeyHash
-        val p = NodeSetters.setLocalMap
+        val p = NodeSetters.setResolvedCompositionLocals
         val q = NodeSetters.setMeasurePolicy
         n.startRestartGroup(265972083)
         var i2 = (if (n.changed(list)) 4 else 2) or i or (if (n.changed(list1)) 32 else 16) or
@@ -1322,7 +1322,7 @@ public object ListBuilder {
             val l = ComposedModifiers.materialize(n, b)
             n.startReusableNode()
             val z1 = n.inserting
-            val vm = NodeFactories.layoutNode
+            val vm = LayoutNodeRef.Constructor
             if (z1) {
                 n.createNode(vm)
             } else {
@@ -1330,7 +1330,7 @@ public object ListBuilder {
             }
             Updater.set(q, n, fr)
             Updater.set(p, n, ne)
-            TextBuilders.setKeyHash(hashCode, n, r, n)
+            Updater.setKeyHash(hashCode, n, r, n)
             Updater.set(o, n, l)
             if (z) {
                 n.startReplaceGroup(-253750050)
@@ -1609,7 +1609,7 @@ public object ListBuilder {
             }
             Updater.set(q, n, pz1)
             Updater.set(p, n, ne1)
-            TextBuilders.setKeyHash(hashCode1, n, r, n)
+            Updater.setKeyHash(hashCode1, n, r, n)
             Updater.set(o, n, l1)
             n.startReplaceGroup(-1769466547)
             val size = list4.size
@@ -1953,7 +1953,7 @@ public object ListBuilder {
             val l5 = ComposedModifiers.materialize(n, l4)
             n.startReusableNode()
             val z1 = n.inserting
-            val vm = NodeFactories.layoutNode
+            val vm = LayoutNodeRef.Constructor
             if (z1) {
                 n.createNode(vm)
             } else {
@@ -1961,7 +1961,7 @@ public object ListBuilder {
             }
             val q = NodeSetters.setMeasurePolicy
             Updater.set(q, n, fr)
-            val p = NodeSetters.setLocalMap
+            val p = NodeSetters.setResolvedCompositionLocals
             Updater.set(p, n, ne)
             val integer: Int = hashCode
             val r = NodeSetters.setCompositeKeyHash
@@ -1991,7 +1991,7 @@ public object ListBuilder {
             }
             Updater.set(q, n, b1)
             Updater.set(p, n, ne1)
-            TextBuilders.setKeyHash(hashCode1, n, r, n)
+            Updater.setKeyHash(hashCode1, n, r, n)
             Updater.set(o, n, l8)
             BoxLayouts.box(
                 DrawModifiers.background(
@@ -2016,7 +2016,7 @@ public object ListBuilder {
             }
             Updater.set(q, n, pz1)
             Updater.set(p, n, ne3)
-            TextBuilders.setKeyHash(hashCode2, n, r, n)
+            Updater.setKeyHash(hashCode2, n, r, n)
             Updater.set(o, n, l10)
             y.invoke(n, 6)
             n.endGroup(true)
@@ -2037,7 +2037,7 @@ public object ListBuilder {
     ) {
         val o = NodeSetters.setModifier
         val r = NodeSetters.setCompositeKeyHash
-        val p = NodeSetters.setLocalMap
+        val p = NodeSetters.setResolvedCompositionLocals
         val q = NodeSetters.setMeasurePolicy
         n.startRestartGroup(-136793904)
         val i1 = i or (if (n.changed(list)) 4 else 2) or (if (n.changed(list1)) 32 else 16) or
@@ -2051,7 +2051,7 @@ public object ListBuilder {
             val l1 = ComposedModifiers.materialize(n, l)
             n.startReusableNode()
             val z = n.inserting
-            val vm = NodeFactories.layoutNode
+            val vm = LayoutNodeRef.Constructor
             if (z) {
                 n.createNode(vm)
             } else {
@@ -2059,7 +2059,7 @@ public object ListBuilder {
             }
             Updater.set(q, n, fr)
             Updater.set(p, n, ne)
-            TextBuilders.setKeyHash(hashCode, n, r, n)
+            Updater.setKeyHash(hashCode, n, r, n)
             Updater.set(o, n, l1)
             val s1 = ComposeSupport.stringRes(R.string.timeline, n)
             val h = (n.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
@@ -2127,7 +2127,7 @@ public object ListBuilder {
             }
             Updater.set(q, n, fr1)
             Updater.set(p, n, ne1)
-            TextBuilders.setKeyHash(hashCode1, n, r, n)
+            Updater.setKeyHash(hashCode1, n, r, n)
             Updater.set(o, n, l2)
             n.startReplaceGroup(-1416255492)
             val hcs = arrayOf(
@@ -2209,12 +2209,12 @@ public object ListBuilder {
                 val l1 = ComposedModifiers.materialize(n, b)
                 n.startReusableNode()
                 if (n.inserting) {
-                    n.createNode(NodeFactories.layoutNode)
+                    n.createNode(LayoutNodeRef.Constructor)
                 } else {
                     n.useNode()
                 }
                 Updater.set(NodeSetters.setMeasurePolicy, n, fr)
-                Updater.set(NodeSetters.setLocalMap, n, ne)
+                Updater.set(NodeSetters.setResolvedCompositionLocals, n, ne)
                 val integer: Int = hashCode
                 Updater.set(NodeSetters.setCompositeKeyHash, n, integer)
                 Updater.init(n)
@@ -2272,7 +2272,7 @@ public object ListBuilder {
             val l3 = ComposedModifiers.materialize(n, l2)
             n.startReusableNode()
             val z1 = n.inserting
-            val vm = NodeFactories.layoutNode
+            val vm = LayoutNodeRef.Constructor
             if (z1) {
                 n.createNode(vm)
             } else {
@@ -2280,7 +2280,7 @@ public object ListBuilder {
             }
             val q = NodeSetters.setMeasurePolicy
             Updater.set(q, n, b)
-            val p = NodeSetters.setLocalMap
+            val p = NodeSetters.setResolvedCompositionLocals
             Updater.set(p, n, ne)
             val integer: Int = hashCode
             val r = NodeSetters.setCompositeKeyHash
@@ -2301,7 +2301,7 @@ public object ListBuilder {
             }
             Updater.set(q, n, b1)
             Updater.set(p, n, ne1)
-            TextBuilders.setKeyHash(hashCode1, n, r, n)
+            Updater.setKeyHash(hashCode1, n, r, n)
             Updater.set(o1, n, l5)
             val s = i.toString()
             val m = (n.consume(Theme.TYPOGRAPHY) as TypographySet).labelStyle

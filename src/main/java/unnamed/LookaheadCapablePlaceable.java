@@ -42,7 +42,7 @@ public abstract class LookaheadCapablePlaceable extends Placeable {
 
     /** A coordinator moved: the alignment lines of its node's layout change. */
     public static void invalidateAlignmentLinesFromPositionChange(NodeCoordinator coordinator) {
-        LookaheadPassDelegate owner = coordinator.layoutNode.M.q;
+        LookaheadPassDelegate owner = coordinator.layoutNode.layoutDelegate.lookaheadPassDelegate;
         if (owner != null) {
             owner.alignmentLines.onAlignmentsChanged();
         }

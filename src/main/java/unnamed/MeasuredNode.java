@@ -63,7 +63,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
       if (!IntOffset.areEqual(this.position, position)) {
          this.position = position;
          NodeCoordinator node = this.wrapper;
-         LookaheadPassDelegate passDelegate = node.layoutNode.M.q;
+         LookaheadPassDelegate passDelegate = node.layoutNode.layoutDelegate.lookaheadPassDelegate;
          if (passDelegate != null) {
             passDelegate.notifyChildrenUsingLookaheadCoordinatesWhilePlacing();
          }
@@ -111,7 +111,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
          // When the old cache and the new getAlignmentLines() are both empty, nothing is done.
          if (!(cache == null || cache.isEmpty()) || !value.getAlignmentLines().isEmpty()) {
             if (!Intrinsics.areEqual(value.getAlignmentLines(), this.cachedAlignmentLinesMap)) {
-               LookaheadPassDelegate passDelegate = this.wrapper.layoutNode.M.q;
+               LookaheadPassDelegate passDelegate = this.wrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
                passDelegate.getClass();
                // This path requires a pass delegate; getClass() throws if it is null.
                passDelegate.alignmentLines.onAlignmentsChanged();
@@ -139,7 +139,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
 
    @Override
    public LayoutDirection getLayoutDirection() {
-      return this.wrapper.layoutNode.F;
+      return this.wrapper.layoutNode.layoutDirection;
    }
 
    @Override

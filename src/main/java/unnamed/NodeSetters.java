@@ -6,10 +6,4 @@ public final class NodeSetters {
     public static final UpdaterSetter setModifier = new UpdaterSetter("modifier");
     public static final UpdaterSetter setCompositeKeyHash = new UpdaterSetter("compositeKeyHash");
     public static final UpdaterSetter setResolvedCompositionLocals = new UpdaterSetter("locals");
-    /** Other spellings in the files. */
-    public static final UpdaterSetter setLocalMap = setResolvedCompositionLocals;
-    public static final UpdaterSetter SET_MEASURE_POLICY = setMeasurePolicy;
-    public static final UpdaterSetter SET_LOCALS = setResolvedCompositionLocals;
-    public static final UpdaterSetter SET_KEY_HASH = setCompositeKeyHash;
-    public static final UpdaterSetter SET_MODIFIER = setModifier;
 }

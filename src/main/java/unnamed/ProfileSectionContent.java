@@ -66,17 +66,17 @@ public final class ProfileSectionContent implements ScreenContent {
                         // existing one.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.LAYOUT_NODE);
+                            composer.createNode(LayoutNodeRef.Constructor);
                         } else {
                             composer.useNode();
                         }
                         // The setters run in this order on every pass, with the key hash applied
                         // before the modifier.
-                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                        Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                        Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap);
+                        Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                         Updater.init(composer);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                        Updater.set(NodeSetters.setModifier, composer, modifier);
                         // Both branches open a group, even the empty one, so the group count
                         // matches either way.
                         if (faction == null) {

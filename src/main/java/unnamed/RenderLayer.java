@@ -81,7 +81,7 @@ public interface RenderLayer {
     /**
      * Drawing runs through block, with density and layout direction supplied by the caller.
      */
-    void record(ScreenDensity density, LayoutDirection direction, LayerHandle layer, DrawBlock block);
+    void record(Density density, LayoutDirection direction, LayerHandle layer, DrawBlock block);
 
     float getRotationZ();
 

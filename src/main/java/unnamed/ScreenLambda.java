@@ -97,7 +97,7 @@ public final class ScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte index = caseIndex;
-        NodeKind nodeFactory = NodeFactories.layoutNode;
+        NodeKind nodeFactory = LayoutNodeRef.Constructor;
         EmptyValue empty = EmptyValue.EMPTY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
                         Updater.set(setLocalMap, composer, localMap);
-                        TextBuilders.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        Updater.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
                         AlignmentSelector rowAlignment = new AlignmentSelector((byte) 1);
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, rowAlignment), snapshotState, composer, 54);
@@ -160,7 +160,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setLocalMap, composer, rowLocals);
-                        TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                        Updater.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowModifier);
                         IconComposable.show(PainterResources.painter(R.drawable.ic_bi_translate, composer, 0), null, SizeModifiers.size(baseModifier, 20.0F), 0L, composer, 440, 8);
                         TextComposable.Text(StringResources.string(R.string.language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -207,7 +207,7 @@ public final class ScreenLambda implements Function3 {
                             }
                             Updater.set(setMeasurePolicy, composer, itemPolicy);
                             Updater.set(setLocalMap, composer, itemLocals);
-                            TextBuilders.setKeyHash(itemHash, composer, setCompositeKeyHash, composer);
+                            Updater.setKeyHash(itemHash, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, itemMaterialized);
                             Controls.radioButton(Intrinsics.areEqual(locale, currentLocale), PaddingModifiers.all(baseModifier, 12.0F), false, null, composer, 432);
                             String label;
@@ -521,7 +521,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
                         Updater.set(setLocalMap, composer, localMap);
-                        TextBuilders.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        Updater.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
                         // This group stays open across the title row and every section below. It
                         // is closed in one of two places: right after the next-import hint, or
@@ -539,7 +539,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setLocalMap, composer, rowLocals);
-                        TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                        Updater.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowModifier);
                         AgentStats lastSeenBadgeLevel = imp.previous;
                         Map gains = imp.gains;
@@ -633,7 +633,7 @@ public final class ScreenLambda implements Function3 {
                                 }
                                 Updater.set(setMeasurePolicy, composer, corePolicy);
                                 Updater.set(setLocalMap, composer, coreLocals);
-                                TextBuilders.setKeyHash(coreHash, composer, setCompositeKeyHash, composer);
+                                Updater.setKeyHash(coreHash, composer, setCompositeKeyHash, composer);
                                 Updater.set(setModifier, composer, coreModifier);
                                 composer.startReplaceGroup(-927775151);
                                 for (Number number : (Iterable<Number>) coreItems) {
@@ -701,7 +701,7 @@ public final class ScreenLambda implements Function3 {
                                     }
                                     Updater.set(setMeasurePolicy, composer, apPolicy);
                                     Updater.set(setLocalMap, composer, apLocals);
-                                    TextBuilders.setKeyHash(apHash, composer, setCompositeKeyHash, composer);
+                                    Updater.setKeyHash(apHash, composer, setCompositeKeyHash, composer);
                                     Updater.set(setModifier, composer, apModifier);
                                     TextComposable.Text("AP:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                             ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 6, 0, 131070);
@@ -815,7 +815,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setLocalMap, composer, rowLocals);
-                        TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                        Updater.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowModifier);
                         Controls.toggle(showProfileCallback, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
                         Controls.button(shareCallback, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);

@@ -113,18 +113,18 @@ public final class SwitchingComposable implements Function3 {
                     Modifier measure = ComposedModifiers.materialize(composer, footerMeasure);
                     ComposeUiNode.Companion.getClass();
                     // The node has to be created or reused before the Updater.set calls below. The
-                    // modifier, locals, hash and measure policy are applied to it in that order.
+                    // measure policy, locals, hash and modifier are applied to it in that order.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLocals.setModifier, composer, footerPolicy);
-                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, localScope);
-                    Updater.set(ComposeLocals.setCompositeKeyHash, composer, stateHash);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, footerPolicy);
+                    Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localScope);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, stateHash);
                     Updater.end(composer);
-                    Updater.set(ComposeLocals.setMeasurePolicy, composer, measure);
+                    Updater.set(NodeSetters.setModifier, composer, measure);
                     // The header gets the negation of menuState. A true menu state is passed as
                     // false.
                     VisibilityScreen.headerSection(handler, !((Boolean) menuState.getValue()), composer, 8, 0);
@@ -191,15 +191,15 @@ public final class SwitchingComposable implements Function3 {
                     // below, after the sheet.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLocals.setModifier, composer, headerPolicy);
-                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, headerScope);
-                    Updater.set(ComposeLocals.setCompositeKeyHash, composer, Integer.valueOf(headerHash));
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, headerPolicy);
+                    Updater.set(NodeSetters.setResolvedCompositionLocals, composer, headerScope);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(headerHash));
                     Updater.end(composer);
-                    Updater.set(ComposeLocals.setMeasurePolicy, composer, headerMeasure);
+                    Updater.set(NodeSetters.setModifier, composer, headerMeasure);
                     Alignment textAlign = Alignment.CENTER_VERTICALLY;
                     Modifier headerPadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f);
                     MeasurePolicy textRowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, textAlign, composer, 48);
@@ -209,14 +209,14 @@ public final class SwitchingComposable implements Function3 {
                     // Inner node: the title row that holds the text and the refresh button.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLocals.setModifier, composer, textRowPolicy);
-                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, textScope);
-                    TextBuilders.write(textHash, composer, ComposeLocals.setCompositeKeyHash, composer);
-                    Updater.set(ComposeLocals.setMeasurePolicy, composer, textMeasure);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, textRowPolicy);
+                    Updater.set(NodeSetters.setResolvedCompositionLocals, composer, textScope);
+                    Updater.setKeyHash(textHash, composer, NodeSetters.setCompositeKeyHash, composer);
+                    Updater.set(NodeSetters.setModifier, composer, textMeasure);
                     String title = bannerInfo.title;
                     TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle;
                     TextComposable.Text(title, new Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
@@ -233,10 +233,10 @@ public final class SwitchingComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeKey modifierKey = ComposeLocals.setModifier;
-                ComposeKey scopeKey = ComposeLocals.setCompositionLocalScope;
-                ComposeKey hashKey = ComposeLocals.setCompositeKeyHash;
-                ComposeKey measureKey = ComposeLocals.setMeasurePolicy;
+                UpdaterSetter measureKey = NodeSetters.setMeasurePolicy;
+                UpdaterSetter scopeKey = NodeSetters.setResolvedCompositionLocals;
+                UpdaterSetter hashKey = NodeSetters.setCompositeKeyHash;
+                UpdaterSetter modifierKey = NodeSetters.setModifier;
                 SettingsParams settings = (SettingsParams) this.thirdCapture;
                 String profileName = settings.agentName;
                 Function1 saveHandler = (Function1) this.secondCapture;
@@ -256,14 +256,14 @@ public final class SwitchingComposable implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(modifierKey, composer, formPolicy);
+                    Updater.set(measureKey, composer, formPolicy);
                     Updater.set(scopeKey, composer, formScope);
-                    TextBuilders.write(formHash, composer, hashKey, composer);
-                    Updater.set(measureKey, composer, formMeasure);
+                    Updater.setKeyHash(formHash, composer, hashKey, composer);
+                    Updater.set(modifierKey, composer, formMeasure);
                     TextComposable.Text(StringResources.string(R.string.profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                     String nameLabel = StringResources.string(R.string.agent_name, composer);
                     boolean saving = settings.locked;
@@ -307,14 +307,14 @@ public final class SwitchingComposable implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.layoutNode);
+                            composer.createNode(LayoutNodeRef.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(modifierKey, composer, rowPolicy);
+                        Updater.set(measureKey, composer, rowPolicy);
                         Updater.set(scopeKey, composer, rowScope);
-                        TextBuilders.write(rowHash, composer, hashKey, composer);
-                        Updater.set(measureKey, composer, rowMeasure);
+                        Updater.setKeyHash(rowHash, composer, hashKey, composer);
+                        Updater.set(modifierKey, composer, rowMeasure);
                         // A non-AGENT option shows as unchecked while AGENT is off, even if it is
                         // still in the set.
                         boolean checked = ((Set) visibilityState.getValue()).contains(option) && agentSelected;
@@ -336,14 +336,14 @@ public final class SwitchingComposable implements Function3 {
                         Modifier labelMeasure = ComposedModifiers.materialize(composer, columnMeasure);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.layoutNode);
+                            composer.createNode(LayoutNodeRef.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(modifierKey, composer, labelPolicy);
+                        Updater.set(measureKey, composer, labelPolicy);
                         Updater.set(scopeKey, composer, labelScope);
-                        TextBuilders.write(labelHash, composer, hashKey, composer);
-                        Updater.set(measureKey, composer, labelMeasure);
+                        Updater.setKeyHash(labelHash, composer, hashKey, composer);
+                        Updater.set(modifierKey, composer, labelMeasure);
                         String optionLabel = StringResources.string(option.labelRes, composer);
                         long labelColor;
                         // Available options keep the default text color. Unavailable ones use the

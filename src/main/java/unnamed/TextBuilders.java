@@ -1,16 +1,7 @@
 package unnamed;
 
-/** Helpers of the files under one name: the node's key-hash setter and a text concatenation. */
+/** Text concatenations, a data class's toString, and the failures of requireNotNull and check. */
 public final class TextBuilders {
-    /** Sets the node's key hash; nothing reads it, so it needs no further applying. */
-    public static void setKeyHash(int hash, Composer composer, Object setter, Composer target) {
-        Updater.set(setter, composer, hash);
-    }
-
-    public static void write(int hash, Composer composer, Object setter, Composer target) {
-        setKeyHash(hash, composer, setter, target);
-    }
-
     public static String concat(String text, long number) {
         return text + number;
     }

@@ -31,7 +31,7 @@ public abstract class TimelineChart {
             Modifier modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(SurfaceNode.Constructor);
+                composer.createNode(LayoutNodeRef.Constructor);
             } else {
                 composer.useNode();
             }
@@ -181,7 +181,7 @@ public abstract class TimelineChart {
             Modifier modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(SurfaceNode.Constructor);
+                composer.createNode(LayoutNodeRef.Constructor);
             } else {
                 composer.useNode();
             }

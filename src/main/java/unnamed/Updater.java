@@ -2,12 +2,13 @@ package unnamed;
 
 /** Gives the node that createNode opened its values. */
 public final class Updater {
-    /** The factory that the files record in place of createNode. */
-    public static final NodeKind INSERT_ACTION = NodeFactories.layoutNode;
+    public static void set(UpdaterSetter setter, Composer composer, Object value) {
+        composer.currentNode().set(setter, value);
+    }
 
-    /** The setter comes under any of its type names (UpdaterSetter, ComposeKey). */
-    public static void set(Object setter, Composer composer, Object value) {
-        composer.currentNode().set((UpdaterSetter) setter, value);
+    /** Sets the node's key hash; nothing reads it, so it needs no further applying. */
+    public static void setKeyHash(int hash, Composer composer, UpdaterSetter setter, Composer target) {
+        set(setter, composer, hash);
     }
 
     /** The key hash needs no applying: nothing reads it. */

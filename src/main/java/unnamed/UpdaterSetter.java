@@ -1,10 +1,7 @@
 package unnamed;
 
-/**
- * Names one value of a node; Updater.set gives the current node that value. Some setters are
- * held under the type name ComposeKey.
- */
-public final class UpdaterSetter implements ComposeKey {
+/** Names one value of a node; Updater.set gives the current node that value. */
+public final class UpdaterSetter {
     private final String name;
 
     public UpdaterSetter(String name) {

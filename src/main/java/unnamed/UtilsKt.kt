@@ -59,7 +59,7 @@ public fun getHalfFontSize(composer: Composer): Float {
     val fallback = TextUnits.defaultFontSize
     // Only a size in the expected unit is used, anything else falls back to the default
     val size = if ((0xff00000000L and fontSize) != 4294967296L) fallback else fontSize
-    return (composer.consume(CompositionLocals.localDensity) as ScreenDensity).convertTextUnit(size) / 2.0f
+    return (composer.consume(CompositionLocals.localDensity) as Density).convertTextUnit(size) / 2.0f
 }
 
 public fun getSerialKind(json: JsonFormat, descriptor: DescriptorInfo): JsonWriteKind {
@@ -355,7 +355,7 @@ public fun removeEntry(key: RegistryKey?) {
     } while (current !== updated && !state.compareAndSet(current, updated))
 }
 
-public fun convertToPixels(size: Long, baseSize: Float, density: ScreenDensity): Float {
+public fun convertToPixels(size: Long, baseSize: Float, density: Density): Float {
     val type = TextUnitOps.type(size)
     val factor: Float
     if (UnitTypes.same(type, 4294967296L)) {
@@ -386,7 +386,7 @@ public fun setForegroundColor(spannable: Spannable, color: Long, start: Int, end
     }
 }
 
-public fun setFontSizeSpan(spannable: Spannable, size: Long, density: ScreenDensity, start: Int, end: Int) {
+public fun setFontSizeSpan(spannable: Spannable, size: Long, density: Density, start: Int, end: Int) {
     val type = TextUnitOps.type(size)
     if (UnitTypes.same(type, 4294967296L)) {
         // dip is false, so the rounded size is in pixels; sizes of any other type add no span.
@@ -996,7 +996,7 @@ public fun ComposeLayoutNode(modifier: Modifier, content: Function2<Any?, Any?, 
         // A new layout node is created only while inserting; otherwise the existing node is
         // reused.
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeRef.Constructor)
         } else {
             composer.useNode()
         }

@@ -81,11 +81,11 @@ object CompositionLocals {
 }
 
 /** Density's conversions between sp (a TextUnit) and pixels. */
-fun ScreenDensity.fontScale(): Float = (this as Density).fontScale
-fun ScreenDensity.textUnitToPx(size: Long): Float = TextUnitOps.value(size) * fontScale() * (this as Density).density
-fun ScreenDensity.convertTextUnit(size: Long): Float = textUnitToPx(size)
-fun ScreenDensity.toTextUnit(px: Float): Long =
-    TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(px / fontScale() / (this as Density).density).toLong()
+fun Density.fontScale(): Float = fontScale
+fun Density.textUnitToPx(size: Long): Float = TextUnitOps.value(size) * fontScale() * density
+fun Density.convertTextUnit(size: Long): Float = textUnitToPx(size)
+fun Density.toTextUnit(px: Float): Long =
+    TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(px / fontScale() / density).toLong()
 
 object TextUnitOps {
     @JvmStatic fun type(size: Long): Long = size and 0xff_0000_0000L

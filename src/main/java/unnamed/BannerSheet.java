@@ -310,7 +310,7 @@ public abstract class BannerSheet {
             SnapshotState currentCallback = StateFactory.rememberUpdatedState(actionCallback, composer);
             // Shifting right by 6 moves actionCallback's bits (7–9) to the first-parameter
             // position. For example, 256 >> 6 = 4 marks it changed.
-            ComposableSlots.sheet(actionCallback, new SheetOptions(3), ComposableLambdas.create(-1907387114, new SheetLambda(actionCallback, agentFilter, currentSink, currentCallback), composer), composer, dirty >> 6 & 0xe | 0x1b0);
+            ComposableSlots.sheet(actionCallback, new SheetOptions(3), ComposableLambdas.remember(-1907387114, new SheetLambda(actionCallback, agentFilter, currentSink, currentCallback), composer), composer, dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -428,8 +428,8 @@ public abstract class BannerSheet {
                 composer.updateRememberedValue(rememberedSink);
             }
             Function1 savedSink = (Function1) rememberedSink;
-            ComposableSlot topBar = ComposableLambdas.create(90454753, new ScopeHolderLambda(title, actionCallback, (byte) 5), composer);
-            ComposableSlot body = ComposableLambdas.create(1361507820, new NavContent(handler, actions, bannerState, slot, savedSink, content, savedState, selectedItem, list, showDateAdd), composer);
+            ComposableSlot topBar = ComposableLambdas.remember(90454753, new ScopeHolderLambda(title, actionCallback, (byte) 5), composer);
+            ComposableSlot body = ComposableLambdas.remember(1361507820, new NavContent(handler, actions, bannerState, slot, savedSink, content, savedState, selectedItem, list, showDateAdd), composer);
             boolean alwaysTrue = true;
             Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306416);
             DoneBanner datedItem = (DoneBanner) selectedItem.getValue();
@@ -537,7 +537,7 @@ public abstract class BannerSheet {
             String bannersText = StringResources.string(R.string.banners, composer);
             TextStyle headlineStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
             TextComposable.Text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
-            IconComposable.show(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
+            IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
             composer.endGroup(true);
             // Counts take precedence. The notice appears only when there is no state and the flag
             // is set.
@@ -572,7 +572,7 @@ public abstract class BannerSheet {
         int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(labelRes) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Shifting by 6 moves modifier's bits (7–9) into the card's first-parameter position.
-            MaterialWidgets.card(modifier, null, null, null, ComposableLambdas.create(1333357370, new ProgressLambda(count, labelRes), composer), composer, dirty >> 6 & 0xe | 0x30000, 30);
+            MaterialWidgets.card(modifier, null, null, null, ComposableLambdas.remember(1333357370, new ProgressLambda(count, labelRes), composer), composer, dirty >> 6 & 0xe | 0x30000, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -642,9 +642,9 @@ public abstract class BannerSheet {
             // The date must be ISO yyyy-MM-dd or parse throws. The picker gets midnight UTC in
             // epoch millis, 86,400,000 per day.
             DateState dateState = DateStates.remember(LocalDate.parse(str).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
-            ModalSheetConstants.dialog(onDismiss, ComposableLambdas.create(-442855722, new ScopeHolderLambda(dateState, eventSink, (byte) 4), composer), null,
-                    ComposableLambdas.create(956097880, new DateLambda(datedItem, eventSink, onDismiss, (byte) 4), composer), null, null, null,
-                    ComposableLambdas.create(-66309843, new SwitchingComposable(dateState, datedItem, onOpen, (byte) 3), composer), composer, 100666422);
+            ModalSheetConstants.dialog(onDismiss, ComposableLambdas.remember(-442855722, new ScopeHolderLambda(dateState, eventSink, (byte) 4), composer), null,
+                    ComposableLambdas.remember(956097880, new DateLambda(datedItem, eventSink, onDismiss, (byte) 4), composer), null, null, null,
+                    ComposableLambdas.remember(-66309843, new SwitchingComposable(dateState, datedItem, onOpen, (byte) 3), composer), composer, 100666422);
         } else {
             composer.skipToGroupEnd();
         }
@@ -675,7 +675,7 @@ public abstract class BannerSheet {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Shifting by 9 moves actionCallback's bits (10–12) to the first position. For
             // example, 2048 >> 9 = 4.
-            MaterialWidgets.clickableCard(actionCallback, FillModifier.WIDTH, false, null, null, null, ComposableLambdas.create(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
+            MaterialWidgets.clickableCard(actionCallback, FillModifier.WIDTH, false, null, null, null, ComposableLambdas.remember(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
                     dirty >> 9 & 0xe | 0x6000030);
         } else {
             composer.skipToGroupEnd();

@@ -6,11 +6,6 @@ public final class BoxLayouts {
         return LayoutKind.BOX;
     }
 
-    /** The name ListBuilder.kt gives it. */
-    public static LayoutKind measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return boxPolicy(alignment, propagateMinConstraints);
-    }
-
     /** A box with no content: what its modifier draws (a dot, a background). */
     public static void box(Object modifier, Composer composer, int changed) {
         Nodes.start(LayoutKind.BOX, modifier, composer);

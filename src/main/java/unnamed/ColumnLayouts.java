@@ -5,9 +5,4 @@ public final class ColumnLayouts {
     public static LayoutKind columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKind.column(arrangement, alignment);
     }
-
-    /** The name ListBuilder.kt gives it. */
-    public static LayoutKind measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return columnPolicy(arrangement, alignment, composer, changed);
-    }
 }

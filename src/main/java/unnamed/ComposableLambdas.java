@@ -12,13 +12,4 @@ public final class ComposableLambdas {
         slot.block = block;
         return slot;
     }
-
-    /** Other names of remember in the files. */
-    public static ComposableSlot create(int key, Object block, Composer composer) {
-        return remember(key, block, composer);
-    }
-
-    public static ComposableSlot composableLambda(int key, Object block, Composer composer) {
-        return remember(key, block, composer);
-    }
 }

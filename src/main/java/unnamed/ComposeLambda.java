@@ -33,7 +33,7 @@ public final class ComposeLambda implements ScreenContent {
                     // position handler, then the local map. Reordering these reads would pair each
                     // value with the wrong slot.
                     Object handler = composer.rememberedValue();
-                    if (handler == EmptyValue.KEY) {
+                    if (handler == EmptyValue.EMPTY) {
                         handler = new IndexedLambda((byte) 10);
                         composer.updateRememberedValue(handler);
                     }
@@ -43,7 +43,7 @@ public final class ComposeLambda implements ScreenContent {
                     Object positionHandler = composer.rememberedValue();
                     // The position handler is rebuilt whenever state changed, so it never keeps an
                     // older PositionState.
-                    if (stateChanged || positionHandler == EmptyValue.KEY) {
+                    if (stateChanged || positionHandler == EmptyValue.EMPTY) {
                         positionHandler = new PositionLambda(state, (byte) 0);
                         composer.updateRememberedValue(positionHandler);
                     }
@@ -52,7 +52,7 @@ public final class ComposeLambda implements ScreenContent {
                             state.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ScreenContent content = (ScreenContent) valueProvider.getValue();
                     Object compositionLocalMap = composer.rememberedValue();
-                    if (compositionLocalMap == EmptyValue.KEY) {
+                    if (compositionLocalMap == EmptyValue.EMPTY) {
                         compositionLocalMap = Defaults.INSTANCE;
                         composer.updateRememberedValue(compositionLocalMap);
                     }
@@ -90,7 +90,7 @@ public final class ComposeLambda implements ScreenContent {
                     // The lambda key 1022273628 and the flags value 56 are passed as fixed
                     // constants.
                     VisibilityScreen.show(ProvidedValues.FACTORY.provides(Boolean.TRUE),
-                            ComposableLambdas.composableLambda(1022273628, new ComposeLambda(state, valueProvider, (byte) 0), composer),
+                            ComposableLambdas.remember(1022273628, new ComposeLambda(state, valueProvider, (byte) 0), composer),
                             composer, 56);
                 } else {
                     composer.skipToGroupEnd();

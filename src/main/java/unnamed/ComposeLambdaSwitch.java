@@ -128,7 +128,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // two bits is passed as false, so the composer may skip the body.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The menu icon is sized 24, while the back and cancel icons are sized 20.
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), SizeModifiers.size(modifier, 24.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), SizeModifiers.size(modifier, 24.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same body as kinds 18, 22, 26 and the default, so each copy has to be
                     // changed on its own.
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

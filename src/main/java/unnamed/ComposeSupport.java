@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.Resources;
 import android.view.View;
 
 import java.time.LocalDate;
@@ -78,22 +77,6 @@ public abstract class ComposeSupport {
         } else {
             throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
         }
-    }
-
-    public static final String stringRes(int resId, Composer composer) {
-        return StringResources.string(resId, composer);
-    }
-
-    public static final String formatStringRes(int resId, Object[] formatArgs, Composer composer) {
-        return StringResources.format(resId, formatArgs, composer);
-    }
-
-    /** The text widget under the name ListBuilder.kt calls (see TextComposable). */
-    public static final void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextComposable.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
@@ -726,13 +709,6 @@ public abstract class ComposeSupport {
             return SerializerLookup.serializerOrNull(SerializersModuleKt.getEmptySerializersModule(), type, Arrays.asList(serializers), false);
         }
         return serializer;
-    }
-
-    /**
-     * count picks the plural form, and formatArgs fill the placeholders of the form chosen.
-     */
-    public static final String getPluralString(int resId, int count, Object[] formatArgs, Composer composer) {
-        return StringResources.plural(resId, count, formatArgs, composer);
     }
 
     /**

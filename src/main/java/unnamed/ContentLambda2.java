@@ -37,7 +37,7 @@ public final class ContentLambda2 implements Function2
 				// Content renders only when shouldExecute accepts bit 0 of flags and whether the
 				// low two bits differ from 2. Otherwise the composer skips.
 				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-					IconComposable.show(PainterResources.painter(size, composer, 0),
+					IconComposable.Icon(PainterResources.painter(size, composer, 0),
 						null,
 						SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f),
 						0L,
@@ -59,8 +59,8 @@ public final class ContentLambda2 implements Function2
 				flags = (Integer) newSize;
 
 				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-					TextComposable.show(
-						StringResources.stringRes(size, composer),
+					TextComposable.Text(
+						StringResources.string(size, composer),
 						null, 0L, 0L,
 						null,
 						null,
@@ -79,7 +79,7 @@ public final class ContentLambda2 implements Function2
 				composer = (Composer) current;
 				flags = (Integer) newSize;
 				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-					IconComposable.show(PainterResources.painter(size, composer, 0),
+					IconComposable.Icon(PainterResources.painter(size, composer, 0),
 						null,
 						SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f),
 						0L,

@@ -36,7 +36,7 @@ public final class LinksScreen {
         Nodes.start(LazyListKind.COLUMN, new Weight(1f, true), composer);
         if (links != null) {
             for (Object section : links) {
-                ComposableLambdas.composableLambda(-1309542394, new ScreenLambda(section, onLinkClick, (byte) 7), composer)
+                ComposableLambdas.remember(-1309542394, new ScreenLambda(section, onLinkClick, (byte) 7), composer)
                         .invoke(Scopes.INSTANCE, composer, 1);
             }
             if (links.isEmpty() && !loading) {

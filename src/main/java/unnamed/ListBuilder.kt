@@ -344,7 +344,7 @@ public object ListBuilder {
         s: String,
         n: Composer,
     ): String {
-        val locale = (n.consume(LocalsHolder.configuration) as Configuration).locales.get(0)
+        val locale = (n.consume(LocalsHolder.CONFIGURATION) as Configuration).locales.get(0)
         val f = n.changed(locale)
         var formatter = n.rememberedValue()
         // The formatter is rebuilt only when the first configured locale changes.
@@ -942,11 +942,11 @@ public object ListBuilder {
             val formatted = formatLocalDate(h ?: "", n)
             val composerColorProvider = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
             val a = ColorSchemes.LOCAL_PALETTE
-            ComposeSupport.text(
+            TextComposable.Text(
                 formatted, null, (n.consume(a) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, composerColorProvider, n, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
+            val fr = RowLayouts.rowPolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val b = EmptyModifier.INSTANCE
@@ -965,16 +965,16 @@ public object ListBuilder {
             Updater.set(NodeSetters.setModifier, n, l1)
             val ec = PainterResources.painter(R.drawable.ic_bi_grid_3x3_gap, n, 0)
             val s1 = (n.consume(a) as ColorPalette).muted
-            IconComposables.icon(
+            IconComposable.Icon(
                 ec, null, SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), s1, n, 440, 0
             )
-            ComposeSupport.text(
-                ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
+            TextComposable.Text(
+                StringResources.format(R.string.bannergress_timeline_done, arrayOf<Any?>(uk.title), n),
                 Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262140
             )
             val ec1 = PainterResources.painter(R.drawable.ic_bi_chevron_right, n, 0)
             val s2 = (n.consume(a) as ColorPalette).muted
-            IconComposables.icon(
+            IconComposable.Icon(
                 ec1, null,
                 DrawModifiers.rotate(
                     SizeModifiers.size(PaddingModifiers.sides(b, 0.0f, 3.0f, 0.0f, 0.0f), 14.0f),
@@ -1127,13 +1127,13 @@ public object ListBuilder {
                     n.startReplaceGroup(-523329967)
                     // A missing end date renders as an empty date before the label.
                     val d = pc.end
-                    s = formatLocalDate(d ?: "", n) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_end, n)
+                    s = formatLocalDate(d ?: "", n) + " \u00b7 " + StringResources.string(R.string.timeline_travel_end, n)
                     n.endGroup(false)
                 }
 
                 DateRangeBound.START -> {
                     n.startReplaceGroup(-523326074)
-                    s = formatLocalDate(startDate, n) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_start, n)
+                    s = formatLocalDate(startDate, n) + " \u00b7 " + StringResources.string(R.string.timeline_travel_start, n)
                     n.endGroup(false)
                 }
 
@@ -1145,11 +1145,11 @@ public object ListBuilder {
                 }
             }
             val l = (n.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
-            ComposeSupport.text(
+            TextComposable.Text(
                 s, null, (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, l, n, 0, 0, 131066
             )
-            val fr = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
+            val fr = RowLayouts.rowPolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val b1 = EmptyModifier.INSTANCE
@@ -1169,12 +1169,12 @@ public object ListBuilder {
             val ec = PainterResources.painter(
                 if (pc.isTravel()) R.drawable.ic_bi_airplane_fill else R.drawable.ic_bi_flag_fill, n, 0
             )
-            val s1 = ComposeSupport.stringRes(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
+            val s1 = StringResources.string(if (pc.isTravel()) R.string.chart_travel else R.string.chart_event, n)
             val l2 = if (pc.isTravel()) mc.rangeColor else mc.markerColor
-            IconComposables.icon(
+            IconComposable.Icon(
                 ec, s1, SizeModifiers.size(PaddingModifiers.sides(b1, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), l2, n, 392, 0
             )
-            ComposeSupport.text(pc.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142)
+            TextComposable.Text(pc.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142)
             n.endGroup(true)
         } else {
             n.skipToGroupEnd()
@@ -1315,7 +1315,7 @@ public object ListBuilder {
                 az3 = null
             }
             val s = Alignment.CENTER_VERTICALLY
-            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, s, n, 48)
+            val fr = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, s, n, 48)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val b = EmptyModifier.INSTANCE
@@ -1334,9 +1334,9 @@ public object ListBuilder {
             Updater.set(o, n, l)
             if (z) {
                 n.startReplaceGroup(-253750050)
-                val s1 = ComposeSupport.stringRes(R.string.timeline, n)
+                val s1 = StringResources.string(R.string.timeline, n)
                 val h = (n.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
-                ComposeSupport.text(
+                TextComposable.Text(
                     s1, RowScopeOps.weight(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
                 )
                 n.endGroup(false)
@@ -1394,8 +1394,8 @@ public object ListBuilder {
             val list3 = o4 as List<*>
             if (list3.isEmpty()) {
                 n.startReplaceGroup(-638976619)
-                ComposeSupport.text(
-                    ComposeSupport.stringRes(R.string.no_stats, n), null,
+                TextComposable.Text(
+                    StringResources.string(R.string.no_stats, n), null,
                     (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
@@ -1559,8 +1559,8 @@ public object ListBuilder {
             }
             if (list4.isEmpty()) {
                 n.startReplaceGroup(-637685655)
-                ComposeSupport.text(
-                    ComposeSupport.stringRes(R.string.timeline_filter_none, n), null,
+                TextComposable.Text(
+                    StringResources.string(R.string.timeline_filter_none, n), null,
                     (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, n, 0, 0, 262138
                 )
@@ -1597,7 +1597,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o17)
             }
             val m4: TitleState<Any?> = o17 as SnapshotState<Any?>
-            val pz1 = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignment.START, n, 0)
+            val pz1 = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignment.START, n, 0)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
             val l1 = ComposedModifiers.materialize(n, b)
@@ -1947,7 +1947,7 @@ public object ListBuilder {
             val l3 = (n.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).lineColor
             val c = TimelineChart.choosePalette(n).rangeColor
             val l4 = DrawModifiers.clipToBounds(l2!!.andThen(FillModifier.WIDTH))
-            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignment.TOP, n, 0)
+            val fr = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, Alignment.TOP, n, 0)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val l5 = ComposedModifiers.materialize(n, l4)
@@ -1979,7 +1979,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o1)
             }
             val l7 = DrawModifiers.drawBehind(l6, o1 as (Any?) -> Any?)
-            val b1 = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
+            val b1 = BoxLayouts.boxPolicy(Alignment.TOP_START, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
             val l8 = ComposedModifiers.materialize(n, l7)
@@ -2004,7 +2004,7 @@ public object ListBuilder {
             )
             n.endGroup(true)
             val l9 = PaddingModifiers.sides(b, 8.0f, 0.0f, 0.0f, 16.0f).andThen(Weight(1.0f, true))
-            val pz1 = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, n, 6)
+            val pz1 = ColumnLayouts.columnPolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, n, 6)
             val hashCode2 = n.compoundKeyHash.hashCode()
             val ne3 = n.currentCompositionLocalMap()
             val l10 = ComposedModifiers.materialize(n, l9)
@@ -2045,7 +2045,7 @@ public object ListBuilder {
         if (n.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
             val s = Alignment.CENTER_VERTICALLY
             val l = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, az, 15), 0.0f, 4.0f)
-            val fr = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, s, n, 48)
+            val fr = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, s, n, 48)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val l1 = ComposedModifiers.materialize(n, l)
@@ -2061,14 +2061,14 @@ public object ListBuilder {
             Updater.set(p, n, ne)
             Updater.setKeyHash(hashCode, n, r, n)
             Updater.set(o, n, l1)
-            val s1 = ComposeSupport.stringRes(R.string.timeline, n)
+            val s1 = StringResources.string(R.string.timeline, n)
             val h = (n.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
-            ComposeSupport.text(
+            TextComposable.Text(
                 s1, Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, h, n, 0, 0, 131068
             )
             val ec = PainterResources.painter(R.drawable.ic_bi_chevron_right, n, 0)
             val b = EmptyModifier.INSTANCE
-            IconComposables.icon(ec, null, SizeModifiers.size(b, 16.0f), 0L, n, 440, 8)
+            IconComposable.Icon(ec, null, SizeModifiers.size(b, 16.0f), 0L, n, 440, 8)
             n.endGroup(true)
             val i2 = (if ((i1 and 0xe) != 4) 0 else 1) or (if ((i1 and 0x70) != 32) 0 else 1) or
                 (if ((i1 and 0x380) != 256) 0 else 1)
@@ -2115,7 +2115,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o1)
             }
             val map = o1 as Map<*, *>
-            val fr1 = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
+            val fr1 = RowLayouts.rowPolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, n, 6)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
             val l2 = ComposedModifiers.materialize(n, b)
@@ -2165,15 +2165,15 @@ public object ListBuilder {
             val a1 = Theme.TYPOGRAPHY
             val l = (n.consume(a1) as TypographySet).bodyStyle
             val a2 = ColorSchemes.LOCAL_PALETTE
-            ComposeSupport.text(
+            TextComposable.Text(
                 s, null, (n.consume(a2) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 l, n, 0, 0, 131066
             )
             if (a.previous == null) {
                 n.startReplaceGroup(-128874829)
-                val s1 = ComposeSupport.stringRes(R.string.first_upload, n)
+                val s1 = StringResources.string(R.string.first_upload, n)
                 val l1 = (n.consume(a1) as TypographySet).bodyStyle
-                ComposeSupport.text(
+                TextComposable.Text(
                     s1, null, (n.consume(a2) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, l1, n, 0, 0, 131066
                 )
@@ -2188,8 +2188,8 @@ public object ListBuilder {
                 n.endGroup(false)
             } else {
                 n.startReplaceGroup(-128710932)
-                ComposeSupport.text(
-                    ComposeSupport.formatStringRes(R.string.new_level, arrayOf<Any?>(f.toLong()), n), null,
+                TextComposable.Text(
+                    StringResources.format(R.string.new_level, arrayOf<Any?>(f.toLong()), n), null,
                     0L, 0L, WeightOption.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, n, 1572864, 0, 262078
                 )
                 n.endGroup(false)
@@ -2202,7 +2202,7 @@ public object ListBuilder {
                 n.startReplaceGroup(-128598030)
                 val longValue = g.toLong()
                 val s1 = Alignment.CENTER_VERTICALLY
-                val fr = RowLayouts.measurePolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), s1, n, 54)
+                val fr = RowLayouts.rowPolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), s1, n, 54)
                 val hashCode = n.compoundKeyHash.hashCode()
                 val ne = n.currentCompositionLocalMap()
                 val b = EmptyModifier.INSTANCE
@@ -2223,8 +2223,8 @@ public object ListBuilder {
                     PainterResources.painter(R.drawable.unique_badge_simulacrum, n, 0), null,
                     SizeModifiers.size(b, 32.0f), null, null, 0.0f, null, n, 440, 120
                 )
-                ComposeSupport.text(
-                    ComposeSupport.formatStringRes(R.string.timeline_recursion, arrayOf<Any?>(longValue), n),
+                TextComposable.Text(
+                    StringResources.format(R.string.timeline_recursion, arrayOf<Any?>(longValue), n),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142
                 )
                 n.endGroup(true)
@@ -2266,7 +2266,7 @@ public object ListBuilder {
                 n.updateRememberedValue(o)
             }
             val l2 = DrawModifiers.drawBehind(l1, o as (Any?) -> Any?)
-            val b = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
+            val b = BoxLayouts.boxPolicy(Alignment.TOP_START, false)
             val hashCode = n.compoundKeyHash.hashCode()
             val ne = n.currentCompositionLocalMap()
             val l3 = ComposedModifiers.materialize(n, l2)
@@ -2289,7 +2289,7 @@ public object ListBuilder {
             val o1 = NodeSetters.setModifier
             Updater.set(o1, n, l3)
             val l4 = SizeModifiers.width(EmptyModifier.INSTANCE, 48.0f)
-            val b1 = BoxLayouts.measurePolicy(Alignment.CENTER, false)
+            val b1 = BoxLayouts.boxPolicy(Alignment.CENTER, false)
             val hashCode1 = n.compoundKeyHash.hashCode()
             val ne1 = n.currentCompositionLocalMap()
             val l5 = ComposedModifiers.materialize(n, l4)
@@ -2316,7 +2316,7 @@ public object ListBuilder {
             val l6 = DrawModifiers.background(fq, h, a1)
             val l7 = (n.consume(a) as ColorPalette).badgeBorder
             val k3 = SolidColor(l7)
-            ComposeSupport.text(
+            TextComposable.Text(
                 s, PaddingModifiers.axes(l6.andThen(BorderElement(2.0f, k3, a1)), 10.0f, 3.0f), i3, 0L, k, null, 0L,
                 null, 0L, 0, false, 0, 0, m, n, 1572864, 0, 131000
             )

@@ -10,6 +10,4 @@ public final class LocalsHolder {
     public static final LocalKey CONFIGURATION = new LocalKey(
             composer -> ((Context) composer.consume(CONTEXT)).getResources().getConfiguration());
     public static final LocalKey view = new LocalKey(composer -> composer.view);
-    /** Another spelling of CONFIGURATION in the files. */
-    public static final LocalKey configuration = CONFIGURATION;
 }

@@ -5,9 +5,4 @@ public final class RowLayouts {
     public static LayoutKind rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKind.row(arrangement, alignment);
     }
-
-    /** The name ListBuilder.kt gives it. */
-    public static LayoutKind measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return rowPolicy(arrangement, alignment, composer, changed);
-    }
 }

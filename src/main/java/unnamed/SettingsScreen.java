@@ -31,13 +31,13 @@ public final class SettingsScreen {
             chosen = StateFactory.mutableStateOf(params.originalVisibleParts);
             composer.updateRememberedValue(chosen);
         }
-        ComposableLambdas.composableLambda(-1530236950, new SwitchingComposable(params, chosen, onSaveVisibleParts, (byte) 4),
+        ComposableLambdas.remember(-1530236950, new SwitchingComposable(params, chosen, onSaveVisibleParts, (byte) 4),
                 composer).invoke(Scopes.INSTANCE, composer, 1);
         // The language picker marks the language chosen here; none chosen is the phone's.
         Activity activity = (Activity) composer.consume(LocalsHolder.CONTEXT);
         String language = activity.getSharedPreferences(MainActivity.PREFERENCES, Context.MODE_PRIVATE)
                 .getString(ClickLambdas.LANGUAGE, null);
-        ComposableLambdas.composableLambda(1016213454, new ScreenLambda(language, activity, (byte) 0), composer)
+        ComposableLambdas.remember(1016213454, new ScreenLambda(language, activity, (byte) 0), composer)
                 .invoke(Scopes.INSTANCE, composer, 1);
         TextComposable.Text(StringResources.format(R.string.build_info,
                         new Object[]{buildInfo.versionName, buildInfo.versionCode, buildInfo.flavor}, composer),

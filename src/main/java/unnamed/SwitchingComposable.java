@@ -83,7 +83,7 @@ public final class SwitchingComposable implements Function3 {
                     Object rememberedAction = composer.rememberedValue();
                     // The CredentialAction is rebuilt when any input changed or the slot is still
                     // empty. Otherwise the stored instance is reused.
-                    if (invalid || rememberedAction == EmptyValue.key) {
+                    if (invalid || rememberedAction == EmptyValue.EMPTY) {
                         rememberedAction = new CredentialAction(profile, loginState, statusText, (byte) 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -155,15 +155,15 @@ public final class SwitchingComposable implements Function3 {
                         boolean invalid = composer.changed(partMap) | composer.changed(selected)
                                 | composer.changed(part.ordinal());
                         Object action = composer.rememberedValue();
-                        if (invalid || action == EmptyValue.key) {
+                        if (invalid || action == EmptyValue.EMPTY) {
                             action = new ChipAction(selected, part, partMap, toggleHandler);
                             composer.updateRememberedValue(action);
                         }
                         Chip.filterChip(selected, (Function0) action,
-                                ComposableLambdas.composableLambda(2050138425,
+                                ComposableLambdas.remember(2050138425,
                                         new ActivityScopeLambda(part, labelResMap, (byte) 3), composer),
                                 null, false,
-                                ComposableLambdas.composableLambda(1537620054,
+                                ComposableLambdas.remember(1537620054,
                                         new PartLabel(part, (byte) 5), composer),
                                 null, null, null, null, composer, 196992, 4056);
                     }
@@ -322,7 +322,7 @@ public final class SwitchingComposable implements Function3 {
                         // 2. The toggle is rebuilt when the state or the option changes.
                         boolean invalid = composer.changed(visibilityState) | composer.changed(option.ordinal());
                         Object toggleAction = composer.rememberedValue();
-                        if (invalid || toggleAction == EmptyValue.key) {
+                        if (invalid || toggleAction == EmptyValue.EMPTY) {
                             toggleAction = new MultiCaseLambda(option, visibilityState, (byte) 2);
                             composer.updateRememberedValue(toggleAction);
                         }
@@ -396,7 +396,7 @@ public final class SwitchingComposable implements Function3 {
                     Set<Part> saveSet = agentOn ? (Set) visibilityState.getValue() : SetsKt.emptySet();
                     boolean saveInvalid = composer.changed(saveHandler) | composer.changedInstance(saveSet);
                     Object saveAction = composer.rememberedValue();
-                    if (saveInvalid || saveAction == EmptyValue.key) {
+                    if (saveInvalid || saveAction == EmptyValue.EMPTY) {
                         saveAction = new SaveLambda(saveHandler, saveSet, (byte) 26);
                         composer.updateRememberedValue(saveAction);
                     }
@@ -439,14 +439,14 @@ public final class SwitchingComposable implements Function3 {
                         // This is created only when the slot is empty and is never rebuilt on a
                         // change. Later passes reuse the first instance and the expandedMap it
                         // captured.
-                        if (clearHandler == EmptyValue.key) {
+                        if (clearHandler == EmptyValue.EMPTY) {
                             clearHandler = new ClearLambda(expandedMap, (byte) 14);
                             composer.updateRememberedValue(clearHandler);
                         }
                         Function1 clearAction = (Function1) clearHandler;
                         Object expandHandler = composer.rememberedValue();
                         // Same as the clear handler: it is created once per slot and then reused.
-                        if (expandHandler == EmptyValue.key) {
+                        if (expandHandler == EmptyValue.EMPTY) {
                             expandHandler = new ExpandLambda(expandedMap, (byte) 23);
                             composer.updateRememberedValue(expandHandler);
                         }
@@ -472,7 +472,7 @@ public final class SwitchingComposable implements Function3 {
                 // This uses the same scope-aware flag check as case 0, with mask 19 against 18.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     VisibilityScreen.agentLayout(state, onAgent, LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope),
-                            ComposableLambdas.composableLambda(757617138,
+                            ComposableLambdas.remember(757617138,
                                     new AgentContent(agentInfo, (byte) 16), composer), composer, 3080);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,7 +3,6 @@ package unnamed;
 /**
  * The text widget: a text node shown as a TextView. The files call it in the compiled form of a
  * material Text with 14 values; the others are its compiled defaults, marked in the last mask.
- * Text and show are this one function.
  */
 public final class TextComposable {
     /** Default-mask bits of the values read here (compiled parameter positions). */
@@ -29,12 +28,5 @@ public final class TextComposable {
         Updater.set(TextKind.ELLIPSIS, composer, overflow == 2);
         Updater.set(TextKind.CENTER, composer, textAlign instanceof TextAlign && ((TextAlign) textAlign).value == TextAlign.CENTER);
         composer.endGroup(true);
-    }
-
-    public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
-                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

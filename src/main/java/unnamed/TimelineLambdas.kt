@@ -11,7 +11,7 @@ import java.time.ZoneOffset
 // instead (RestartScope), so they are kept, not read.
 
 private fun text(value: String, c: Composer) =
-    ComposeSupport.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+    TextComposable.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
 
 private fun slot(value: String) = { c: Any?, _: Any? -> text(value, c as Composer) }
 

@@ -104,7 +104,7 @@ object ImageComposables {
     ) {
         // Bit 5 of the mask marks alpha as defaulted (opaque); the callers pass 0 there.
         val faded = if (defaults and 32 == 0) Modifiers.alpha((modifier ?: EmptyModifier.INSTANCE) as Modifier, alpha) else modifier
-        IconComposable.show(painter, contentDescription, faded, 0L, composer, changed, 0)
+        IconComposable.Icon(painter, contentDescription, faded, 0L, composer, changed, 0)
     }
 }
 

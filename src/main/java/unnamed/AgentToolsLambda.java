@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -54,7 +55,7 @@ public final class AgentToolsLambda implements Function1
                 }
                 // Stats are reset and refreshed only when the URL actually changed and a session
                 // exists.
-                if (error == null && !Equality.areEqual(first.getSettingsViewModel().settingsState.serverUrl.getValue(), before))
+                if (error == null && !Intrinsics.areEqual(first.getSettingsViewModel().settingsState.serverUrl.getValue(), before))
                 {
                     StatsViewModel vm2 = first.getStatsViewModel();
                     MutableStateFlow uiState = vm2.mutableState;

@@ -74,7 +74,7 @@ public abstract class BannerSheet {
             Updater.set(setModifier, composer, materialized);
             Alignment imageAlignment = Alignment.CENTER;
             // The image is at most 96 high and clipped to corners of radius 4.
-            Modifier imageModifier = Equality.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), new CornerShape(4.0F));
+            Modifier imageModifier = DrawModifiers.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), new CornerShape(4.0F));
             boolean loadingChanged = composer.changed(loading);
             Object rememberedSink = composer.rememberedValue();
             // The state sink is rebuilt only when the loading state object itself changes, so the

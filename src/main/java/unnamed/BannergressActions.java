@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Actions for the Bannergress screen. */
 public final class BannergressActions {
@@ -40,19 +41,19 @@ public final class BannergressActions {
         BannergressActions actions = (BannergressActions) other;
         // Handlers are compared with their own equals, in the same order that hashCode combines
         // them.
-        if (!Equality.areEqual(signIn, actions.signIn)) {
+        if (!Intrinsics.areEqual(signIn, actions.signIn)) {
             return false;
         }
-        if (!Equality.areEqual(code, actions.code)) {
+        if (!Intrinsics.areEqual(code, actions.code)) {
             return false;
         }
-        if (!Equality.areEqual(cancel, actions.cancel)) {
+        if (!Intrinsics.areEqual(cancel, actions.cancel)) {
             return false;
         }
-        if (!Equality.areEqual(sync, actions.sync)) {
+        if (!Intrinsics.areEqual(sync, actions.sync)) {
             return false;
         }
-        if (!Equality.areEqual(signOut, actions.signOut)) {
+        if (!Intrinsics.areEqual(signOut, actions.signOut)) {
             return false;
         }
         return true;

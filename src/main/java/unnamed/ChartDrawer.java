@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw callback for the chart: range bands, grid lines, time axis, markers, the data line and
@@ -192,14 +193,14 @@ public final class ChartDrawer implements Function1 {
             StatPoint point = (StatPoint) points.get(i);
             // Up to 20 points are all dotted. Beyond that, only the point equal to the selection
             // is kept.
-            if (points.size() <= 20 || Equality.areEqual(point, this.$selection.getValue())) {
+            if (points.size() <= 20 || Intrinsics.areEqual(point, this.$selection.getValue())) {
                 visiblePoints.add(point);
             }
         }
         for (StatPoint point : visiblePoints) {
             // The selected dot is 7 dp and the others 5 dp. The 2 dp larger halo in labelColor is
             // drawn first, so the dot sits on a ring.
-            float radius = drawScope.toPx(Equality.areEqual(point, this.$selection.getValue()) ? 7 : 5);
+            float radius = drawScope.toPx(Intrinsics.areEqual(point, this.$selection.getValue()) ? 7 : 5);
             float haloRadius = drawScope.toPx(2.0f) + radius;
             float pointY = point.y;
             float centerX = ((Number) xScale.invoke(point.x)).floatValue();

@@ -48,7 +48,7 @@ public final class ComposeLambda implements ScreenContent {
                         composer.updateRememberedValue(positionHandler);
                     }
                     // Fully visible only once the position can be calculated.
-                    Modifier combined = Modifiers.alpha(Equality.combine(sink, (Function1) positionHandler),
+                    Modifier combined = Modifiers.alpha(DrawModifiers.onSizeChanged(sink, (Function1) positionHandler),
                             state.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ScreenContent content = (ScreenContent) valueProvider.getValue();
                     Object compositionLocalMap = composer.rememberedValue();

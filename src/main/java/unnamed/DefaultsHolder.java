@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 public final class DefaultsHolder {
     static {
-        new DefaultsHolder(Equality.DEFAULT_CONTEXT);
+        new DefaultsHolder(SerializersModuleKt.getEmptySerializersModule());
     }
 
     public DefaultsHolder(SerializersModule context) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits the values for an entry.
@@ -31,7 +32,7 @@ public final class DiskCacheEditor {
             }
             // If another editor has replaced this one on the entry, the edit is not completed, but
             // this editor still closes.
-            if (Equality.areEqual(((DiskEntry) entry).currentEditor, this)) {
+            if (Intrinsics.areEqual(((DiskEntry) entry).currentEditor, this)) {
                 cache.completeEdit(this, success);
             }
             closed = true;

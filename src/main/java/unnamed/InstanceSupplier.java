@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstanceSupplier implements Serializable
 {
@@ -18,8 +19,8 @@ public final class InstanceSupplier implements Serializable
 	{
 		if (obj instanceof InstanceSupplier) {
 			InstanceSupplier other = (InstanceSupplier) obj;
-			// Equality depends only on the held instance, compared with ObjectChecks.equal.
-			return ObjectChecks.equal(instance, other.instance);
+			// Equality depends only on the held instance, compared with Intrinsics.areEqual.
+			return Intrinsics.areEqual(instance, other.instance);
 		}
 		return false;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys a locale by its language tag, so equals, hashCode and toString all agree on that tag.
@@ -24,7 +25,7 @@ public final class LocaleKey
         if (this == other) {return true;}
 
         // Two locales with the same language tag are equal keys.
-        return Equality.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
+        return Intrinsics.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -342,7 +343,7 @@ public final class MultiCaseLambda implements Function1
                                                                new ContentBlock(statusObserver, owner,
                                                                       loadingBackgroundColor, (byte) 11)));}
                     }
-                    else if (!Equality.areEqual(Looper.myLooper(),
+                    else if (!Intrinsics.areEqual(Looper.myLooper(),
                                     view.getHandler().getLooper()))
                     {
                         view.post(new DeferredTask(statusObserver, observer, (byte) 18));

@@ -35,10 +35,10 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        String formatFloat = CommonUtil.formatFloat(this.left);
-        String formatFloat2 = CommonUtil.formatFloat(this.top);
-        String formatFloat3 = CommonUtil.formatFloat(this.right);
-        String formatFloat4 = CommonUtil.formatFloat(this.bottom);
+        String formatFloat = ListBuilder.formatFloat(this.left);
+        String formatFloat2 = ListBuilder.formatFloat(this.top);
+        String formatFloat3 = ListBuilder.formatFloat(this.right);
+        String formatFloat4 = ListBuilder.formatFloat(this.bottom);
         StringBuilder sb = new StringBuilder("MutableRect(");
         sb.append(formatFloat);
         sb.append(", ");

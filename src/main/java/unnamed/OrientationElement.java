@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates and refreshes a ScrollNode from these five fields, with null in the other three slots.
  */
@@ -50,11 +52,11 @@ final class OrientationElement extends NodeElement
 
 		// Compares the same five fields passed to the node, so equal elements produce identical
 		// refresh calls.
-		return Equality.areEqual(source, otherInfo.source)
+		return Intrinsics.areEqual(source, otherInfo.source)
 				&& orientation == otherInfo.orientation
 				&& reverseLayout == otherInfo.reverseLayout
 				&& reverseScrolling == otherInfo.reverseScrolling
-				&& Equality.areEqual(flingBehavior, otherInfo.flingBehavior);
+				&& Intrinsics.areEqual(flingBehavior, otherInfo.flingBehavior);
 	}
 
 	/**

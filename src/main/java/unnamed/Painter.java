@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for drawables drawn through draw(). It caches the last alpha, color filter and layout
@@ -63,7 +64,7 @@ public abstract class Painter {
             }
             this.alpha = newAlpha;
         }
-        if (!Equality.areEqual(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             if (!applyColorFilter(colorFilter)) {
                 Paint2 currentPaint = this.paint;
                 if (colorFilter == null) {

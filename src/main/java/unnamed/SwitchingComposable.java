@@ -12,6 +12,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body with six variants, chosen by caseIndex. The captures are stored as Object
@@ -105,7 +106,7 @@ public final class SwitchingComposable implements Function3 {
                 // bits 16 and 1 decide, so flags 16 gives false and 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier footerMeasure = PaddingModifiers.all(
-                            ThemeHelper.background(FillModifier.WIDTH, ThemeHelper.currentTheme(composer)), 16.0f);
+                            DrawModifiers.background(FillModifier.WIDTH, ThemeHelper.currentTheme(composer)), 16.0f);
                     MeasurePolicy footerPolicy = ColumnLayouts.columnPolicy(
                             new SpacedArrangement(12.0f, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
                     int stateHash = Long.hashCode(composer.compositeKeyHash);
@@ -404,7 +405,7 @@ public final class SwitchingComposable implements Function3 {
                     // yet or saveSet differs from originalVisibleParts. For example, with original
                     // {AGENT} and current {AGENT} the button stays disabled, and adding a second
                     // option enables it.
-                    Controls.toggle((Function0) saveAction, null, !saving && (!visibilityChosen || !Equality.equal(saveSet, settings.originalVisibleParts)), null, null, null, null, null, VisibilityScreen.saveButtonContent, composer, 805306368, 506);
+                    Controls.toggle((Function0) saveAction, null, !saving && (!visibilityChosen || !Intrinsics.areEqual(saveSet, settings.originalVisibleParts)), null, null, null, null, null, VisibilityScreen.saveButtonContent, composer, 805306368, 506);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

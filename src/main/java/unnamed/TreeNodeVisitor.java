@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -29,7 +30,7 @@ public final class TreeNodeVisitor implements Function1 {
             case 1: {
                 StatusNode node = (StatusNode) value;
                 // Stops at the first node whose status is "waiting".
-                if (Equality.areEqual(node.getStatus(), "waiting")) {
+                if (Intrinsics.areEqual(node.getStatus(), "waiting")) {
                     holder.element = node;
                     keepGoing = false;
                 }

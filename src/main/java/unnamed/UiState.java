@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 /** Everything the UI shows, as one snapshot. */
@@ -193,7 +194,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) other;
-        if (!Equality.areEqual(session, uiState.session)) {
+        if (!Intrinsics.areEqual(session, uiState.session)) {
             return false;
         }
         // role is compared by reference, so two states match only when they hold the same Role
@@ -201,10 +202,10 @@ public final class UiState {
         if (role != uiState.role) {
             return false;
         }
-        if (!Equality.areEqual(agentName, uiState.agentName)) {
+        if (!Intrinsics.areEqual(agentName, uiState.agentName)) {
             return false;
         }
-        if (!Equality.areEqual(avatar, uiState.avatar)) {
+        if (!Intrinsics.areEqual(avatar, uiState.avatar)) {
             return false;
         }
         // visibleParts is dereferenced directly here and in hashCode, so it must never be null.
@@ -212,7 +213,7 @@ public final class UiState {
         if (!visibleParts.equals(uiState.visibleParts)) {
             return false;
         }
-        if (!Equality.areEqual(visibilityStatus, uiState.visibilityStatus)) {
+        if (!Intrinsics.areEqual(visibilityStatus, uiState.visibilityStatus)) {
             return false;
         }
         if (settingsOpen != uiState.settingsOpen) {
@@ -227,52 +228,52 @@ public final class UiState {
         if (agentsOpen != uiState.agentsOpen) {
             return false;
         }
-        if (!Equality.areEqual(agents, uiState.agents)) {
+        if (!Intrinsics.areEqual(agents, uiState.agents)) {
             return false;
         }
         if (adminAgents != uiState.adminAgents) {
             return false;
         }
-        if (!Equality.areEqual(users, uiState.users)) {
+        if (!Intrinsics.areEqual(users, uiState.users)) {
             return false;
         }
-        if (!Equality.areEqual(agent, uiState.agent)) {
+        if (!Intrinsics.areEqual(agent, uiState.agent)) {
             return false;
         }
-        if (!Equality.areEqual(agentsStatus, uiState.agentsStatus)) {
+        if (!Intrinsics.areEqual(agentsStatus, uiState.agentsStatus)) {
             return false;
         }
         if (busy != uiState.busy) {
             return false;
         }
-        if (!Equality.areEqual(progress, uiState.progress)) {
+        if (!Intrinsics.areEqual(progress, uiState.progress)) {
             return false;
         }
-        if (!Equality.areEqual(entries, uiState.entries)) {
+        if (!Intrinsics.areEqual(entries, uiState.entries)) {
             return false;
         }
-        if (!Equality.areEqual(timelineEvents, uiState.timelineEvents)) {
+        if (!Intrinsics.areEqual(timelineEvents, uiState.timelineEvents)) {
             return false;
         }
-        if (!Equality.areEqual(pending, uiState.pending)) {
+        if (!Intrinsics.areEqual(pending, uiState.pending)) {
             return false;
         }
-        if (!Equality.areEqual(importResult, uiState.importResult)) {
+        if (!Intrinsics.areEqual(importResult, uiState.importResult)) {
             return false;
         }
-        if (!Equality.areEqual(customMedals, uiState.customMedals)) {
+        if (!Intrinsics.areEqual(customMedals, uiState.customMedals)) {
             return false;
         }
-        if (!Equality.areEqual(medalScan, uiState.medalScan)) {
+        if (!Intrinsics.areEqual(medalScan, uiState.medalScan)) {
             return false;
         }
         if (medalScanKnown != uiState.medalScanKnown) {
             return false;
         }
-        if (!Equality.areEqual(pendingMedals, uiState.pendingMedals)) {
+        if (!Intrinsics.areEqual(pendingMedals, uiState.pendingMedals)) {
             return false;
         }
-        if (!Equality.areEqual(status, uiState.status)) {
+        if (!Intrinsics.areEqual(status, uiState.status)) {
             return false;
         }
         if (visibilityChosen != uiState.visibilityChosen) {
@@ -281,16 +282,16 @@ public final class UiState {
         if (visibilityDismissed != uiState.visibilityDismissed) {
             return false;
         }
-        if (!Equality.areEqual(bannergress, uiState.bannergress)) {
+        if (!Intrinsics.areEqual(bannergress, uiState.bannergress)) {
             return false;
         }
         if (bannergressSignedIn != uiState.bannergressSignedIn) {
             return false;
         }
-        if (!Equality.areEqual(bannergressLogin, uiState.bannergressLogin)) {
+        if (!Intrinsics.areEqual(bannergressLogin, uiState.bannergressLogin)) {
             return false;
         }
-        if (!Equality.areEqual(doneBanners, uiState.doneBanners)) {
+        if (!Intrinsics.areEqual(doneBanners, uiState.doneBanners)) {
             return false;
         }
         if (bannergressOpen != uiState.bannergressOpen) {
@@ -305,13 +306,13 @@ public final class UiState {
         if (linksOpen != uiState.linksOpen) {
             return false;
         }
-        if (!Equality.areEqual(links, uiState.links)) {
+        if (!Intrinsics.areEqual(links, uiState.links)) {
             return false;
         }
         if (linksLoading != uiState.linksLoading) {
             return false;
         }
-        if (!Equality.areEqual(linksStatus, uiState.linksStatus)) {
+        if (!Intrinsics.areEqual(linksStatus, uiState.linksStatus)) {
             return false;
         }
         return true;

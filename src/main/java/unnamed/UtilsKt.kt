@@ -29,7 +29,7 @@ import unnamed.Failures as Throws
 public val defaultSize: Float = 64f
 
 public fun createNode(kind: NodeKind, source: NodeSource): NodeBase? {
-    val handler = SharedInstances.defaultHandler
+    val handler = UninitializedMarker
     val ordinal: Int = kind.ordinal
     // Ordinal 0 builds a DirectNode without the shared handler; 1 and 2 receive it; any other
     // ordinal reaches unreachable.
@@ -332,7 +332,7 @@ public fun removeEntry(key: RegistryKey?) {
                     links = PersistentLinkedMap(newRoot, links.count - 1)
                 }
             }
-            val end = SharedInstances.endMarker
+            val end = EndOfChain
             // Relink the neighbours of the removed entry
             if (previous !== end) {
                 val neighbour = links.get(previous)!! as Links
@@ -845,7 +845,7 @@ public fun drawTextField(
         val placeholderColor = if (!enabled) colors.disabledPlaceholderColor else if (isError) colors.errorPlaceholderColor else if (focused) colors.focusedPlaceholderColor else colors.unfocusedPlaceholderColor
         var rememberedPlaceholderState = composer.rememberedValue()
         if (rememberedPlaceholderState === empty) {
-            val policy = SharedInstances.structuralPolicy
+            val policy = StatePolicies.DEFAULT
             val check = AlphaCheck(placeholderAlpha, 0.toByte())
             val calculationStack = SnapshotSupport.calculationStack
             val derived = DerivedValue(check, policy)
@@ -870,7 +870,7 @@ public fun drawTextField(
 
         var rememberedPrefixState = composer.rememberedValue()
         if (rememberedPrefixState === empty) {
-            val policy = SharedInstances.structuralPolicy
+            val policy = StatePolicies.DEFAULT
             val check = AlphaCheck(prefixAlpha, 1.toByte())
             val calculationStack = SnapshotSupport.calculationStack
             val derived = DerivedValue(check, policy)

@@ -37,8 +37,6 @@ typealias NodeBase = Lazy<Any?>
 val NodeKind.ordinal: Int get() = (this as? Enum<*>)?.ordinal ?: -1
 
 /** The "not computed yet" marker of the lazy nodes. */
-val SharedInstances.defaultHandler: Any get() = UninitializedMarker
-
 object UninitializedMarker
 
 class DirectNode(source: NodeSource) : Lazy<Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, source)
@@ -153,12 +151,10 @@ class AtomicState(initial: Any?) {
 }
 
 object StateRegistry {
-    @JvmField val state = AtomicState(LinkedState(SharedInstances.endMarker, SharedInstances.endMarker, PersistentLinkedMap.EMPTY))
+    @JvmField val state = AtomicState(LinkedState(EndOfChain, EndOfChain, PersistentLinkedMap.EMPTY))
 }
 
 /** The end of the chain of links. */
-val SharedInstances.endMarker: Any get() = EndOfChain
-
 object EndOfChain
 
 class Links(@JvmField val previous: Any?, @JvmField val next: Any?)
@@ -316,9 +312,6 @@ object StateHelpers {
 
 typealias MutableValue = SnapshotState<Any?>
 typealias AlignmentValue = Alignment
-
-/** mutableStateOf's default policy: equal values are no change. */
-val SharedInstances.structuralPolicy: Any get() = StatePolicies.DEFAULT
 
 /** derivedStateOf: its value is worked out on each read. */
 class DerivedValue(private val calculation: () -> Any?, policy: Any?) : ReadableState {

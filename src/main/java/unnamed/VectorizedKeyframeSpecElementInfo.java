@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElementInfo {
     public final VectorValue vectorValue;
     public final Easing easing;
@@ -17,8 +19,8 @@ public final class VectorizedKeyframeSpecElementInfo {
         boolean isEqual = other instanceof VectorizedKeyframeSpecElementInfo;
         if (isEqual) {
             VectorizedKeyframeSpecElementInfo other2 = (VectorizedKeyframeSpecElementInfo) other;
-            if (Equality.equal(this.vectorValue, other2.vectorValue) &&
-                    Equality.equal(this.easing, other2.easing)) {
+            if (Intrinsics.areEqual(this.vectorValue, other2.vectorValue) &&
+                    Intrinsics.areEqual(this.easing, other2.easing)) {
                 return true;
             }
         }

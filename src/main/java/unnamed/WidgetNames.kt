@@ -40,13 +40,23 @@ object LocalValues {
     fun readLocal(locals: CompositionLocalMap, local: LocalKey): Any? = locals.get(local, null)
 }
 
-/** Drawing modifiers: clipping to the bounds, a background in a shape, drawing behind content, rotation. */
+/** Drawing modifiers: clipping, size reports, a background in a shape, drawing behind content, rotation. */
 object DrawModifiers {
     @JvmStatic
-    fun clipToBounds(modifier: Modifier): Modifier = Equality.clip(modifier, null)
+    fun clipToBounds(modifier: Modifier): Modifier = clip(modifier, null)
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier =
+    fun clip(modifier: Modifier, shape: Any?): Modifier = SizeModifiers.chain(modifier, ClipModifier(shape))
+
+    /** A modifier followed by an on-size-changed block (a popup reports its content's size). */
+    @JvmStatic
+    fun onSizeChanged(modifier: Modifier, onSizeChanged: (Any?) -> Any?): Modifier =
+        SizeModifiers.chain(modifier, SizeChangedModifier(onSizeChanged))
+
+    /** A background in a shape; without one, it fills the bounds. */
+    @JvmStatic
+    @JvmOverloads
+    fun background(modifier: Modifier, color: Long, shape: Any? = null): Modifier =
         SizeModifiers.chain(modifier, BackgroundModifier(color, shape))
 
     @JvmStatic
@@ -144,6 +154,3 @@ enum class ColorToken { InverseSurface, InverseOnSurface }
 enum class ShapeToken { CornerExtraSmall }
 
 enum class TypographyToken { BodySmall }
-
-/** The holder of UtilsKt.kt's shared markers and policies (see UtilsKtNames.kt). */
-object SharedInstances

@@ -61,8 +61,8 @@ public final class ActivityScreenHost implements ScreenContent {
                     // point of use, so a branch always passes the values current for this pass.
                     // uiState drives which branch runs, and statusText feeds only the settings and
                     // default screens.
-                    TitleState collectAsStateWithLifecycle = StateCollector.collectState(activity.statsViewModel().mutableState, composer2);
-                    final TitleState collectAsStateWithLifecycle2 = StateCollector.collectState(activity.settings().settingsState.serverUrl, composer2);
+                    TitleState collectAsStateWithLifecycle = StateCollector.collectState(activity.getStatsViewModel().mutableState, composer2);
+                    final TitleState collectAsStateWithLifecycle2 = StateCollector.collectState(activity.getSettingsViewModel().settingsState.serverUrl, composer2);
                     // Branch order decides precedence: links, settings, my banners, my timeline,
                     // stats, an agent's banners, an agent's timeline, the agent list, and last the
                     // default screen. When several open flags are true at once, only the first
@@ -73,9 +73,9 @@ public final class ActivityScreenHost implements ScreenContent {
                         // another screen when the open flags change. Every startReplaceGroup here
                         // needs its matching endGroup(false) on the same path.
                         composer2.startReplaceGroup(-2044492780);
-                        StatsViewModel viewModel = activity.statsViewModel();
+                        StatsViewModel viewModel = activity.getStatsViewModel();
                         // A new method reference is built only on the first pass, or when
-                        // statsViewModel() returns a different instance than on the last pass.
+                        // getStatsViewModel() returns a different instance than on the last pass.
                         // Otherwise the stored reference is handed on unchanged, so the screen
                         // receives the same handler object across passes.
                         boolean changed = composer2.changedInstance(viewModel);
@@ -99,7 +99,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         List list = ((UiState) collectAsStateWithLifecycle.getValue()).links;
                         LoadStatus loadStatus = ((UiState) collectAsStateWithLifecycle.getValue()).linksStatus;
                         boolean linksLoading = ((UiState) collectAsStateWithLifecycle.getValue()).linksLoading;
-                        StatsViewModel viewModel2 = activity.statsViewModel();
+                        StatsViewModel viewModel2 = activity.getStatsViewModel();
                         boolean changed2 = composer2.changedInstance(viewModel2);
                         Object cached2 = composer2.rememberedValue();
                         if (changed2 || cached2 == EmptyValue.EMPTY) {
@@ -107,7 +107,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached2);
                         }
                         Function0 actionHandler = (Function0) ((LambdaWrapper) cached2);
-                        StatsViewModel viewModel3 = activity.statsViewModel();
+                        StatsViewModel viewModel3 = activity.getStatsViewModel();
                         boolean changed3 = composer2.changedInstance(viewModel3);
                         Object cached3 = composer2.rememberedValue();
                         if (changed3 || cached3 == EmptyValue.EMPTY) {
@@ -120,7 +120,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).settingsOpen) {
                         composer2.startReplaceGroup(-2044026571);
-                        StatsViewModel viewModel4 = activity.statsViewModel();
+                        StatsViewModel viewModel4 = activity.getStatsViewModel();
                         boolean changed4 = composer2.changedInstance(viewModel4);
                         Object cached4 = composer2.rememberedValue();
                         if (changed4 || cached4 == EmptyValue.EMPTY) {
@@ -153,7 +153,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         // getClass() throws NullPointerException here if settings() returns null.
                         // This stops rendering before the settings screen is built. The returned
                         // class is otherwise discarded.
-                        activity.settings().getClass();
+                        activity.getSettingsViewModel().getClass();
                         MainActivity mainActivity2 = activity;
                         boolean changed6 = composer2.changedInstance(mainActivity2) | composer2.changedInstance(mainActivity2);
                         Object cached6 = composer2.rememberedValue();
@@ -162,7 +162,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached6);
                         }
                         Function1 codeAction2 = (Function1) cached6;
-                        StatsViewModel viewModel5 = activity.statsViewModel();
+                        StatsViewModel viewModel5 = activity.getStatsViewModel();
                         boolean changed7 = composer2.changedInstance(viewModel5);
                         Object cached7 = composer2.rememberedValue();
                         if (changed7 || cached7 == EmptyValue.EMPTY) {
@@ -175,7 +175,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).bannergressOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2042588512);
-                        StatsViewModel viewModel6 = activity.statsViewModel();
+                        StatsViewModel viewModel6 = activity.getStatsViewModel();
                         boolean changed8 = composer2.changedInstance(viewModel6);
                         Object cached8 = composer2.rememberedValue();
                         if (changed8 || cached8 == EmptyValue.EMPTY) {
@@ -188,7 +188,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         String stringRes = StringResources.string(R.string.my_banners, composer2);
                         BannergressAccount bannergressAccount = ((UiState) collectAsStateWithLifecycle.getValue()).bannergress;
                         List list2 = ((UiState) collectAsStateWithLifecycle.getValue()).doneBanners;
-                        StatsViewModel viewModel7 = activity.statsViewModel();
+                        StatsViewModel viewModel7 = activity.getStatsViewModel();
                         boolean changed9 = composer2.changedInstance(viewModel7);
                         Object cached9 = composer2.rememberedValue();
                         if (changed9 || cached9 == EmptyValue.EMPTY) {
@@ -196,7 +196,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached9);
                         }
                         Function0 actionHandler2 = (Function0) ((LambdaWrapper) cached9);
-                        StatsViewModel viewModel8 = activity.statsViewModel();
+                        StatsViewModel viewModel8 = activity.getStatsViewModel();
                         boolean changed10 = composer2.changedInstance(viewModel8);
                         Object cached10 = composer2.rememberedValue();
                         if (changed10 || cached10 == EmptyValue.EMPTY) {
@@ -212,7 +212,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached11);
                         }
                         Function1 codeAction3 = (Function1) cached11;
-                        StatsViewModel viewModel9 = activity.statsViewModel();
+                        StatsViewModel viewModel9 = activity.getStatsViewModel();
                         boolean changed12 = composer2.changedInstance(viewModel9);
                         Object cached12 = composer2.rememberedValue();
                         if (changed12 || cached12 == EmptyValue.EMPTY) {
@@ -228,7 +228,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached13);
                         }
                         Function0 actionHandler5 = (Function0) cached13;
-                        StatsViewModel viewModel10 = activity.statsViewModel();
+                        StatsViewModel viewModel10 = activity.getStatsViewModel();
                         boolean changed14 = composer2.changedInstance(viewModel10);
                         Object cached14 = composer2.rememberedValue();
                         if (changed14 || cached14 == EmptyValue.EMPTY) {
@@ -250,11 +250,11 @@ public final class ActivityScreenHost implements ScreenContent {
                         // Unlike the agent banners view, my banners get the full action set, busy
                         // flag and login state. They also get a content lambda remembered under a
                         // fixed key that reads the same collected state.
-                        BannergressUiKt.render(stringRes, bannergressAccount, list2, actionHandler2, bannergressActions, bannergressBusy, bannergressLogin, (ScreenContent) cached15, ComposableLambdas.remember(-1584566049, new StateLambda(collectAsStateWithLifecycle, (byte) 3), composer2), composer2, 100663296, 0);
+                        BannerSheet.BannerDetailScreen(stringRes, bannergressAccount, list2, actionHandler2, bannergressActions, bannergressBusy, bannergressLogin, (ScreenContent) cached15, ComposableLambdas.remember(-1584566049, new StateLambda(collectAsStateWithLifecycle, (byte) 3), composer2), composer2, 100663296, 0);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).statsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).timelineOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2041408528);
-                        StatsViewModel viewModel11 = activity.statsViewModel();
+                        StatsViewModel viewModel11 = activity.getStatsViewModel();
                         boolean changed16 = composer2.changedInstance(viewModel11);
                         Object cached16 = composer2.rememberedValue();
                         if (changed16 || cached16 == EmptyValue.EMPTY) {
@@ -289,7 +289,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached19);
                         }
                         Function1 codeAction5 = (Function1) cached19;
-                        StatsViewModel viewModel12 = activity.statsViewModel();
+                        StatsViewModel viewModel12 = activity.getStatsViewModel();
                         boolean changed20 = composer2.changedInstance(viewModel12);
                         Object cached20 = composer2.rememberedValue();
                         if (changed20 || cached20 == EmptyValue.EMPTY) {
@@ -297,7 +297,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached20);
                         }
                         Function0 actionHandler7 = (Function0) ((LambdaWrapper) cached20);
-                        StatsViewModel viewModel13 = activity.statsViewModel();
+                        StatsViewModel viewModel13 = activity.getStatsViewModel();
                         boolean changed21 = composer2.changedInstance(viewModel13);
                         Object cached21 = composer2.rememberedValue();
                         if (changed21 || cached21 == EmptyValue.EMPTY) {
@@ -311,7 +311,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).statsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentName != null) {
                         composer2.startReplaceGroup(-2040785242);
-                        StatsViewModel viewModel14 = activity.statsViewModel();
+                        StatsViewModel viewModel14 = activity.getStatsViewModel();
                         boolean changed22 = composer2.changedInstance(viewModel14);
                         Object cached22 = composer2.rememberedValue();
                         if (changed22 || cached22 == EmptyValue.EMPTY) {
@@ -330,7 +330,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached23);
                         }
                         Function0 actionHandler8 = (Function0) cached23;
-                        StatsViewModel viewModel15 = activity.statsViewModel();
+                        StatsViewModel viewModel15 = activity.getStatsViewModel();
                         boolean changed24 = composer2.changedInstance(viewModel15);
                         Object cached24 = composer2.rememberedValue();
                         if (changed24 || cached24 == EmptyValue.EMPTY) {
@@ -346,7 +346,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached25);
                         }
                         Function1 codeAction6 = (Function1) cached25;
-                        StatsViewModel viewModel16 = activity.statsViewModel();
+                        StatsViewModel viewModel16 = activity.getStatsViewModel();
                         boolean changed26 = composer2.changedInstance(viewModel16);
                         Object cached26 = composer2.rememberedValue();
                         if (changed26 || cached26 == EmptyValue.EMPTY) {
@@ -354,7 +354,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached26);
                         }
                         Function0 actionHandler10 = (Function0) ((LambdaWrapper) cached26);
-                        StatsViewModel viewModel17 = activity.statsViewModel();
+                        StatsViewModel viewModel17 = activity.getStatsViewModel();
                         boolean changed27 = composer2.changedInstance(viewModel17);
                         Object cached27 = composer2.rememberedValue();
                         if (changed27 || cached27 == EmptyValue.EMPTY) {
@@ -362,7 +362,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached27);
                         }
                         Function0 actionHandler11 = (Function0) ((LambdaWrapper) cached27);
-                        StatsViewModel viewModel18 = activity.statsViewModel();
+                        StatsViewModel viewModel18 = activity.getStatsViewModel();
                         boolean changed28 = composer2.changedInstance(viewModel18);
                         Object cached28 = composer2.rememberedValue();
                         if (changed28 || cached28 == EmptyValue.EMPTY) {
@@ -370,7 +370,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached28);
                         }
                         Function0 actionHandler12 = (Function0) ((LambdaWrapper) cached28);
-                        StatsViewModel viewModel19 = activity.statsViewModel();
+                        StatsViewModel viewModel19 = activity.getStatsViewModel();
                         boolean changed29 = composer2.changedInstance(viewModel19);
                         Object cached29 = composer2.rememberedValue();
                         if (changed29 || cached29 == EmptyValue.EMPTY) {
@@ -387,7 +387,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         // The title, account and banners below all come from this agent, not from
                         // the collected UiState fields.
                         Agent agent2 = ((UiState) collectAsStateWithLifecycle.getValue()).agent;
-                        StatsViewModel viewModel20 = activity.statsViewModel();
+                        StatsViewModel viewModel20 = activity.getStatsViewModel();
                         boolean changed30 = composer2.changedInstance(viewModel20);
                         Object cached30 = composer2.rememberedValue();
                         if (changed30 || cached30 == EmptyValue.EMPTY) {
@@ -403,7 +403,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         String title = agent2.summary.agentName + " \u00b7 " + StringResources.string(R.string.banners, composer2);
                         BannergressAccount bannergressAccount2 = agent2.state;
                         List list3 = agent2.items;
-                        StatsViewModel viewModel21 = activity.statsViewModel();
+                        StatsViewModel viewModel21 = activity.getStatsViewModel();
                         boolean changed31 = composer2.changedInstance(viewModel21);
                         Object cached31 = composer2.rememberedValue();
                         if (changed31 || cached31 == EmptyValue.EMPTY) {
@@ -413,11 +413,11 @@ public final class ActivityScreenHost implements ScreenContent {
                         // Another agent's banners are shown read-only. No login or account
                         // actions, busy flag, login state or content lambda are passed, only the
                         // list and a close action.
-                        BannergressUiKt.render(title, bannergressAccount2, list3, (Function0) ((LambdaWrapper) cached31), null, false, null, null, null, composer2, 0, 496);
+                        BannerSheet.BannerDetailScreen(title, bannergressAccount2, list3, (Function0) ((LambdaWrapper) cached31), null, false, null, null, null, composer2, 0, 496);
                         composer2.endGroup(false);
                     } else if (((UiState) collectAsStateWithLifecycle.getValue()).agentsOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agentTimelineOpen && ((UiState) collectAsStateWithLifecycle.getValue()).agent != null) {
                         composer2.startReplaceGroup(-2039492046);
-                        StatsViewModel viewModel22 = activity.statsViewModel();
+                        StatsViewModel viewModel22 = activity.getStatsViewModel();
                         boolean changed32 = composer2.changedInstance(viewModel22);
                         Object cached32 = composer2.rememberedValue();
                         if (changed32 || cached32 == EmptyValue.EMPTY) {
@@ -439,7 +439,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached33);
                         }
                         Function0 actionHandler13 = (Function0) cached33;
-                        StatsViewModel viewModel23 = activity.statsViewModel();
+                        StatsViewModel viewModel23 = activity.getStatsViewModel();
                         boolean changed34 = composer2.changedInstance(viewModel23);
                         Object cached34 = composer2.rememberedValue();
                         if (changed34 || cached34 == EmptyValue.EMPTY) {
@@ -470,7 +470,7 @@ public final class ActivityScreenHost implements ScreenContent {
                         Agent agent4 = ((UiState) collectAsStateWithLifecycle.getValue()).agent;
                         LoadStatus loadStatus2 = ((UiState) collectAsStateWithLifecycle.getValue()).agentsStatus;
                         boolean advancedMode = ((UiState) collectAsStateWithLifecycle.getValue()).busy;
-                        StatsViewModel viewModel24 = activity.statsViewModel();
+                        StatsViewModel viewModel24 = activity.getStatsViewModel();
                         boolean changed35 = composer2.changedInstance(viewModel24);
                         Object cached36 = composer2.rememberedValue();
                         if (changed35 || cached36 == EmptyValue.EMPTY) {
@@ -478,7 +478,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached36);
                         }
                         LambdaWrapper lambdaWrapper = (LambdaWrapper) cached36;
-                        StatsViewModel viewModel25 = activity.statsViewModel();
+                        StatsViewModel viewModel25 = activity.getStatsViewModel();
                         boolean changed36 = composer2.changedInstance(viewModel25);
                         Object cached37 = composer2.rememberedValue();
                         if (changed36 || cached37 == EmptyValue.EMPTY) {
@@ -546,7 +546,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached43);
                         }
                         Function0 actionHandler17 = (Function0) cached43;
-                        StatsViewModel viewModel26 = activity.statsViewModel();
+                        StatsViewModel viewModel26 = activity.getStatsViewModel();
                         boolean changed42 = composer2.changedInstance(viewModel26);
                         Object cached44 = composer2.rememberedValue();
                         if (changed42 || cached44 == EmptyValue.EMPTY) {
@@ -554,7 +554,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached44);
                         }
                         Function0 actionHandler18 = (Function0) ((LambdaWrapper) cached44);
-                        StatsViewModel viewModel27 = activity.statsViewModel();
+                        StatsViewModel viewModel27 = activity.getStatsViewModel();
                         boolean changed43 = composer2.changedInstance(viewModel27);
                         Object cached45 = composer2.rememberedValue();
                         if (changed43 || cached45 == EmptyValue.EMPTY) {
@@ -562,7 +562,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached45);
                         }
                         Function0 actionHandler19 = (Function0) ((LambdaWrapper) cached45);
-                        StatsViewModel viewModel28 = activity.statsViewModel();
+                        StatsViewModel viewModel28 = activity.getStatsViewModel();
                         boolean changed44 = composer2.changedInstance(viewModel28);
                         Object cached46 = composer2.rememberedValue();
                         if (changed44 || cached46 == EmptyValue.EMPTY) {
@@ -578,7 +578,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached47);
                         }
                         Function0 actionHandler21 = (Function0) cached47;
-                        StatsViewModel viewModel29 = activity.statsViewModel();
+                        StatsViewModel viewModel29 = activity.getStatsViewModel();
                         boolean changed46 = composer2.changedInstance(viewModel29);
                         Object cached48 = composer2.rememberedValue();
                         if (changed46 || cached48 == EmptyValue.EMPTY) {
@@ -586,7 +586,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached48);
                         }
                         Function0 actionHandler22 = (Function0) ((LambdaWrapper) cached48);
-                        StatsViewModel viewModel30 = activity.statsViewModel();
+                        StatsViewModel viewModel30 = activity.getStatsViewModel();
                         boolean changed47 = composer2.changedInstance(viewModel30);
                         Object cached49 = composer2.rememberedValue();
                         if (changed47 || cached49 == EmptyValue.EMPTY) {
@@ -602,7 +602,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached50);
                         }
                         Function0 actionHandler24 = (Function0) cached50;
-                        StatsViewModel viewModel31 = activity.statsViewModel();
+                        StatsViewModel viewModel31 = activity.getStatsViewModel();
                         boolean changed49 = composer2.changedInstance(viewModel31);
                         Object cached51 = composer2.rememberedValue();
                         if (changed49 || cached51 == EmptyValue.EMPTY) {
@@ -610,7 +610,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached51);
                         }
                         Function0 actionHandler25 = (Function0) ((LambdaWrapper) cached51);
-                        StatsViewModel viewModel32 = activity.statsViewModel();
+                        StatsViewModel viewModel32 = activity.getStatsViewModel();
                         boolean changed50 = composer2.changedInstance(viewModel32);
                         Object cached52 = composer2.rememberedValue();
                         if (changed50 || cached52 == EmptyValue.EMPTY) {
@@ -626,7 +626,7 @@ public final class ActivityScreenHost implements ScreenContent {
                             composer2.updateRememberedValue(cached53);
                         }
                         Function1 codeAction8 = (Function1) cached53;
-                        StatsViewModel viewModel33 = activity.statsViewModel();
+                        StatsViewModel viewModel33 = activity.getStatsViewModel();
                         boolean changed52 = composer2.changedInstance(viewModel33);
                         Object cached54 = composer2.rememberedValue();
                         if (changed52 || cached54 == EmptyValue.EMPTY) {

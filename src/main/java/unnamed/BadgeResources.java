@@ -298,7 +298,7 @@ public abstract class BadgeResources
 		series.getClass();
 		List list = (List) badgeSeries.get(series);
 		// Null is returned only when the series key is absent. The result for a level outside 1 to
-		// 5 depends on ListsUtil.get.
+		// 5 depends on CollectionsKt.getOrNull.
 		return list != null ? (Integer) CollectionsKt.getOrNull(list, level - 1) : null;
 	}
 }

@@ -2,14 +2,6 @@ package unnamed;
 
 /** Colour arithmetic the drawing code calls. */
 public final class ColorUtils {
-    public static int red(int argb) {
-        return Colors.red(argb);
-    }
-
-    public static int green(int argb) {
-        return Colors.green(argb);
-    }
-
     /** The colour with its alpha replaced. */
     public static long withAlpha(float alpha, long color) {
         int argb = Colors.argb(color);

@@ -32,4 +32,9 @@ public final class Colors {
     public static long or(long color, long fallback) {
         return given(color) ? color : fallback;
     }
+
+    /** The relative luminance of a colour, 0 (black) to 1 (white). */
+    public static float luminance(long color) {
+        return android.graphics.Color.luminance(argb(color));
+    }
 }

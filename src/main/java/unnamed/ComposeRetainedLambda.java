@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so invoke can repeat it with a new Composer. Kind 0
- * repeats ScreenRenderer.render and kind 1 repeats SettingsScreen.show. Which constructor ran
+ * repeats ScreenRenderer.render and kind 1 repeats SettingsScreen.render. Which constructor ran
  * decides what each generic field holds and how invoke casts it back.
  */
 public final class ComposeRetainedLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ComposeRetainedLambda implements Function2 {
 
     /**
      * Fields do not follow parameter order; the default branch of invoke casts them back in
-     * SettingsScreen.show's order.
+     * SettingsScreen.render's order.
      */
     public ComposeRetainedLambda(SettingsParams first, Function1 third, BuildInfo seventh, String second, String fourth, String fifth, Function1 sixth, Function0 parent, int changed) {
         this.kind = 1;
@@ -66,7 +66,7 @@ public final class ComposeRetainedLambda implements Function2 {
             default: {
                 Composer composer = (Composer) arg1;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                SettingsScreen.show((SettingsParams) this.first, (Function1) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, this.parent, composer, flags);
+                SettingsScreen.render((SettingsParams) this.first, (Function1) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, this.parent, composer, flags);
                 return unit;
             }
         }

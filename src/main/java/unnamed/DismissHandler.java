@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The system back calls the handler registered last, while its group stays in the composition.
- * The files also keep two colour helpers under this name.
  */
 public final class DismissHandler {
     /**
@@ -30,16 +29,6 @@ public final class DismissHandler {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-    }
-
-    /** A colour from its ARGB value; the files keep this helper here too. */
-    public static long color(long argb) {
-        return Colors.fromArgb(argb);
-    }
-
-    /** The relative luminance of a colour, 0 (black) to 1 (white). */
-    public static float luminance(long color) {
-        return android.graphics.Color.luminance(Colors.argb(color));
     }
 
     private static final class BackCallback extends OnBackPressedCallback implements Composer.Forgettable {

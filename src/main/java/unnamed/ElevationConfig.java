@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ElevationConfig
@@ -58,7 +59,7 @@ public final class ElevationConfig
 			}
 			// Keyed on interactionSource, so a new source restarts collection.
 			Effects.launchedEffect((Function2) it, composer, interactionSource);
-			InteractionEvent interaction = (InteractionEvent) ListsUtil.lastOrNull(interactions);
+			InteractionEvent interaction = (InteractionEvent) CollectionsKt.lastOrNull(interactions);
 			float target = 0.0f;
 			if (enabled && !(interaction instanceof PressEvent)) {
 				if (interaction instanceof HoverEvent) {

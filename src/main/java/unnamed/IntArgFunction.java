@@ -42,9 +42,9 @@ public final class IntArgFunction implements Function1 {
 			case ((byte) 2) -> {
 				PrefetchScope scope = (PrefetchScope) input;
 
-				SnapshotFrame snapshot = StatsScreen.currentSnapshot();
+				SnapshotFrame snapshot = SnapshotOps.currentFrame();
 				Function1 observer = snapshot != null ? snapshot.readObserver() : null;
-				StatsScreen.exitUnobserved(snapshot, StatsScreen.enterUnobserved(snapshot), observer);
+				SnapshotOps.exitUnobserved(snapshot, SnapshotOps.enterUnobserved(snapshot), observer);
 				int count = scope.count;
 				// -1 means no count was requested; fall back to two items
 				if (count == -1) {

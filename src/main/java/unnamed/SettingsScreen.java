@@ -84,14 +84,6 @@ public final class SettingsScreen {
         Nodes.end(composer);
     }
 
-    /** ComposeRetainedLambda's name for render. */
-    public static void show(SettingsParams params, Function1 onSaveVisibleParts, BuildInfo buildInfo, String statusText,
-                            String defaultServerUrl, String serverUrl, Function1 onServerUrl, Function0 onClose,
-                            Composer composer, int changed) {
-        render(params, onSaveVisibleParts, buildInfo, statusText, defaultServerUrl, serverUrl, onServerUrl, onClose,
-                composer, changed);
-    }
-
     /** A label over its value, as the settings card shows the agent name. */
     public static void labeledField(String label, String value, Composer composer, int changed) {
         Nodes.start(LayoutKind.COLUMN, null, composer);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * SnapshotSupport's calls as ParcelableMutableIntState makes them, and the snapshot ids
- * TimestampMapper takes: a record is read and written in place, and a write recomposes.
+ * SnapshotSupport's calls as ParcelableMutableIntState makes them, the snapshot ids
+ * TimestampMapper takes, and IntArgFunction's unobserved reads: a record is read and written in
+ * place, and a write recomposes.
  */
 public final class SnapshotOps {
     public static final Object LOCK = SnapshotSupport.lock;
@@ -14,6 +17,14 @@ public final class SnapshotOps {
 
     public static SnapshotFrame currentFrame() {
         return SnapshotSupport.currentSnapshot();
+    }
+
+    /** Reads made between these two go unobserved; nothing observes reads here. */
+    static SnapshotFrame enterUnobserved(SnapshotFrame snapshot) {
+        return snapshot;
+    }
+
+    static void exitUnobserved(SnapshotFrame snapshot, SnapshotFrame previous, Function1 observer) {
     }
 
     public static StateEntry readRecord(StateEntry record, Object state) {

@@ -93,18 +93,6 @@ public final class StatsScreen {
                 + ProfileScreens.formatNumber(entry.stat("ap")) + " AP";
     }
 
-    /** IntArgFunction's names for the current snapshot and its unobserved reads; nothing observes reads here. */
-    static SnapshotFrame currentSnapshot() {
-        return SnapshotOps.currentFrame();
-    }
-
-    static SnapshotFrame enterUnobserved(SnapshotFrame snapshot) {
-        return snapshot;
-    }
-
-    static void exitUnobserved(SnapshotFrame snapshot, SnapshotFrame previous, Function1 observer) {
-    }
-
     private static void text(String text, Composer composer) {
         TextComposable.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }

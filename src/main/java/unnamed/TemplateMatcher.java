@@ -14,8 +14,10 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -185,7 +187,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                   registry.addObserver(entry);
                } else {
-                  Job job = (Job)scope.getCoroutineContext().get(JobKey.KEY);
+                  Job job = (Job)scope.getCoroutineContext().get(Job.Key);
                   if (job != null) {
                      job.cancel(null);
                   }
@@ -212,11 +214,11 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
 
                   for (int i = 0; i < pixelCount; i++) {
                      int color = pixels[i];
-                     int weightedRed = ColorUtils.red(color) * 299;
+                     int weightedRed = Colors.red(color) * 299;
                      // Integer luma with weights 299/587/114 over 1000. E.g. pure red 0xFF0000
                      // gives 255*299/1000 = 76, which counts as bright, while 0x101010 gives 16,
                      // which is dark.
-                     bright[i] = ((color & 0xff) * 114 + (ColorUtils.green(color) * 587 + weightedRed)) / 1000 > 20;
+                     bright[i] = ((color & 0xff) * 114 + (Colors.green(color) * 587 + weightedRed)) / 1000 > 20;
                   }
 
                   int maskWidth = grid.width;
@@ -365,7 +367,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                            offsets.add(Integer.valueOf(((Blob)neighbors.get(j)).x - cell.x));
                         }
 
-                        ListAppender.addAll(gaps, offsets);
+                        CollectionsKt.addAll(gaps, offsets);
                      }
 
                      // With no neighbour pairs there is no column step, and the grid contributes
@@ -380,18 +382,18 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                            ys.add(Integer.valueOf(((Blob)cells.get(i)).y));
                         }
 
-                        Iterator sortedYs = ListsUtil.sorted(ys).iterator();
+                        Iterator sortedYs = CollectionsKt.sorted(ys).iterator();
                         while (sortedYs.hasNext()) {
                            int y = ((Number)sortedYs.next()).intValue();
-                           List currentRow = (List)ListsUtil.lastOrNull(rows);
+                           List currentRow = (List)CollectionsKt.lastOrNull(rows);
                            // Each y is compared with the last one added, so a row can drift as
                            // long as each step stays under rowTolerance.
-                           if (currentRow != null && y - ((Number)ListsUtil.last(currentRow)).intValue() < rowTolerance) {
+                           if (currentRow != null && y - ((Number)CollectionsKt.last(currentRow)).intValue() < rowTolerance) {
                               currentRow.add(Integer.valueOf(y));
                               continue;
                            }
 
-                           rows.add(ListBuilders.mutableListOf(new Integer[]{Integer.valueOf(y)}));
+                           rows.add(CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(y)}));
                         }
 
                         ArrayList rowCenters = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(rows, 10));
@@ -427,7 +429,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                         }
 
                         if (plausibleGaps.isEmpty()) {
-                           rowSteps = ListBuilders.listOf(cellHeight);
+                           rowSteps = CollectionsKt.listOf(cellHeight);
                         }
 
                         double rowStep = MathUtils.average(rowSteps);
@@ -482,12 +484,12 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                            // The row index is the rounded distance from the first row center in
                            // rowStep units, so the first row is always 0.
                            rowIndices.add(Integer.valueOf((int)Math.rint((((Number)rowCenters.get(i)).intValue()
-                                 - ((Number)ListsUtil.first(rowCenters)).intValue()) / rowStep)));
+                                 - ((Number)CollectionsKt.first(rowCenters)).intValue()) / rowStep)));
                         }
 
                         Pair rowFit = MathUtils.fitLine(rowIndices, rowCenters);
                         if (rowFit == null) {
-                           rowFit = new Pair(Double.valueOf((double)((Number)ListsUtil.first(rowCenters)).intValue()), Double.valueOf(rowStep));
+                           rowFit = new Pair(Double.valueOf((double)((Number)CollectionsKt.first(rowCenters)).intValue()), Double.valueOf(rowStep));
                         }
 
                         double rowOrigin = ((Number)rowFit.getFirst()).doubleValue();
@@ -495,7 +497,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                         ArrayList detected = new ArrayList<>();
                         // Rows are scanned from 0 to the last row index inclusive, including rows
                         // where no cell was found.
-                        int lastRowIndex = ((Number)ListsUtil.last(rowIndices)).intValue();
+                        int lastRowIndex = ((Number)CollectionsKt.last(rowIndices)).intValue();
                         if (lastRowIndex >= 0) {
                            int row = 0;
                            int parity = 0;
@@ -581,7 +583,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                                        // any single channel exceeds 20. E.g. 30 lit of 100 passes
                                        // the quarter test, while exactly 25% fails because the
                                        // test is strict.
-                                       if (Math.max(ColorUtils.red(color), Math.max(ColorUtils.green(color), color & 0xff)) > 20) {
+                                       if (Math.max(Colors.red(color), Math.max(Colors.green(color), color & 0xff)) > 20) {
                                           litPixels++;
                                        }
                                     }
@@ -610,7 +612,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                   for (Region region : (List<Region>)regions) {
                      // The region is cropped from the grid and profiled. A null profile leaves the
                      // region unmatched.
-                     ColorHistogram histogram = HistogramExtractor.extract(grid.crop(region.x, region.y, region.width, region.height), new ExtractionOptions((byte)5));
+                     ColorHistogram histogram = UtilsKt.extractColorProfile(grid.crop(region.x, region.y, region.width, region.height), new TaggedCallback((byte)5));
                      MatchResult match;
                      if (histogram != null) {
                         int candidateCount = candidates.size();
@@ -719,7 +721,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
 
                // Order the results by the position of their template in the candidate list
                Iterable indexed = kotlin.collections.CollectionsKt.withIndex(templates);
-               int capacity = MapsUtil.mapCapacity(CollectionsUtil.collectionSizeOrDefault(indexed, 10));
+               int capacity = MapsKt.mapCapacity(CollectionsUtil.collectionSizeOrDefault(indexed, 10));
                // At least 16 buckets, whatever the template count.
                int initialCapacity = capacity < 16 ? 16 : capacity;
                Map templateOrder = new LinkedHashMap<>(initialCapacity);
@@ -737,7 +739,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                   templateOrder.put((TemplateEntry)entry.getValue(), index);
                }
 
-               List sorted = ListsUtil.sortedWith((Iterable)bestMatches.values(), new TemplateOrderComparator(templateOrder, (byte)1));
+               List sorted = CollectionsKt.sortedWith((Iterable)bestMatches.values(), new TemplateOrderComparator(templateOrder, (byte)1));
                return sorted;
             }
             default:

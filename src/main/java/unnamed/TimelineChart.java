@@ -14,8 +14,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class TimelineChart {
-    public static final ChartPalette LightPalette = new ChartPalette(DismissHandler.color(4283272951L), DismissHandler.color(4290610432L), DismissHandler.color(4279935938L));
-    public static final ChartPalette DarkPalette = new ChartPalette(DismissHandler.color(4279070461L), DismissHandler.color(4289754112L), DismissHandler.color(4278224563L));
+    public static final ChartPalette LightPalette = new ChartPalette(Colors.fromArgb(4283272951L), Colors.fromArgb(4290610432L), Colors.fromArgb(4279935938L));
+    public static final ChartPalette DarkPalette = new ChartPalette(Colors.fromArgb(4279070461L), Colors.fromArgb(4289754112L), Colors.fromArgb(4278224563L));
 
     public static final void LabeledContent(String label, ComposableSlot content, Composer composer, int changed) {
         composer.startRestartGroup(311784143);
@@ -222,7 +222,7 @@ public abstract class TimelineChart {
             if (hov instanceof StatPoint) {
                 composer.startReplaceableGroup(-235106114);
                 AgentStats stats = ((StatPoint) hov).stats;
-                String shortId = NumberFormats.formatHex(stats.id, 16);
+                String shortId = Long.toString(stats.id, 16);
                 Object level = stats.stat("level");
                 Object levelText = level == null ? "\u2013" : level;
                 String apText = StringResources.format(R.string.timeline_ap, new Object[]{ProfileScreens.formatNumber(stats.stat("ap"))}, composer);
@@ -257,7 +257,7 @@ public abstract class TimelineChart {
     // Dark backgrounds get the light palette, light backgrounds the dark one
     public static final ChartPalette choosePalette(Composer composer) {
         // A luminance of exactly 0.5 counts as light and gets DarkPalette.
-        if (DismissHandler.luminance(((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).surface) < 0.5F) {
+        if (Colors.luminance(((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).surface) < 0.5F) {
             return LightPalette;
         }
         return DarkPalette;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -63,7 +64,7 @@ public final class TreeNodeVisitor implements Function1 {
                     list.add(layoutNode);
                 } else {
                     // The first hit starts the list, and later hits append to it.
-                    list = ListBuilders.mutableListOf(new LayoutNodeRef[]{layoutNode});
+                    list = CollectionsKt.mutableListOf(new LayoutNodeRef[]{layoutNode});
                 }
                 holder.element = list;
                 // Layout nodes nested under a match are not collected.

@@ -128,17 +128,7 @@ public final class MainActivity extends ComponentActivity {
         return statsViewModel;
     }
 
-    /** ActivityScreenHost's name for getStatsViewModel. */
-    public StatsViewModel statsViewModel() {
-        return statsViewModel;
-    }
-
     public SettingsViewModel getSettingsViewModel() {
-        return settingsViewModel;
-    }
-
-    /** ActivityScreenHost's name for getSettingsViewModel. */
-    public SettingsViewModel settings() {
         return settingsViewModel;
     }
 }

@@ -37,7 +37,7 @@ public final class BannerContent implements ScreenContent {
             // The remember key must stay fixed so the slot lambda is reused across recompositions.
             // Arguments are positional, so the color order must match render's parameters. The
             // container color is read from the theme on each run.
-            BannerLayout.render(ComposableLambdas.remember(1367541877, new SlotPairContent(this.leadingContent, this.trailingContent, (byte) 1), composer), null, this.header, this.footer, this.shape, this.background, ColorSchemes.resolveColor(VisibilityScreen.COLOR_TOKEN, composer), this.contentColor, this.borderColor, this.shadowColor, composer, 6);
+            BannerLayout.render(ComposableLambdas.remember(1367541877, new SlotPairContent(this.leadingContent, this.trailingContent, (byte) 1), composer), null, this.header, this.footer, this.shape, this.background, ColorSchemes.resolveColor(AppColors.PRIMARY, composer), this.contentColor, this.borderColor, this.shadowColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Mode 0 builds and fills a layout node; any other mode wraps a mode-0 instance with the same
- * state and valueProvider in a composable lambda and shows it through VisibilityScreen.
+ * state and valueProvider in a composable lambda and shows it through Providers.provide.
  */
 public final class ComposeLambda implements ScreenContent {
     public final byte mode;
@@ -89,7 +89,7 @@ public final class ComposeLambda implements ScreenContent {
                 if (composer.shouldExecute(changed & 0x01, (changed & 0x03) != 0x02)) {
                     // The lambda key 1022273628 and the flags value 56 are passed as fixed
                     // constants.
-                    VisibilityScreen.show(ProvidedValues.FACTORY.provides(Boolean.TRUE),
+                    Providers.provide(ProvidedValues.FACTORY.provides(Boolean.TRUE),
                             ComposableLambdas.remember(1022273628, new ComposeLambda(state, valueProvider, (byte) 0), composer),
                             composer, 56);
                 } else {

@@ -3,7 +3,6 @@ package unnamed
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withTimeout
-import unnamed.AccessPriority as MutatePriority
 
 /**
  * One action with two behaviours chosen by variant. 0 loads a value and passes it to onValue. 1

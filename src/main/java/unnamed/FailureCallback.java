@@ -3,12 +3,13 @@ package unnamed;
 import android.os.CancellationSignal;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Forwards a failure to one of two static handlers chosen by mode. Mode 0 goes to the
  * restore-credential controller and any other mode goes to CredentialProviderPlayServicesImpl.
  */
-public final class FailureCallback implements FailureListener {
+public final class FailureCallback implements OnFailureListener {
     public final byte mode;
     public final Object signal;
     public final Object executor;

@@ -24,7 +24,7 @@ public final class FlagStateHolder {
 		return (Boolean) flags.primaryFlag.getValue() || (Boolean) flags.secondaryFlag.getValue();
 	}
 
-	public final Object observeFlow(AccessPriority priority, ContinuationStep continuation) {
+	public final Object observeFlow(MutatePriority priority, ContinuationStep continuation) {
 
 		FlagResetStep resetStep = new FlagResetStep(this, null);
 		CredentialRetryAction action = new CredentialRetryAction(this, resetStep, priority, null);

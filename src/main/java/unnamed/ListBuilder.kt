@@ -1241,7 +1241,7 @@ public object ListBuilder {
             val lb1 = rememberViewState(o1 as () -> Any?, n, 0)
             Providers.provide(
                 ViewLocals.localHandler.provides(lb1),
-                ComposableLambdas.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n
+                ComposableLambdas.remember(-291176396, DialogContentLambda(l, f, y, 2), n), n, 56
             )
         } else {
             n.skipToGroupEnd()

@@ -182,7 +182,7 @@ public final class SwitchingComposable implements Function3 {
                 int flags = (Integer) flagsArg;
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement,
+                    MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL,
                             Alignment.START, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
@@ -203,7 +203,7 @@ public final class SwitchingComposable implements Function3 {
                     Updater.set(NodeSetters.setModifier, composer, headerMeasure);
                     Alignment textAlign = Alignment.CENTER_VERTICALLY;
                     Modifier headerPadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f);
-                    MeasurePolicy textRowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, textAlign, composer, 48);
+                    MeasurePolicy textRowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, textAlign, composer, 48);
                     int textHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap textScope = composer.currentCompositionLocalScope();
                     Modifier textMeasure = ComposedModifiers.materialize(composer, headerPadding);
@@ -301,7 +301,7 @@ public final class SwitchingComposable implements Function3 {
                         boolean agentSelected = option == Part.AGENT
                                 || ((Set) visibilityState.getValue()).contains(Part.AGENT);
                         Alignment rowAlignment = Alignment.TOP;
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
                         Modifier rowMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
@@ -331,7 +331,7 @@ public final class SwitchingComposable implements Function3 {
                         // running.
                         Controls.checkbox(checked, (Function1) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
                         Modifier columnMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f);
-                        MeasurePolicy labelPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement, scheme, composer, 0);
+                        MeasurePolicy labelPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap labelScope = composer.currentCompositionLocalScope();
                         Modifier labelMeasure = ComposedModifiers.materialize(composer, columnMeasure);

@@ -27,7 +27,7 @@ class FlagResetStep(private val holder: FlagStateHolder, completion: Continuatio
  * same tooltip; with one show at a time here, it only passes through.
  */
 class GuardedBlock(
-    priority: AccessPriority,
+    priority: MutatePriority,
     scope: FlowScope,
     private val action: suspend () -> Any?,
     completion: Continuation<*>?,

@@ -12,14 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The home screen, and widget helpers that the files keep under this name: the local provider,
- * the dialog button colour's token and the start and top arrangements.
+ * The home screen, and parts of the settings and agent views that SwitchingComposable shows: a
+ * section's header, the Save button's content and the agent view's layout.
  */
 public final class VisibilityScreen {
-    public static final Object COLOR_TOKEN = AppColors.PRIMARY;
-    public static final SpacedArrangement columnArrangement = Arrangements.VERTICAL;
-    public static final SpacedArrangement rowArrangement = Arrangements.HORIZONTAL;
-
     /**
      * The home screen (ActivityScreenHost's last branch): who is signed in and the account
      * actions, the status, the visibility prompt until a choice is made or put off, and the
@@ -134,10 +130,6 @@ public final class VisibilityScreen {
                     text(label, (Composer) c);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
-    }
-
-    public static void show(ProvidedValue value, Object content, Composer composer, int changed) {
-        Providers.provide(value, content, composer);
     }
 
     /** The settings card's Save button content (SwitchingComposable kind 4). */

@@ -85,7 +85,7 @@ SnapshotState {
             SnapshotFrame snapshot;
             // The frame lookup and the overwrite share the lock, so the record written belongs to
             // the frame that was current then.
-            synchronized(SnapshotOps.LOCK) {
+            synchronized(SnapshotSupport.lock) {
                 snapshot = SnapshotOps.currentFrame();
                 IntStateEntry record1 = (IntStateEntry) SnapshotOps.overwriteRecord(head, this, snapshot, record);
                 record1.intValue = newValue;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
  * place, and a write recomposes.
  */
 public final class SnapshotOps {
-    public static final Object LOCK = SnapshotSupport.lock;
     /** The id the next snapshot taken gets (TimestampMapper); the global snapshot has 1. */
     public static long nextId = 2L;
 

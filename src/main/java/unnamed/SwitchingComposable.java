@@ -352,7 +352,7 @@ public final class SwitchingComposable implements Function3 {
                         if (agentSelected) {
                             composer.startReplaceableGroup(205941694);
                             composer.endGroup(false);
-                            labelColor = ColorValue.Unspecified;
+                            labelColor = Colors.UNSPECIFIED;
                         } else {
                             composer.startReplaceableGroup(205943075);
                             labelColor = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted;

@@ -21,7 +21,7 @@ public final class TimestampMapper implements Function1 {
                 InvalidIdSet invalid = (InvalidIdSet) obj;
                 long andIncrement;
                 // The lock keeps each snapshot id unique across threads.
-                synchronized (SnapshotOps.LOCK) {
+                synchronized (SnapshotSupport.lock) {
                     andIncrement = SnapshotOps.nextId++;
                 }
                 Function1 codeAction = this.delegate;

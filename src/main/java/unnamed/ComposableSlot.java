@@ -51,8 +51,4 @@ public final class ComposableSlot implements Function2<Object, Object, Object>, 
         c.endRestartGroup();
         return Unit.INSTANCE;
     }
-
-    public void render(Object scope, Composer composer, int changed) {
-        invoke(scope, composer, changed);
-    }
 }

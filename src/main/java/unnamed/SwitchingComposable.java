@@ -129,7 +129,7 @@ public final class SwitchingComposable implements Function3 {
                     // The header gets the negation of menuState. A true menu state is passed as
                     // false.
                     VisibilityScreen.headerSection(handler, !((Boolean) menuState.getValue()), composer, 8, 0);
-                    columnBlock.render(Scopes.INSTANCE, composer, 6);
+                    columnBlock.invoke(Scopes.INSTANCE, composer, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The text widget: a text node shown as a TextView. The files call it in the compiled form of a
+ * The text widget: a text node shown as a TextView. Its callers use the compiled form of a
  * material Text with 14 values; the others are its compiled defaults, marked in the last mask.
  */
 public final class TextComposable {

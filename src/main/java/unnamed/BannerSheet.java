@@ -33,10 +33,10 @@ public abstract class BannerSheet {
      * Shows the image at url, with a progress overlay while the loading flag is still true.
      */
     public static final void Thumbnail(String url, Composer composer, int changed) {
-        UpdaterSetter setModifier = UpdaterSetters.SET_MODIFIER;
-        UpdaterSetter setKeyHash = UpdaterSetters.SET_KEY_HASH;
-        UpdaterSetter setLocals = UpdaterSetters.SET_LOCALS;
-        UpdaterSetter setMeasurePolicy = UpdaterSetters.SET_MEASURE_POLICY;
+        UpdaterSetter setModifier = NodeSetters.setModifier;
+        UpdaterSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        UpdaterSetter setLocals = NodeSetters.setResolvedCompositionLocals;
+        UpdaterSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         composer.startRestartGroup(-199489879);
         // The url bits are 4 when it differs from the previous call and 2 when it matches. OR-ing
         // in changed keeps any bits the caller already supplied.
@@ -62,7 +62,7 @@ public abstract class BannerSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeKind constructor = NodeFactories.layoutNode;
+            NodeKind constructor = LayoutNodeRef.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -70,11 +70,11 @@ public abstract class BannerSheet {
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy);
             Updater.set(setLocals, composer, locals);
-            TextBuilders.setKeyHash(keyHash, composer, setKeyHash, composer);
+            Updater.setKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialized);
             Alignment imageAlignment = Alignment.CENTER;
             // The image is at most 96 high and clipped to corners of radius 4.
-            Modifier imageModifier = Equality.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), new CornerShape(4.0F));
+            Modifier imageModifier = DrawModifiers.clip(SizeModifiers.heightRange(baseModifier, 0.0F, 96.0F, 1), new CornerShape(4.0F));
             boolean loadingChanged = composer.changed(loading);
             Object rememberedSink = composer.rememberedValue();
             // The state sink is rebuilt only when the loading state object itself changes, so the
@@ -147,7 +147,7 @@ public abstract class BannerSheet {
                 }
                 Updater.set(setMeasurePolicy, composer, overlayPolicy);
                 Updater.set(setLocals, composer, overlayLocals);
-                TextBuilders.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                Updater.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, overlayMaterialized);
                 ProgressIndicators.circular(SizeModifiers.size(baseModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(true);
@@ -216,16 +216,16 @@ public abstract class BannerSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(LayoutNodeRef.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             String picture = bannerItem.picture;
             if (picture != null) {
                 // The picture path is appended unchanged to the host, so it must start with its
@@ -310,7 +310,7 @@ public abstract class BannerSheet {
             SnapshotState currentCallback = StateFactory.rememberUpdatedState(actionCallback, composer);
             // Shifting right by 6 moves actionCallback's bits (7–9) to the first-parameter
             // position. For example, 256 >> 6 = 4 marks it changed.
-            ComposableSlots.sheet(actionCallback, new SheetOptions(3), ComposableLambdas.create(-1907387114, new SheetLambda(actionCallback, agentFilter, currentSink, currentCallback), composer), composer, dirty >> 6 & 0xe | 0x1b0);
+            ComposableSlots.sheet(actionCallback, new SheetOptions(3), ComposableLambdas.remember(-1907387114, new SheetLambda(actionCallback, agentFilter, currentSink, currentCallback), composer), composer, dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -428,8 +428,8 @@ public abstract class BannerSheet {
                 composer.updateRememberedValue(rememberedSink);
             }
             Function1 savedSink = (Function1) rememberedSink;
-            ComposableSlot topBar = ComposableLambdas.create(90454753, new ScopeHolderLambda(title, actionCallback, (byte) 5), composer);
-            ComposableSlot body = ComposableLambdas.create(1361507820, new NavContent(handler, actions, bannerState, slot, savedSink, content, savedState, selectedItem, list, showDateAdd), composer);
+            ComposableSlot topBar = ComposableLambdas.remember(90454753, new ScopeHolderLambda(title, actionCallback, (byte) 5), composer);
+            ComposableSlot body = ComposableLambdas.remember(1361507820, new NavContent(handler, actions, bannerState, slot, savedSink, content, savedState, selectedItem, list, showDateAdd), composer);
             boolean alwaysTrue = true;
             Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306416);
             DoneBanner datedItem = (DoneBanner) selectedItem.getValue();
@@ -524,20 +524,20 @@ public abstract class BannerSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(LayoutNodeRef.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             String bannersText = StringResources.string(R.string.banners, composer);
             TextStyle headlineStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).headlineStyle;
             TextComposable.Text(bannersText, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131068);
-            IconComposable.show(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
+            IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), 0L, composer, 440, 8);
             composer.endGroup(true);
             // Counts take precedence. The notice appears only when there is no state and the flag
             // is set.
@@ -572,7 +572,7 @@ public abstract class BannerSheet {
         int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(labelRes) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Shifting by 6 moves modifier's bits (7–9) into the card's first-parameter position.
-            MaterialWidgets.card(modifier, null, null, null, ComposableLambdas.create(1333357370, new ProgressLambda(count, labelRes), composer), composer, dirty >> 6 & 0xe | 0x30000, 30);
+            MaterialWidgets.card(modifier, null, null, null, ComposableLambdas.remember(1333357370, new ProgressLambda(count, labelRes), composer), composer, dirty >> 6 & 0xe | 0x30000, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -602,16 +602,16 @@ public abstract class BannerSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(LayoutNodeRef.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.init(composer);
-            Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             ProgressLabel(bannerState.published, R.string.bannergress_published, RowScopeOps.weight(1.0F), composer, 0);
             ProgressLabel(bannerState.done, R.string.bannergress_done, RowScopeOps.weight(1.0F), composer, 0);
             ProgressLabel(bannerState.todo, R.string.bannergress_todo, RowScopeOps.weight(1.0F), composer, 0);
@@ -642,9 +642,9 @@ public abstract class BannerSheet {
             // The date must be ISO yyyy-MM-dd or parse throws. The picker gets midnight UTC in
             // epoch millis, 86,400,000 per day.
             DateState dateState = DateStates.remember(LocalDate.parse(str).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
-            ModalSheetConstants.dialog(onDismiss, ComposableLambdas.create(-442855722, new ScopeHolderLambda(dateState, eventSink, (byte) 4), composer), null,
-                    ComposableLambdas.create(956097880, new DateLambda(datedItem, eventSink, onDismiss, (byte) 4), composer), null, null, null,
-                    ComposableLambdas.create(-66309843, new SwitchingComposable(dateState, datedItem, onOpen, (byte) 3), composer), composer, 100666422);
+            ModalSheetConstants.dialog(onDismiss, ComposableLambdas.remember(-442855722, new ScopeHolderLambda(dateState, eventSink, (byte) 4), composer), null,
+                    ComposableLambdas.remember(956097880, new DateLambda(datedItem, eventSink, onDismiss, (byte) 4), composer), null, null, null,
+                    ComposableLambdas.remember(-66309843, new SwitchingComposable(dateState, datedItem, onOpen, (byte) 3), composer), composer, 100666422);
         } else {
             composer.skipToGroupEnd();
         }
@@ -675,7 +675,7 @@ public abstract class BannerSheet {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Shifting by 9 moves actionCallback's bits (10–12) to the first position. For
             // example, 2048 >> 9 = 4.
-            MaterialWidgets.clickableCard(actionCallback, FillModifier.WIDTH, false, null, null, null, ComposableLambdas.create(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
+            MaterialWidgets.clickableCard(actionCallback, FillModifier.WIDTH, false, null, null, null, ComposableLambdas.remember(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
                     dirty >> 9 & 0xe | 0x6000030);
         } else {
             composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 builds and fills a layout node; any other mode wraps a mode-0 instance with the same
- * state and valueProvider in a composable lambda and shows it through VisibilityScreen.
+ * state and valueProvider in a composable lambda and shows it through Providers.provide.
  */
 public final class ComposeLambda implements ScreenContent {
     public final byte mode;
@@ -33,7 +33,7 @@ public final class ComposeLambda implements ScreenContent {
                     // position handler, then the measure policy. Reordering these reads would pair each
                     // value with the wrong slot.
                     Object handler = composer.rememberedValue();
-                    if (handler == EmptyValue.KEY) {
+                    if (handler == EmptyValue.EMPTY) {
                         handler = new IndexedLambda((byte) 10);
                         composer.updateRememberedValue(handler);
                     }
@@ -43,20 +43,20 @@ public final class ComposeLambda implements ScreenContent {
                     Object positionHandler = composer.rememberedValue();
                     // The position handler is rebuilt whenever state changed, so it never keeps an
                     // older PositionState.
-                    if (stateChanged || positionHandler == EmptyValue.KEY) {
+                    if (stateChanged || positionHandler == EmptyValue.EMPTY) {
                         positionHandler = new PositionLambda(state, (byte) 0);
                         composer.updateRememberedValue(positionHandler);
                     }
                     // Fully visible only once the position can be calculated.
-                    Modifier combined = Modifiers.alpha(Equality.combine(sink, (Function1) positionHandler),
+                    Modifier combined = Modifiers.alpha(DrawModifiers.onSizeChanged(sink, (Function1) positionHandler),
                             state.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ScreenContent content = (ScreenContent) valueProvider.getValue();
                     Object policy = composer.rememberedValue();
-                    if (policy == EmptyValue.KEY) {
+                    if (policy == EmptyValue.EMPTY) {
                         policy = Defaults.INSTANCE;
                         composer.updateRememberedValue(policy);
                     }
-                    Identity measurePolicy = (Identity) policy;
+                    PopupContentKind measurePolicy = (PopupContentKind) policy;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier wrapped = ComposedModifiers.materialize(composer, combined);
@@ -65,17 +65,17 @@ public final class ComposeLambda implements ScreenContent {
                     // otherwise useNode is called instead.
                     composer.endDefaults();
                     if (composer.inserting) {
-                        composer.createNode(Updater.INSERT_ACTION);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // The setters run after the node step above, and the modifier is set only
                     // after Updater.init.
-                    Updater.set(SetterKeys.SET_IDENTITY, composer, measurePolicy);
-                    Updater.set(SetterKeys.SET_SCOPE, composer, localMap);
-                    Updater.set(SetterKeys.SET_HASH, composer, keyHash);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(SetterKeys.SET_MODIFIER, composer, wrapped);
+                    Updater.set(NodeSetters.setModifier, composer, wrapped);
                     // The content is invoked with 0 as its changed flags, and only then is the
                     // group closed.
                     content.invoke(composer, 0);
@@ -89,8 +89,8 @@ public final class ComposeLambda implements ScreenContent {
                 if (composer.shouldExecute(changed & 0x01, (changed & 0x03) != 0x02)) {
                     // The lambda key 1022273628 and the flags value 56 are passed as fixed
                     // constants.
-                    VisibilityScreen.show(ProvidedValues.FACTORY.provides(Boolean.TRUE),
-                            ComposableLambdas.composableLambda(1022273628, new ComposeLambda(state, valueProvider, (byte) 0), composer),
+                    Providers.provide(ProvidedValues.FACTORY.provides(Boolean.TRUE),
+                            ComposableLambdas.remember(1022273628, new ComposeLambda(state, valueProvider, (byte) 0), composer),
                             composer, 56);
                 } else {
                     composer.skipToGroupEnd();

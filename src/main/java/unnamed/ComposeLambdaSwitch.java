@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many two-argument lambdas, and kind picks the body. Kinds 0 to 6 push a
- * value onto the view behind a SurfaceNode. Kinds 7 and 8 read one character. Kinds 9 and 10 are
+ * value onto the view behind a layout node. Kinds 7 and 8 read one character. Kinds 9 and 10 are
  * fold steps joining with ", ". The rest are composable bodies called with a Composer and change
  * flags.
  */
@@ -32,7 +32,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 LayoutDirection direction = (LayoutDirection) arg2;
                 View view = NodeViews.viewOf(node);
                 // Ordinal 0 maps to view direction 0 and ordinal 1 to 1, the values
@@ -53,37 +53,37 @@ public final class ComposeLambdaSwitch implements Function2 {
             // Kinds 1 to 6 only cast and forward. A second argument of the wrong type throws
             // ClassCastException before the view is looked up.
             case 1: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 Function1 block = (Function1) arg2;
                 NodeViews.viewOf(node).setUpdateBlock(block);
                 return unit;
             }
             case 2: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 Function1 block = (Function1) arg2;
                 NodeViews.viewOf(node).setReleaseBlock(block);
                 return unit;
             }
             case 3: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 Modifier step = (Modifier) arg2;
                 NodeViews.viewOf(node).setModifier(step);
                 return unit;
             }
             case 4: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 Density density = (Density) arg2;
                 NodeViews.viewOf(node).setDensity(density);
                 return unit;
             }
             case 5: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 LifecycleOwner owner = (LifecycleOwner) arg2;
                 NodeViews.viewOf(node).setLifecycleOwner(owner);
                 return unit;
             }
             case 6: {
-                SurfaceNode node = (SurfaceNode) arg1;
+                LayoutNodeRef node = (LayoutNodeRef) arg1;
                 SavedStateRegistryOwner owner = (SavedStateRegistryOwner) arg2;
                 NodeViews.viewOf(node).setSavedStateRegistryOwner(owner);
                 return unit;
@@ -128,7 +128,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // two bits is passed as false, so the composer may skip the body.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The menu icon is sized 24, while the back and cancel icons are sized 20.
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), SizeModifiers.size(modifier, 24.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_list, composer, 0), StringResources.string(R.string.menu, composer), SizeModifiers.size(modifier, 24.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same body as kinds 18, 22, 26 and the default, so each copy has to be
                     // changed on its own.
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_x_lg, composer, 0), StringResources.string(R.string.cancel, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
+                    IconComposable.Icon(PainterResources.painter(R.drawable.ic_bi_arrow_left, composer, 0), StringResources.string(R.string.back, composer), SizeModifiers.size(modifier, 20.0F), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so invoke can repeat it with a new Composer. Kind 0
- * repeats ScreenRenderer.render and kind 1 repeats SettingsScreen.show. Which constructor ran
+ * repeats ScreenRenderer.render and kind 1 repeats SettingsScreen.render. Which constructor ran
  * decides what each generic field holds and how invoke casts it back.
  */
 public final class ComposeRetainedLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ComposeRetainedLambda implements Function2 {
 
     /**
      * Fields do not follow parameter order; the default branch of invoke casts them back in
-     * SettingsScreen.show's order.
+     * SettingsScreen.render's order.
      */
     public ComposeRetainedLambda(SettingsParams params, Function1 onSaveVisibleParts, BuildInfo buildInfo, String statusText, String defaultServerUrl, String serverUrl, Function1 onServerUrl, Function0 onClose, int changed) {
         this.kind = 1;
@@ -66,7 +66,7 @@ public final class ComposeRetainedLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                SettingsScreen.show((SettingsParams) this.first, (Function1) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, this.action, composer, flags);
+                SettingsScreen.render((SettingsParams) this.first, (Function1) this.third, (BuildInfo) this.seventh, (String) this.second, (String) this.fourth, (String) this.fifth, (Function1) this.sixth, this.action, composer, flags);
                 return unit;
             }
         }

@@ -14,7 +14,7 @@ class CredentialRetryAction : suspend () -> Any? {
     private val argument: Serializable?
     private val stateHolder: FlagStateHolder?
 
-    constructor(stateHolder: FlagStateHolder, showAction: ShowAction, priority: AccessPriority) {
+    constructor(stateHolder: FlagStateHolder, showAction: ShowAction, priority: MutatePriority) {
         this.variant = 1
         this.stateHolder = stateHolder
         this.target = showAction
@@ -22,7 +22,7 @@ class CredentialRetryAction : suspend () -> Any? {
     }
 
     /** The form FlagStateHolder builds; the completion is not used. */
-    constructor(stateHolder: FlagStateHolder, showAction: ShowAction, priority: AccessPriority, completion: Continuation<*>?) :
+    constructor(stateHolder: FlagStateHolder, showAction: ShowAction, priority: MutatePriority, completion: Continuation<*>?) :
         this(stateHolder, showAction, priority)
 
     constructor(stats: KeyValueStats, loader: ValueLoader) {
@@ -39,7 +39,7 @@ class CredentialRetryAction : suspend () -> Any? {
                 return onValue((argument as ValueLoader).load())
             }
             else -> {
-                val priority = argument as AccessPriority
+                val priority = argument as MutatePriority
                 val showAction = target as ShowAction
                 val holder = stateHolder as FlagStateHolder
                 try {
@@ -50,7 +50,7 @@ class CredentialRetryAction : suspend () -> Any? {
                     }
                 } finally {
                     // With PreventUserInput the holder is left undismissed.
-                    if (priority != AccessPriority.PreventUserInput) {
+                    if (priority != MutatePriority.PreventUserInput) {
                         holder.reset()
                     }
                 }

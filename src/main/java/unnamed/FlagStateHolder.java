@@ -28,7 +28,7 @@ public final class FlagStateHolder {
 		return (Boolean) flags.primaryFlag.getValue() || (Boolean) flags.secondaryFlag.getValue();
 	}
 
-	public final Object observeFlow(AccessPriority priority, Continuation continuation) {
+	public final Object observeFlow(MutatePriority priority, Continuation continuation) {
 
 		FlagResetStep resetStep = new FlagResetStep(this, null);
 		CredentialRetryAction action = new CredentialRetryAction(this, resetStep, priority, null);

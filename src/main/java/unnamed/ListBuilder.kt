@@ -330,7 +330,7 @@ public object ListBuilder {
         isoDate: String,
         composer: Composer,
     ): String {
-        val locale = (composer.consume(LocalsHolder.configuration) as Configuration).locales.get(0)
+        val locale = (composer.consume(LocalsHolder.CONFIGURATION) as Configuration).locales.get(0)
         val localeChanged = composer.changed(locale)
         var formatter = composer.rememberedValue()
         // The formatter is rebuilt only when the first configured locale changes.
@@ -920,38 +920,38 @@ public object ListBuilder {
             val formatted = formatLocalDate(date ?: "", composer)
             val bodyStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
             val localPalette = ColorSchemes.LOCAL_PALETTE
-            ComposeSupport.text(
+            TextComposable.Text(
                 formatted, null, (composer.consume(localPalette) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, bodyStyle, composer, 0, 0, 131066
             )
-            val measurePolicy = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, composer, 6)
+            val measurePolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, composer, 6)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val emptyModifier = EmptyModifier.INSTANCE
             val modifier = ComposedModifiers.materialize(composer, emptyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeRef.Constructor)
             } else {
                 composer.useNode()
             }
             Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
-            Updater.set(NodeSetters.setLocalMap, composer, localMap)
+            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap)
             Updater.set(NodeSetters.setCompositeKeyHash, composer, hashCode)
             Updater.init(composer)
             Updater.set(NodeSetters.setModifier, composer, modifier)
             val gridIcon = PainterResources.painter(R.drawable.ic_bi_grid_3x3_gap, composer, 0)
             val iconColor = (composer.consume(localPalette) as ColorPalette).muted
-            IconComposables.icon(
+            IconComposable.Icon(
                 gridIcon, null, SizeModifiers.size(PaddingModifiers.sides(emptyModifier, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), iconColor, composer, 440, 0
             )
-            ComposeSupport.text(
-                ComposeSupport.formatStringRes(R.string.bannergress_timeline_done, arrayOf<Any?>(banner.title), composer),
+            TextComposable.Text(
+                StringResources.format(R.string.bannergress_timeline_done, arrayOf<Any?>(banner.title), composer),
                 Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140
             )
             val chevronIcon = PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0)
             val chevronColor = (composer.consume(localPalette) as ColorPalette).muted
-            IconComposables.icon(
+            IconComposable.Icon(
                 chevronIcon, null,
                 DrawModifiers.rotate(
                     SizeModifiers.size(PaddingModifiers.sides(emptyModifier, 0.0f, 3.0f, 0.0f, 0.0f), 14.0f),
@@ -1104,13 +1104,13 @@ public object ListBuilder {
                     composer.startReplaceGroup(-523329967)
                     // A missing end date renders as an empty date before the label.
                     val endDate = event.end
-                    label = formatLocalDate(endDate ?: "", composer) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_end, composer)
+                    label = formatLocalDate(endDate ?: "", composer) + " \u00b7 " + StringResources.string(R.string.timeline_travel_end, composer)
                     composer.endGroup(false)
                 }
 
                 DateRangeBound.START -> {
                     composer.startReplaceGroup(-523326074)
-                    label = formatLocalDate(startDate, composer) + " \u00b7 " + ComposeSupport.stringRes(R.string.timeline_travel_start, composer)
+                    label = formatLocalDate(startDate, composer) + " \u00b7 " + StringResources.string(R.string.timeline_travel_start, composer)
                     composer.endGroup(false)
                 }
 
@@ -1122,35 +1122,35 @@ public object ListBuilder {
                 }
             }
             val bodyStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).bodyStyle
-            ComposeSupport.text(
+            TextComposable.Text(
                 label, null, (composer.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066
             )
-            val measurePolicy = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, composer, 6)
+            val measurePolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, composer, 6)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val emptyModifier = EmptyModifier.INSTANCE
             val modifier = ComposedModifiers.materialize(composer, emptyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(LayoutNodeRef.Constructor)
             } else {
                 composer.useNode()
             }
             Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
-            Updater.set(NodeSetters.setLocalMap, composer, localMap)
+            Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap)
             Updater.set(NodeSetters.setCompositeKeyHash, composer, hashCode)
             Updater.init(composer)
             Updater.set(NodeSetters.setModifier, composer, modifier)
             val icon = PainterResources.painter(
                 if (event.isTravel()) R.drawable.ic_bi_airplane_fill else R.drawable.ic_bi_flag_fill, composer, 0
             )
-            val description = ComposeSupport.stringRes(if (event.isTravel()) R.string.chart_travel else R.string.chart_event, composer)
+            val description = StringResources.string(if (event.isTravel()) R.string.chart_travel else R.string.chart_event, composer)
             val iconColor = if (event.isTravel()) colors.rangeColor else colors.markerColor
-            IconComposables.icon(
+            IconComposable.Icon(
                 icon, description, SizeModifiers.size(PaddingModifiers.sides(emptyModifier, 0.0f, 3.0f, 0.0f, 0.0f), 16.0f), iconColor, composer, 392, 0
             )
-            ComposeSupport.text(event.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+            TextComposable.Text(event.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             composer.endGroup(true)
         } else {
             composer.skipToGroupEnd()
@@ -1217,7 +1217,7 @@ public object ListBuilder {
             val textToolbar = rememberTextToolbar(rememberedReader as () -> Any?, composer, 0)
             Providers.provide(
                 ViewLocals.localHandler.provides(textToolbar),
-                ComposableLambdas.remember(-291176396, DialogContentLambda(modifier, coordinates, content, 2), composer), composer
+                ComposableLambdas.remember(-291176396, DialogContentLambda(modifier, coordinates, content, 2), composer), composer, 56
             )
         } else {
             composer.skipToGroupEnd()
@@ -1243,7 +1243,7 @@ public object ListBuilder {
     ) {
         val setModifier = NodeSetters.setModifier
         val setKeyHash = NodeSetters.setCompositeKeyHash
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.setResolvedCompositionLocals
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
         composer.startRestartGroup(265972083)
         var dirty = (if (composer.changed(stats)) 4 else 2) or changed or (if (composer.changed(events)) 32 else 16) or
@@ -1291,14 +1291,14 @@ public object ListBuilder {
                 onBanner1 = null
             }
             val centerVertically = Alignment.CENTER_VERTICALLY
-            val measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, centerVertically, composer, 48)
+            val measurePolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, centerVertically, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val emptyModifier = EmptyModifier.INSTANCE
             val modifier = ComposedModifiers.materialize(composer, emptyModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val layoutNodeFactory = NodeFactories.layoutNode
+            val layoutNodeFactory = LayoutNodeRef.Constructor
             if (inserting) {
                 composer.createNode(layoutNodeFactory)
             } else {
@@ -1306,13 +1306,13 @@ public object ListBuilder {
             }
             Updater.set(setMeasurePolicy, composer, measurePolicy)
             Updater.set(setLocalMap, composer, localMap)
-            TextBuilders.setKeyHash(hashCode, composer, setKeyHash, composer)
+            Updater.setKeyHash(hashCode, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, modifier)
             if (showTitle) {
                 composer.startReplaceGroup(-253750050)
-                val title = ComposeSupport.stringRes(R.string.timeline, composer)
+                val title = StringResources.string(R.string.timeline, composer)
                 val titleStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
-                ComposeSupport.text(
+                TextComposable.Text(
                     title, RowScopeOps.weight(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068
                 )
                 composer.endGroup(false)
@@ -1370,8 +1370,8 @@ public object ListBuilder {
             val items = rememberedItems as List<*>
             if (items.isEmpty()) {
                 composer.startReplaceGroup(-638976619)
-                ComposeSupport.text(
-                    ComposeSupport.stringRes(R.string.no_stats, composer), null,
+                TextComposable.Text(
+                    StringResources.string(R.string.no_stats, composer), null,
                     (composer.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138
                 )
@@ -1533,8 +1533,8 @@ public object ListBuilder {
             }
             if (shown.isEmpty()) {
                 composer.startReplaceGroup(-637685655)
-                ComposeSupport.text(
-                    ComposeSupport.stringRes(R.string.timeline_filter_none, composer), null,
+                TextComposable.Text(
+                    StringResources.string(R.string.timeline_filter_none, composer), null,
                     (composer.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138
                 )
@@ -1571,7 +1571,7 @@ public object ListBuilder {
                 composer.updateRememberedValue(rememberedExpanded)
             }
             val expanded: TitleState<Any?> = rememberedExpanded as SnapshotState<Any?>
-            val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignment.START, composer, 0)
+            val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignment.START, composer, 0)
             val hashCode1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap()
             val columnModifier = ComposedModifiers.materialize(composer, emptyModifier)
@@ -1583,7 +1583,7 @@ public object ListBuilder {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy)
             Updater.set(setLocalMap, composer, localMap1)
-            TextBuilders.setKeyHash(hashCode1, composer, setKeyHash, composer)
+            Updater.setKeyHash(hashCode1, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, columnModifier)
             composer.startReplaceGroup(-1769466547)
             val size = shown.size
@@ -1917,13 +1917,13 @@ public object ListBuilder {
             val lineColor = (composer.consume(ColorSchemes.LOCAL_PALETTE) as ColorPalette).lineColor
             val travelColor = TimelineChart.choosePalette(composer).rangeColor
             val rowModifier = DrawModifiers.clipToBounds(modifier1!!.andThen(FillModifier.WIDTH))
-            val measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, Alignment.TOP, composer, 0)
+            val measurePolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, Alignment.TOP, composer, 0)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val layoutNodeFactory = NodeFactories.layoutNode
+            val layoutNodeFactory = LayoutNodeRef.Constructor
             if (inserting) {
                 composer.createNode(layoutNodeFactory)
             } else {
@@ -1931,7 +1931,7 @@ public object ListBuilder {
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
             Updater.set(setMeasurePolicy, composer, measurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = NodeSetters.setResolvedCompositionLocals
             Updater.set(setLocalMap, composer, localMap)
             val setKeyHash = NodeSetters.setCompositeKeyHash
             Updater.set(setKeyHash, composer, hashCode)
@@ -1948,7 +1948,7 @@ public object ListBuilder {
                 composer.updateRememberedValue(drawer)
             }
             val railDrawn = DrawModifiers.drawBehind(railModifier, drawer as (Any?) -> Any?)
-            val boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
+            val boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false)
             val hashCode1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap()
             val railMaterialized = ComposedModifiers.materialize(composer, railDrawn)
@@ -1960,7 +1960,7 @@ public object ListBuilder {
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy)
             Updater.set(setLocalMap, composer, localMap1)
-            TextBuilders.setKeyHash(hashCode1, composer, setKeyHash, composer)
+            Updater.setKeyHash(hashCode1, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, railMaterialized)
             BoxLayouts.box(
                 DrawModifiers.background(
@@ -1973,7 +1973,7 @@ public object ListBuilder {
             )
             composer.endGroup(true)
             val contentModifier = PaddingModifiers.sides(emptyModifier, 8.0f, 0.0f, 0.0f, 16.0f).andThen(Weight(1.0f, true))
-            val columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, composer, 6)
+            val columnPolicy = ColumnLayouts.columnPolicy(SpacedArrangement(2.0f, AlignmentSelector(1)), Alignment.START, composer, 6)
             val hashCode2 = composer.compoundKeyHash.hashCode()
             val localMap2 = composer.currentCompositionLocalMap()
             val contentMaterialized = ComposedModifiers.materialize(composer, contentModifier)
@@ -1985,7 +1985,7 @@ public object ListBuilder {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy)
             Updater.set(setLocalMap, composer, localMap2)
-            TextBuilders.setKeyHash(hashCode2, composer, setKeyHash, composer)
+            Updater.setKeyHash(hashCode2, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, contentMaterialized)
             content.invoke(composer, 6)
             composer.endGroup(true)
@@ -2006,7 +2006,7 @@ public object ListBuilder {
     ) {
         val setModifier = NodeSetters.setModifier
         val setKeyHash = NodeSetters.setCompositeKeyHash
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = NodeSetters.setResolvedCompositionLocals
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
         composer.startRestartGroup(-136793904)
         val dirty = changed or (if (composer.changed(stats)) 4 else 2) or (if (composer.changed(events)) 32 else 16) or
@@ -2014,13 +2014,13 @@ public object ListBuilder {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val centerVertically = Alignment.CENTER_VERTICALLY
             val rowModifier = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, onClick, 15), 0.0f, 4.0f)
-            val measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, centerVertically, composer, 48)
+            val measurePolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, centerVertically, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val layoutNodeFactory = NodeFactories.layoutNode
+            val layoutNodeFactory = LayoutNodeRef.Constructor
             if (inserting) {
                 composer.createNode(layoutNodeFactory)
             } else {
@@ -2028,16 +2028,16 @@ public object ListBuilder {
             }
             Updater.set(setMeasurePolicy, composer, measurePolicy)
             Updater.set(setLocalMap, composer, localMap)
-            TextBuilders.setKeyHash(hashCode, composer, setKeyHash, composer)
+            Updater.setKeyHash(hashCode, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, rowMaterialized)
-            val title = ComposeSupport.stringRes(R.string.timeline, composer)
+            val title = StringResources.string(R.string.timeline, composer)
             val titleStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).titleStyle
-            ComposeSupport.text(
+            TextComposable.Text(
                 title, Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068
             )
             val chevron = PainterResources.painter(R.drawable.ic_bi_chevron_right, composer, 0)
             val emptyModifier = EmptyModifier.INSTANCE
-            IconComposables.icon(chevron, null, SizeModifiers.size(emptyModifier, 16.0f), 0L, composer, 440, 8)
+            IconComposable.Icon(chevron, null, SizeModifiers.size(emptyModifier, 16.0f), 0L, composer, 440, 8)
             composer.endGroup(true)
             val listsChanged = (if ((dirty and 0xe) != 4) 0 else 1) or (if ((dirty and 0x70) != 32) 0 else 1) or
                 (if ((dirty and 0x380) != 256) 0 else 1)
@@ -2084,7 +2084,7 @@ public object ListBuilder {
                 composer.updateRememberedValue(rememberedCounts)
             }
             val map = rememberedCounts as Map<*, *>
-            val countsPolicy = RowLayouts.measurePolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, composer, 6)
+            val countsPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, AlignmentSelector(1)), Alignment.TOP, composer, 6)
             val hashCode1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap()
             val countsMaterialized = ComposedModifiers.materialize(composer, emptyModifier)
@@ -2096,7 +2096,7 @@ public object ListBuilder {
             }
             Updater.set(setMeasurePolicy, composer, countsPolicy)
             Updater.set(setLocalMap, composer, localMap1)
-            TextBuilders.setKeyHash(hashCode1, composer, setKeyHash, composer)
+            Updater.setKeyHash(hashCode1, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, countsMaterialized)
             composer.startReplaceGroup(-1416255492)
             val labels = arrayOf(
@@ -2134,15 +2134,15 @@ public object ListBuilder {
             val localTypography = Theme.TYPOGRAPHY
             val bodyStyle = (composer.consume(localTypography) as TypographySet).bodyStyle
             val localPalette = ColorSchemes.LOCAL_PALETTE
-            ComposeSupport.text(
+            TextComposable.Text(
                 date, null, (composer.consume(localPalette) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 bodyStyle, composer, 0, 0, 131066
             )
             if (entry.previous == null) {
                 composer.startReplaceGroup(-128874829)
-                val firstUpload = ComposeSupport.stringRes(R.string.first_upload, composer)
+                val firstUpload = StringResources.string(R.string.first_upload, composer)
                 val bodyStyle1 = (composer.consume(localTypography) as TypographySet).bodyStyle
-                ComposeSupport.text(
+                TextComposable.Text(
                     firstUpload, null, (composer.consume(localPalette) as ColorPalette).muted, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, bodyStyle1, composer, 0, 0, 131066
                 )
@@ -2157,8 +2157,8 @@ public object ListBuilder {
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-128710932)
-                ComposeSupport.text(
-                    ComposeSupport.formatStringRes(R.string.new_level, arrayOf<Any?>(newLevel.toLong()), composer), null,
+                TextComposable.Text(
+                    StringResources.format(R.string.new_level, arrayOf<Any?>(newLevel.toLong()), composer), null,
                     0L, 0L, WeightOption.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078
                 )
                 composer.endGroup(false)
@@ -2171,19 +2171,19 @@ public object ListBuilder {
                 composer.startReplaceGroup(-128598030)
                 val longValue = recursions.toLong()
                 val centerVertically = Alignment.CENTER_VERTICALLY
-                val measurePolicy = RowLayouts.measurePolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), centerVertically, composer, 54)
+                val measurePolicy = RowLayouts.rowPolicy(SpacedArrangement(4.0f, AlignmentSelector(1)), centerVertically, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val emptyModifier = EmptyModifier.INSTANCE
                 val modifier = ComposedModifiers.materialize(composer, emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNode)
+                    composer.createNode(LayoutNodeRef.Constructor)
                 } else {
                     composer.useNode()
                 }
                 Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
-                Updater.set(NodeSetters.setLocalMap, composer, localMap)
+                Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap)
                 Updater.set(NodeSetters.setCompositeKeyHash, composer, hashCode)
                 Updater.init(composer)
                 Updater.set(NodeSetters.setModifier, composer, modifier)
@@ -2191,8 +2191,8 @@ public object ListBuilder {
                     PainterResources.painter(R.drawable.unique_badge_simulacrum, composer, 0), null,
                     SizeModifiers.size(emptyModifier, 32.0f), null, null, 0.0f, null, composer, 440, 120
                 )
-                ComposeSupport.text(
-                    ComposeSupport.formatStringRes(R.string.timeline_recursion, arrayOf<Any?>(longValue), composer),
+                TextComposable.Text(
+                    StringResources.format(R.string.timeline_recursion, arrayOf<Any?>(longValue), composer),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                 )
                 composer.endGroup(true)
@@ -2234,13 +2234,13 @@ public object ListBuilder {
                 composer.updateRememberedValue(drawer)
             }
             val rowDrawn = DrawModifiers.drawBehind(rowModifier, drawer as (Any?) -> Any?)
-            val boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false)
+            val boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val rowMaterialized = ComposedModifiers.materialize(composer, rowDrawn)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val layoutNodeFactory = NodeFactories.layoutNode
+            val layoutNodeFactory = LayoutNodeRef.Constructor
             if (inserting) {
                 composer.createNode(layoutNodeFactory)
             } else {
@@ -2248,7 +2248,7 @@ public object ListBuilder {
             }
             val setMeasurePolicy = NodeSetters.setMeasurePolicy
             Updater.set(setMeasurePolicy, composer, boxPolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = NodeSetters.setResolvedCompositionLocals
             Updater.set(setLocalMap, composer, localMap)
             val setKeyHash = NodeSetters.setCompositeKeyHash
             Updater.set(setKeyHash, composer, hashCode)
@@ -2256,7 +2256,7 @@ public object ListBuilder {
             val setModifier = NodeSetters.setModifier
             Updater.set(setModifier, composer, rowMaterialized)
             val pillBoxModifier = SizeModifiers.width(EmptyModifier.INSTANCE, 48.0f)
-            val centerPolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false)
+            val centerPolicy = BoxLayouts.boxPolicy(Alignment.CENTER, false)
             val hashCode1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap()
             val pillBoxMaterialized = ComposedModifiers.materialize(composer, pillBoxModifier)
@@ -2268,7 +2268,7 @@ public object ListBuilder {
             }
             Updater.set(setMeasurePolicy, composer, centerPolicy)
             Updater.set(setLocalMap, composer, localMap1)
-            TextBuilders.setKeyHash(hashCode1, composer, setKeyHash, composer)
+            Updater.setKeyHash(hashCode1, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, pillBoxMaterialized)
             val label = year.toString()
             val labelStyle = (composer.consume(Theme.TYPOGRAPHY) as TypographySet).labelStyle
@@ -2283,7 +2283,7 @@ public object ListBuilder {
             val pill = DrawModifiers.background(wrapContent, fillColor, circle)
             val borderColor = (composer.consume(localPalette) as ColorPalette).badgeBorder
             val borderBrush = SolidColor(borderColor)
-            ComposeSupport.text(
+            TextComposable.Text(
                 label, PaddingModifiers.axes(pill.andThen(BorderElement(2.0f, borderBrush, circle)), 10.0f, 3.0f), textColor, 0L, bold, null, 0L,
                 null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131000
             )

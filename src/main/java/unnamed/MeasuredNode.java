@@ -63,7 +63,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
       if (!IntOffset.areEqual(this.position, position)) {
          this.position = position;
          NodeCoordinator coordinator = this.coordinator;
-         LookaheadPassDelegate passDelegate = coordinator.layoutNode.M.q;
+         LookaheadPassDelegate passDelegate = coordinator.layoutNode.layoutDelegate.lookaheadPassDelegate;
          if (passDelegate != null) {
             passDelegate.notifyChildrenUsingLookaheadCoordinatesWhilePlacing();
          }
@@ -110,7 +110,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
          // When the old cache and the new getAlignmentLines() are both empty, nothing is done.
          if (!(cache == null || cache.isEmpty()) || !value.getAlignmentLines().isEmpty()) {
             if (!Intrinsics.areEqual(value.getAlignmentLines(), this.cachedAlignmentLinesMap)) {
-               LookaheadPassDelegate passDelegate = this.coordinator.layoutNode.M.q;
+               LookaheadPassDelegate passDelegate = this.coordinator.layoutNode.layoutDelegate.lookaheadPassDelegate;
                passDelegate.getClass();
                // This path requires a pass delegate; getClass() throws if it is null.
                passDelegate.alignmentLines.onAlignmentsChanged();
@@ -138,7 +138,7 @@ public abstract class MeasuredNode extends LookaheadCapablePlaceable implements 
 
    @Override
    public LayoutDirection getLayoutDirection() {
-      return this.coordinator.layoutNode.F;
+      return this.coordinator.layoutNode.layoutDirection;
    }
 
    @Override

@@ -35,10 +35,10 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        String leftText = CommonUtil.formatFloat(this.left);
-        String topText = CommonUtil.formatFloat(this.top);
-        String rightText = CommonUtil.formatFloat(this.right);
-        String bottomText = CommonUtil.formatFloat(this.bottom);
+        String leftText = ListBuilder.formatFloat(this.left);
+        String topText = ListBuilder.formatFloat(this.top);
+        String rightText = ListBuilder.formatFloat(this.right);
+        String bottomText = ListBuilder.formatFloat(this.bottom);
         StringBuilder sb = new StringBuilder("MutableRect(");
         sb.append(leftText);
         sb.append(", ");

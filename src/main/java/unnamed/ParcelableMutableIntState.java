@@ -84,7 +84,7 @@ SnapshotState {
             SnapshotFrame snapshot;
             // The frame lookup and the overwrite share the lock, so the record written belongs to
             // the frame that was current then.
-            synchronized(SnapshotOps.LOCK) {
+            synchronized(SnapshotSupport.lock) {
                 snapshot = SnapshotOps.currentFrame();
                 IntStateEntry written = (IntStateEntry) SnapshotOps.overwriteRecord(head, this, snapshot, record);
                 written.intValue = newValue;

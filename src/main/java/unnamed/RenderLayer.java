@@ -82,7 +82,7 @@ public interface RenderLayer {
     /**
      * Drawing runs through block, with density and layout direction supplied by the caller.
      */
-    void record(ScreenDensity density, LayoutDirection direction, LayerHandle layer, Function1 block);
+    void record(Density density, LayoutDirection direction, LayerHandle layer, Function1 block);
 
     float getRotationZ();
 

@@ -12,6 +12,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body with six variants, chosen by caseIndex. The captures are stored as Object
@@ -83,7 +84,7 @@ public final class SwitchingComposable implements Function3 {
                     Object rememberedAction = composer.rememberedValue();
                     // The CredentialAction is rebuilt when any input changed or the slot is still
                     // empty. Otherwise the stored instance is reused.
-                    if (invalid || rememberedAction == EmptyValue.key) {
+                    if (invalid || rememberedAction == EmptyValue.EMPTY) {
                         rememberedAction = new CredentialAction(profile, loginState, statusText, (byte) 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -105,7 +106,7 @@ public final class SwitchingComposable implements Function3 {
                 // bits 16 and 1 decide, so flags 16 gives false and 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier footerMeasure = PaddingModifiers.all(
-                            ThemeHelper.background(FillModifier.WIDTH, ThemeHelper.currentTheme(composer)), 16.0f);
+                            DrawModifiers.background(FillModifier.WIDTH, ThemeHelper.currentTheme(composer)), 16.0f);
                     MeasurePolicy footerPolicy = ColumnLayouts.columnPolicy(
                             new SpacedArrangement(12.0f, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
                     int stateHash = Long.hashCode(composer.compositeKeyHash);
@@ -113,22 +114,22 @@ public final class SwitchingComposable implements Function3 {
                     Modifier measure = ComposedModifiers.materialize(composer, footerMeasure);
                     ComposeUiNode.Companion.getClass();
                     // The node has to be created or reused before the Updater.set calls below. The
-                    // modifier, locals, hash and measure policy are applied to it in that order.
+                    // measure policy, locals, hash and modifier are applied to it in that order.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLocals.setModifier, composer, footerPolicy);
-                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, localScope);
-                    Updater.set(ComposeLocals.setCompositeKeyHash, composer, stateHash);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, footerPolicy);
+                    Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localScope);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, stateHash);
                     Updater.end(composer);
-                    Updater.set(ComposeLocals.setMeasurePolicy, composer, measure);
+                    Updater.set(NodeSetters.setModifier, composer, measure);
                     // The header gets the negation of menuState. A true menu state is passed as
                     // false.
                     VisibilityScreen.headerSection(handler, !((Boolean) menuState.getValue()), composer, 8, 0);
-                    columnBlock.render(Scopes.INSTANCE, composer, 6);
+                    columnBlock.invoke(Scopes.INSTANCE, composer, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,15 +156,15 @@ public final class SwitchingComposable implements Function3 {
                         boolean invalid = composer.changed(partMap) | composer.changed(selected)
                                 | composer.changed(part.ordinal());
                         Object action = composer.rememberedValue();
-                        if (invalid || action == EmptyValue.key) {
+                        if (invalid || action == EmptyValue.EMPTY) {
                             action = new ChipAction(selected, part, partMap, toggleHandler);
                             composer.updateRememberedValue(action);
                         }
                         Chip.filterChip(selected, (Function0) action,
-                                ComposableLambdas.composableLambda(2050138425,
+                                ComposableLambdas.remember(2050138425,
                                         new ActivityScopeLambda(part, labelResMap, (byte) 3), composer),
                                 null, false,
-                                ComposableLambdas.composableLambda(1537620054,
+                                ComposableLambdas.remember(1537620054,
                                         new PartLabel(part, (byte) 5), composer),
                                 null, null, null, null, composer, 196992, 4056);
                     }
@@ -181,7 +182,7 @@ public final class SwitchingComposable implements Function3 {
                 int flags = (Integer) flagsArg;
                 items.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement,
+                    MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL,
                             Alignment.START, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
@@ -191,32 +192,32 @@ public final class SwitchingComposable implements Function3 {
                     // below, after the sheet.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLocals.setModifier, composer, headerPolicy);
-                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, headerScope);
-                    Updater.set(ComposeLocals.setCompositeKeyHash, composer, Integer.valueOf(headerHash));
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, headerPolicy);
+                    Updater.set(NodeSetters.setResolvedCompositionLocals, composer, headerScope);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(headerHash));
                     Updater.end(composer);
-                    Updater.set(ComposeLocals.setMeasurePolicy, composer, headerMeasure);
+                    Updater.set(NodeSetters.setModifier, composer, headerMeasure);
                     Alignment textAlign = Alignment.CENTER_VERTICALLY;
                     Modifier headerPadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f);
-                    MeasurePolicy textRowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, textAlign, composer, 48);
+                    MeasurePolicy textRowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, textAlign, composer, 48);
                     int textHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap textScope = composer.currentCompositionLocalScope();
                     Modifier textMeasure = ComposedModifiers.materialize(composer, headerPadding);
                     // Inner node: the title row that holds the text and the refresh button.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeLocals.setModifier, composer, textRowPolicy);
-                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, textScope);
-                    TextBuilders.write(textHash, composer, ComposeLocals.setCompositeKeyHash, composer);
-                    Updater.set(ComposeLocals.setMeasurePolicy, composer, textMeasure);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, textRowPolicy);
+                    Updater.set(NodeSetters.setResolvedCompositionLocals, composer, textScope);
+                    Updater.setKeyHash(textHash, composer, NodeSetters.setCompositeKeyHash, composer);
+                    Updater.set(NodeSetters.setModifier, composer, textMeasure);
                     String title = bannerInfo.title;
                     TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle;
                     TextComposable.Text(title, new Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
@@ -233,10 +234,10 @@ public final class SwitchingComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeKey modifierKey = ComposeLocals.setModifier;
-                ComposeKey scopeKey = ComposeLocals.setCompositionLocalScope;
-                ComposeKey hashKey = ComposeLocals.setCompositeKeyHash;
-                ComposeKey measureKey = ComposeLocals.setMeasurePolicy;
+                UpdaterSetter measureKey = NodeSetters.setMeasurePolicy;
+                UpdaterSetter scopeKey = NodeSetters.setResolvedCompositionLocals;
+                UpdaterSetter hashKey = NodeSetters.setCompositeKeyHash;
+                UpdaterSetter modifierKey = NodeSetters.setModifier;
                 SettingsParams settings = (SettingsParams) this.thirdCapture;
                 String profileName = settings.agentName;
                 Function1 saveHandler = (Function1) this.secondCapture;
@@ -256,14 +257,14 @@ public final class SwitchingComposable implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNodeRef.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(modifierKey, composer, formPolicy);
+                    Updater.set(measureKey, composer, formPolicy);
                     Updater.set(scopeKey, composer, formScope);
-                    TextBuilders.write(formHash, composer, hashKey, composer);
-                    Updater.set(measureKey, composer, formMeasure);
+                    Updater.setKeyHash(formHash, composer, hashKey, composer);
+                    Updater.set(modifierKey, composer, formMeasure);
                     TextComposable.Text(StringResources.string(R.string.profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                     String nameLabel = StringResources.string(R.string.agent_name, composer);
                     boolean saving = settings.locked;
@@ -300,21 +301,21 @@ public final class SwitchingComposable implements Function3 {
                         boolean agentSelected = option == Part.AGENT
                                 || ((Set) visibilityState.getValue()).contains(Part.AGENT);
                         Alignment rowAlignment = Alignment.TOP;
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
                         Modifier rowMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.layoutNode);
+                            composer.createNode(LayoutNodeRef.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(modifierKey, composer, rowPolicy);
+                        Updater.set(measureKey, composer, rowPolicy);
                         Updater.set(scopeKey, composer, rowScope);
-                        TextBuilders.write(rowHash, composer, hashKey, composer);
-                        Updater.set(measureKey, composer, rowMeasure);
+                        Updater.setKeyHash(rowHash, composer, hashKey, composer);
+                        Updater.set(modifierKey, composer, rowMeasure);
                         // A non-AGENT option shows as unchecked while AGENT is off, even if it is
                         // still in the set.
                         boolean checked = ((Set) visibilityState.getValue()).contains(option) && agentSelected;
@@ -322,7 +323,7 @@ public final class SwitchingComposable implements Function3 {
                         // 2. The toggle is rebuilt when the state or the option changes.
                         boolean invalid = composer.changed(visibilityState) | composer.changed(option.ordinal());
                         Object toggleAction = composer.rememberedValue();
-                        if (invalid || toggleAction == EmptyValue.key) {
+                        if (invalid || toggleAction == EmptyValue.EMPTY) {
                             toggleAction = new MultiCaseLambda(option, visibilityState, (byte) 2);
                             composer.updateRememberedValue(toggleAction);
                         }
@@ -330,20 +331,20 @@ public final class SwitchingComposable implements Function3 {
                         // running.
                         Controls.checkbox(checked, (Function1) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
                         Modifier columnMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f);
-                        MeasurePolicy labelPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement, scheme, composer, 0);
+                        MeasurePolicy labelPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, scheme, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap labelScope = composer.currentCompositionLocalScope();
                         Modifier labelMeasure = ComposedModifiers.materialize(composer, columnMeasure);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.layoutNode);
+                            composer.createNode(LayoutNodeRef.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(modifierKey, composer, labelPolicy);
+                        Updater.set(measureKey, composer, labelPolicy);
                         Updater.set(scopeKey, composer, labelScope);
-                        TextBuilders.write(labelHash, composer, hashKey, composer);
-                        Updater.set(measureKey, composer, labelMeasure);
+                        Updater.setKeyHash(labelHash, composer, hashKey, composer);
+                        Updater.set(modifierKey, composer, labelMeasure);
                         String optionLabel = StringResources.string(option.labelRes, composer);
                         long labelColor;
                         // Available options keep the default text color. Unavailable ones use the
@@ -351,7 +352,7 @@ public final class SwitchingComposable implements Function3 {
                         if (agentSelected) {
                             composer.startReplaceableGroup(205941694);
                             composer.endGroup(false);
-                            labelColor = ColorValue.Unspecified;
+                            labelColor = Colors.UNSPECIFIED;
                         } else {
                             composer.startReplaceableGroup(205943075);
                             labelColor = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).muted;
@@ -396,7 +397,7 @@ public final class SwitchingComposable implements Function3 {
                     Set<Part> saveSet = agentOn ? (Set) visibilityState.getValue() : SetsKt.emptySet();
                     boolean saveInvalid = composer.changed(saveHandler) | composer.changedInstance(saveSet);
                     Object saveAction = composer.rememberedValue();
-                    if (saveInvalid || saveAction == EmptyValue.key) {
+                    if (saveInvalid || saveAction == EmptyValue.EMPTY) {
                         saveAction = new SaveLambda(saveHandler, saveSet, (byte) 26);
                         composer.updateRememberedValue(saveAction);
                     }
@@ -404,7 +405,7 @@ public final class SwitchingComposable implements Function3 {
                     // yet or saveSet differs from originalVisibleParts. For example, with original
                     // {AGENT} and current {AGENT} the button stays disabled, and adding a second
                     // option enables it.
-                    Controls.toggle((Function0) saveAction, null, !saving && (!visibilityChosen || !Equality.equal(saveSet, settings.originalVisibleParts)), null, null, null, null, null, VisibilityScreen.saveButtonContent, composer, 805306368, 506);
+                    Controls.toggle((Function0) saveAction, null, !saving && (!visibilityChosen || !Intrinsics.areEqual(saveSet, settings.originalVisibleParts)), null, null, null, null, null, VisibilityScreen.saveButtonContent, composer, 805306368, 506);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -439,14 +440,14 @@ public final class SwitchingComposable implements Function3 {
                         // This is created only when the slot is empty and is never rebuilt on a
                         // change. Later passes reuse the first instance and the expandedMap it
                         // captured.
-                        if (clearHandler == EmptyValue.key) {
+                        if (clearHandler == EmptyValue.EMPTY) {
                             clearHandler = new ClearLambda(expandedMap, (byte) 14);
                             composer.updateRememberedValue(clearHandler);
                         }
                         Function1 clearAction = (Function1) clearHandler;
                         Object expandHandler = composer.rememberedValue();
                         // Same as the clear handler: it is created once per slot and then reused.
-                        if (expandHandler == EmptyValue.key) {
+                        if (expandHandler == EmptyValue.EMPTY) {
                             expandHandler = new ExpandLambda(expandedMap, (byte) 23);
                             composer.updateRememberedValue(expandHandler);
                         }
@@ -472,7 +473,7 @@ public final class SwitchingComposable implements Function3 {
                 // This uses the same scope-aware flag check as case 0, with mask 19 against 18.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     VisibilityScreen.agentLayout(state, onAgent, LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope),
-                            ComposableLambdas.composableLambda(757617138,
+                            ComposableLambdas.remember(757617138,
                                     new AgentContent(agentInfo, (byte) 16), composer), composer, 3080);
                 } else {
                     composer.skipToGroupEnd();

@@ -214,11 +214,11 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
 
                   for (int i = 0; i < pixelCount; i++) {
                      int color = pixels[i];
-                     int weightedRed = ColorUtils.red(color) * 299;
+                     int weightedRed = Colors.red(color) * 299;
                      // Integer luma with weights 299/587/114 over 1000. E.g. pure red 0xFF0000
                      // gives 255*299/1000 = 76, which counts as bright, while 0x101010 gives 16,
                      // which is dark.
-                     bright[i] = ((color & 0xff) * 114 + (ColorUtils.green(color) * 587 + weightedRed)) / 1000 > 20;
+                     bright[i] = ((color & 0xff) * 114 + (Colors.green(color) * 587 + weightedRed)) / 1000 > 20;
                   }
 
                   int maskWidth = grid.width;
@@ -583,7 +583,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                                        // any single channel exceeds 20. E.g. 30 lit of 100 passes
                                        // the quarter test, while exactly 25% fails because the
                                        // test is strict.
-                                       if (Math.max(ColorUtils.red(color), Math.max(ColorUtils.green(color), color & 0xff)) > 20) {
+                                       if (Math.max(Colors.red(color), Math.max(Colors.green(color), color & 0xff)) > 20) {
                                           litPixels++;
                                        }
                                     }
@@ -612,7 +612,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                   for (Region region : (List<Region>)regions) {
                      // The region is cropped from the grid and profiled. A null profile leaves the
                      // region unmatched.
-                     ColorHistogram histogram = HistogramExtractor.extract(grid.crop(region.x, region.y, region.width, region.height), new ExtractionOptions((byte)5));
+                     ColorHistogram histogram = UtilsKt.extractColorProfile(grid.crop(region.x, region.y, region.width, region.height), new TaggedCallback((byte)5));
                      MatchResult match;
                      if (histogram != null) {
                         int candidateCount = candidates.size();

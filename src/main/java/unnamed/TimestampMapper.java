@@ -21,7 +21,7 @@ public final class TimestampMapper implements Function1 {
                 InvalidIdSet invalidIds = (InvalidIdSet) obj;
                 long snapshotId;
                 // The lock keeps each snapshot id unique across threads.
-                synchronized (SnapshotOps.LOCK) {
+                synchronized (SnapshotSupport.lock) {
                     snapshotId = SnapshotOps.nextId++;
                 }
                 return new ReadOnlySnapshotState(snapshotId, invalidIds, this.delegate);

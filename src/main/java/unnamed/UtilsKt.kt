@@ -38,7 +38,7 @@ import kotlinx.serialization.modules.SerializersModule
 public val defaultSize: Float = 64f
 
 public fun createNode(kind: NodeKind, source: () -> Any?): Lazy<Any?>? {
-    val uninitialized = SharedInstances.defaultHandler
+    val uninitialized = UninitializedMarker
     val ordinal: Int = kind.ordinal
     // Ordinal 0 builds a DirectNode without the uninitialized marker; 1 and 2 receive it; any other
     // ordinal reaches unreachable.
@@ -68,7 +68,7 @@ public fun getHalfFontSize(composer: Composer): Float {
     val fallback = TextUnits.defaultFontSize
     // Only a size in the expected unit is used, anything else falls back to the default
     val size = if ((0xff00000000L and fontSize) != TextUnits.SP_TYPE) fallback else fontSize
-    return (composer.consume(ChartLocals.densityLocal) as ScreenDensity).textUnitToPx(size) / 2.0f
+    return (composer.consume(ChartLocals.densityLocal) as Density).textUnitToPx(size) / 2.0f
 }
 
 public fun getSerialKind(json: Json, descriptor: SerialDescriptor): JsonWriteKind {
@@ -341,7 +341,7 @@ public fun removeEntry(key: RegistryKey?) {
                     links = PersistentLinkedMap(newRoot, links.count - 1)
                 }
             }
-            val end = SharedInstances.endMarker
+            val end = EndOfChain
             // Relink the neighbours of the removed entry
             if (previous !== end) {
                 val neighbour = links.get(previous)!! as Links
@@ -364,7 +364,7 @@ public fun removeEntry(key: RegistryKey?) {
     } while (current !== updated && !state.compareAndSet(current, updated))
 }
 
-public fun convertToPixels(size: Long, baseSize: Float, density: ScreenDensity): Float {
+public fun convertToPixels(size: Long, baseSize: Float, density: Density): Float {
     val type = TextUnitOps.type(size)
     val factor: Float
     if (UnitTypes.same(type, TextUnits.SP_TYPE)) {
@@ -395,7 +395,7 @@ public fun setForegroundColor(spannable: Spannable, color: Long, start: Int, end
     }
 }
 
-public fun setFontSizeSpan(spannable: Spannable, size: Long, density: ScreenDensity, start: Int, end: Int) {
+public fun setFontSizeSpan(spannable: Spannable, size: Long, density: Density, start: Int, end: Int) {
     val type = TextUnitOps.type(size)
     if (UnitTypes.same(type, TextUnits.SP_TYPE)) {
         // dip is false, so the rounded size is in pixels; sizes of any other type add no span.
@@ -854,7 +854,7 @@ public fun drawTextField(
         val placeholderColor = if (!enabled) colors.disabledPlaceholderColor else if (isError) colors.errorPlaceholderColor else if (focused) colors.focusedPlaceholderColor else colors.unfocusedPlaceholderColor
         var rememberedPlaceholderState = composer.rememberedValue()
         if (rememberedPlaceholderState === empty) {
-            val policy = SharedInstances.structuralPolicy
+            val policy = StatePolicies.DEFAULT
             val check = AlphaCheck(placeholderAlpha, 0.toByte())
             val derived = DerivedValue(check, policy)
             composer.updateRememberedValue(derived)
@@ -878,7 +878,7 @@ public fun drawTextField(
 
         var rememberedPrefixState = composer.rememberedValue()
         if (rememberedPrefixState === empty) {
-            val policy = SharedInstances.structuralPolicy
+            val policy = StatePolicies.DEFAULT
             val check = AlphaCheck(prefixAlpha, 1.toByte())
             val derived = DerivedValue(check, policy)
             composer.updateRememberedValue(derived)
@@ -1002,7 +1002,7 @@ public fun ComposeLayoutNode(modifier: Modifier, content: Function2<Any?, Any?, 
         // A new layout node is created only while inserting; otherwise the existing node is
         // reused.
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNodeRef.Constructor)
         } else {
             composer.useNode()
         }

@@ -23,8 +23,6 @@ object StateFailures {
 val NodeKind.ordinal: Int get() = (this as? Enum<*>)?.ordinal ?: -1
 
 /** The "not computed yet" marker of the lazy nodes. */
-val SharedInstances.defaultHandler: Any get() = UninitializedMarker
-
 object UninitializedMarker
 
 class DirectNode(source: () -> Any?) : Lazy<Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, source)
@@ -61,10 +59,10 @@ class SpanSize(val fontSize: Long)
 val TextStyle.spanStyle: SpanSize get() = SpanSize(TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(fontSize).toLong())
 
 /** Density's conversions between sp (a TextUnit) and pixels. */
-fun ScreenDensity.fontScale(): Float = (this as Density).fontScale
-fun ScreenDensity.textUnitToPx(size: Long): Float = TextUnitOps.value(size) * fontScale() * (this as Density).density
-fun ScreenDensity.toTextUnit(px: Float): Long =
-    TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(px / fontScale() / (this as Density).density).toLong()
+fun Density.fontScale(): Float = fontScale
+fun Density.textUnitToPx(size: Long): Float = TextUnitOps.value(size) * fontScale() * density
+fun Density.toTextUnit(px: Float): Long =
+    TextUnits.SP_TYPE or java.lang.Float.floatToRawIntBits(px / fontScale() / density).toLong()
 
 object TextUnitOps {
     @JvmStatic fun type(size: Long): Long = size and 0xff_0000_0000L
@@ -99,12 +97,10 @@ class AtomicState(initial: Any?) {
 }
 
 object StateRegistry {
-    @JvmField val state = AtomicState(LinkedState(SharedInstances.endMarker, SharedInstances.endMarker, PersistentLinkedMap.EMPTY))
+    @JvmField val state = AtomicState(LinkedState(EndOfChain, EndOfChain, PersistentLinkedMap.EMPTY))
 }
 
 /** The end of the chain of links. */
-val SharedInstances.endMarker: Any get() = EndOfChain
-
 object EndOfChain
 
 class Links(@JvmField val previous: Any?, @JvmField val next: Any?)
@@ -238,9 +234,6 @@ object StateHelpers {
     @JvmStatic fun motionSpec(token: MotionToken, composer: Composer): Any = token
     @JvmStatic fun stateOf(value: PackedSize): SnapshotState<Any?> = StateFactory.mutableStateOf(value)
 }
-
-/** mutableStateOf's default policy: equal values are no change. */
-val SharedInstances.structuralPolicy: Any get() = StatePolicies.DEFAULT
 
 /** derivedStateOf: its value is worked out on each read. */
 class DerivedValue(private val calculation: () -> Any?, policy: Any?) : ReadableState {

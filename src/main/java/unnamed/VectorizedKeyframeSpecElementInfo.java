@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElementInfo {
     public final VectorValue vectorValue;
     public final Easing easing;
@@ -16,8 +18,8 @@ public final class VectorizedKeyframeSpecElementInfo {
         }
         if (other instanceof VectorizedKeyframeSpecElementInfo) {
             VectorizedKeyframeSpecElementInfo that = (VectorizedKeyframeSpecElementInfo) other;
-            if (Equality.equal(this.vectorValue, that.vectorValue) &&
-                    Equality.equal(this.easing, that.easing)) {
+            if (Intrinsics.areEqual(this.vectorValue, that.vectorValue) &&
+                    Intrinsics.areEqual(this.easing, that.easing)) {
                 return true;
             }
         }

@@ -7,7 +7,7 @@ package unnamed;
 public final class ColorSchemes {
     public static final LocalKey LOCAL_PALETTE = new LocalKey(composer -> new ColorPalette());
 
-    /** The only token the files resolve is the dialog buttons' colour, the accent. */
+    /** The only colour token the app resolves is the dialog buttons' colour, the accent. */
     public static long resolveColor(Object token, Composer composer) {
         return AppColors.PRIMARY;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Colours in the files are compose-packed longs: the ARGB value in the upper 32 bits. 16 is
+ * Colours are compose-packed longs: the ARGB value in the upper 32 bits. 16 is
  * "unspecified", and the callers pass 0 for a defaulted colour, so both mean "none given".
  */
 public final class Colors {

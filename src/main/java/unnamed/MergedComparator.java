@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * The comparators the files merge under one class, chosen by kind. Kind 15 orders badge progress
+ * Comparators in one class, chosen by kind. Kind 15 orders badge progress
  * by tier, highest first; the sort is stable, so equal tiers keep the catalog's order.
  */
 public final class MergedComparator implements Comparator<Object> {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A snapshot as the files see it: its id and the observer of its reads. The runtime keeps one
+ * A snapshot: its id and the observer of its reads. The runtime keeps one
  * plain value per state, so no snapshot isolates anything; the current one is always
  * the global one (SnapshotSupport's SnapshotRef).
  */

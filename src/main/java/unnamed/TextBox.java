@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text whose characters the files read one by one (ComposeLambdaSwitch kind 8). */
+/** A text whose characters are read one by one (ComposeLambdaSwitch kind 8). */
 public final class TextBox {
     public final String text;
 

@@ -15,7 +15,7 @@ public final class TextComposable {
         TextStyle provided = (TextStyle) composer.consume(ContentLocals.TEXT_STYLE);
         TextStyle base = style instanceof TextStyle ? (TextStyle) style : provided;
         color = Colors.or(color, (Long) composer.consume(ContentLocals.COLOR));
-        // A weight or family given here (the files pass one for emphasis) shows the text bold.
+        // A weight or family given here (one is passed for emphasis) shows the text bold.
         boolean bold = base.bold || fontWeight != null || fontFamily != null;
         float size = fontSize != 0L ? Float.intBitsToFloat((int) fontSize) : base.fontSize;
         composer.createNode(TextKind.INSTANCE);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A text with its annotations (AnnotatedString) as the files pass it: the text field code, the
- * paragraph layout and the text layout input. The project's texts carry no annotations.
+ * A text with its annotations (AnnotatedString), as the text field code, the paragraph layout
+ * and the text layout input take it. The project's texts carry no annotations.
  */
 public class TextLine {
     public final String text;

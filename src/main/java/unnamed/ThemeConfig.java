@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A theme default's factory, told apart by its kind as the files build it. */
+/** A theme default's factory, told apart by its kind. */
 public final class ThemeConfig {
     public ThemeConfig(byte kind) {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A text field option the files pass through; the field shows as a plain EditText without it. */
+/** A text field option passed through; the field shows as a plain EditText without it. */
 public interface ValueTransformation {
 }

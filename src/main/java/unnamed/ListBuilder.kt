@@ -8,6 +8,7 @@ import android.media.MediaMetadataRetriever
 import android.text.Layout
 import android.view.View
 import com.elkuku.agenttools.dev.R
+import com.google.android.gms.common.Feature
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.io.IOException
@@ -124,13 +125,13 @@ public object ListBuilder {
     public val stateListLock: Any
 
     @JvmField
-    public val getCredentialRequest: CredentialOp
+    public val getCredentialRequest: Feature
 
     @JvmField
-    public val clearCredentialState: CredentialOp
+    public val clearCredentialState: Feature
 
     @JvmField
-    public val requestTypes: Array<CredentialOp>
+    public val requestTypes: Array<Feature>
 
     init {
         appTitle =
@@ -155,26 +156,26 @@ public object ListBuilder {
         bodySmallType = TypographyToken.BodySmall
         defaultSettings = SingletonHolder()
         stateListLock = Any()
-        getCredentialRequest = CredentialOp("GET_CREDENTIAL", 1L)
-        clearCredentialState = CredentialOp("CLEAR_CREDENTIAL_STATE", 1L)
+        getCredentialRequest = Feature("GET_CREDENTIAL", 1L)
+        clearCredentialState = Feature("CLEAR_CREDENTIAL_STATE", 1L)
         // `getCredentialRequest` and `clearCredentialState` are assigned above, so the array holds
         // those same instances.
         requestTypes =
             arrayOf(
                 getCredentialRequest,
-                CredentialOp("CREDENTIAL_REGISTRY", 1L),
-                CredentialOp("CLEAR_REGISTRY", 2L),
-                CredentialOp("CLEAR_CREATION_OPTIONS", 1L),
+                Feature("CREDENTIAL_REGISTRY", 1L),
+                Feature("CLEAR_REGISTRY", 2L),
+                Feature("CLEAR_CREATION_OPTIONS", 1L),
                 clearCredentialState,
-                CredentialOp("CREATE_CREDENTIAL", 3L),
-                CredentialOp("REGISTER_CREATION_OPTIONS", 1L),
-                CredentialOp("REGISTER_EXPORT", 1L),
-                CredentialOp("IMPORT_CREDENTIALS", 1L),
-                CredentialOp("SIGNAL_CREDENTIAL_STATE", 1L),
-                CredentialOp("CLEAR_EXPORT", 1L),
-                CredentialOp("IMPORT_CREDENTIALS_FOR_DEVICE_SETUP", 3L),
-                CredentialOp("EXPORT_CREDENTIALS_TO_DEVICE_SETUP", 3L),
-                CredentialOp("GET_CREDENTIAL_TRANSFER_CAPABILITIES", 3L),
+                Feature("CREATE_CREDENTIAL", 3L),
+                Feature("REGISTER_CREATION_OPTIONS", 1L),
+                Feature("REGISTER_EXPORT", 1L),
+                Feature("IMPORT_CREDENTIALS", 1L),
+                Feature("SIGNAL_CREDENTIAL_STATE", 1L),
+                Feature("CLEAR_EXPORT", 1L),
+                Feature("IMPORT_CREDENTIALS_FOR_DEVICE_SETUP", 3L),
+                Feature("EXPORT_CREDENTIALS_TO_DEVICE_SETUP", 3L),
+                Feature("GET_CREDENTIAL_TRANSFER_CAPABILITIES", 3L),
             )
     }
 

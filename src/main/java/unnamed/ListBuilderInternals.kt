@@ -37,9 +37,6 @@ class Symbol(@JvmField val symbol: String, kind: Int) {
     override fun toString() = "<$symbol>"
 }
 
-/** A play-services API feature: its name and version. */
-typealias CredentialOp = com.google.android.gms.common.Feature
-
 /** The bodies of ListBuilder's empty composable slots: they draw nothing. */
 @Suppress("UNUSED_PARAMETER")
 class SlotBody(kind: Int) : ScreenContent {

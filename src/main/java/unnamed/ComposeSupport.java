@@ -40,37 +40,37 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeSupport {
     /**
-     * With preserveNullability true, any unmappable argument reports through sb0 and throws. With
+     * With preserveNullability true, any unmappable argument throws a SerializationException. With
      * it false, one unmappable argument makes the whole result null, never a partial list.
      */
-    public static final ArrayList mapArguments(final SerializersModule ctx, final List typeArguments, final boolean preserveNullability) {
+    public static final ArrayList mapArguments(final SerializersModule module, final List typeArguments, final boolean preserveNullability) {
         if (preserveNullability) {
             final ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
-            for (KType projection : (List<KType>) typeArguments) {
-                KSerializer typeArg = mapType(ctx, projection, true);
-                if (typeArg == null) {
+            for (KType typeArgument : (List<KType>) typeArguments) {
+                KSerializer argSerializer = mapType(module, typeArgument, true);
+                if (argSerializer == null) {
                     // reports the missing serializer and does not return
-                    throw new SerializationException("Serializer for class '" + projection.getClassifier() + "' is not found.");
+                    throw new SerializationException("Serializer for class '" + typeArgument.getClassifier() + "' is not found.");
                 }
-                destination.add(typeArg);
+                destination.add(argSerializer);
             }
             return destination;
         } else {
             ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
-            for (KType projection : (List<KType>) typeArguments) {
-                KSerializer typeArg = mapType(ctx, projection, false);
-                if (typeArg == null) {
+            for (KType typeArgument : (List<KType>) typeArguments) {
+                KSerializer argSerializer = mapType(module, typeArgument, false);
+                if (argSerializer == null) {
                     return null;
                 }
-                destination.add(typeArg);
+                destination.add(argSerializer);
             }
             return destination;
         }
     }
 
     /**
-     * The step must be greater than 0; 0 or a negative step throws. The sign follows range.i, so
-     * range.i = -1 with step 2 gives step -2.
+     * The step must be greater than 0; 0 or a negative step throws. The sign follows the range's step, so
+     * a range step of -1 with step 2 gives step -2.
      */
     public static IntProgression withStep(IntRange range, int step) {
         if ((step > 0 ? 1 : 0) != 0) {
@@ -88,7 +88,7 @@ public abstract class ComposeSupport {
         return StringResources.format(resId, formatArgs, composer);
     }
 
-    /** The text widget under the name ListBuilder.kt calls (see TextComposable). */
+    /** Draws text; the same as TextComposable.Text. */
     public static final void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
@@ -163,13 +163,13 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * This rebuilds the packed value from Constraints.minWidth, maxWidth, minHeight, maxHeight in that order, the same as orientAxes
+     * This repacks the value from Constraints.minWidth, maxWidth, minHeight, maxHeight in that order, the same as orientAxes
      * with LayoutOrientation.Horizontal.
      */
-    public static final long swapComponents(long constraints) {
-        int horizontal = Constraints.minWidth(constraints);
-        int vertical = Constraints.maxWidth(constraints);
-        return ConstraintsKt.pack(horizontal, vertical, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+    public static final long horizontalAxes(long constraints) {
+        int minWidth = Constraints.minWidth(constraints);
+        int maxWidth = Constraints.maxWidth(constraints);
+        return ConstraintsKt.pack(minWidth, maxWidth, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
     }
 
     public static String pointerIdToString(long value) {
@@ -178,7 +178,7 @@ public abstract class ComposeSupport {
 
     /**
      * When endExclusive is Integer.MIN_VALUE, endExclusive - 1 would wrap to Integer.MAX_VALUE, so
-     * the preset ue1.j is returned instead. Example: (0, 5) gives 0..4 with step 1.
+     * IntRange.EMPTY is returned instead. Example: (0, 5) gives 0..4 with step 1.
      */
     public static IntRange untilRange(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
@@ -192,8 +192,8 @@ public abstract class ComposeSupport {
         return new ValueInsets(new InsetsValues(0, 0, 0, 0), id);
     }
 
-    public static final int averageItemSize(LazyListLayoutInfo itemState) {
-        List items = itemState.visibleItemsInfo;
+    public static final int averageItemSize(LazyListLayoutInfo layoutInfo) {
+        List items = layoutInfo.visibleItemsInfo;
         // An empty list returns 0, which avoids dividing by zero.
         if (items.isEmpty()) {
             return 0;
@@ -207,7 +207,7 @@ public abstract class ComposeSupport {
 
             // Integer division truncates before mainAxisItemSpacing is added. Example: sizes 10 and 11 give 21 / 2 =
             // 10, then 10 + mainAxisItemSpacing.
-            return totalSize / items.size() + itemState.mainAxisItemSpacing;
+            return totalSize / items.size() + layoutInfo.mainAxisItemSpacing;
         }
     }
 
@@ -227,14 +227,14 @@ public abstract class ComposeSupport {
         return sum;
     }
 
-    public static final void StyledContainer(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled, ListDefaults interactionSource, Function1 onClick, Composer composer, int changed, int defaults) {
+    public static final void StyledContainer(Modifier modifier, ListDefaults state, PaddingSpec contentPadding, SpacedArrangement verticalArrangement, Alignment horizontalAlignment, ListDefaults flingBehavior, boolean userScrollEnabled, ListDefaults overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
-        // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Content gets 4 when
+        // Each parameter owns a 3-bit slot in dirty, starting at bit 1. modifier gets 4 when
         // composer.changed reports a change and 2 when it does not; the next slot uses 32 and 16.
-        int dirty = (composer.changed(content) ? 4 : 2) | changed;
-        ListDefaults modifierValue = modifier;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        ListDefaults stateValue = state;
         if ((defaults & 2) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         } else {
             dirty |= 16;
         }
@@ -246,21 +246,21 @@ public abstract class ComposeSupport {
             dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         dirty |= 0xc00;
-        SpacedArrangement colorsValue = colors;
+        SpacedArrangement arrangementValue = verticalArrangement;
         if ((changed & 0x6000) == 0) {
             if ((defaults & 0x10) == 0) {
-                dirty |= composer.changed(colors) ? 16384 : 8192;
+                dirty |= composer.changed(verticalArrangement) ? 16384 : 8192;
             } else {
                 dirty |= 8192;
             }
         }
         // These slots are set to fixed bits without calling composer.changed, as 0xc00 was above, so
         // they never trigger a rerun by themselves.
-        dirty = dirty | 0x2cb0000 | (composer.changedInstance(onClick) ? 536870912 : 268435456);
-        boolean enabledValue = enabled;
-        ListDefaults shapeValue;
-        ListDefaults interactionValue;
-        Alignment typoValue;
+        dirty = dirty | 0x2cb0000 | (composer.changedInstance(content) ? 536870912 : 268435456);
+        boolean scrollEnabledValue = userScrollEnabled;
+        ListDefaults flingValue;
+        ListDefaults overscrollValue;
+        Alignment alignmentValue;
         // The second argument is false only when bit 0 of dirty is clear and the lowest bit of
         // every 3-bit slot is set. A slot holds that bit after composer.changed or composer.changedInstance returned
         // false. 306783378 is 0x12492492.
@@ -275,55 +275,55 @@ public abstract class ComposeSupport {
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
-                typoValue = typo;
-                shapeValue = shape;
+                alignmentValue = horizontalAlignment;
+                flingValue = flingBehavior;
                 dirtyDefaults = ((defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty) & 0xf1c7ffff;
-                interactionValue = interactionSource;
+                overscrollValue = overscrollEffect;
             } else {
                 if ((defaults & 2) != 0) {
-                    modifierValue = ListDefaults.rememberLazyListState(0, composer, 3);
+                    stateValue = ListDefaults.rememberLazyListState(0, composer, 3);
                     dirty &= ~0x70;
                 }
                 paddingValue = paddingDefault != 0 ? new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f) : paddingValue;
                 if ((defaults & 0x10) != 0) {
-                    colorsValue = Arrangements.VERTICAL;
+                    arrangementValue = Arrangements.VERTICAL;
                     dirty &= ~0xe000;
                 }
-                typoValue = Alignment.START;
-                shapeValue = ListDefaults.flingBehavior(composer);
-                interactionValue = ListDefaults.rememberOverscrollEffect(composer);
+                alignmentValue = Alignment.START;
+                flingValue = ListDefaults.flingBehavior(composer);
+                overscrollValue = ListDefaults.rememberOverscrollEffect(composer);
                 dirtyDefaults = dirty & 0xf1c7ffff;
-                enabledValue = true;
+                scrollEnabledValue = true;
             }
             composer.endDefaults();
-            LazyLists.LazyList(content, modifierValue, paddingValue, true, shapeValue, enabledValue, interactionValue, typoValue, colorsValue, null, null, onClick, composer,
+            LazyLists.LazyList(modifier, stateValue, paddingValue, true, flingValue, scrollEnabledValue, overscrollValue, alignmentValue, arrangementValue, null, null, content, composer,
                     0x30180c00 | (dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | dirtyDefaults & 0x380),
                     dirtyDefaults >> 12 & 0xe | dirtyDefaults >> 18 & 0x1c00, 6400);
         } else {
             composer.skipToGroupEnd();
-            interactionValue = interactionSource;
-            typoValue = typo;
-            shapeValue = shape;
+            overscrollValue = overscrollEffect;
+            alignmentValue = horizontalAlignment;
+            flingValue = flingBehavior;
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved values plus the original changed and
             // defaults, so a rerun rebuilds the same masks.
-            endRestartGroup.block = new StyledContainerRestart(content, modifierValue, paddingValue, colorsValue, typoValue, shapeValue, enabledValue, interactionValue, onClick, changed, defaults);
+            endRestartGroup.block = new StyledContainerRestart(modifier, stateValue, paddingValue, arrangementValue, alignmentValue, flingValue, scrollEnabledValue, overscrollValue, content, changed, defaults);
         }
     }
 
-    public static final void StyledContainerSimple(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled, ListDefaults interactionSource, Function1 onClick, Composer composer, int changed) {
+    public static final void StyledContainerSimple(Modifier modifier, ListDefaults state, PaddingSpec contentPadding, SpacedArrangement horizontalArrangement, Alignment verticalAlignment, ListDefaults flingBehavior, boolean userScrollEnabled, ListDefaults overscrollEffect, Function1 content, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1884325601);
-        // Only content, modifier, borderConfig and onClick are compared here; every other slot
+        // Only modifier, state, flingBehavior and content are compared here; every other slot
         // gets fixed bits.
-        dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x32d80 | (composer.changed(borderConfig) ? 1048576 : 524288) | 0x2c00000 | (composer.changedInstance(onClick) ? 536870912 : 268435456);
-        boolean enabledValue = true;
-        ListDefaults interactionValue;
-        Alignment typoValue;
+        dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x32d80 | (composer.changed(flingBehavior) ? 1048576 : 524288) | 0x2c00000 | (composer.changedInstance(content) ? 536870912 : 268435456);
+        boolean scrollEnabledValue = true;
+        ListDefaults overscrollValue;
+        Alignment alignmentValue;
         PaddingSpec paddingValue;
-        SpacedArrangement alignValue;
+        SpacedArrangement arrangementValue;
         // This is the same skip test as in StyledContainer.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
@@ -332,33 +332,33 @@ public abstract class ComposeSupport {
                 composer.skipToGroupEnd();
                 dirtyDefaults = dirty & 0xf1ff1fff;
                 paddingValue = contentPadding;
-                alignValue = textAlign;
-                typoValue = typo;
-                enabledValue = enabled;
-                interactionValue = interactionSource;
+                arrangementValue = horizontalArrangement;
+                alignmentValue = verticalAlignment;
+                scrollEnabledValue = userScrollEnabled;
+                overscrollValue = overscrollEffect;
             } else {
                 paddingValue = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
-                SpacedArrangement defaultAlign = Arrangements.HORIZONTAL;
-                typoValue = Alignment.TOP;
-                interactionValue = ListDefaults.rememberOverscrollEffect(composer);
+                SpacedArrangement defaultArrangement = Arrangements.HORIZONTAL;
+                alignmentValue = Alignment.TOP;
+                overscrollValue = ListDefaults.rememberOverscrollEffect(composer);
                 dirtyDefaults = dirty & 0xf1ff1fff;
-                alignValue = defaultAlign;
+                arrangementValue = defaultArrangement;
             }
             composer.endDefaults();
-            LazyLists.LazyList(content, modifier, paddingValue, false, borderConfig, enabledValue, interactionValue, null, null, typoValue, alignValue, onClick, composer,
+            LazyLists.LazyList(modifier, state, paddingValue, false, flingBehavior, scrollEnabledValue, overscrollValue, null, null, alignmentValue, arrangementValue, content, composer,
                     dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | 0xd80 | dirtyDefaults >> 3 & 0x70000 | 0x180000,
                     0x30 | dirtyDefaults >> 18 & 0x1c00, 1792);
         } else {
             composer.skipToGroupEnd();
             paddingValue = contentPadding;
-            alignValue = textAlign;
-            typoValue = typo;
-            enabledValue = enabled;
-            interactionValue = interactionSource;
+            arrangementValue = horizontalArrangement;
+            alignmentValue = verticalAlignment;
+            scrollEnabledValue = userScrollEnabled;
+            overscrollValue = overscrollEffect;
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StyledContainerSimpleRestart(content, modifier, paddingValue, alignValue, typoValue, borderConfig, enabledValue, interactionValue, onClick, changed);
+            endRestartGroup.block = new StyledContainerSimpleRestart(modifier, state, paddingValue, arrangementValue, alignmentValue, flingBehavior, scrollEnabledValue, overscrollValue, content, changed);
         }
     }
 
@@ -509,7 +509,7 @@ public abstract class ComposeSupport {
     public static WindowInsetsHolder rememberViewState(Composer composer) {
         View view = (View) composer.consume(LocalsHolder.view);
         WeakHashMap states = WindowInsetsHolder.viewMap;
-        WindowInsetsHolder composeWindowViewState;
+        WindowInsetsHolder insetsHolder;
         // There is one WindowInsetsHolder per View, kept in a shared weak map and created under its lock. A View
         // that is no longer referenced elsewhere can drop out of the map.
         synchronized (states) {
@@ -518,22 +518,22 @@ public abstract class ComposeSupport {
                 existing = new WindowInsetsHolder(view);
                 states.put(view, existing);
             }
-            composeWindowViewState = (WindowInsetsHolder) existing;
+            insetsHolder = (WindowInsetsHolder) existing;
         }
 
         // The non-short-circuit | makes both composer.changedInstance calls run on every pass, so the sequence
         // of composer calls stays the same.
-        boolean inputsChanged = composer.changedInstance(composeWindowViewState) | composer.changedInstance(view);
+        boolean inputsChanged = composer.changedInstance(insetsHolder) | composer.changedInstance(view);
         Object remembered = composer.rememberedValue();
-        // The callback is rebuilt when the state or the view changed, or when nothing has been
-        // stored yet (c20.a).
+        // The callback is rebuilt when the holder or the view changed, or when nothing has been
+        // stored yet.
         if (inputsChanged || remembered == EmptyValue.EMPTY) {
-            remembered = new InsetsAccessorEffect(composeWindowViewState, view, (byte) 17);
+            remembered = new InsetsAccessorEffect(insetsHolder, view, (byte) 17);
             composer.updateRememberedValue(remembered);
         }
 
-        Effects.disposableEffect(composeWindowViewState, (Function1) remembered, composer);
-        return composeWindowViewState;
+        Effects.disposableEffect(insetsHolder, (Function1) remembered, composer);
+        return insetsHolder;
     }
 
     public static final boolean equalPacked(long a, long b) {
@@ -564,23 +564,23 @@ public abstract class ComposeSupport {
     }
 
     public static final LocalDate toLocalDate(DateItem item) {
-        LocalDate parse;
+        LocalDate result;
         if (item instanceof UploadDateItem) {
-            parse = LocalDate.parse(StringsKt.take(((UploadDateItem) item).entry.stats.timestamp, 10));
+            result = LocalDate.parse(StringsKt.take(((UploadDateItem) item).entry.stats.timestamp, 10));
         } else if (item instanceof TravelDateItem) {
             TravelDateItem travelItem = (TravelDateItem) item;
             TimelineEvent range = travelItem.range;
             // An END bound reads end; a START or null bound reads start.
-            parse = LocalDate.parse(travelItem.bound == DateRangeBound.END ? range.end : range.start);
+            result = LocalDate.parse(travelItem.bound == DateRangeBound.END ? range.end : range.start);
         } else {
             if (!(item instanceof BannerDateItem)) {
                 Guard.throwNoWhenBranch();
                 return null;
             }
             String date = ((BannerDateItem) item).group.date;
-            parse = LocalDate.parse(date == null ? "" : date);
+            result = LocalDate.parse(date == null ? "" : date);
         }
-        return parse;
+        return result;
     }
 
     public static final String buildPath(Url url) {
@@ -670,7 +670,7 @@ public abstract class ComposeSupport {
 
     /**
      * The argument serializer count must fit the type: one for collections and arrays, two for
-     * maps, entries and hc2, three for ng3. Otherwise get throws IndexOutOfBoundsException.
+     * maps, entries and pairs, three for triples. Otherwise get throws IndexOutOfBoundsException.
      */
     public static final KSerializer createTypeAdapter(final KClass type, final ArrayList argSerializers, final Function0 captureType) {
         KSerializer serializer;
@@ -685,7 +685,7 @@ public abstract class ComposeSupport {
                         KSerializer keySerializer = (KSerializer) argSerializers.get(0);
                         KSerializer valueSerializer = (KSerializer) argSerializers.get(1);
                         // The getClass calls throw NullPointerException for a null serializer
-                        // before by1 is built.
+                        // before the entry serializer is built.
                         keySerializer.getClass();
                         valueSerializer.getClass();
                         serializer = BuiltinSerializersKt.MapEntrySerializer(keySerializer, valueSerializer);
@@ -739,7 +739,7 @@ public abstract class ComposeSupport {
      * A star projection (null argument type) makes the result null. A cache hit is returned as is.
      * On a miss, the serializer is resolved, and made nullable only when the type is nullable.
      */
-    public static final KSerializer mapType(final SerializersModule ctx, final KType kType, final boolean preserveNullability) {
+    public static final KSerializer mapType(final SerializersModule module, final KType kType, final boolean preserveNullability) {
         KClass type = (KClass) kType.getClassifier();
         boolean nullable = kType.isMarkedNullable();
         Iterable projections = kType.getArguments();
@@ -762,13 +762,12 @@ public abstract class ComposeSupport {
                 cached = SerializerLookup.nullable(SerializersKt.serializerOrNull(type));
             }
         } else {
-            // Separate caches exist for nullable and non-null types. An rp2 result counts as a
-            // miss.
+            // Separate caches exist for nullable and non-null types.
             Object lookup;
             if (!nullable) {
-                lookup = SerializerLookup.serializerOrNull(ctx, type, arguments, false);
+                lookup = SerializerLookup.serializerOrNull(module, type, arguments, false);
             } else {
-                lookup = SerializerLookup.serializerOrNull(ctx, type, arguments, true);
+                lookup = SerializerLookup.serializerOrNull(module, type, arguments, true);
             }
             cached = (KSerializer) lookup;
         }
@@ -790,7 +789,7 @@ public abstract class ComposeSupport {
         } else {
             // A null from mapArguments propagates as null, so no adapter is built from a partial
             // argument list.
-            ArrayList argumentSerializers = mapArguments(ctx, arguments, preserveNullability);
+            ArrayList argumentSerializers = mapArguments(module, arguments, preserveNullability);
             if (argumentSerializers == null) {
                 return null;
             }
@@ -812,10 +811,10 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * SerializerLookup.serializerOrNull is tried first, and xi2.a is consulted only when it gives null.
+     * The serializer that SerializersKt.serializerOrNull finds for the class, or null.
      */
-    public static final KSerializer lookupBuiltinType(KClass paramType) {
-        KSerializer serializer = SerializersKt.serializerOrNull(paramType);
+    public static final KSerializer lookupBuiltinType(KClass type) {
+        KSerializer serializer = SerializersKt.serializerOrNull(type);
         if (serializer == null) {
             return null;
         }

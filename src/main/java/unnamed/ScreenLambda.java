@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenLambda implements Function3 {
     /**
-     * Values 0 to 8 and 10 select their own body in c, and 9 runs animateRow. Every other value,
+     * Values 0 to 8 and 10 select their own body in invoke, and 9 runs animateRow. Every other value,
      * negative bytes included, falls to the default case.
      */
     public final byte caseIndex;
@@ -47,11 +47,11 @@ public final class ScreenLambda implements Function3 {
     /**
      * Body for caseIndex 9. state and animation are built only on the first pass. The effect is
      * rebuilt whenever animation differs, and the modifier block whenever animation.internalState differs. The
-     * group opened by startReplaceGroup(759876635) is closed after the sink call and before returning.
+     * group opened by startReplaceGroup(759876635) is closed after the offsetModifier call and before returning.
      */
     private final Object animateRow(Object p1, Object p2, Object p3) {
-        Function0 cb = (Function0) this.first;
-        Function1 sink = (Function1) this.second;
+        Function0 targetOffset = (Function0) this.first;
+        Function1 offsetModifier = (Function1) this.second;
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
@@ -59,7 +59,7 @@ public final class ScreenLambda implements Function3 {
         Object rememberedState = composer.rememberedValue();
         EmptyValue empty = EmptyValue.EMPTY;
         if (rememberedState == empty) {
-            rememberedState = StateFactory.derivedStateOf(cb);
+            rememberedState = StateFactory.derivedStateOf(targetOffset);
             composer.updateRememberedValue(rememberedState);
         }
         TitleState state = (TitleState) rememberedState;
@@ -89,7 +89,7 @@ public final class ScreenLambda implements Function3 {
             rememberedBlock = new ModifierLambdas(animationState, (byte) 0);
             composer.updateRememberedValue(rememberedBlock);
         }
-        Modifier result = (Modifier) sink.invoke((Function0) rememberedBlock);
+        Modifier result = (Modifier) offsetModifier.invoke((Function0) rememberedBlock);
         composer.endGroup(false);
         return result;
     }
@@ -118,7 +118,7 @@ public final class ScreenLambda implements Function3 {
                     Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    Alignment snapshotState = Alignment.CENTER_VERTICALLY;
+                    Alignment centerVertically = Alignment.CENTER_VERTICALLY;
                     scope.getClass();
                     // Only bits 0x01 and 0x10 of changed feed this call. changed & 0x11 equal to
                     // 16 (e.g. changed = 0x10) passes false as the second argument, and any other
@@ -148,7 +148,7 @@ public final class ScreenLambda implements Function3 {
                         TextBuilders.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
                         AlignmentSelector rowAlignment = new AlignmentSelector((byte) 1);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, rowAlignment), snapshotState, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, rowAlignment), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, baseModifier);
@@ -194,7 +194,7 @@ public final class ScreenLambda implements Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier itemModifier = ComposedModifiers.selectable(fillWidth, selected, enabled, role, (Function0) onClick);
-                            MeasurePolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, snapshotState, composer, 48);
+                            MeasurePolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, centerVertically, composer, 48);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                             Modifier itemMaterialized = ComposedModifiers.materialize(composer, itemModifier);
@@ -245,13 +245,13 @@ public final class ScreenLambda implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        // One clickable box per progress entry of badge. rsd decides between the
+                        // One clickable box per progress entry of badge. badgeDrawable decides between the
                         // level icon and the locked padlock.
                         for (BadgeProgress badgeProgress : (List<BadgeProgress>) BadgeCatalog2.progressFor(badge)) {
                             Badge definition = badgeProgress.definition;
-                            String key = definition.name;
+                            String name = definition.name;
                             int level = badgeProgress.level;
-                            Integer rsd = BadgeResources.getBadge(definition.id, level);
+                            Integer badgeDrawable = BadgeResources.getBadge(definition.id, level);
                             // The click lambda is rebuilt only when badgeProgress changes.
                             // selectedBadge comes from this lambda's second field and is the same
                             // for every row.
@@ -275,31 +275,29 @@ public final class ScreenLambda implements Function3 {
                             }
                             Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
                             Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap);
-                            Integer boxedHash = hashCode;
-                            Updater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
+                            Updater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
                             Updater.init(composer);
                             Updater.set(NodeSetters.setModifier, composer, materialized);
-                            if (rsd != null) {
+                            if (badgeDrawable != null) {
                                 composer.startReplaceGroup(-1342740246);
-                                int drawable = rsd;
+                                int drawable = badgeDrawable;
                                 List levelNames = BadgeCatalog2.levelNames;
                                 // levelNames is read zero-based while level counts from 1, so
                                 // level 1 reads entry 0 and level 3 reads entry 2. The decrement
-                                // happens only in this branch, so the null-rsd branch never
+                                // happens only in this branch, so the null-badgeDrawable branch never
                                 // indexes the list.
                                 level--;
                                 Object levelName = levelNames.get(level);
-                                String str = new StringBuilder(key).append(": ").append(levelName).toString();
+                                String label = new StringBuilder(name).append(": ").append(levelName).toString();
                                 long count = definition.displayCount(badgeProgress.count);
-                                Long boxedCount = count;
                                 // The count is passed only when it is above 1. displayCount
                                 // returning 1 passes null and shows no count; returning 5 passes
                                 // 5.
-                                StatBadge.render(drawable, str, null, count > 1L ? boxedCount : null, null, composer, 0, 20);
+                                StatBadge.render(drawable, label, null, count > 1L ? count : null, null, composer, 0, 20);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1342534561);
-                                String lockedText = key + ": " + StringResources.string(R.string.locked, composer);
+                                String lockedText = name + ": " + StringResources.string(R.string.locked, composer);
                                 Modifier faded = Modifiers.alpha(baseModifier, 0.6F);
                                 long tint = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).onSurface;
                                 StatBadge.render(R.drawable.ico_padlock, lockedText, faded, null, new ColorValue(tint), composer, 384, 8);
@@ -321,7 +319,7 @@ public final class ScreenLambda implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        // A null list is replaced by wp0.g, so the loop below never dereferences
+                        // A null list is replaced by an empty list, so the loop below never dereferences
                         // null. overview itself must not be null.
                         if (completed == null) {
                             completed = kotlin.collections.CollectionsKt.emptyList();
@@ -352,7 +350,7 @@ public final class ScreenLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ItemCollector collector = (ItemCollector) remembered;
-                        // collector is kept across passes, so collector.items is cleared before content.f
+                        // collector is kept across passes, so collector.items is cleared before content
                         // receives the same instance. Nothing from an earlier pass carries into
                         // this one.
                         collector.items.clear();
@@ -408,8 +406,7 @@ public final class ScreenLambda implements Function3 {
                             }
                             Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
                             Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap);
-                            Integer boxedHash = hashCode;
-                            Updater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
+                            Updater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
                             Updater.init(composer);
                             Updater.set(NodeSetters.setModifier, composer, materialized);
                             // unselected entries are drawn faded
@@ -479,8 +476,7 @@ public final class ScreenLambda implements Function3 {
                             }
                             Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
                             Updater.set(NodeSetters.setResolvedCompositionLocals, composer, localMap);
-                            Integer boxedHash = hashCode;
-                            Updater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
+                            Updater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
                             Updater.init(composer);
                             Updater.set(NodeSetters.setModifier, composer, materialized);
                             StatBadge.medalPicture(definition, null, 0.0F, composer, 8, 6);
@@ -499,11 +495,11 @@ public final class ScreenLambda implements Function3 {
                     UpdaterSetter setLocalMap = NodeSetters.setResolvedCompositionLocals;
                     UpdaterSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ImportResult imp = (ImportResult) first;
-                    Function0 activityCallback = (Function0) second;
+                    Function0 onDismiss = (Function0) second;
                     Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    Alignment snapshotState = Alignment.CENTER_VERTICALLY;
+                    Alignment centerVertically = Alignment.CENTER_VERTICALLY;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.all(baseModifier, 12.0F);
@@ -527,7 +523,7 @@ public final class ScreenLambda implements Function3 {
                         // is closed in one of two places: right after the next-import hint, or
                         // after the gains loop. It is never closed in both.
                         composer.startReplaceGroup(-218770518);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, snapshotState, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, baseModifier);
@@ -541,21 +537,21 @@ public final class ScreenLambda implements Function3 {
                         Updater.set(setLocalMap, composer, rowLocals);
                         TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowModifier);
-                        AgentStats lastSeenBadgeLevel = imp.previous;
+                        AgentStats previous = imp.previous;
                         Map gains = imp.gains;
                         List core = imp.coreBadges;
                         String title;
-                        // The title is chosen in two steps: changes_since with the last-seen
-                        // badge's label when there is one, otherwise first_import_title. Each
+                        // The title is chosen in two steps: changes_since with the previous
+                        // import's timestamp when there is one, otherwise first_import_title. Each
                         // step's branches open distinct group keys, closed by the endGroup(false) that
                         // follows them.
-                        if (lastSeenBadgeLevel == null) {
+                        if (previous == null) {
                             composer.startReplaceGroup(-1139968626);
                             composer.endGroup(false);
                             title = null;
                         } else {
                             composer.startReplaceGroup(-1139968625);
-                            title = StringResources.format(R.string.changes_since, new Object[]{lastSeenBadgeLevel.timestamp}, composer);
+                            title = StringResources.format(R.string.changes_since, new Object[]{previous.timestamp}, composer);
                             composer.endGroup(false);
                         }
                         if (title == null) {
@@ -568,7 +564,7 @@ public final class ScreenLambda implements Function3 {
                         TextStyle headline = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle;
                         TextComposable.Text(title, new Weight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0,
                                 131068);
-                        Controls.button(activityCallback, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
+                        Controls.button(onDismiss, null, false, null, null, null, new ButtonLabel(R.string.dismiss), composer, 805306368, 510);
                         composer.endGroup(true);
                         // In this branch the second endGroup(false) also closes the group opened by
                         // startReplaceGroup(-218770518). The other branch closes that same group only at the end.
@@ -661,9 +657,8 @@ public final class ScreenLambda implements Function3 {
                                 composer.startReplaceGroup(-216904753);
                                 long gained = gainedRecursionLevels.longValue();
                                 ImportSummaryViews.sectionTitle(StringResources.string(R.string.recursion, composer), composer, 0);
-                                Long boxedGained = gained;
                                 StatBadge.render(R.drawable.unique_badge_simulacrum, "Simulacrum", null,
-                                        gained > 1L ? boxedGained : null, null, composer, 48, 20);
+                                        gained > 1L ? gained : null, null, composer, 48, 20);
                                 composer.endGroup(false);
                             }
                             // With no gains, only the no_stat_went_up text is drawn, and the loop
@@ -688,7 +683,7 @@ public final class ScreenLambda implements Function3 {
                                 if (Intrinsics.areEqual(key, "ap")) {
                                     composer.startReplaceGroup(943758665);
                                     AlignmentSelector apAlignment = new AlignmentSelector((byte) 1);
-                                    MeasurePolicy apPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, apAlignment), snapshotState, composer, 54);
+                                    MeasurePolicy apPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, apAlignment), centerVertically, composer, 54);
                                     int apHash = Long.hashCode(composer.compoundKeyHash);
                                     CompositionLocalMap apLocals = composer.currentCompositionLocalMap();
                                     Modifier apModifier = ComposedModifiers.materialize(composer, baseModifier);
@@ -710,8 +705,7 @@ public final class ScreenLambda implements Function3 {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(944023250);
-                                    AgentStats currentBadge = imp.previous;
-                                    ImportSummaryViews.statRow(key, amount, currentBadge, composer, 512);
+                                    ImportSummaryViews.statRow(key, amount, imp.previous, composer, 512);
                                     composer.endGroup(false);
                                 }
                             }
@@ -767,8 +761,8 @@ public final class ScreenLambda implements Function3 {
                 }
             case 8:
                 {
-                    Function0 showProfileCallback = (Function0) first;
-                    Function0 shareCallback = (Function0) second;
+                    Function0 onChooseVisibility = (Function0) first;
+                    Function0 onNotNow = (Function0) second;
                     Scope scope = (Scope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -817,8 +811,8 @@ public final class ScreenLambda implements Function3 {
                         Updater.set(setLocalMap, composer, rowLocals);
                         TextBuilders.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowModifier);
-                        Controls.toggle(showProfileCallback, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
-                        Controls.button(shareCallback, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);
+                        Controls.toggle(onChooseVisibility, null, false, null, null, null, null, null, new ButtonLabel(R.string.home_choose_visibility), composer, 805306368, 510);
+                        Controls.button(onNotNow, null, false, null, null, null, new ButtonLabel(R.string.home_not_now), composer, 805306368, 510);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     } else {
@@ -871,7 +865,7 @@ public final class ScreenLambda implements Function3 {
             default:
                 {
                     ScreenConfig config = (ScreenConfig) first;
-                    SwipeTarget eventCallback = (SwipeTarget) second;
+                    SwipeTarget swipeTarget = (SwipeTarget) second;
                     Modifier modifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
@@ -888,25 +882,25 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(rememberedSwipe);
                     }
                     SnapshotState activeSwipe = (SnapshotState) rememberedSwipe;
-                    SnapshotState backgroundColor = StateFactory.rememberUpdatedState(config, composer);
-                    boolean callbackChanged = composer.changed(eventCallback);
+                    SnapshotState configState = StateFactory.rememberUpdatedState(config, composer);
+                    boolean callbackChanged = composer.changed(swipeTarget);
                     Object onDispose = composer.rememberedValue();
-                    // The dispose lambda is rebuilt only when eventCallback changes, and it shares
+                    // The dispose lambda is rebuilt only when swipeTarget changes, and it shares
                     // activeSwipe with the input handler below.
                     if (callbackChanged || onDispose == empty) {
-                        onDispose = new DisposeLambdas(activeSwipe, eventCallback, (byte) 7);
+                        onDispose = new DisposeLambdas(activeSwipe, swipeTarget, (byte) 7);
                         composer.updateRememberedValue(onDispose);
                     }
-                    Effects.disposableEffect(eventCallback, (Function1) onDispose, composer);
-                    // The handler is rebuilt when coroutineScope, eventCallback or the
-                    // backgroundColor state object changes; otherwise the stored one is reused.
-                    boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(eventCallback) | composer.changed(backgroundColor);
+                    Effects.disposableEffect(swipeTarget, (Function1) onDispose, composer);
+                    // The handler is rebuilt when coroutineScope, swipeTarget or the
+                    // configState object changes; otherwise the stored one is reused.
+                    boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(swipeTarget) | composer.changed(configState);
                     Object handler = composer.rememberedValue();
                     if (inputsChanged || handler == empty) {
-                        handler = new SwipeInputHandler(coroutineScope, activeSwipe, eventCallback, backgroundColor);
+                        handler = new SwipeInputHandler(coroutineScope, activeSwipe, swipeTarget, configState);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier result = PointerModifiers.pointerInput(baseModifier, eventCallback, (PointerInputEventHandler) handler);
+                    Modifier result = PointerModifiers.pointerInput(baseModifier, swipeTarget, (PointerInputEventHandler) handler);
                     // The group opened by startReplaceGroup(-102778667) is closed before the modifier is returned,
                     // and the result is built inside it.
                     composer.endGroup(false);

@@ -6,37 +6,37 @@ import kotlin.jvm.functions.Function1;
 
 /** The restart block of ComposeSupport.StyledContainer. */
 public final class StyledContainerRestart implements Function2<Object, Object, Object> {
-    private final Modifier content;
-    private final ListDefaults modifier;
+    private final Modifier modifier;
+    private final ListDefaults state;
     private final PaddingSpec contentPadding;
-    private final SpacedArrangement colors;
-    private final Alignment typo;
-    private final ListDefaults shape;
-    private final boolean enabled;
-    private final ListDefaults interactionSource;
-    private final Function1 onClick;
+    private final SpacedArrangement verticalArrangement;
+    private final Alignment horizontalAlignment;
+    private final ListDefaults flingBehavior;
+    private final boolean userScrollEnabled;
+    private final ListDefaults overscrollEffect;
+    private final Function1 content;
     private final int changed;
     private final int defaults;
 
-    public StyledContainerRestart(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement colors, Alignment typo, ListDefaults shape, boolean enabled,
-               ListDefaults interactionSource, Function1 onClick, int changed, int defaults) {
-        this.content = content;
+    public StyledContainerRestart(Modifier modifier, ListDefaults state, PaddingSpec contentPadding, SpacedArrangement verticalArrangement, Alignment horizontalAlignment, ListDefaults flingBehavior, boolean userScrollEnabled,
+               ListDefaults overscrollEffect, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
+        this.state = state;
         this.contentPadding = contentPadding;
-        this.colors = colors;
-        this.typo = typo;
-        this.shape = shape;
-        this.enabled = enabled;
-        this.interactionSource = interactionSource;
-        this.onClick = onClick;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.overscrollEffect = overscrollEffect;
+        this.content = content;
         this.changed = changed;
         this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeSupport.StyledContainer(content, modifier, contentPadding, colors, typo, shape, enabled, interactionSource,
-                onClick, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        ComposeSupport.StyledContainer(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
+                content, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,35 +6,35 @@ import kotlin.jvm.functions.Function1;
 
 /** The restart block of ComposeSupport.StyledContainerSimple. */
 public final class StyledContainerSimpleRestart implements Function2<Object, Object, Object> {
-    private final Modifier content;
-    private final ListDefaults modifier;
+    private final Modifier modifier;
+    private final ListDefaults state;
     private final PaddingSpec contentPadding;
-    private final SpacedArrangement textAlign;
-    private final Alignment typo;
-    private final ListDefaults borderConfig;
-    private final boolean enabled;
-    private final ListDefaults interactionSource;
-    private final Function1 onClick;
+    private final SpacedArrangement horizontalArrangement;
+    private final Alignment verticalAlignment;
+    private final ListDefaults flingBehavior;
+    private final boolean userScrollEnabled;
+    private final ListDefaults overscrollEffect;
+    private final Function1 content;
     private final int changed;
 
-    public StyledContainerSimpleRestart(Modifier content, ListDefaults modifier, PaddingSpec contentPadding, SpacedArrangement textAlign, Alignment typo, ListDefaults borderConfig, boolean enabled,
-              ListDefaults interactionSource, Function1 onClick, int changed) {
-        this.content = content;
+    public StyledContainerSimpleRestart(Modifier modifier, ListDefaults state, PaddingSpec contentPadding, SpacedArrangement horizontalArrangement, Alignment verticalAlignment, ListDefaults flingBehavior, boolean userScrollEnabled,
+              ListDefaults overscrollEffect, Function1 content, int changed) {
         this.modifier = modifier;
+        this.state = state;
         this.contentPadding = contentPadding;
-        this.textAlign = textAlign;
-        this.typo = typo;
-        this.borderConfig = borderConfig;
-        this.enabled = enabled;
-        this.interactionSource = interactionSource;
-        this.onClick = onClick;
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalAlignment = verticalAlignment;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.overscrollEffect = overscrollEffect;
+        this.content = content;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeSupport.StyledContainerSimple(content, modifier, contentPadding, textAlign, typo, borderConfig, enabled,
-                interactionSource, onClick, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        ComposeSupport.StyledContainerSimple(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

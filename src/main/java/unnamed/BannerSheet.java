@@ -24,9 +24,9 @@ public abstract class BannerSheet {
     static {
         // Formats to minute precision with a 24-hour clock; other classes read it through the
         // public field.
-        DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-        ofPattern.getClass();
-        dateTimeFormatter = ofPattern;
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        formatter.getClass();
+        dateTimeFormatter = formatter;
     }
 
     /**
@@ -222,8 +222,7 @@ public abstract class BannerSheet {
             }
             Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, columnPolicy);
             Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHash);
             Updater.init(composer);
             Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
             String picture = bannerItem.picture;
@@ -282,56 +281,56 @@ public abstract class BannerSheet {
     }
 
     /**
-     * Shows the filter sheet; actionCallback is both the sheet's own first argument and a value
+     * Shows the login sheet; onCancel is both the sheet's own first argument and a value
      * inside its content.
      */
-    public static final void Panel(BannergressLogin agentFilter, Function1 eventSink, Function0 actionCallback, Composer composer, int changed) {
-        eventSink.getClass();
-        actionCallback.getClass();
+    public static final void Panel(BannergressLogin login, Function1 onCode, Function0 onCancel, Composer composer, int changed) {
+        onCode.getClass();
+        onCancel.getClass();
         composer.startRestartGroup(2127329151);
         int dirty;
-        // If the caller already set agentFilter's bits (changed & 6), they are trusted. Bit 3
+        // If the caller already set login's bits (changed & 6), they are trusted. Bit 3
         // selects an instance comparison instead of equality.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(agentFilter) : composer.changedInstance(agentFilter)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(login) : composer.changedInstance(login)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(eventSink) ? 32 : 16;
+            dirty |= composer.changedInstance(onCode) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(actionCallback) ? 256 : 128;
+            dirty |= composer.changedInstance(onCancel) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // The content reads sink and callback through these states, so new instances reach it
+            // The content reads onCode and onCancel through these states, so new instances reach it
             // without rebuilding the lambda.
-            SnapshotState currentSink = StateFactory.rememberUpdatedState(eventSink, composer);
-            SnapshotState currentCallback = StateFactory.rememberUpdatedState(actionCallback, composer);
-            // Shifting right by 6 moves actionCallback's bits (7–9) to the first-parameter
+            SnapshotState currentOnCode = StateFactory.rememberUpdatedState(onCode, composer);
+            SnapshotState currentOnCancel = StateFactory.rememberUpdatedState(onCancel, composer);
+            // Shifting right by 6 moves onCancel's bits (7–9) to the first-parameter
             // position. For example, 256 >> 6 = 4 marks it changed.
-            ComposableSlots.sheet(actionCallback, new SheetOptions(3), ComposableLambdas.create(-1907387114, new SheetLambda(actionCallback, agentFilter, currentSink, currentCallback), composer), composer, dirty >> 6 & 0xe | 0x1b0);
+            ComposableSlots.sheet(onCancel, new SheetOptions(3), ComposableLambdas.create(-1907387114, new SheetLambda(onCancel, login, currentOnCode, currentOnCancel), composer), composer, dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelUpdate(agentFilter, eventSink, actionCallback, changed, (byte) 2);
+            scope.block = new PanelUpdate(login, onCode, onCancel, changed, (byte) 2);
         }
     }
 
     /**
      * The detail screen: a scaffold with the top bar and body, a date page while an item is
-     * selected, and the filter panel when both actions and filter are given.
+     * selected, and the login panel when both actions and login are given.
      */
-    public static final void BannerDetailScreen(String title, BannergressAccount bannerState, List list, Function0 actionCallback, BannergressActions actionSet, boolean showDateAdd, BannergressLogin agentFilter, ScreenContent screenContent, ComposableSlot composableSlot, Composer composer, int changed, int defaults) {
+    public static final void BannerDetailScreen(String title, BannergressAccount account, List banners, Function0 onClose, BannergressActions actionSet, boolean showDateAdd, BannergressLogin login, ScreenContent onDoneDate, ComposableSlot composableSlot, Composer composer, int changed, int defaults) {
         title.getClass();
-        actionCallback.getClass();
+        onClose.getClass();
         composer.startRestartGroup(-1134943459);
         // Bit groups from title upward: 4/2, 32/16, 256/128, 2048/1024. Then actionSet 16384/8192,
-        // showDateAdd 131072/65536, agentFilter 1048576/524288, screenContent 8388608/4194304 and
+        // showDateAdd 131072/65536, login 1048576/524288, onDoneDate 8388608/4194304 and
         // slot 67108864/33554432.
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(bannerState) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(account) ? 32 : 16) | (composer.changed(banners) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         int actionSetDefault = defaults & 0x10;
         int dirtyActionSet;
         if (actionSetDefault != 0) {
@@ -346,22 +345,22 @@ public abstract class BannerSheet {
         } else {
             dirtyDateAdd = dirtyActionSet | (composer.changed(showDateAdd) ? 131072 : 65536);
         }
-        int filterDefault = defaults & 0x40;
-        int dirtyFilter;
-        if (filterDefault != 0) {
-            dirtyFilter = dirtyDateAdd | 0x180000;
+        int loginDefault = defaults & 0x40;
+        int dirtyLogin;
+        if (loginDefault != 0) {
+            dirtyLogin = dirtyDateAdd | 0x180000;
         } else {
-            dirtyFilter = dirtyDateAdd | (composer.changed(agentFilter) ? 1048576 : 524288);
+            dirtyLogin = dirtyDateAdd | (composer.changed(login) ? 1048576 : 524288);
         }
         int contentDefault = defaults & 0x80;
         int dirtyAll;
         ScreenContent content;
         if (contentDefault != 0) {
-            dirtyAll = dirtyFilter | 0xc00000;
-            content = screenContent;
+            dirtyAll = dirtyLogin | 0xc00000;
+            content = onDoneDate;
         } else {
-            content = screenContent;
-            dirtyAll = dirtyFilter | (composer.changedInstance(screenContent) ? 8388608 : 4194304);
+            content = onDoneDate;
+            dirtyAll = dirtyLogin | (composer.changedInstance(onDoneDate) ? 8388608 : 4194304);
         }
         int slotDefault = defaults & 0x100;
         // 100663296 is 0x6000000, both slot bits. Bits the caller already supplied for the slot
@@ -375,7 +374,7 @@ public abstract class BannerSheet {
         } else {
             dirtyAll |= slotBits;
         }
-        BannergressLogin filter;
+        BannergressLogin loginValue;
         BannergressActions actions;
         ScreenContent finalContent;
         ComposableSlot slot;
@@ -390,10 +389,10 @@ public abstract class BannerSheet {
             if (dateAddDefault != 0) {
                 showDateAdd = false;
             }
-            if (filterDefault != 0) {
-                filter = null;
+            if (loginDefault != 0) {
+                loginValue = null;
             } else {
-                filter = agentFilter;
+                loginValue = login;
             }
             if (contentDefault != 0) {
                 content = null;
@@ -428,8 +427,8 @@ public abstract class BannerSheet {
                 composer.updateRememberedValue(rememberedSink);
             }
             Function1 savedSink = (Function1) rememberedSink;
-            ComposableSlot topBar = ComposableLambdas.create(90454753, new ScopeHolderLambda(title, actionCallback, (byte) 5), composer);
-            ComposableSlot body = ComposableLambdas.create(1361507820, new NavContent(handler, actions, bannerState, slot, savedSink, content, savedState, selectedItem, list, showDateAdd), composer);
+            ComposableSlot topBar = ComposableLambdas.create(90454753, new ScopeHolderLambda(title, onClose, (byte) 5), composer);
+            ComposableSlot body = ComposableLambdas.create(1361507820, new NavContent(handler, actions, account, slot, savedSink, content, savedState, selectedItem, banners, showDateAdd), composer);
             boolean alwaysTrue = true;
             Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306416);
             DoneBanner datedItem = (DoneBanner) selectedItem.getValue();
@@ -439,7 +438,7 @@ public abstract class BannerSheet {
                 finalContent = content;
             } else {
                 composer.startReplaceGroup(-1112181457);
-                // The save lambda is rebuilt when screenContent's bits read exactly 8388608
+                // The save lambda is rebuilt when onDoneDate's bits read exactly 8388608
                 // (changed) or the selected item is a different instance.
                 boolean saveChanged = ((dirtyAll & 0x1c00000) != 8388608 ? false : alwaysTrue) | composer.changedInstance(datedItem);
                 Object rememberedSave = composer.rememberedValue();
@@ -470,12 +469,12 @@ public abstract class BannerSheet {
                 DatedPage(datedItem, onSave, onOpen, (Function0) rememberedDismiss, composer, 3072);
                 composer.endGroup(false);
             }
-            // The panel appears only when both actions and filter are non-null after defaults.
-            if (actions != null && filter != null) {
+            // The panel appears only when both actions and login are non-null after defaults.
+            if (actions != null && loginValue != null) {
                 composer.startReplaceGroup(-1111836954);
-                // Shifting by 18 moves agentFilter's bits (19–21) to the first position. For
+                // Shifting by 18 moves login's bits (19–21) to the first position. For
                 // example, 1048576 >> 18 = 4.
-                Panel(filter, actions.code, actions.cancel, composer, dirtyAll >> 18 & 0xe);
+                Panel(loginValue, actions.code, actions.cancel, composer, dirtyAll >> 18 & 0xe);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1111745659);
@@ -485,13 +484,13 @@ public abstract class BannerSheet {
             composer.skipToGroupEnd();
             // When skipped, the raw arguments are kept so the restart re-resolves the defaults.
             actions = actionSet;
-            filter = agentFilter;
+            loginValue = login;
             slot = composableSlot;
             finalContent = content;
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailUpdate(title, bannerState, list, actionCallback, actions, showDateAdd, filter, finalContent, slot, changed, defaults);
+            scope.block = new DetailUpdate(title, account, banners, onClose, actions, showDateAdd, loginValue, finalContent, slot, changed, defaults);
         }
     }
 
@@ -499,10 +498,10 @@ public abstract class BannerSheet {
      * Header row with the banners title and chevron, followed by the counts or a not-synced
      * notice.
      */
-    public static final void BannersHeader(BannergressAccount bannerState, Function0 actionCallback, boolean showNotSynced, Composer composer, int changed, int defaults) {
-        actionCallback.getClass();
+    public static final void BannersHeader(BannergressAccount account, Function0 onClick, boolean showNotSynced, Composer composer, int changed, int defaults) {
+        onClick.getClass();
         composer.startRestartGroup(-1694059997);
-        int dirty = (composer.changed(bannerState) ? 4 : 2) | changed | (composer.changedInstance(actionCallback) ? 32 : 16);
+        int dirty = (composer.changed(account) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int notSyncedDefault = defaults & 4;
         if (notSyncedDefault != 0) {
             dirty |= 0x180;
@@ -516,7 +515,7 @@ public abstract class BannerSheet {
             }
             Alignment alignment = Alignment.CENTER_VERTICALLY;
             // The whole row is clickable and has vertical padding 4.
-            Modifier rowModifier = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, actionCallback, 15), 0.0F, 4.0F);
+            Modifier rowModifier = PaddingModifiers.axes(ComposedModifiers.clickable(FillModifier.WIDTH, false, null, onClick, 15), 0.0F, 4.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -530,8 +529,7 @@ public abstract class BannerSheet {
             }
             Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHash);
             Updater.init(composer);
             Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
             String bannersText = StringResources.string(R.string.banners, composer);
@@ -541,12 +539,12 @@ public abstract class BannerSheet {
             composer.endGroup(true);
             // Counts take precedence. The notice appears only when there is no state and the flag
             // is set.
-            if (bannerState != null) {
+            if (account != null) {
                 composer.startReplaceGroup(-1875111037);
                 BannergressAccount.Companion companion = BannergressAccount.Companion;
-                // bannerState is the first parameter in both functions, so its bits pass through
+                // account is the first parameter in both functions, so its bits pass through
                 // unshifted.
-                MissionCounts(bannerState, composer, dirty & 0xe);
+                MissionCounts(account, composer, dirty & 0xe);
                 composer.endGroup(false);
             } else if (showNotSynced) {
                 composer.startReplaceGroup(-1875067110);
@@ -562,7 +560,7 @@ public abstract class BannerSheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderUpdate(bannerState, actionCallback, showNotSynced, changed, defaults);
+            scope.block = new HeaderUpdate(account, onClick, showNotSynced, changed, defaults);
         }
     }
 
@@ -583,14 +581,14 @@ public abstract class BannerSheet {
     }
 
     /**
-     * Three equal-weight labels 8 apart. bannerState must be non-null because its fields are read
+     * Three equal-weight labels 8 apart. account must be non-null because its fields are read
      * directly.
      */
-    public static final void MissionCounts(BannergressAccount bannerState, Composer composer, int changed) {
+    public static final void MissionCounts(BannergressAccount account, Composer composer, int changed) {
         composer.startRestartGroup(-2038510713);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(bannerState) : composer.changedInstance(bannerState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(account) : composer.changedInstance(account)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -608,20 +606,19 @@ public abstract class BannerSheet {
             }
             Updater.set(UpdaterSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             Updater.set(UpdaterSetters.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(UpdaterSetters.SET_KEY_HASH, composer, keyHash);
             Updater.init(composer);
             Updater.set(UpdaterSetters.SET_MODIFIER, composer, materialized);
-            ProgressLabel(bannerState.published, R.string.bannergress_published, RowScopeOps.weight(1.0F), composer, 0);
-            ProgressLabel(bannerState.done, R.string.bannergress_done, RowScopeOps.weight(1.0F), composer, 0);
-            ProgressLabel(bannerState.todo, R.string.bannergress_todo, RowScopeOps.weight(1.0F), composer, 0);
+            ProgressLabel(account.published, R.string.bannergress_published, RowScopeOps.weight(1.0F), composer, 0);
+            ProgressLabel(account.done, R.string.bannergress_done, RowScopeOps.weight(1.0F), composer, 0);
+            ProgressLabel(account.todo, R.string.bannergress_todo, RowScopeOps.weight(1.0F), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountsUpdate(bannerState, changed, (byte) 0);
+            scope.block = new CountsUpdate(account, changed, (byte) 0);
         }
     }
 
@@ -629,28 +626,28 @@ public abstract class BannerSheet {
      * Date picker dialog for one item, opened at the item's date. onDismiss is not part of dirty;
      * its bits come only from changed.
      */
-    public static final void DatedPage(DoneBanner datedItem, Function1 eventSink, Function0 onOpen, Function0 onDismiss, Composer composer, int changed) {
+    public static final void DatedPage(DoneBanner datedItem, Function1 onSave, Function0 onOpen, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(899814340);
-        int dirty = changed | (composer.changed(datedItem) ? 4 : 2) | (composer.changedInstance(eventSink) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
+        int dirty = changed | (composer.changed(datedItem) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String str = datedItem.date;
-            if (str == null) {
+            String date = datedItem.date;
+            if (date == null) {
                 // A missing date falls back to today in the system default zone.
-                str = LocalDate.now().toString();
-                str.getClass();
+                date = LocalDate.now().toString();
+                date.getClass();
             }
             // The date must be ISO yyyy-MM-dd or parse throws. The picker gets midnight UTC in
             // epoch millis, 86,400,000 per day.
-            DateState dateState = DateStates.remember(LocalDate.parse(str).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
-            ModalSheetConstants.dialog(onDismiss, ComposableLambdas.create(-442855722, new ScopeHolderLambda(dateState, eventSink, (byte) 4), composer), null,
-                    ComposableLambdas.create(956097880, new DateLambda(datedItem, eventSink, onDismiss, (byte) 4), composer), null, null, null,
+            DateState dateState = DateStates.remember(LocalDate.parse(date).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
+            ModalSheetConstants.dialog(onDismiss, ComposableLambdas.create(-442855722, new ScopeHolderLambda(dateState, onSave, (byte) 4), composer), null,
+                    ComposableLambdas.create(956097880, new DateLambda(datedItem, onSave, onDismiss, (byte) 4), composer), null, null, null,
                     ComposableLambdas.create(-66309843, new SwitchingComposable(dateState, datedItem, onOpen, (byte) 3), composer), composer, 100666422);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambda(datedItem, eventSink, onOpen, onDismiss, changed, (byte) 1);
+            scope.block = new SheetLambda(datedItem, onSave, onOpen, onDismiss, changed, (byte) 1);
         }
     }
 
@@ -669,20 +666,20 @@ public abstract class BannerSheet {
         }
     }
 
-    public static final void ActionDialog(int textRes, int detailRes, boolean selected, Function0 actionCallback, Composer composer, int changed) {
+    public static final void ActionDialog(int textRes, int detailRes, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1908229098);
-        int dirty = (composer.changed(textRes) ? 4 : 2) | changed | (composer.changed(detailRes) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024);
+        int dirty = (composer.changed(textRes) ? 4 : 2) | changed | (composer.changed(detailRes) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Shifting by 9 moves actionCallback's bits (10–12) to the first position. For
+            // Shifting by 9 moves onClick's bits (10–12) to the first position. For
             // example, 2048 >> 9 = 4.
-            MaterialWidgets.clickableCard(actionCallback, FillModifier.WIDTH, false, null, null, null, ComposableLambdas.create(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
+            MaterialWidgets.clickableCard(onClick, FillModifier.WIDTH, false, null, null, null, ComposableLambdas.create(-2075347745, new DialogLambda(textRes, detailRes, selected), composer), composer,
                     dirty >> 9 & 0xe | 0x6000030);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogUpdate(textRes, detailRes, selected, actionCallback, changed);
+            scope.block = new DialogUpdate(textRes, detailRes, selected, onClick, changed);
         }
     }
 }

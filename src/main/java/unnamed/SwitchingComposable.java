@@ -57,7 +57,7 @@ public final class SwitchingComposable implements Function3 {
         // falls through to the agent layout in default.
         switch (this.caseIndex) {
             case 0: {
-                BannergressLogin profile = (BannergressLogin) this.thirdCapture;
+                BannergressLogin login = (BannergressLogin) this.thirdCapture;
                 SnapshotState loginState = (SnapshotState) this.firstCapture;
                 SnapshotState statusText = (SnapshotState) this.secondCapture;
                 Scope scope = (Scope) scopeArg;
@@ -75,45 +75,45 @@ public final class SwitchingComposable implements Function3 {
                 // The second argument is false only when bits 16 and 2 are set and bit 1 is clear.
                 // With flags 18 it is false; with 20 (scope changed) it is true.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Modifier contentMeasure = LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope)
+                    Modifier contentModifier = LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope)
                             .andThen(FillModifier.WIDTH);
                     // Bitwise | evaluates every changed() call, so the same calls happen on every
                     // pass whatever the earlier results are.
-                    boolean invalid = composer.changedInstance(profile) | composer.changed(loginState) | composer.changed(statusText);
+                    boolean invalid = composer.changedInstance(login) | composer.changed(loginState) | composer.changed(statusText);
                     Object rememberedAction = composer.rememberedValue();
                     // The CredentialAction is rebuilt when any input changed or the slot is still
                     // empty. Otherwise the stored instance is reused.
                     if (invalid || rememberedAction == EmptyValue.key) {
-                        rememberedAction = new CredentialAction(profile, loginState, statusText, (byte) 1);
+                        rememberedAction = new CredentialAction(login, loginState, statusText, (byte) 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Popups.show((Function1) rememberedAction, contentMeasure, null, composer, 0);
+                    Popups.show((Function1) rememberedAction, contentModifier, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiState handler = (UiState) this.thirdCapture;
-                ComposableSlot columnBlock = (ComposableSlot) this.secondCapture;
+                UiState state = (UiState) this.thirdCapture;
+                ComposableSlot content = (ComposableSlot) this.secondCapture;
                 TitleState menuState = (SnapshotState) this.firstCapture;
-                Scope column = (Scope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                column.getClass();
+                scope.getClass();
                 // In this case, and in cases 2 to 5, the scope is never checked for changes. Only
                 // bits 16 and 1 decide, so flags 16 gives false and 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier footerMeasure = PaddingModifiers.all(
+                    Modifier footerModifier = PaddingModifiers.all(
                             ThemeHelper.background(FillModifier.WIDTH, ThemeHelper.currentTheme(composer)), 16.0f);
                     MeasurePolicy footerPolicy = ColumnLayouts.columnPolicy(
                             new SpacedArrangement(12.0f, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
-                    int stateHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-                    Modifier measure = ComposedModifiers.materialize(composer, footerMeasure);
+                    int footerHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap footerLocals = composer.currentCompositionLocalScope();
+                    Modifier materialized = ComposedModifiers.materialize(composer, footerModifier);
                     ComposeUiNode.Companion.getClass();
                     // The node has to be created or reused before the Updater.set calls below. The
-                    // modifier, locals, hash and measure policy are applied to it in that order.
+                    // measure policy, locals, hash and modifier are applied to it in that order.
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.layoutNode);
@@ -121,14 +121,14 @@ public final class SwitchingComposable implements Function3 {
                         composer.useNode();
                     }
                     Updater.set(ComposeLocals.setModifier, composer, footerPolicy);
-                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, localScope);
-                    Updater.set(ComposeLocals.setCompositeKeyHash, composer, stateHash);
+                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, footerLocals);
+                    Updater.set(ComposeLocals.setCompositeKeyHash, composer, footerHash);
                     Updater.end(composer);
-                    Updater.set(ComposeLocals.setMeasurePolicy, composer, measure);
+                    Updater.set(ComposeLocals.setMeasurePolicy, composer, materialized);
                     // The header gets the negation of menuState. A true menu state is passed as
                     // false.
-                    VisibilityScreen.headerSection(handler, !((Boolean) menuState.getValue()), composer, 8, 0);
-                    columnBlock.render(Scopes.INSTANCE, composer, 6);
+                    VisibilityScreen.headerSection(state, !((Boolean) menuState.getValue()), composer, 8, 0);
+                    content.render(Scopes.INSTANCE, composer, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -136,8 +136,8 @@ public final class SwitchingComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SnapshotState partMap = (SnapshotState) this.firstCapture;
-                SnapshotState toggleHandler = (SnapshotState) this.secondCapture;
+                SnapshotState selectedNames = (SnapshotState) this.firstCapture;
+                SnapshotState onChange = (SnapshotState) this.secondCapture;
                 LinkedHashMap labelResMap = (LinkedHashMap) this.thirdCapture;
                 Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -147,16 +147,16 @@ public final class SwitchingComposable implements Function3 {
                     // Chips are emitted in VisibilityPart.entries order, one per part, each with
                     // its own remembered action slot.
                     for (Part part : Part.entries) {
-                        // partMap holds part names as strings, so membership is tested with name()
+                        // selectedNames holds part names as strings, so membership is tested with name()
                         // and not with the enum value.
-                        boolean selected = ((Set) partMap.getValue()).contains(part.name());
+                        boolean selected = ((Set) selectedNames.getValue()).contains(part.name());
                         // Keyed on the part's ordinal as well as its selection. Reordering the
                         // entries rebuilds the remembered actions.
-                        boolean invalid = composer.changed(partMap) | composer.changed(selected)
+                        boolean invalid = composer.changed(selectedNames) | composer.changed(selected)
                                 | composer.changed(part.ordinal());
                         Object action = composer.rememberedValue();
                         if (invalid || action == EmptyValue.key) {
-                            action = new ChipAction(selected, part, partMap, toggleHandler);
+                            action = new ChipAction(selected, part, selectedNames, onChange);
                             composer.updateRememberedValue(action);
                         }
                         Chip.filterChip(selected, (Function0) action,
@@ -173,19 +173,19 @@ public final class SwitchingComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DateState sheetHost = (DateState) this.thirdCapture;
-                DoneBanner bannerInfo = (DoneBanner) this.firstCapture;
-                Function0 refreshHandler = (Function0) this.secondCapture;
-                Scope items = (Scope) scopeArg;
+                DateState dateState = (DateState) this.thirdCapture;
+                DoneBanner banner = (DoneBanner) this.firstCapture;
+                Function0 onOpen = (Function0) this.secondCapture;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                items.getClass();
+                scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement,
                             Alignment.START, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
-                    Modifier headerMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                    CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+                    Modifier headerModifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     // Outer node: the header column. It is closed by the second endGroup(true)
                     // below, after the sheet.
@@ -196,17 +196,17 @@ public final class SwitchingComposable implements Function3 {
                         composer.useNode();
                     }
                     Updater.set(ComposeLocals.setModifier, composer, headerPolicy);
-                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, headerScope);
+                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, headerLocals);
                     Updater.set(ComposeLocals.setCompositeKeyHash, composer, Integer.valueOf(headerHash));
                     Updater.end(composer);
-                    Updater.set(ComposeLocals.setMeasurePolicy, composer, headerMeasure);
-                    Alignment textAlign = Alignment.CENTER_VERTICALLY;
+                    Updater.set(ComposeLocals.setMeasurePolicy, composer, headerModifier);
+                    Alignment centerVertically = Alignment.CENTER_VERTICALLY;
                     Modifier headerPadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 24.0f, 16.0f, 12.0f, 0.0f);
-                    MeasurePolicy textRowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, textAlign, composer, 48);
+                    MeasurePolicy textRowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, centerVertically, composer, 48);
                     int textHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap textScope = composer.currentCompositionLocalScope();
-                    Modifier textMeasure = ComposedModifiers.materialize(composer, headerPadding);
-                    // Inner node: the title row that holds the text and the refresh button.
+                    CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
+                    Modifier textModifier = ComposedModifiers.materialize(composer, headerPadding);
+                    // Inner node: the title row that holds the text and the open button.
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.layoutNode);
@@ -214,17 +214,17 @@ public final class SwitchingComposable implements Function3 {
                         composer.useNode();
                     }
                     Updater.set(ComposeLocals.setModifier, composer, textRowPolicy);
-                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, textScope);
+                    Updater.set(ComposeLocals.setCompositionLocalScope, composer, textLocals);
                     TextBuilders.write(textHash, composer, ComposeLocals.setCompositeKeyHash, composer);
-                    Updater.set(ComposeLocals.setMeasurePolicy, composer, textMeasure);
-                    String title = bannerInfo.title;
+                    Updater.set(ComposeLocals.setMeasurePolicy, composer, textModifier);
+                    String title = banner.title;
                     TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle;
                     TextComposable.Text(title, new Weight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
-                    Controls.button(refreshHandler, null, false, null, null, null, Popups.defaultColors, composer, 805306368, 510);
+                    Controls.button(onOpen, null, false, null, null, null, Popups.defaultColors, composer, 805306368, 510);
                     // This closes only the title row. The sheet is emitted inside the outer
                     // column.
                     composer.endGroup(true);
-                    ModalSheet.show(sheetHost, null, null, null, null, null, false, null, composer, 1572864, 190);
+                    ModalSheet.show(dateState, null, null, null, null, null, false, null, composer, 1572864, 190);
                     // This closes the outer column opened above.
                     composer.endGroup(true);
                 } else {
@@ -233,26 +233,26 @@ public final class SwitchingComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeKey modifierKey = ComposeLocals.setModifier;
+                ComposeKey policyKey = ComposeLocals.setModifier;
                 ComposeKey scopeKey = ComposeLocals.setCompositionLocalScope;
                 ComposeKey hashKey = ComposeLocals.setCompositeKeyHash;
-                ComposeKey measureKey = ComposeLocals.setMeasurePolicy;
+                ComposeKey modifierKey = ComposeLocals.setMeasurePolicy;
                 SettingsParams settings = (SettingsParams) this.thirdCapture;
-                String profileName = settings.agentName;
-                Function1 saveHandler = (Function1) this.secondCapture;
+                String agentName = settings.agentName;
+                Function1 onSaveVisibleParts = (Function1) this.secondCapture;
                 TitleState visibilityState = (SnapshotState) this.firstCapture;
-                Scope items = (Scope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                Alignment scheme = Alignment.START;
-                items.getClass();
+                Alignment start = Alignment.START;
+                scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier cardPadding = PaddingModifiers.all(EmptyModifier.INSTANCE, 16.0f);
                     MeasurePolicy formPolicy = ColumnLayouts.columnPolicy(
-                            new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), scheme, composer, 6);
+                            new SpacedArrangement(8.0f, new AlignmentSelector((byte) 1)), start, composer, 6);
                     int formHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap formScope = composer.currentCompositionLocalScope();
-                    Modifier formMeasure = ComposedModifiers.materialize(composer, cardPadding);
+                    CompositionLocalMap formLocals = composer.currentCompositionLocalScope();
+                    Modifier formModifier = ComposedModifiers.materialize(composer, cardPadding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -260,20 +260,20 @@ public final class SwitchingComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(modifierKey, composer, formPolicy);
-                    Updater.set(scopeKey, composer, formScope);
+                    Updater.set(policyKey, composer, formPolicy);
+                    Updater.set(scopeKey, composer, formLocals);
                     TextBuilders.write(formHash, composer, hashKey, composer);
-                    Updater.set(measureKey, composer, formMeasure);
+                    Updater.set(modifierKey, composer, formModifier);
                     TextComposable.Text(StringResources.string(R.string.profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                     String nameLabel = StringResources.string(R.string.agent_name, composer);
                     boolean saving = settings.locked;
                     boolean visibilityChosen = settings.visibilityChosen;
                     // A missing agent name is shown as a dash, followed by a hint line.
-                    String nameValue = profileName == null ? "–" : profileName;
+                    String nameValue = agentName == null ? "–" : agentName;
                     SettingsScreen.labeledField(nameLabel, nameValue, composer, 0);
-                    if (profileName == null) {
+                    if (agentName == null) {
                         // Both branches open a group with its own key, including the empty one.
-                        // The group structure therefore differs whenever profileName switches
+                        // The group structure therefore differs whenever agentName switches
                         // between null and non-null.
                         composer.startReplaceableGroup(-230791055);
                         String hint = StringResources.string(R.string.agent_name_hint, composer);
@@ -286,8 +286,8 @@ public final class SwitchingComposable implements Function3 {
                     }
                     String visibilityTitle = StringResources.string(R.string.visible_to_others, composer);
                     TextStyle titleStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).labelStyle;
-                    Modifier titleMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f);
-                    TextComposable.Text(visibilityTitle, titleMeasure, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+                    Modifier titlePadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f);
+                    TextComposable.Text(visibilityTitle, titlePadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                     String hintText = StringResources.string(visibilityChosen ? R.string.visibility_chosen_hint
                             : R.string.visibility_choose_hint, composer);
                     TextStyle supportingStyle = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle;
@@ -302,8 +302,8 @@ public final class SwitchingComposable implements Function3 {
                         Alignment rowAlignment = Alignment.TOP;
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(VisibilityScreen.rowArrangement, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
-                        Modifier rowMeasure = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -311,10 +311,10 @@ public final class SwitchingComposable implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(modifierKey, composer, rowPolicy);
-                        Updater.set(scopeKey, composer, rowScope);
+                        Updater.set(policyKey, composer, rowPolicy);
+                        Updater.set(scopeKey, composer, rowLocals);
                         TextBuilders.write(rowHash, composer, hashKey, composer);
-                        Updater.set(measureKey, composer, rowMeasure);
+                        Updater.set(modifierKey, composer, rowModifier);
                         // A non-AGENT option shows as unchecked while AGENT is off, even if it is
                         // still in the set.
                         boolean checked = ((Set) visibilityState.getValue()).contains(option) && agentSelected;
@@ -329,21 +329,21 @@ public final class SwitchingComposable implements Function3 {
                         // A checkbox is enabled only when its option is available and no save is
                         // running.
                         Controls.checkbox(checked, (Function1) toggleAction, null, agentSelected && !saving, null, composer, 0, 52);
-                        Modifier columnMeasure = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f);
-                        MeasurePolicy labelPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement, scheme, composer, 0);
+                        Modifier labelPadding = PaddingModifiers.sides(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f);
+                        MeasurePolicy labelPolicy = ColumnLayouts.columnPolicy(VisibilityScreen.columnArrangement, start, composer, 0);
                         int labelHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap labelScope = composer.currentCompositionLocalScope();
-                        Modifier labelMeasure = ComposedModifiers.materialize(composer, columnMeasure);
+                        CompositionLocalMap labelLocals = composer.currentCompositionLocalScope();
+                        Modifier labelModifier = ComposedModifiers.materialize(composer, labelPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(NodeFactories.layoutNode);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(modifierKey, composer, labelPolicy);
-                        Updater.set(scopeKey, composer, labelScope);
+                        Updater.set(policyKey, composer, labelPolicy);
+                        Updater.set(scopeKey, composer, labelLocals);
                         TextBuilders.write(labelHash, composer, hashKey, composer);
-                        Updater.set(measureKey, composer, labelMeasure);
+                        Updater.set(modifierKey, composer, labelModifier);
                         String optionLabel = StringResources.string(option.labelRes, composer);
                         long labelColor;
                         // Available options keep the default text color. Unavailable ones use the
@@ -394,10 +394,10 @@ public final class SwitchingComposable implements Function3 {
                     // With AGENT off, the saved set is always empty, whatever other options remain
                     // selected.
                     Set<Part> saveSet = agentOn ? (Set) visibilityState.getValue() : SetsKt.emptySet();
-                    boolean saveInvalid = composer.changed(saveHandler) | composer.changedInstance(saveSet);
+                    boolean saveInvalid = composer.changed(onSaveVisibleParts) | composer.changedInstance(saveSet);
                     Object saveAction = composer.rememberedValue();
                     if (saveInvalid || saveAction == EmptyValue.key) {
-                        saveAction = new SaveLambda(saveHandler, saveSet, (byte) 26);
+                        saveAction = new SaveLambda(onSaveVisibleParts, saveSet, (byte) 26);
                         composer.updateRememberedValue(saveAction);
                     }
                     // Save is enabled when no save is running and either nothing has been chosen
@@ -412,28 +412,28 @@ public final class SwitchingComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiState timeline = (UiState) this.thirdCapture;
-                Function0 fallbackHandler = (Function0) this.secondCapture;
+                UiState state = (UiState) this.thirdCapture;
+                Function0 onOpenBannergress = (Function0) this.secondCapture;
                 SnapshotState expandedMap = (SnapshotState) this.firstCapture;
-                Scope items = (Scope) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                items.getClass();
+                scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ArrayList entries = timeline.entries;
+                    ArrayList entries = state.entries;
                     // When entries is null, nothing is drawn for the timeline.
                     if (entries == null) {
                         composer.startReplaceableGroup(866715882);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(866715883);
-                        List upcoming = timeline.timelineEvents;
+                        List upcoming = state.timelineEvents;
                         // Missing upcoming or done lists are replaced by empty lists, so the
                         // timeline always receives non-null lists.
                         if (upcoming == null) {
                             upcoming = EmptyList.INSTANCE;
                         }
-                        List done = timeline.doneBanners;
+                        List done = state.doneBanners;
                         List doneList = done != null ? done : EmptyList.INSTANCE;
                         Object clearHandler = composer.rememberedValue();
                         // This is created only when the slot is empty and is never rebuilt on a
@@ -450,7 +450,7 @@ public final class SwitchingComposable implements Function3 {
                             expandHandler = new ExpandLambda(expandedMap, (byte) 23);
                             composer.updateRememberedValue(expandHandler);
                         }
-                        ListBuilder.timelineList(entries, upcoming, doneList, clearAction, (Function0) expandHandler, fallbackHandler, false, composer, 1600512, 0);
+                        ListBuilder.timelineList(entries, upcoming, doneList, clearAction, (Function0) expandHandler, onOpenBannergress, false, composer, 1600512, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -460,8 +460,8 @@ public final class SwitchingComposable implements Function3 {
             }
             default: {
                 UiState state = (UiState) this.thirdCapture;
-                Function0 onAgent = (Function0) this.firstCapture;
-                Agent agentInfo = (Agent) this.secondCapture;
+                Function0 onOpenTimeline = (Function0) this.firstCapture;
+                Agent selected = (Agent) this.secondCapture;
                 Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -471,9 +471,9 @@ public final class SwitchingComposable implements Function3 {
                 }
                 // This uses the same scope-aware flag check as case 0, with mask 19 against 18.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    VisibilityScreen.agentLayout(state, onAgent, LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope),
+                    VisibilityScreen.agentLayout(state, onOpenTimeline, LinksScreen.weightedFill(EmptyModifier.INSTANCE, scope),
                             ComposableLambdas.composableLambda(757617138,
-                                    new AgentContent(agentInfo, (byte) 16), composer), composer, 3080);
+                                    new AgentContent(selected, (byte) 16), composer), composer, 3080);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -350,8 +350,8 @@ public final class UiState {
         withAdminAgents = HashUtil.addBoolean(withAgents, 31, this.adminAgents);
         ArrayList users = this.users;
         int withUsers = (withAdminAgents + (users == null ? 0 : users.hashCode())) * 31;
-        Agent agentState = this.agent;
-        int withAgent = (withUsers + (agentState == null ? 0 : agentState.hashCode())) * 31;
+        Agent agent = this.agent;
+        int withAgent = (withUsers + (agent == null ? 0 : agent.hashCode())) * 31;
         LoadStatus agentsStatus = this.agentsStatus;
         int withBusy = HashUtil.addBoolean((withAgent + (agentsStatus == null ? 0 : agentsStatus.hashCode())) * 31, 31, this.busy);
         ErrorMessage progress = this.progress;
@@ -360,8 +360,8 @@ public final class UiState {
         int withEntries = (withProgress + (entries == null ? 0 : entries.hashCode())) * 31;
         List timelineEvents = this.timelineEvents;
         int withTimelineEvents = (withEntries + (timelineEvents == null ? 0 : timelineEvents.hashCode())) * 31;
-        JsonObject pendingInfo = this.pending;
-        int withPending = (withTimelineEvents + (pendingInfo == null ? 0 : pendingInfo.hashCode())) * 31;
+        JsonObject pending = this.pending;
+        int withPending = (withTimelineEvents + (pending == null ? 0 : pending.hashCode())) * 31;
         ImportResult importResult = this.importResult;
         int withImportResult = (withPending + (importResult == null ? 0 : importResult.hashCode())) * 31;
         List customMedals = this.customMedals;

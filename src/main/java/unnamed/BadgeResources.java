@@ -33,7 +33,7 @@ public abstract class BadgeResources
 		// The string key, not the drawable name, is what callers pass to getBadge. Several keys
 		// differ from their drawable prefixes: "recon" uses the opr drawables, "specops" uses
 		// spec_ops, "missionday" uses mission_day_prime and "ifs" uses fs.
-		Pair hc = new Pair("explorer", explorer);
+		Pair explorerEntry = new Pair("explorer", explorer);
 		List seer = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_seer_bronze,
 				R.drawable.badge_seer_silver,
@@ -41,7 +41,7 @@ public abstract class BadgeResources
 				R.drawable.badge_seer_platinum,
 				R.drawable.badge_seer_black
 			});
-		Pair hc1 = new Pair("seer", seer);
+		Pair seerEntry = new Pair("seer", seer);
 		List recon = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_opr_bronze,
 				R.drawable.badge_opr_silver,
@@ -49,7 +49,7 @@ public abstract class BadgeResources
 				R.drawable.badge_opr_platinum,
 				R.drawable.badge_opr_black
 			});
-		Pair hc3 = new Pair("recon", recon);
+		Pair reconEntry = new Pair("recon", recon);
 		List trekker = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_trekker_bronze,
 				R.drawable.badge_trekker_silver,
@@ -57,7 +57,7 @@ public abstract class BadgeResources
 				R.drawable.badge_trekker_platinum,
 				R.drawable.badge_trekker_black
 			});
-		Pair hc4 = new Pair("trekker", trekker);
+		Pair trekkerEntry = new Pair("trekker", trekker);
 		List builder = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_builder_bronze,
 				R.drawable.badge_builder_silver,
@@ -65,7 +65,7 @@ public abstract class BadgeResources
 				R.drawable.badge_builder_platinum,
 				R.drawable.badge_builder_black
 			});
-		Pair hc5 = new Pair("builder", builder);
+		Pair builderEntry = new Pair("builder", builder);
 		List connector = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_connector_bronze,
 				R.drawable.badge_connector_silver,
@@ -73,15 +73,15 @@ public abstract class BadgeResources
 				R.drawable.badge_connector_platinum,
 				R.drawable.badge_connector_black
 			});
-		Pair hc6 = new Pair("connector", connector);
-		List mind_controller = CollectionsKt.listOf(new Integer[]{
+		Pair connectorEntry = new Pair("connector", connector);
+		List mindController = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_mind_controller_bronze,
 				R.drawable.badge_mind_controller_silver,
 				R.drawable.badge_mind_controller_gold,
 				R.drawable.badge_mind_controller_platinum,
 				R.drawable.badge_mind_controller_black
 			});
-		Pair hc7 = new Pair("mind_controller", mind_controller);
+		Pair mindControllerEntry = new Pair("mind_controller", mindController);
 		List engineer = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_engineer_bronze,
 				R.drawable.badge_engineer_silver,
@@ -89,7 +89,7 @@ public abstract class BadgeResources
 				R.drawable.badge_engineer_platinum,
 				R.drawable.badge_engineer_black
 			});
-		Pair hc8 = new Pair("engineer", engineer);
+		Pair engineerEntry = new Pair("engineer", engineer);
 		List illuminator = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_illuminator_bronze,
 				R.drawable.badge_illuminator_silver,
@@ -97,7 +97,7 @@ public abstract class BadgeResources
 				R.drawable.badge_illuminator_platinum,
 				R.drawable.badge_illuminator_black
 			});
-		Pair hc9 = new Pair("illuminator", illuminator);
+		Pair illuminatorEntry = new Pair("illuminator", illuminator);
 		List recharger = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_recharger_bronze,
 				R.drawable.badge_recharger_silver,
@@ -105,7 +105,7 @@ public abstract class BadgeResources
 				R.drawable.badge_recharger_platinum,
 				R.drawable.badge_recharger_black
 			});
-		Pair hc10 = new Pair("recharger", recharger);
+		Pair rechargerEntry = new Pair("recharger", recharger);
 		List liberator = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_liberator_bronze,
 				R.drawable.badge_liberator_silver,
@@ -113,7 +113,7 @@ public abstract class BadgeResources
 				R.drawable.badge_liberator_platinum,
 				R.drawable.badge_liberator_black
 			});
-		Pair hc11 = new Pair("liberator", liberator);
+		Pair liberatorEntry = new Pair("liberator", liberator);
 		List pioneer = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_pioneer_bronze,
 				R.drawable.badge_pioneer_silver,
@@ -121,7 +121,7 @@ public abstract class BadgeResources
 				R.drawable.badge_pioneer_platinum,
 				R.drawable.badge_pioneer_black
 			});
-		Pair hc12 = new Pair("pioneer", pioneer);
+		Pair pioneerEntry = new Pair("pioneer", pioneer);
 		List purifier = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_purifier_bronze,
 				R.drawable.badge_purifier_silver,
@@ -129,7 +129,7 @@ public abstract class BadgeResources
 				R.drawable.badge_purifier_platinum,
 				R.drawable.badge_purifier_black
 			});
-		Pair hc13 = new Pair("purifier", purifier);
+		Pair purifierEntry = new Pair("purifier", purifier);
 		List specops = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_spec_ops_bronze,
 				R.drawable.badge_spec_ops_silver,
@@ -137,7 +137,7 @@ public abstract class BadgeResources
 				R.drawable.badge_spec_ops_platinum,
 				R.drawable.badge_spec_ops_black
 			});
-		Pair hc14 = new Pair("specops", specops);
+		Pair specopsEntry = new Pair("specops", specops);
 		List missionday = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_mission_day_prime_bronze,
 				R.drawable.badge_mission_day_prime_silver,
@@ -145,15 +145,15 @@ public abstract class BadgeResources
 				R.drawable.badge_mission_day_prime_platinum,
 				R.drawable.badge_mission_day_prime_black
 			});
-		Pair hc15 = new Pair("missionday", missionday);
-		List nl1331_meetups = CollectionsKt.listOf(new Integer[]{
+		Pair missiondayEntry = new Pair("missionday", missionday);
+		List nl1331Meetups = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_nl1331_bronze,
 				R.drawable.badge_nl1331_silver,
 				R.drawable.badge_nl1331_gold,
 				R.drawable.badge_nl1331_platinum,
 				R.drawable.badge_nl1331_black
 			});
-		Pair hc16 = new Pair("nl1331_meetups", nl1331_meetups);
+		Pair nl1331MeetupsEntry = new Pair("nl1331_meetups", nl1331Meetups);
 		List hacker = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_hacker_bronze,
 				R.drawable.badge_hacker_silver,
@@ -161,7 +161,7 @@ public abstract class BadgeResources
 				R.drawable.badge_hacker_platinum,
 				R.drawable.badge_hacker_black
 			});
-		Pair hc17 = new Pair("hacker", hacker);
+		Pair hackerEntry = new Pair("hacker", hacker);
 		List translator = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_translator_bronze,
 				R.drawable.badge_translator_silver,
@@ -169,7 +169,7 @@ public abstract class BadgeResources
 				R.drawable.badge_translator_platinum,
 				R.drawable.badge_translator_black
 			});
-		Pair hc18 = new Pair("translator", translator);
+		Pair translatorEntry = new Pair("translator", translator);
 		List sojourner = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_sojourner_bronze,
 				R.drawable.badge_sojourner_silver,
@@ -177,7 +177,7 @@ public abstract class BadgeResources
 				R.drawable.badge_sojourner_platinum,
 				R.drawable.badge_sojourner_black
 			});
-		Pair hc19 = new Pair("sojourner", sojourner);
+		Pair sojournerEntry = new Pair("sojourner", sojourner);
 		List epoch = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_epoch_bronze,
 				R.drawable.badge_epoch_silver,
@@ -185,7 +185,7 @@ public abstract class BadgeResources
 				R.drawable.badge_epoch_platinum,
 				R.drawable.badge_epoch_black
 			});
-		Pair hc20 = new Pair("epoch", epoch);
+		Pair epochEntry = new Pair("epoch", epoch);
 		List recruiter = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_recruiter_bronze,
 				R.drawable.badge_recruiter_silver,
@@ -193,7 +193,7 @@ public abstract class BadgeResources
 				R.drawable.badge_recruiter_platinum,
 				R.drawable.badge_recruiter_black
 			});
-		Pair hc21 = new Pair("recruiter", recruiter);
+		Pair recruiterEntry = new Pair("recruiter", recruiter);
 		List ifs = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_fs_bronze,
 				R.drawable.badge_fs_silver,
@@ -201,15 +201,15 @@ public abstract class BadgeResources
 				R.drawable.badge_fs_platinum,
 				R.drawable.badge_fs_black
 			});
-		Pair hc22 = new Pair("ifs", ifs);
-		List second_sunday = CollectionsKt.listOf(new Integer[]{
+		Pair ifsEntry = new Pair("ifs", ifs);
+		List secondSunday = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_second_sunday_bronze,
 				R.drawable.badge_second_sunday_silver,
 				R.drawable.badge_second_sunday_gold,
 				R.drawable.badge_second_sunday_platinum,
 				R.drawable.badge_second_sunday_black
 			});
-		Pair hc23 = new Pair("second_sunday", second_sunday);
+		Pair secondSundayEntry = new Pair("second_sunday", secondSunday);
 		List scout = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_scout_bronze,
 				R.drawable.badge_scout_silver,
@@ -217,7 +217,7 @@ public abstract class BadgeResources
 				R.drawable.badge_scout_platinum,
 				R.drawable.badge_scout_black 
 			});
-		Pair hc24 = new Pair("scout", scout);
+		Pair scoutEntry = new Pair("scout", scout);
 		List scoutController = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_scout_controller_bronze,
 				R.drawable.badge_scout_controller_silver,
@@ -227,7 +227,7 @@ public abstract class BadgeResources
 			});
 		// The key is "scout_controller" with an underscore, not the camel-case spelling of the
 		// local variable.
-		Pair hc25 = new Pair("scout_controller", scoutController);
+		Pair scoutControllerEntry = new Pair("scout_controller", scoutController);
 		List maverick = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_maverick_bronze,
 				R.drawable.badge_maverick_silver,
@@ -235,7 +235,7 @@ public abstract class BadgeResources
 				R.drawable.badge_maverick_platinum,
 				R.drawable.badge_maverick_black
 			});
-		Pair hc26 = new Pair("maverick", maverick);
+		Pair maverickEntry = new Pair("maverick", maverick);
 		List reclaimer = CollectionsKt.listOf(new Integer[]{
 				R.drawable.badge_reclaimer_bronze,
 				R.drawable.badge_reclaimer_silver,
@@ -243,37 +243,37 @@ public abstract class BadgeResources
 				R.drawable.badge_reclaimer_platinum,
 				R.drawable.badge_reclaimer_black
 			});
-		Pair hc27 = new Pair("reclaimer", reclaimer);
+		Pair reclaimerEntry = new Pair("reclaimer", reclaimer);
 		// A series is reachable only if its pair is listed here. Building the list and pair alone
 		// leaves it out of badgeSeries.
 		badgeSeries = MapsKt.mapOf(new Pair[]{
-				hc,
-				hc1,
-				hc3,
-				hc4,
-				hc5,
-				hc6,
-				hc7,
-				hc8,
-				hc9,
-				hc10,
-				hc11,
-				hc12,
-				hc13,
-				hc14,
-				hc15,
-				hc16,
-				hc17,
-				hc18,
-				hc19,
-				hc20,
-				hc21,
-				hc22,
-				hc23,
-				hc24,
-				hc25,
-				hc26,
-				hc27
+				explorerEntry,
+				seerEntry,
+				reconEntry,
+				trekkerEntry,
+				builderEntry,
+				connectorEntry,
+				mindControllerEntry,
+				engineerEntry,
+				illuminatorEntry,
+				rechargerEntry,
+				liberatorEntry,
+				pioneerEntry,
+				purifierEntry,
+				specopsEntry,
+				missiondayEntry,
+				nl1331MeetupsEntry,
+				hackerEntry,
+				translatorEntry,
+				sojournerEntry,
+				epochEntry,
+				recruiterEntry,
+				ifsEntry,
+				secondSundayEntry,
+				scoutEntry,
+				scoutControllerEntry,
+				maverickEntry,
+				reclaimerEntry
 			});
 	}
 
@@ -297,8 +297,8 @@ public abstract class BadgeResources
 		// Throws NullPointerException for a null series before the map lookup.
 		series.getClass();
 		List list = (List) badgeSeries.get(series);
-		// Null is returned only when the series key is absent. The result for a level outside 1 to
-		// 5 depends on ListsUtil.get.
+		// Null is returned when the series key is absent, and also for a level outside 1 to
+		// 5.
 		return list != null ? (Integer) CollectionsKt.getOrNull(list, level - 1) : null;
 	}
 }

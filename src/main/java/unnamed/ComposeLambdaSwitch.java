@@ -21,8 +21,8 @@ public final class ComposeLambdaSwitch implements Function2 {
      */
     public final byte kind;
 
-    public ComposeLambdaSwitch(byte b) {
-        this.kind = b;
+    public ComposeLambdaSwitch(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 3: {
                 SurfaceNode node = (SurfaceNode) arg1;
-                Modifier step = (Modifier) arg2;
-                NodeViews.viewOf(node).setModifier(step);
+                Modifier nodeModifier = (Modifier) arg2;
+                NodeViews.viewOf(node).setModifier(nodeModifier);
                 return unit;
             }
             case 4: {
@@ -103,22 +103,22 @@ public final class ComposeLambdaSwitch implements Function2 {
             }
             case 9: {
                 String acc = (String) arg1;
-                Labeled v = (Labeled) arg2;
+                Labeled item = (Labeled) arg2;
                 // When the accumulator is empty, the first item goes in without a separator. ""
                 // plus A gives "A", then B gives "A, B". Each step builds a new String and renders
-                // v through its toString.
-                return acc.length() == 0 ? v.toString() : ((Object) acc) + ", " + v;
+                // item through its toString.
+                return acc.length() == 0 ? item.toString() : acc + ", " + item;
             }
             case 10: {
                 StringBuilder acc = (StringBuilder) arg1;
-                Item v = (Item) arg2;
+                Item item = (Item) arg2;
                 // The separator goes in only once the builder holds more than one character, so a
                 // one-character seed gets none before the first item. "[" plus a gives "[a", then
                 // b gives "[a, b". The same builder is mutated and returned each step.
                 if (acc.length() > 1) {
                     acc.append(", ");
                 }
-                return acc.append(v);
+                return acc.append(item);
             }
             case 11: {
                 Composer composer = (Composer) arg1;

@@ -38,11 +38,11 @@ public final class MultiCaseLambda implements Function1
      * kind selects the case in invoke, and first and second must have the types that case casts
      * them to or invoke throws ClassCastException. Any kind above 17 runs the default case.
      */
-    public MultiCaseLambda(Object render, Object bannerState, byte kind)
+    public MultiCaseLambda(Object first, Object second, byte kind)
     {
         this.kind = kind;
-        this.first = render;
-        this.second = bannerState;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -82,15 +82,15 @@ public final class MultiCaseLambda implements Function1
 
             case 2:
             {
-                Part appInfo = (Part) first;
-                SnapshotState tagsState = (SnapshotState) second;
+                Part part = (Part) first;
+                SnapshotState selectedParts = (SnapshotState) second;
 
                 Boolean selected = (Boolean) arg;
-                // A true value adds appInfo to the current tag set and false removes it; the
+                // A true value adds part to the current selection and false removes it; the
                 // result is always written back as the new state value.
-                tagsState.setValue(selected.booleanValue()
-                                   ? SetsKt.plus((Set) tagsState.getValue(), appInfo)
-                                   : SetsKt.minus((Set) tagsState.getValue(), appInfo));
+                selectedParts.setValue(selected.booleanValue()
+                                   ? SetsKt.plus((Set) selectedParts.getValue(), part)
+                                   : SetsKt.minus((Set) selectedParts.getValue(), part));
                 yield Unit.INSTANCE;
             }
 
@@ -109,15 +109,15 @@ public final class MultiCaseLambda implements Function1
                 Renderer renderer = (Renderer) first;
                 SnapshotState sizeState = (SnapshotState) second;
 
-                PackedSize contentScale = (PackedSize) arg;
+                PackedSize contentSize = (PackedSize) arg;
 
                 // The scale multiplies both packed dimensions. For example, content of 100 by 50
                 // at scale 2 gives 200 by 100.
                 float scale = ((Number) renderer.scaleState.getValue()).floatValue();
 
                 // Width and height are packed into the high and low 32 bits of the long.
-                float width = Float.intBitsToFloat((int) (contentScale.packed >> 32)) * scale;
-                float height = Float.intBitsToFloat((int) (contentScale.packed & 0xffffffffL)) * scale;
+                float width = Float.intBitsToFloat((int) (contentSize.packed >> 32)) * scale;
+                float height = Float.intBitsToFloat((int) (contentSize.packed & 0xffffffffL)) * scale;
                 // The state is written only when a dimension differs, so repeated calls with the
                 // same size cause no write. A NaN dimension never compares equal, so it writes on
                 // every call.
@@ -142,50 +142,50 @@ public final class MultiCaseLambda implements Function1
                 DrawContentScope scope = (DrawContentScope) arg;
 
                 // The outline is rebuilt on every draw from the current size and layout direction.
-                ShapeOutline thisOverlay = overlay.createOutline(scope.drawScope.getSize(),
+                ShapeOutline outline = overlay.createOutline(scope.drawScope.getSize(),
                                                                  scope.drawScope.getLayoutDirection(), scope);
                 // Hands the outline to case 6, which draws it with the style's color.
-                MultiCaseLambda drawCallback = new MultiCaseLambda(thisOverlay, style, (byte) 6);
+                MultiCaseLambda drawCallback = new MultiCaseLambda(outline, style, (byte) 6);
                 yield scope.drawWith(new DrawCallback(drawCallback, (byte) 16));
             }
 
             case 6:
             {
-                ShapeOutline thisOverlay = (ShapeOutline) first;
+                ShapeOutline outline = (ShapeOutline) first;
                 OverlayStyle style = (OverlayStyle) second;
 
                 final DrawScope drawScope = (DrawScope) arg;
 
                 // The color is read from colorRef at draw time, so a color change shows on the
                 // next draw.
-                OutlineDrawing.drawOutline(drawScope, thisOverlay, style.colorRef.get().value);
+                OutlineDrawing.drawOutline(drawScope, outline, style.colorRef.get().value);
 
                 yield Unit.INSTANCE;
             }
 
             case 7:
             {
-                SnapshotState draggedNote = (SnapshotState) first;
-                InteractionChannel prevTouchX = (InteractionChannel) second;
+                SnapshotState interactionState = (SnapshotState) first;
+                InteractionChannel interactionSource = (InteractionChannel) second;
 
-                DisposableScope removeNoteAndAnimateIfNeeded = (DisposableScope) arg;
+                DisposableScope effectScope = (DisposableScope) arg;
 
                 // Disposal goes to Disposer kind 3 with the same two values.
-                yield new Disposer(draggedNote, prevTouchX, (byte) 3);
+                yield new Disposer(interactionState, interactionSource, (byte) 3);
             }
 
             case 8:
             {
-                Function0 keyboard = (Function0) first;
-                CloseCondition imeOptions = (CloseCondition) second;
+                Function0 action = (Function0) first;
+                CloseCondition closeCondition = (CloseCondition) second;
 
                 ImeSession it = (ImeSession) arg;
                 // The action always runs before the close check, so it runs even when the session
                 // stays open.
-                keyboard.invoke();
+                action.invoke();
 
                 // A null condition means the session always closes.
-                boolean shouldClose = (imeOptions != null) ? ((Boolean) imeOptions.evaluate()).booleanValue() : true;
+                boolean shouldClose = (closeCondition != null) ? ((Boolean) closeCondition.evaluate()).booleanValue() : true;
                 if (shouldClose) {it.close();}
 
                 yield Unit.INSTANCE;
@@ -193,30 +193,30 @@ public final class MultiCaseLambda implements Function1
 
             case 9:
             {
-                RangeBound signalPagerState = (RangeBound) first;
-                RangeBound finalStatus = (RangeBound) second;
+                RangeBound startBound = (RangeBound) first;
+                RangeBound endBound = (RangeBound) second;
 
                 double it = (Double) arg;
-                double start = signalPagerState.value;
-                // Maps arg linearly so that start gives 0 and finalStatus gives 1. For example,
+                double start = startBound.value;
+                // Maps arg linearly so that start gives 0 and endBound gives 1. For example,
                 // start 10, end 20 and arg 15 give 0.5. Equal bounds divide by zero in double
                 // arithmetic and give infinity or NaN, not an exception.
-                yield (float) ((it - start) / (finalStatus.value - start));
+                yield (float) ((it - start) / (endBound.value - start));
             }
 
             case 10:
             {
-                SnapshotState dateFlow = (SnapshotState) first;
-                SnapshotState dateFlow2 = (SnapshotState) second;
+                SnapshotState startDate = (SnapshotState) first;
+                SnapshotState endDate = (SnapshotState) second;
 
                 DateRange range = (DateRange) arg;
                 LocalDate start;
                 // A null range or a null start stores null. Otherwise the ISO form yyyy-MM-dd is
                 // stored; the end is handled the same way.
-                dateFlow.setValue((range != null && (start = (LocalDate) range.getStart()) != null)
+                startDate.setValue((range != null && (start = range.getStart()) != null)
                                   ? start.toString() : null);
                 LocalDate end;
-                dateFlow2.setValue((range != null && (end = (LocalDate) range.getEnd()) != null)
+                endDate.setValue((range != null && (end = range.getEnd()) != null)
                                    ? end.toString() : null);
 
                 yield Unit.INSTANCE;
@@ -282,74 +282,74 @@ public final class MultiCaseLambda implements Function1
 
             case 16:
             {
-                VelocityAccumulator floatAnimationSpec = (VelocityAccumulator) first;
-                Function1 container = (Function1) second;
+                VelocityAccumulator accumulator = (VelocityAccumulator) first;
+                Function1 onVelocity = (Function1) second;
 
                 Long it = (Long) arg;
 
                 // Pending velocity is read and reset before the callback, so one amount is
                 // delivered once. The Long argument is not used.
-                float speed = floatAnimationSpec.pending;
-                floatAnimationSpec.pending = 0f;
-                container.invoke(speed);
+                float speed = accumulator.pending;
+                accumulator.pending = 0f;
+                onVelocity.invoke(speed);
                 yield Unit.INSTANCE;
             }
 
             case 17:
             {
-                InsetsHolder listener = (InsetsHolder) first;
-                View v = (View) second;
+                InsetsHolder holder = (InsetsHolder) first;
+                View view = (View) second;
 
                 DisposableScope effectScope = (DisposableScope) arg;
 
-                InsetsListener insetsListener = listener.insetsListener;
+                InsetsListener insetsListener = holder.insetsListener;
                 // attachCount counts attaches. Only the first one, at 0, resets the listener's
                 // fields and installs it on the view; later ones only increment. Disposer kind 7
-                // gets the listener and view.
-                final int startingCount = listener.attachCount;
+                // gets the holder and view.
+                final int startingCount = holder.attachCount;
                 if (startingCount == 0) {
                     insetsListener.prepared = false;
                     insetsListener.animating = false;
                     insetsListener.savedInsets = null;
                     int level = InsetsSupport.level;
-                    InsetsListenerCompat.setListener(v, insetsListener);
+                    InsetsListenerCompat.setListener(view, insetsListener);
                     // Insets are requested only when the view is already attached.
-                    if (v.isAttachedToWindow()) {v.requestApplyInsets();}
-                    v.addOnAttachStateChangeListener(insetsListener);
-                    InsetsAnimationCompat.setCallback(v, insetsListener);
+                    if (view.isAttachedToWindow()) {view.requestApplyInsets();}
+                    view.addOnAttachStateChangeListener(insetsListener);
+                    InsetsAnimationCompat.setCallback(view, insetsListener);
                 }
-                listener.attachCount = startingCount + 1;
-                yield new Disposer(listener, v, (byte) 7);
+                holder.attachCount = startingCount + 1;
+                yield new Disposer(holder, view, (byte) 7);
             }
 
             default:
             {
                 StatusObserver statusObserver = (StatusObserver) first;
-                ContentLambda loadingBackgroundColor = (ContentLambda) second;
+                ContentLambda content = (ContentLambda) second;
 
                 ViewOwner owner = (ViewOwner) arg;
                 // Once the observer is disposed, the call does nothing.
                 if (!statusObserver.disposed) {
-                    LifecycleOwnerRef lifecycle = owner.getLifecycleOwner();
+                    LifecycleOwnerRef lifecycleOwner = owner.getLifecycleOwner();
                     View view = owner.view;
-                    LifecycleTracker observer = lifecycle.getLifecycle();
+                    LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
                     // The content is stored before any branch, so every later path sees it.
-                    statusObserver.content = loadingBackgroundColor;
+                    statusObserver.content = content;
                     if (statusObserver.lifecycle != null) {
                         // This has been called before.
-                        if (observer.state.compareTo(LifecycleState.CREATED) >=
+                        if (lifecycle.state.compareTo(LifecycleState.CREATED) >=
                                 0) {statusObserver.composition.setContent(new ComposableSlot(-1723985096, true,
                                                                new ContentBlock(statusObserver, owner,
-                                                                      loadingBackgroundColor, (byte) 11)));}
+                                                                      content, (byte) 11)));}
                     }
                     else if (!Equality.areEqual(Looper.myLooper(),
                                     view.getHandler().getLooper()))
                     {
-                        view.post(new DeferredTask(statusObserver, observer, (byte) 18));
+                        view.post(new DeferredTask(statusObserver, lifecycle, (byte) 18));
                     }
                     else {
-                        statusObserver.lifecycle = observer;
-                        observer.addObserver(statusObserver);
+                        statusObserver.lifecycle = lifecycle;
+                        lifecycle.addObserver(statusObserver);
                     }
                 }
                 yield Unit.INSTANCE;

@@ -23,35 +23,35 @@ public final class ParagraphLayout {
     public final float height;
 
     public final ArrayList paragraphInfos;
-    public final int lastOffset;
+    public final int lineCount;
     public final boolean exceededMaxLines;
 
     public final ArrayList fragmentRects;
 
     /**
      * Lays out paragraphs top to bottom, each with the full max width, the height left below
-     * earlier ones and the line budget i minus lines already used.
+     * earlier ones and the line budget maxLines minus lines already used.
      */
-    public ParagraphLayout(MultiParagraphIntrinsics intrinsics, long constraints, int i, int ellipsis) {
+    public ParagraphLayout(MultiParagraphIntrinsics intrinsics, long constraints, int maxLines, int ellipsis) {
         this.intrinsics = intrinsics;
-        this.maxLines = i;
-        // A non-zero minimum width or height is reported through dd1.a.
+        this.maxLines = maxLines;
+        // A non-zero minimum width or height is reported as an IllegalArgumentException.
         if (Constraints.minWidth(constraints) != 0 || Constraints.minHeight(constraints) != 0) {
             dd1.a("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
 
         ArrayList paragraphInfoList = new ArrayList();
         boolean didExceedMaxLines = false;
-        int accumulatedChars = 0;
+        int accumulatedLines = 0;
         float innerHeight = 0.0f;
         ArrayList paragraphIntrinsicsList = (ArrayList) intrinsics.infoList;
         int size = paragraphIntrinsicsList.size();
-        int i2 = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= size) {
+            if (index >= size) {
                 break;
             }
-            ParagraphIntrinsicInfo paragraphIntrinsicsInfo = (ParagraphIntrinsicInfo) paragraphIntrinsicsList.get(i2);
+            ParagraphIntrinsicInfo paragraphIntrinsicsInfo = (ParagraphIntrinsicInfo) paragraphIntrinsicsList.get(index);
             AndroidParagraphIntrinsics intrinsicsImpl = (AndroidParagraphIntrinsics) paragraphIntrinsicsInfo.intrinsics;
             int maxW = Constraints.maxWidth(constraints);
             int maxH;
@@ -66,20 +66,20 @@ public final class ParagraphLayout {
                 maxH = Constraints.maxHeight(constraints);
             }
             long nextConstraints = ConstraintsKt.packWithDefaults(0, maxW, 0, maxH, 5);
-            // accumulatedChars counts lines, not characters: with maxLines 5 and a 3-line first
+            // accumulatedLines counts the lines used so far: with maxLines 5 and a 3-line first
             // paragraph, the second may use 2.
-            AndroidParagraph paragraphImpl = new AndroidParagraph(intrinsicsImpl, (this.maxLines - accumulatedChars), ellipsis, nextConstraints);
+            AndroidParagraph paragraphImpl = new AndroidParagraph(intrinsicsImpl, (this.maxLines - accumulatedLines), ellipsis, nextConstraints);
             float heightAfterMeasurement = paragraphImpl.height + innerHeight;
-            TextLayout paragraphIntrinsic = paragraphImpl.layout;
-            int lineCount = paragraphIntrinsic.lineCount;
+            TextLayout textLayout = paragraphImpl.layout;
+            int lineCount = textLayout.lineCount;
             // Records the paragraph's text range, its first and past-last line indices, and its
             // top and bottom y; every lookup below relies on these.
-            paragraphInfoList.add(new ParagraphInfo(paragraphImpl, paragraphIntrinsicsInfo.startIndex, paragraphIntrinsicsInfo.endIndex, accumulatedChars, (accumulatedChars + lineCount), innerHeight, heightAfterMeasurement));
-            int linesAfterMeasurement = accumulatedChars + lineCount;
+            paragraphInfoList.add(new ParagraphInfo(paragraphImpl, paragraphIntrinsicsInfo.startIndex, paragraphIntrinsicsInfo.endIndex, accumulatedLines, (accumulatedLines + lineCount), innerHeight, heightAfterMeasurement));
+            int linesAfterMeasurement = accumulatedLines + lineCount;
             // stop when a paragraph was cut short or the line limit is reached before the last paragraph
-            if (!paragraphIntrinsic.didExceedMaxLines && (linesAfterMeasurement != this.maxLines || i2 == yq3.E(this.intrinsics.infoList))) {
-                i2++;
-                accumulatedChars = linesAfterMeasurement;
+            if (!textLayout.didExceedMaxLines && (linesAfterMeasurement != this.maxLines || index == yq3.E(this.intrinsics.infoList))) {
+                index++;
+                accumulatedLines = linesAfterMeasurement;
                 innerHeight = heightAfterMeasurement;
                 continue;
             }
@@ -87,13 +87,13 @@ public final class ParagraphLayout {
             // the budget exactly on the last paragraph does not land here. Later paragraphs get no
             // entry.
             didExceedMaxLines = true;
-            accumulatedChars = linesAfterMeasurement;
+            accumulatedLines = linesAfterMeasurement;
             innerHeight = heightAfterMeasurement;
             break;
         }
         this.height = innerHeight;
         // Total line count; it is the exclusive upper bound for line indices.
-        this.lastOffset = accumulatedChars;
+        this.lineCount = accumulatedLines;
         this.exceededMaxLines = didExceedMaxLines;
         this.paragraphInfos = paragraphInfoList;
         this.width = Constraints.maxWidth(constraints);
@@ -135,13 +135,13 @@ public final class ParagraphLayout {
         ParagraphLayout.findParagraphsByRange(paragraphInfos, range, callback);
     }
 
-    public float getHorizontalPosition(int i) {
-        assertLineIndexInBounds(i);
-        ArrayList arrayList = this.paragraphInfos;
-        ParagraphInfo info = (ParagraphInfo) arrayList.get(ParagraphLayout.findParagraphByLineIndex(i, arrayList));
+    public float getLineTop(int lineIndex) {
+        assertLineIndexInBounds(lineIndex);
+        ArrayList paragraphs = this.paragraphInfos;
+        ParagraphInfo info = (ParagraphInfo) paragraphs.get(ParagraphLayout.findParagraphByLineIndex(lineIndex, paragraphs));
         // Converts the line to paragraph-local, then adds the paragraph top to the layout's
         // answer.
-        return info.paragraph.layout.getLineTop(i - info.startLineIndex) + info.top;
+        return info.paragraph.layout.getLineTop(lineIndex - info.startLineIndex) + info.top;
     }
 
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
@@ -174,37 +174,37 @@ public final class ParagraphLayout {
 
     public int getLineForOffset(int offset) {
         int length = this.intrinsics.annotatedString.text.length();
-        ArrayList arrayList = this.paragraphInfos;
+        ArrayList paragraphs = this.paragraphInfos;
         // Offsets at or past the text length go to the last paragraph, negative ones to the first.
-        int OffsetInBounds = offset >= length ? arrayList.size() - 1 : offset < 0 ? 0 : ParagraphLayout.findParagraphByIndex(offset, arrayList);
-        ParagraphInfo info = (ParagraphInfo) arrayList.get(OffsetInBounds);
+        int paragraphIndex = offset >= length ? paragraphs.size() - 1 : offset < 0 ? 0 : ParagraphLayout.findParagraphByIndex(offset, paragraphs);
+        ParagraphInfo info = (ParagraphInfo) paragraphs.get(paragraphIndex);
         return info.startLineIndex + info.paragraph.layout.getLineForOffset(info.toLocalIndex(offset));
     }
 
-    public float getLineRight(int line) {
+    public float getLineBottom(int line) {
         assertLineIndexInBounds(line);
         ArrayList paragraphInfos = this.paragraphInfos;
         ParagraphInfo info = (ParagraphInfo) paragraphInfos.get(ParagraphLayout.findParagraphByLineIndex(line, paragraphInfos));
         int localLineIndex = line - info.startLineIndex;
         AndroidParagraph paragraphImpl = info.paragraph;
-        float right = paragraphImpl.layout.getLineBottom(localLineIndex);
-        return right;
+        float bottom = paragraphImpl.layout.getLineBottom(localLineIndex);
+        return bottom;
     }
 
     public int getLineForVerticalPosition(float vertical) {
         ArrayList paragraphInfos = this.paragraphInfos;
-        int info = ParagraphLayout.findParagraphByY(paragraphInfos, vertical);
-        ParagraphInfo info2 = (ParagraphInfo) paragraphInfos.get(info);
-        int startLineIndex = info2.endIndex;
-        int endLineIndex = info2.startIndex;
-        int length = startLineIndex - endLineIndex;
-        int i = info2.startLineIndex;
+        int paragraphIndex = ParagraphLayout.findParagraphByY(paragraphInfos, vertical);
+        ParagraphInfo info = (ParagraphInfo) paragraphInfos.get(paragraphIndex);
+        int endIndex = info.endIndex;
+        int startIndex = info.startIndex;
+        int length = endIndex - startIndex;
+        int startLine = info.startLineIndex;
         // A paragraph with an empty text range maps to its first line without querying the layout.
         if (length == 0) {
-            return i;
+            return startLine;
         }
-        AndroidParagraph paragraphImpl = info2.paragraph;
-        int l = (int) ((vertical - info2.top) - 0.0f);
+        AndroidParagraph paragraphImpl = info.paragraph;
+        int localY = (int) ((vertical - info.top) - 0.0f);
         TextLayout textLayout = paragraphImpl.layout;
         int lineCount = textLayout.lineCount;
         int index;
@@ -212,31 +212,31 @@ public final class ParagraphLayout {
         if (lineCount <= 0) {
             index = 0;
         } else {
-            index = textLayout.layout.getLineForVertical(l - textLayout.topPadding);
+            index = textLayout.layout.getLineForVertical(localY - textLayout.topPadding);
             if (index > lineCount - 1) {
                 index = lineCount - 1;
             }
         }
-        return index + i;
+        return index + startLine;
     }
 
     public int getOffsetForPosition(long position) {
         ArrayList paragraphs = this.paragraphInfos;
         // position packs the x coordinate in the high and the y coordinate in the low 32 bits
-        int x = (int) (position & 0xFFFFFFFF);
-        float floatRepresentation = Float.intBitsToFloat(x);
-        int info = ParagraphLayout.findParagraphByY(paragraphs, floatRepresentation);
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(info);
-        int startLine = paragraphInfo.endIndex;
-        int endLine = paragraphInfo.startIndex;
-        if (startLine - endLine == 0) {
-            return endLine;
+        int yBits = (int) (position & 0xFFFFFFFF);
+        float y = Float.intBitsToFloat(yBits);
+        int paragraphIndex = ParagraphLayout.findParagraphByY(paragraphs, y);
+        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(paragraphIndex);
+        int endIndex = paragraphInfo.endIndex;
+        int startIndex = paragraphInfo.startIndex;
+        if (endIndex - startIndex == 0) {
+            return startIndex;
         }
         AndroidParagraph paragraphImpl = paragraphInfo.paragraph;
-        float horizontal = Float.intBitsToFloat((int) (position >> 32));
-        float localVertical = Float.intBitsToFloat(x) - paragraphInfo.top;
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float localVertical = Float.intBitsToFloat(yBits) - paragraphInfo.top;
         // Repacks the position with y made relative to the paragraph top; x is unchanged.
-        long localPosition = (long) Float.floatToRawIntBits(horizontal) << 32 | Float.floatToRawIntBits(localVertical) & 0xFFFFFFFFL;
+        long localPosition = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(localVertical) & 0xFFFFFFFFL;
         TextLayout textLayout = paragraphImpl.layout;
         int vertical = (int) (Float.intBitsToFloat((int) (0xFFFFFFFFL & localPosition)) - 0.0f);
         int line = textLayout.layout.getLineForVertical(vertical - textLayout.topPadding);
@@ -250,10 +250,10 @@ public final class ParagraphLayout {
             float localHorizontal = Float.intBitsToFloat((int) (localPosition >> 32));
             offset = layout.getOffsetForHorizontal(line, textLayout.getHorizontalPadding(line) * -1.0f + localHorizontal);
         }
-        return offset + endLine;
+        return offset + startIndex;
     }
 
-    public long getPathForRange(Rect fragmentRect, int border, TextInclusionStrategy backgroundTransform) {
+    public long getRangeForRect(Rect fragmentRect, int granularity, TextInclusionStrategy inclusionStrategy) {
         float topPosition = fragmentRect.top;
         ArrayList paragraphs = this.paragraphInfos;
         int startIndex = ParagraphLayout.findParagraphByY(paragraphs, topPosition);
@@ -263,83 +263,83 @@ public final class ParagraphLayout {
         // query with the rect moved up by that paragraph's top.
         if (paragraphBottom >= bottomPosition || startIndex == paragraphs.size() - 1) {
             ParagraphInfo info = (ParagraphInfo) paragraphs.get(startIndex);
-            long pathForRangePacked =
-                    info.toGlobal(info.paragraph.getRangeForRect(fragmentRect.translate(Float.floatToRawIntBits(-info.top) & 0xFFFFFFFFL), border, backgroundTransform), true);
-            return pathForRangePacked;
+            long range =
+                    info.toGlobal(info.paragraph.getRangeForRect(fragmentRect.translate(Float.floatToRawIntBits(-info.top) & 0xFFFFFFFFL), granularity, inclusionStrategy), true);
+            return range;
         }
-        int i = ParagraphLayout.findParagraphByY(paragraphs, bottomPosition);
-        long horizontalRangeMin = TextRange.Zero;
-        long horizontalRangeMax = TextRange.Zero;
-        long topRangeMin;
+        int endIndex = ParagraphLayout.findParagraphByY(paragraphs, bottomPosition);
+        long firstRange = TextRange.Zero;
+        long lastRange = TextRange.Zero;
+        long range;
         // Walks down from the paragraph at the rect top until one gives something other than
         // TextRange.Zero; if none does, TextRange.Zero is returned.
-        while (TextRange.equals(horizontalRangeMin, horizontalRangeMax) && startIndex <= i) {
+        while (TextRange.equals(firstRange, lastRange) && startIndex <= endIndex) {
             ParagraphInfo info = (ParagraphInfo) paragraphs.get(startIndex);
-            topRangeMin = info.toGlobal(info.paragraph.getRangeForRect(fragmentRect.translate(Float.floatToRawIntBits(-info.top) & 0xFFFFFFFFL), border, backgroundTransform), true);
+            range = info.toGlobal(info.paragraph.getRangeForRect(fragmentRect.translate(Float.floatToRawIntBits(-info.top) & 0xFFFFFFFFL), granularity, inclusionStrategy), true);
             startIndex = startIndex + 1;
-            horizontalRangeMin = topRangeMin;
+            firstRange = range;
         }
-        if (TextRange.equals(horizontalRangeMin, horizontalRangeMax)) {
+        if (TextRange.equals(firstRange, lastRange)) {
             return TextRange.Zero;
         }
         // Then walks up from the paragraph at the rect bottom, not past where the first walk
         // stopped; if none answers, the first result is returned alone.
-        while (TextRange.equals(horizontalRangeMax, TextRange.Zero) && startIndex <= i) {
-            ParagraphInfo info = (ParagraphInfo) paragraphs.get(i);
-            topRangeMin = info.toGlobal(info.paragraph.getRangeForRect(fragmentRect.translate(Float.floatToRawIntBits(-info.top) & 0xFFFFFFFFL), border, backgroundTransform), true);
-            i = i - 1;
-            horizontalRangeMax = topRangeMin;
+        while (TextRange.equals(lastRange, TextRange.Zero) && startIndex <= endIndex) {
+            ParagraphInfo info = (ParagraphInfo) paragraphs.get(endIndex);
+            range = info.toGlobal(info.paragraph.getRangeForRect(fragmentRect.translate(Float.floatToRawIntBits(-info.top) & 0xFFFFFFFFL), granularity, inclusionStrategy), true);
+            endIndex = endIndex - 1;
+            lastRange = range;
         }
-        if (TextRange.equals(horizontalRangeMax, TextRange.Zero)) {
-            return horizontalRangeMin;
+        if (TextRange.equals(lastRange, TextRange.Zero)) {
+            return firstRange;
         }
         // The start comes from the high 32 bits of the first result, the end from the low 32 bits
         // of the last.
-        int horizontalRangeMinInt = (int) (horizontalRangeMin >> 32);
-        int horizontalRangeMaxInt = (int) (horizontalRangeMax & 0xFFFFFFFF);
-        return TextRange.pack(horizontalRangeMinInt, horizontalRangeMaxInt);
+        int start = (int) (firstRange >> 32);
+        int end = (int) (lastRange & 0xFFFFFFFF);
+        return TextRange.pack(start, end);
     }
 
-    public void paint(AndroidCanvas canvas, long longExtra, Shadow shadowPaint, TextDecoration paragraphContents, DrawStyle applyShadow) {
+    public void paint(AndroidCanvas canvas, long color, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         // canvas.translate receives each paragraph's height after it is drawn, so drawing must go top to
         // bottom; save and restore bracket the loop.
         canvas.save();
-        ArrayList arrayList = this.paragraphInfos;
-        int size = arrayList.size();
+        ArrayList paragraphs = this.paragraphInfos;
+        int size = paragraphs.size();
         for (int i = 0; i < size; i++) {
-            ParagraphInfo info = (ParagraphInfo) arrayList.get(i);
-            info.paragraph.paint(canvas, longExtra, shadowPaint, paragraphContents, applyShadow);
+            ParagraphInfo info = (ParagraphInfo) paragraphs.get(i);
+            info.paragraph.paint(canvas, color, shadow, decoration, drawStyle);
             canvas.translate(0.0f, info.paragraph.height);
         }
         canvas.restore();
     }
 
-    public void assertOffsetInBounds(int i) {
+    public void assertOffsetInBounds(int offset) {
         TextLine text = this.intrinsics.annotatedString;
-        boolean z = false;
-        if (i >= 0 && i < text.text.length()) {
-            z = true;
+        boolean inBounds = false;
+        if (offset >= 0 && offset < text.text.length()) {
+            inBounds = true;
         }
-        if (!z) {
-            dd1.a("offset(" + i + ") is out of bounds [0, " + text.text.length() + ")");
-        }
-    }
-
-    public void assertEndOffsetInBounds(int i) {
-        if (i < 0 || i > this.intrinsics.annotatedString.text.length()) {
-            dd1.a(("offset(" + i) + ") is out of bounds [0, " + this.intrinsics.annotatedString.text.length() + ']');
+        if (!inBounds) {
+            dd1.a("offset(" + offset + ") is out of bounds [0, " + text.text.length() + ")");
         }
     }
 
-    public void assertLineIndexInBounds(int i) {
-        boolean z = false;
-        if (i >= 0) {
-            if (i < this.lastOffset) {
-                z = true;
+    public void assertEndOffsetInBounds(int offset) {
+        if (offset < 0 || offset > this.intrinsics.annotatedString.text.length()) {
+            dd1.a(("offset(" + offset) + ") is out of bounds [0, " + this.intrinsics.annotatedString.text.length() + ']');
+        }
+    }
+
+    public void assertLineIndexInBounds(int lineIndex) {
+        boolean inBounds = false;
+        if (lineIndex >= 0) {
+            if (lineIndex < this.lineCount) {
+                inBounds = true;
             }
         }
-        if (!z) {
-            dd1.a(("lineIndex(" + i) + ") is out of bounds [0, " + this.lastOffset + ')');
+        if (!inBounds) {
+            dd1.a(("lineIndex(" + lineIndex) + ") is out of bounds [0, " + this.lineCount + ')');
         }
     }
 

@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import com.elkuku.agenttools.dev.R;
 
 import java.time.LocalDate;
-import java.time.chrono.ChronoLocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +27,7 @@ public abstract class TimelineChart {
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, new AlignmentSelector((byte) 1)), alignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            Modifier modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(SurfaceNode.Constructor);
@@ -37,10 +36,9 @@ public abstract class TimelineChart {
             }
             Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             Updater.set(NodeSetters.setResolvedCompositionLocals, composer, currentCompositionLocalMap);
-            Integer keyHash = compoundKeyHash;
-            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, compoundKeyHash);
             Updater.init(composer);
-            Updater.set(NodeSetters.setModifier, composer, modifierMaterialize);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // Content is emitted before the label text, so it comes first in the row.
             content.invoke(composer, 6);
             TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
@@ -122,8 +120,8 @@ public abstract class TimelineChart {
                         LocalDate rangeEnd = LocalDate.parse(endText);
                         // This overlap test is inclusive at both ends: a range ending on the
                         // selection's first day, or starting on its last, is kept.
-                        if (rangeStart.compareTo((ChronoLocalDate) dateSelection.getEnd()) <= 0
-                                && rangeEnd.compareTo((ChronoLocalDate) dateSelection.getStart()) >= 0) {
+                        if (rangeStart.compareTo(dateSelection.getEnd()) <= 0
+                                && rangeEnd.compareTo(dateSelection.getStart()) >= 0) {
                             filteredRanges.add(item);
                         }
                     }
@@ -147,24 +145,24 @@ public abstract class TimelineChart {
                 return;
             }
             ChartPalette palette = choosePalette(composer);
-            long primarySeries = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).primary;
-            long textLine = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).onSurface;
-            long cardBg = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).surface;
+            long primaryColor = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).primary;
+            long onSurfaceColor = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).onSurface;
+            long surfaceColor = ((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE)).surface;
             TextStyle style = ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).smallStyle;
             TextMeasurer measurer = (TextMeasurer) composer.consume(ChartLocals.textMeasurerLocal);
             Density density = (Density) composer.consume(ChartLocals.densityLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ChartLocals.layoutDirectionLocal);
-            boolean layoutInvalid = composer.changed(measurer) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
-            Object rememberedLayout = composer.rememberedValue();
-            if (layoutInvalid || rememberedLayout == empty) {
-                rememberedLayout = measurer;
-                composer.updateRememberedValue(rememberedLayout);
+            boolean measurerInvalid = composer.changed(measurer) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
+            Object rememberedMeasurer = composer.rememberedValue();
+            if (measurerInvalid || rememberedMeasurer == empty) {
+                rememberedMeasurer = measurer;
+                composer.updateRememberedValue(rememberedMeasurer);
             }
-            TextMeasurer layout = (TextMeasurer) rememberedLayout;
+            TextMeasurer textMeasurer = (TextMeasurer) rememberedMeasurer;
             // The month label follows the first configured locale, while the year pattern uses the
             // default locale.
-            DateTimeFormatter dtLabelMonth = DateTimeFormatter.ofPattern("MMM yyyy", ((Configuration) composer.consume(LocalsHolder.CONFIGURATION)).getLocales().get(0));
-            DateTimeFormatter dtLabelYear = DateTimeFormatter.ofPattern("yyyy");
+            DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMM yyyy", ((Configuration) composer.consume(LocalsHolder.CONFIGURATION)).getLocales().get(0));
+            DateTimeFormatter yearFormatter = DateTimeFormatter.ofPattern("yyyy");
             boolean modelChanged = composer.changed(model);
             Object rememberedSelection = composer.rememberedValue();
             // A new model resets the selection to null, so an item from the old data is never
@@ -178,7 +176,7 @@ public abstract class TimelineChart {
             MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, new AlignmentSelector((byte) 1)), Alignment.START, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            Modifier modifierMaterialize = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(SurfaceNode.Constructor);
@@ -187,10 +185,9 @@ public abstract class TimelineChart {
             }
             Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             Updater.set(NodeSetters.setResolvedCompositionLocals, composer, currentCompositionLocalMap);
-            Integer keyHash = compoundKeyHash;
-            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, compoundKeyHash);
             Updater.init(composer);
-            Updater.set(NodeSetters.setModifier, composer, modifierMaterialize);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             Modifier chartSize = SizeModifiers.height(EmptyModifier.INSTANCE, 200.0F).andThen(FillModifier.WIDTH);
             boolean descChanged = composer.changed(chartDesc);
             Object rememberedLabel = composer.rememberedValue();
@@ -208,35 +205,35 @@ public abstract class TimelineChart {
             // The pointer handler is keyed on the model, so input handling restarts whenever the
             // model changes.
             Modifier chartModifier = PointerModifiers.pointerInput(described, model, (PointerInputEventHandler) rememberedPointer);
-            boolean drawInvalid = composer.changedInstance(model) | composer.changed(palette) | composer.changed(selected) | composer.changed(style) | composer.changed(textLine) | composer.changed(layout) | composer.changed(primarySeries) | composer.changedInstance(dtLabelYear) | composer.changedInstance(dtLabelMonth) | composer.changed(cardBg);
+            boolean drawInvalid = composer.changedInstance(model) | composer.changed(palette) | composer.changed(selected) | composer.changed(style) | composer.changed(onSurfaceColor) | composer.changed(textMeasurer) | composer.changed(primaryColor) | composer.changedInstance(yearFormatter) | composer.changedInstance(monthFormatter) | composer.changed(surfaceColor);
             Object rememberedDrawer = composer.rememberedValue();
             if (drawInvalid || rememberedDrawer == empty) {
-                rememberedDrawer = new ChartDrawer(model, textLine, palette, style, layout, selected, primarySeries, dtLabelYear, dtLabelMonth, cardBg);
+                rememberedDrawer = new ChartDrawer(model, onSurfaceColor, palette, style, textMeasurer, selected, primaryColor, yearFormatter, monthFormatter, surfaceColor);
                 composer.updateRememberedValue(rememberedDrawer);
             }
             CanvasComposable.show(chartModifier, (Function1) rememberedDrawer, composer, 0);
             // Each selection kind opens its own replaceable group key, and the empty branch opens
             // one too. Switching kinds therefore swaps whole groups instead of reusing another
             // kind's slots.
-            Object hov = selected.getValue();
-            if (hov instanceof StatPoint) {
+            Object selection = selected.getValue();
+            if (selection instanceof StatPoint) {
                 composer.startReplaceableGroup(-235106114);
-                AgentStats stats = ((StatPoint) hov).stats;
+                AgentStats stats = ((StatPoint) selection).stats;
                 String shortId = NumberFormats.formatHex(stats.id, 16);
                 Object level = stats.stat("level");
                 Object levelText = level == null ? "\u2013" : level;
                 String apText = StringResources.format(R.string.timeline_ap, new Object[]{ProfileScreens.formatNumber(stats.stat("ap"))}, composer);
                 TextComposable.Text(shortId + " \u00b7 L" + levelText + " \u00b7 " + apText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                 composer.endGroup(false);
-            } else if (hov instanceof DateSpanA) {
+            } else if (selection instanceof DateSpanA) {
                 composer.startReplaceableGroup(-235097395);
-                TimelineEvent rng = ((DateSpanA) hov).range;
-                TextComposable.Text(rng.start + ": " + rng.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
+                TimelineEvent range = ((DateSpanA) selection).range;
+                TextComposable.Text(range.start + ": " + range.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                 composer.endGroup(false);
-            } else if (hov instanceof DateSpanB) {
+            } else if (selection instanceof DateSpanB) {
                 composer.startReplaceableGroup(-235093147);
-                TimelineEvent rng2 = ((DateSpanB) hov).range;
-                TextComposable.Text(rng2.start + " \u2013 " + rng2.end + ": " + rng2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
+                TimelineEvent range = ((DateSpanB) selection).range;
+                TextComposable.Text(range.start + " \u2013 " + range.end + ": " + range.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(Theme.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1302166511);

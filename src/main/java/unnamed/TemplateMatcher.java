@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Pair;
-import kotlinx.coroutines.Job;
 
 import com.elkuku.agenttools.AgentToolsApplication;
 
@@ -507,12 +506,11 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                               Iterator indexIterator = indices.iterator();
 
                               while (true) {
-                                 Iterator progression = indexIterator;
-                                 if (!progression.hasNext()) {
+                                 if (!indexIterator.hasNext()) {
                                     break;
                                  }
 
-                                 Object index = progression.next();
+                                 Object index = indexIterator.next();
                                  if (Math.abs(((Blob)cells.get(((Number)index).intValue())).y - rowY) < rowTolerance) {
                                     rowCells.add(index);
                                  }
@@ -726,19 +724,17 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                Iterator iterator = indexed.iterator();
 
                while (true) {
-                  Iterator indexing = iterator;
-                  if (!indexing.hasNext()) {
+                  if (!iterator.hasNext()) {
                      break;
                   }
 
-                  IndexedValue entry = (IndexedValue)indexing.next();
+                  IndexedValue entry = (IndexedValue)iterator.next();
                   int index = entry.getIndex();
                   // A template listed twice keeps the index of its last occurrence.
                   templateOrder.put((TemplateEntry)entry.getValue(), index);
                }
 
-               List sorted = ListsUtil.sortedWith((Iterable)bestMatches.values(), new TemplateOrderComparator(templateOrder, (byte)1));
-               return sorted;
+               return ListsUtil.sortedWith(bestMatches.values(), new TemplateOrderComparator(templateOrder, (byte)1));
             }
             default:
                ResultUtils.throwOnFailure(result);

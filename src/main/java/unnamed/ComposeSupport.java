@@ -96,8 +96,8 @@ public abstract class ComposeSupport {
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    // Merges uploads, date ranges and transfer groups into one list ordered by their timestamps.
-    public static final ArrayList buildDateItems(final ArrayList stats, final List dateRanges, final List transferGroups) {
+    // Merges uploads, date ranges and done banners into one list ordered by their timestamps.
+    public static final ArrayList buildDateItems(final ArrayList stats, final List dateRanges, final List doneBanners) {
         List sortedStats = CollectionsKt.sortedWith(stats, new NewestFirstComparator((byte) 20));
         ArrayList uploadItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStats, 10));
         Iterator iterator = sortedStats.iterator();
@@ -137,24 +137,24 @@ public abstract class ComposeSupport {
         }
 
         List combined = CollectionsKt.plus(uploadItems, rangeItems);
-        ArrayList groupItems = new ArrayList<>();
-        for (DoneBanner group : (List<DoneBanner>) transferGroups) {
-            String date = group.date;
+        ArrayList bannerItems = new ArrayList<>();
+        for (DoneBanner banner : (List<DoneBanner>) doneBanners) {
+            String date = banner.date;
             Pair pair;
-            // Transfer groups without a date are dropped.
+            // Banners without a date are dropped.
             if (date != null) {
-                pair = new Pair(date.concat(" 23:59:59"), new BannerDateItem(group));
+                pair = new Pair(date.concat(" 23:59:59"), new BannerDateItem(banner));
             } else {
                 pair = null;
             }
             if (pair != null) {
-                groupItems.add(pair);
+                bannerItems.add(pair);
             }
         }
 
-        // Uploads, ranges and groups are sorted together by their keys, and then only the items
+        // Uploads, ranges and banners are sorted together by their keys, and then only the items
         // are kept.
-        Iterable sortedPairs = CollectionsKt.sortedWith(CollectionsKt.plus(combined, groupItems), new NewestFirstComparator((byte) 21));
+        Iterable sortedPairs = CollectionsKt.sortedWith(CollectionsKt.plus(combined, bannerItems), new NewestFirstComparator((byte) 21));
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
         for (Pair pair : (Iterable<Pair>) sortedPairs) {
             result.add((DateItem) pair.getSecond());
@@ -500,10 +500,10 @@ public abstract class ComposeSupport {
     }
 
 
-    public static long keepEnd(int verticalDirection, long scrollOffset) {
+    public static long keepEnd(int flags, long constraints) {
         // The first component is always 0. The third keeps Constraints.minHeight only when bit 4 of
-        // verticalDirection is set.
-        return ConstraintsKt.pack(0, Constraints.maxWidth(scrollOffset), (verticalDirection & 4) != 0 ? Constraints.minHeight(scrollOffset) : 0, Constraints.maxHeight(scrollOffset));
+        // flags is set.
+        return ConstraintsKt.pack(0, Constraints.maxWidth(constraints), (flags & 4) != 0 ? Constraints.minHeight(constraints) : 0, Constraints.maxHeight(constraints));
     }
 
     public static WindowInsetsHolder rememberViewState(Composer composer) {
@@ -672,7 +672,7 @@ public abstract class ComposeSupport {
      * The argument serializer count must fit the type: one for collections and arrays, two for
      * maps, entries and pairs, three for triples. Otherwise get throws IndexOutOfBoundsException.
      */
-    public static final KSerializer createTypeAdapter(final KClass type, final ArrayList argSerializers, final Function0 captureType) {
+    public static final KSerializer createTypeAdapter(final KClass type, final ArrayList argSerializers, final Function0 elementClass) {
         KSerializer serializer;
         if (!type.equals(Reflection.getOrCreateKotlinClass(Collection.class)) && !type.equals(Reflection.getOrCreateKotlinClass(List.class)) && !type.equals(Reflection.getOrCreateKotlinClass(List.class)) && !type.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
             if (type.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
@@ -704,7 +704,7 @@ public abstract class ComposeSupport {
                         thirdSerializer.getClass();
                         serializer = BuiltinSerializersKt.TripleSerializer(firstSerializer, secondSerializer, thirdSerializer);
                     } else if (JvmClassMappingKt.getJavaClass(type).isArray()) {
-                        KClass elementType = (KClass) captureType.invoke();
+                        KClass elementType = (KClass) elementClass.invoke();
                         KSerializer elementSerializer = (KSerializer) argSerializers.get(0);
                         elementSerializer.getClass();
                         serializer = BuiltinSerializersKt.ArraySerializer(elementType, elementSerializer);

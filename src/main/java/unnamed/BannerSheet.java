@@ -164,7 +164,7 @@ public abstract class BannerSheet {
         // A null scope means nothing in the body was read that could trigger a restart. Otherwise
         // the block re-runs this function with the original url and changed.
         if (scope != null) {
-            scope.block = new ThumbnailUpdate(url, changed, (byte) 1);
+            scope.updateBlock = new ThumbnailUpdate(url, changed, (byte) 1);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class BannerSheet {
         if (scope != null) {
             // The restart passes the resolved date and flag but also the original defaults, so the
             // same defaults are applied again.
-            scope.block = new MissionCardUpdate(bannerItem, modifier, date, showDateAdd, changed, defaults);
+            scope.updateBlock = new MissionCardUpdate(bannerItem, modifier, date, showDateAdd, changed, defaults);
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class BannerSheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelUpdate(login, onCode, onCancel, changed, (byte) 2);
+            scope.updateBlock = new PanelUpdate(login, onCode, onCancel, changed, (byte) 2);
         }
     }
 
@@ -490,7 +490,7 @@ public abstract class BannerSheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailUpdate(title, account, banners, onClose, actions, showDateAdd, loginValue, finalContent, slot, changed, defaults);
+            scope.updateBlock = new DetailUpdate(title, account, banners, onClose, actions, showDateAdd, loginValue, finalContent, slot, changed, defaults);
         }
     }
 
@@ -560,7 +560,7 @@ public abstract class BannerSheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderUpdate(account, onClick, showNotSynced, changed, defaults);
+            scope.updateBlock = new HeaderUpdate(account, onClick, showNotSynced, changed, defaults);
         }
     }
 
@@ -576,7 +576,7 @@ public abstract class BannerSheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressUpdate(count, labelRes, modifier, changed);
+            scope.updateBlock = new ProgressUpdate(count, labelRes, modifier, changed);
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class BannerSheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountsUpdate(account, changed, (byte) 0);
+            scope.updateBlock = new CountsUpdate(account, changed, (byte) 0);
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class BannerSheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambda(datedItem, onSave, onOpen, onDismiss, changed, (byte) 1);
+            scope.updateBlock = new SheetLambda(datedItem, onSave, onOpen, onDismiss, changed, (byte) 1);
         }
     }
 
@@ -662,7 +662,7 @@ public abstract class BannerSheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResourceUpdate(resId, changed);
+            scope.updateBlock = new ResourceUpdate(resId, changed);
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class BannerSheet {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogUpdate(textRes, detailRes, selected, onClick, changed);
+            scope.updateBlock = new DialogUpdate(textRes, detailRes, selected, onClick, changed);
         }
     }
 }

@@ -292,7 +292,7 @@ public abstract class ComposeSupport {
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved values plus the original changed and
             // defaults, so a rerun rebuilds the same masks.
-            endRestartGroup.block = new StyledContainerRestart(modifier, stateValue, paddingValue, arrangementValue, alignmentValue, flingValue, scrollEnabledValue, overscrollValue, content, changed, defaults);
+            endRestartGroup.updateBlock = new StyledContainerRestart(modifier, stateValue, paddingValue, arrangementValue, alignmentValue, flingValue, scrollEnabledValue, overscrollValue, content, changed, defaults);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class ComposeSupport {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StyledContainerSimpleRestart(modifier, state, paddingValue, arrangementValue, alignmentValue, flingBehavior, scrollEnabledValue, overscrollValue, content, changed);
+            endRestartGroup.updateBlock = new StyledContainerSimpleRestart(modifier, state, paddingValue, arrangementValue, alignmentValue, flingBehavior, scrollEnabledValue, overscrollValue, content, changed);
         }
     }
 

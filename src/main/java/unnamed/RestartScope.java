@@ -8,5 +8,4 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RestartScope {
     public Function2<? super Composer, ? super Integer, ?> updateBlock;
-    public Function2<? super Composer, ? super Integer, ?> block;
 }

@@ -50,7 +50,7 @@ public abstract class TimelineChart {
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block keeps the caller's original flags, not dirty.
-            scopeUpdate.block = new RestartLambda((byte) 27, changed, label, content);
+            scopeUpdate.updateBlock = new RestartLambda((byte) 27, changed, label, content);
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class TimelineChart {
             if (model == null) {
                 RestartScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new DrawTimelineRestart(records, ranges, dateSelection, changed, (byte) 0);
+                    scopeUpdate.updateBlock = new DrawTimelineRestart(records, ranges, dateSelection, changed, (byte) 0);
                 }
                 return;
             }
@@ -248,7 +248,7 @@ public abstract class TimelineChart {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.block = new DrawTimelineRestart(records, ranges, dateSelection, changed, (byte) 1);
+        scopeUpdate.updateBlock = new DrawTimelineRestart(records, ranges, dateSelection, changed, (byte) 1);
     }
 
     // Dark backgrounds get the light palette, light backgrounds the dark one

@@ -8,8 +8,8 @@ public final class PendingSelection extends AbstractSharedFlowSlot {
    public long pendingStart = -1L;
 
    @Override
-   public boolean allocateLocked(AbstractSharedFlow $this$acquireBackStartIfNeeded) {
-      SharedFlowImpl flow = (SharedFlowImpl)$this$acquireBackStartIfNeeded;
+   public boolean allocateLocked(AbstractSharedFlow owner) {
+      SharedFlowImpl flow = (SharedFlowImpl)owner;
       boolean acquired;
       // A non-negative pendingStart means a start is already held, so a second acquire fails; a
       // new slot starts at -1, free.
@@ -30,8 +30,8 @@ public final class PendingSelection extends AbstractSharedFlowSlot {
    }
 
    @Override
-   public Continuation[] freeLocked(AbstractSharedFlow $this$completeBackStart) {
-      SharedFlowImpl flow = (SharedFlowImpl)$this$completeBackStart;
+   public Continuation[] freeLocked(AbstractSharedFlow owner) {
+      SharedFlowImpl flow = (SharedFlowImpl)owner;
       long start = this.pendingStart;
       // Reset to -1 before updateCollectorIndexLocked(start) is called, so the slot can be acquired again.
       this.pendingStart = -1L;

@@ -28,26 +28,26 @@ import kotlinx.coroutines.CoroutineScope;
 import sun.misc.Unsafe;
 
 /**
- * One class runs six different suspend bodies chosen by $id. $ref carries each body's input, and
- * L$0 holds the receiver or a captured owner.
+ * One class runs six different suspend bodies chosen by id. input carries each body's input, and
+ * receiver holds the receiver or a captured owner.
  */
 public final class TemplateMatcher extends SuspendLambda implements Function2 {
-   public final byte $id;
-   public Object L$0;
-   public final Object $ref;
+   public final byte id;
+   public Object receiver;
+   public final Object input;
 
-   public TemplateMatcher(Object receiver, Object ref, Continuation completion, byte id) {
+   public TemplateMatcher(Object receiver, Object input, Continuation completion, byte id) {
       super(2, completion);
-      this.$id = id;
-      this.L$0 = receiver;
-      this.$ref = ref;
+      this.id = id;
+      this.receiver = receiver;
+      this.input = input;
    }
 
    @Override
    public final Object invoke(Object receiver, Object completion) {
       // Ids 3 and 5 run only for their effect and return Unit. The other ids return whatever
       // invokeSuspend returns.
-      byte id = this.$id;
+      byte id = this.id;
       Unit unit = Unit.INSTANCE;
       switch (id) {
          case 0:
@@ -69,55 +69,55 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation create(Continuation completion, Object receiver) {
-      // Ids 0 to 3 bind the new receiver to L$0. Ids 4 and 5 keep this instance's L$0 and ignore
-      // the receiver.
-      byte id = this.$id;
-      Object ref = this.$ref;
+      // Ids 0 to 3 bind the new receiver. Ids 4 and 5 keep this instance's receiver and ignore the
+      // new one.
+      byte id = this.id;
+      Object ref = this.input;
       switch (id) {
          case 0: {
             TemplateMatcher matcher = new TemplateMatcher((ByteSource)ref, completion, (byte)0);
-            matcher.L$0 = receiver;
+            matcher.receiver = receiver;
             return matcher;
          }
          case 1: {
             TemplateMatcher matcher = new TemplateMatcher((JobSlot)ref, completion, (byte)1);
-            matcher.L$0 = receiver;
+            matcher.receiver = receiver;
             return matcher;
          }
          case 2: {
             TemplateMatcher matcher = new TemplateMatcher((BlockingBody)ref, completion, (byte)2);
-            matcher.L$0 = receiver;
+            matcher.receiver = receiver;
             return matcher;
          }
          case 3: {
             TemplateMatcher matcher = new TemplateMatcher((LifecycleEntry)ref, completion, (byte)3);
-            matcher.L$0 = receiver;
+            matcher.receiver = receiver;
             return matcher;
          }
          case 4:
-            return new TemplateMatcher((AgentToolsApplication)this.L$0, (List)ref, completion, (byte)4);
+            return new TemplateMatcher((AgentToolsApplication)this.receiver, (List)ref, completion, (byte)4);
          default:
-            return new TemplateMatcher((UiState)this.L$0, (SnapshotState)ref, completion, (byte)5);
+            return new TemplateMatcher((UiState)this.receiver, (SnapshotState)ref, completion, (byte)5);
       }
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         byte id = this.$id;
+         byte id = this.id;
          Unit unit = Unit.INSTANCE;
-         Object ref = this.$ref;
+         Object ref = this.input;
          switch (id) {
             case 0: {
                // Yields true when a receiver is already present; otherwise it asks the source
                // whether more remains.
-               Object previous = this.L$0;
+               Object previous = this.receiver;
                ResultKt.throwOnFailure(result);
                return previous != null || ((ByteSource)ref).hasMore();
             }
             case 1: {
                ResultKt.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope)this.L$0;
+               CoroutineScope scope = (CoroutineScope)this.receiver;
                JobSlot slot = (JobSlot)ref;
                // The slot is emptied before launching, and the old job is handed to the new block,
                // so the slot no longer refers to it.
@@ -137,7 +137,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
                return installed;
             }
             case 2: {
-               CoroutineScope scope = (CoroutineScope)this.L$0;
+               CoroutineScope scope = (CoroutineScope)this.receiver;
                ResultKt.throwOnFailure(result);
                CoroutineContext context = scope.getCoroutineContext();
                BlockingBody body = (BlockingBody)ref;
@@ -179,7 +179,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
             }
             case 3: {
                ResultKt.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope)this.L$0;
+               CoroutineScope scope = (CoroutineScope)this.receiver;
                LifecycleEntry entry = (LifecycleEntry)ref;
                LifecycleTracker registry = entry.registry;
                // Compares by declared order, so INITIALIZED and every later state dispatch the
@@ -198,7 +198,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
             case 4: {
                ResultKt.throwOnFailure(result);
                // The candidate list is read from the scan state once, at the start of this body.
-               ScanResult scan = (ScanResult)((AgentToolsApplication)this.L$0).scanState.getValue();
+               ScanResult scan = (ScanResult)((AgentToolsApplication)this.receiver).scanState.getValue();
                List grids = (List)ref;
                ArrayList candidates = scan.entries;
                // Keyed by "group/name", so one match per template survives across all grids.
@@ -742,7 +742,7 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
             default:
                ResultKt.throwOnFailure(result);
                // Leaves the state untouched while busy.
-               if (!((UiState)this.L$0).busy) {
+               if (!((UiState)this.receiver).busy) {
                   ((SnapshotState)ref).setValue(Boolean.FALSE);
                }
 
@@ -756,8 +756,8 @@ public final class TemplateMatcher extends SuspendLambda implements Function2 {
 
    public TemplateMatcher(Object ref, Continuation completion, byte id) {
       super(2, completion);
-      this.$id = id;
-      this.$ref = ref;
+      this.id = id;
+      this.input = ref;
    }
 
    /**

@@ -14,9 +14,6 @@ public final class ComposeAgentView extends ComposeViewBase {
         this.contentState = StateFactory.mutableStateOf(null);
     }
 
-    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
-    }
-
     @Override
     public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(420213850);
@@ -59,7 +56,7 @@ public final class ComposeAgentView extends ComposeViewBase {
         this.shouldCreateComposition = true;
         this.contentState.setValue(content);
         // Without a window or a view context, composition waits until attach.
-        if (!isAttachedToWindow() && getComposeViewContext$ui() == null) {
+        if (!isAttachedToWindow() && getComposeViewContext() == null) {
             return;
         }
         createComposition();

@@ -29,7 +29,7 @@ public abstract class ComposeViewBase extends FrameLayout {
     }
 
     /** No parent composition hands this view a context, so composition waits for the window. */
-    public Object getComposeViewContext$ui() {
+    public Object getComposeViewContext() {
         return null;
     }
 

@@ -10,7 +10,7 @@ public final class LayerScope {
         this.canvas = canvas;
     }
 
-    public void withLayer(Rect bounds, Paint2 paint) {
+    public void withLayer(Rect bounds, AndroidPaint paint) {
         canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint);
     }
 

@@ -84,7 +84,7 @@ public final class LinksScreen {
     }
 
     /** A fresh paint for the draw code (compose's Paint()). */
-    public static Paint2 createPaint() {
-        return new Paint2();
+    public static AndroidPaint createPaint() {
+        return new AndroidPaint();
     }
 }

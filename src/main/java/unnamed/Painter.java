@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * direction so the paint and the layer flag change only when a value changes between calls.
  */
 public abstract class Painter {
-    public Paint2 paint;
+    public AndroidPaint paint;
     public float alpha = 1.0f;
     public ColorFilter colorFilter;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -47,7 +47,7 @@ public abstract class Painter {
             if (!applyAlpha(newAlpha)) {
                 // Paint is created only when needed, so it stays null while alpha is 1 and there
                 // is no filter.
-                Paint2 currentPaint = this.paint;
+                AndroidPaint currentPaint = this.paint;
                 if (newAlpha == 1.0f) {
                     if (currentPaint != null) {
                         currentPaint.setAlpha(newAlpha);
@@ -66,7 +66,7 @@ public abstract class Painter {
         }
         if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             if (!applyColorFilter(colorFilter)) {
-                Paint2 currentPaint = this.paint;
+                AndroidPaint currentPaint = this.paint;
                 if (colorFilter == null) {
                     if (currentPaint != null) {
                         currentPaint.setColorFilter(null);
@@ -109,7 +109,7 @@ public abstract class Painter {
                         // The layer is drawn with paint, which carries the pending alpha and color
                         // filter.
                         LayerScope layer = drawScope.getDrawContext().getLayerScope();
-                        Paint2 layerPaint = this.paint;
+                        AndroidPaint layerPaint = this.paint;
                         if (layerPaint == null) {
                             layerPaint = LinksScreen.createPaint();
                             this.paint = layerPaint;

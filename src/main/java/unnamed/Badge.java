@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** An achievement badge of BadgeCatalog2: the stat it counts and the five counts its tiers need. */
+/** An achievement badge of BadgeCatalog: the stat it counts and the five counts its tiers need. */
 public final class Badge {
     /** The stat key (AgentStats.statKeyMap) whose count earns the badge. */
     public final String id;

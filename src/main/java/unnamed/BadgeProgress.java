@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One badge of BadgeCatalog2 against an upload's stats: the count and the tier it reaches. */
+/** One achievement badge of BadgeCatalog against an upload's stats: the count and the tier it reaches. */
 public final class BadgeProgress {
     public final Badge definition;
     /** Null when the upload lacks the stat. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A configuration type told apart by its kind (Defaults2 makes kind 1). */
+/** A configuration type told apart by its kind (Defaults makes kind 1). */
 public final class ConfigType {
     public ConfigType(byte kind) {
     }

@@ -248,7 +248,7 @@ public final class ScreenLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // One clickable box per progress entry of badge. badgeDrawable decides between the
                         // level icon and the locked padlock.
-                        for (BadgeProgress badgeProgress : (List<BadgeProgress>) BadgeCatalog2.progressFor(badge)) {
+                        for (BadgeProgress badgeProgress : (List<BadgeProgress>) BadgeCatalog.progressFor(badge)) {
                             Badge definition = badgeProgress.definition;
                             String name = definition.name;
                             int level = badgeProgress.level;
@@ -282,7 +282,7 @@ public final class ScreenLambda implements Function3 {
                             if (badgeDrawable != null) {
                                 composer.startReplaceGroup(-1342740246);
                                 int drawable = badgeDrawable;
-                                List levelNames = BadgeCatalog2.levelNames;
+                                List levelNames = BadgeCatalog.levelNames;
                                 // levelNames is read zero-based while level counts from 1, so
                                 // level 1 reads entry 0 and level 3 reads entry 2. The decrement
                                 // happens only in this branch, so the null-badgeDrawable branch never

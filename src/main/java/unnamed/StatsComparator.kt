@@ -21,9 +21,9 @@ object StatsComparator {
         val newLevel = if (level != null && levelBefore != null && level > levelBefore) level else null
         val recursions = (saved.stat("recursions") ?: 0L) - (previous.stat("recursions") ?: 0L)
         // A badge whose tier went up shows with the tier it reached.
-        val upgrades = BadgeCatalog2.ACHIEVEMENTS.map { it as Badge }.mapNotNull { badge ->
+        val upgrades = BadgeCatalog.ACHIEVEMENTS.map { it as Badge }.mapNotNull { badge ->
             val tier = badge.tierFor(saved.stat(badge.id))
-            if (tier > badge.tierFor(previous.stat(badge.id))) "${badge.name}: ${BadgeCatalog2.levelNames[tier - 1]}" else null
+            if (tier > badge.tierFor(previous.stat(badge.id))) "${badge.name}: ${BadgeCatalog.levelNames[tier - 1]}" else null
         }
         return ImportResult(previous, gains, newLevel, if (recursions > 0) recursions else null, upgrades)
     }

@@ -28,11 +28,11 @@ class StatsRulesTest {
 
     @Test
     fun badgeTiersCountTheThresholdsReachedAndTheSummaryNamesUpgrades() {
-        val explorer = BadgeCatalog2.ACHIEVEMENTS.map { it as Badge }.first { it.id == "explorer" } // 100 1000 2000 10000 30000
+        val explorer = BadgeCatalog.ACHIEVEMENTS.map { it as Badge }.first { it.id == "explorer" } // 100 1000 2000 10000 30000
         assertEquals(listOf(0, 0, 1, 1, 2, 5, 5), listOf(null, 99L, 100L, 999L, 1000L, 30000L, 999999L).map { explorer.tierFor(it) })
 
         // Seer and recruiter stay hidden until reached; the others show, highest tier first.
-        val progress = BadgeCatalog2.progressFor(AgentStats.fromJson(kotlinx.serialization.json.buildJsonObject {
+        val progress = BadgeCatalog.progressFor(AgentStats.fromJson(kotlinx.serialization.json.buildJsonObject {
             put("id", JsonPrimitive(1)); put("explorer", JsonPrimitive(2500)); put("hacker", JsonPrimitive(2000))
         })).map { it as BadgeProgress }
         assertEquals(listOf("explorer" to 3, "hacker" to 1), progress.take(2).map { it.definition.id to it.level })

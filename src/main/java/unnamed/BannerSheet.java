@@ -454,7 +454,7 @@ public abstract class BannerSheet {
                 boolean openChanged = composer.changedInstance(handler) | composer.changedInstance(datedItem);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged || rememberedOpen == empty) {
-                    rememberedOpen = new ActionLambda(handler, datedItem, (byte) 12);
+                    rememberedOpen = new OpenBannerPictureAction(handler, datedItem, (byte) 12);
                     composer.updateRememberedValue(rememberedOpen);
                 }
                 Function0 onOpen = (Function0) rememberedOpen;
@@ -462,7 +462,7 @@ public abstract class BannerSheet {
                 // The dismiss lambda only captures the selection state object, so it is created
                 // once.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new ActionLambda2(selection, (byte) 6);
+                    rememberedDismiss = new ClearSelectionAction(selection, (byte) 6);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // 3072 sets both of onDismiss's bits, which DatedPage does not compare itself.

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Opens a banner's picture on the banner service (kind 12, the done-date dialog's open button):
  * the one place on the service that the app names for a banner.
  */
-final class ActionLambda implements Function0<Object> {
+final class OpenBannerPictureAction implements Function0<Object> {
     private final PlatformHandler handler;
     private final DoneBanner banner;
 
-    ActionLambda(PlatformHandler handler, DoneBanner banner, byte kind) {
+    OpenBannerPictureAction(PlatformHandler handler, DoneBanner banner, byte kind) {
         this.handler = handler;
         this.banner = banner;
     }

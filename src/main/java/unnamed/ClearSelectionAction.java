@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Clears a selection state (kind 6: the banner whose done date the dialog edits). */
-final class ActionLambda2 implements Function0<Object> {
+final class ClearSelectionAction implements Function0<Object> {
     private final SnapshotState selection;
 
-    ActionLambda2(SnapshotState selection, byte kind) {
+    ClearSelectionAction(SnapshotState selection, byte kind) {
         this.selection = selection;
     }
 

@@ -3,26 +3,26 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements Function2
+public final class ResourceContentLambda implements Function2
 {
 
 	public final byte kind;
 
-	public final int size;
+	public final int resId;
 
-	public ContentLambda2(int size, byte kind)
+	public ResourceContentLambda(int resId, byte kind)
     {
         this.kind = kind;
-        this.size = size;
+        this.resId = resId;
     }
 
 	/**
 	 * The int argument is ignored, and this constructor always selects kind 1.
 	 */
-	public ContentLambda2(int size, int i)
+	public ResourceContentLambda(int resId, int i)
     {
         kind = 1;
-        this.size = size;
+        this.resId = resId;
     }
 
 	@Override
@@ -37,7 +37,7 @@ public final class ContentLambda2 implements Function2
 				// Content renders only when shouldExecute accepts bit 0 of flags and whether the
 				// low two bits differ from 2. Otherwise the composer skips.
 				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-					IconComposable.Icon(PainterResources.painter(size, composer, 0),
+					IconComposable.Icon(PainterResources.painter(resId, composer, 0),
 						null,
 						SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f),
 						0L,
@@ -52,7 +52,7 @@ public final class ContentLambda2 implements Function2
 				flags = (Integer) changedObject;
 				// Kind 1 ignores the incoming flags and always passes ChangedFlags.update(1).
 				int flags1 = ChangedFlags.updateChangedFlags(1);
-				BannerSheet.ResourceText(size, composer, flags1);
+				BannerSheet.ResourceText(resId, composer, flags1);
 				return Unit.INSTANCE;
 			case 2:
 				composer = (Composer) composerObject;
@@ -60,7 +60,7 @@ public final class ContentLambda2 implements Function2
 
 				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 					TextComposable.Text(
-						StringResources.string(size, composer),
+						StringResources.string(resId, composer),
 						null, 0L, 0L,
 						null,
 						null,
@@ -79,7 +79,7 @@ public final class ContentLambda2 implements Function2
 				composer = (Composer) composerObject;
 				flags = (Integer) changedObject;
 				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-					IconComposable.Icon(PainterResources.painter(size, composer, 0),
+					IconComposable.Icon(PainterResources.painter(resId, composer, 0),
 						null,
 						SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f),
 						0L,
